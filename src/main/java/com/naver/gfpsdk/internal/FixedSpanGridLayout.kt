@@ -1,0 +1,23 @@
+package com.naver.gfpsdk.internal
+
+class FixedSpanGridLayout(
+    orientation: Orientation,
+    horizontalItemSpaceInDp: Float,
+    verticalItemSpaceInDp: Float,
+    spanCount: Int,
+) : GridSpanLayout2(
+    orientation = orientation,
+    horizontalItemSpaceInDp = horizontalItemSpaceInDp,
+    verticalItemSpaceInDp = verticalItemSpaceInDp,
+    spanCount = spanCount,
+    useTopDivider = true
+) {
+
+    /**
+     * Always false, so no span group in this layout is ever treated as full span.
+     */
+    override fun isFullSpan(spanGroupIndex: Int): Boolean {
+        return false
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.prinorio.ad.mediation
+
+/**
+ * Declared with no body, so it implements no banner interface.
+ */
+class BannerAdWhaleInfo

@@ -1,0 +1,28 @@
+package com.prinorio.base
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class BaseFragmentStateAdapter(
+    fragmentManager: FragmentManager,
+    lifecycle: Lifecycle
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
+    private val fragments: ArrayList<Fragment> = ArrayList()
+
+    override fun createFragment(position: Int): Fragment {
+        // Returns the stored instance rather than a new one. Each position always gets the
+        // fragment passed to setFragments.
+        return fragments[position]
+    }
+
+    override fun getItemCount() = fragments.size
+
+    fun setFragments(fragments: List<Fragment>) {
+        // Copies the caller's list, then refreshes every page.
+        this.fragments.clear()
+        this.fragments.addAll(fragments)
+        notifyDataSetChanged()
+    }
+}

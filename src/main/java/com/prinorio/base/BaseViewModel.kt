@@ -1,0 +1,15 @@
+package com.prinorio.base
+
+import androidx.lifecycle.ViewModel
+import com.prinorio.util.AutoClearedDisposable
+
+/**
+ * Extends ViewModel
+ * - LifeCycle 상에 따라 Data를 획득하도록 구성하는 컴포넌트
+ */
+abstract class BaseViewModel() : ViewModel() {
+	/**
+	 * lateinit; reading it before assignment throws.
+	 */
+	lateinit var disposables: AutoClearedDisposable
+}

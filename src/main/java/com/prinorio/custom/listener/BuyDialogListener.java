@@ -1,0 +1,8 @@
+package com.prinorio.custom.listener;
+
+/**
+ * Implemented by the host that handles the charge ball click.
+ */
+public interface BuyDialogListener {
+    void onChargeBallClicked();
+}

@@ -1,0 +1,8 @@
+package com.prinorio.model
+
+/**
+ * Holds the AiRecommend entries as one value.
+ */
+data class AiHome(
+    val list: List<AiRecommend>
+)

@@ -1,0 +1,8 @@
+package com.prinorio.model.live;
+
+/**
+ * Holds no data beyond its tag; instances differ from others only by type.
+ */
+public class MyPickFooterItem {
+    private static final String TAG = MyPickFooterItem.class.getSimpleName();
+}

@@ -1,0 +1,19 @@
+package com.prinorio.model.potential
+
+/**
+ * Fields are var, so equals and hashCode shift after updates; sports and league may be null.
+ */
+data class ItemPotentialAnalysisSingle(
+    var totalHomeWPercent: Float = 0f,
+    var totalHomeLPercent: Float = 0f,
+    var totalAwayWPercent: Float = 0f,
+    var totalAwayLPercent: Float = 0f,
+    var totalHomeWRecord: String = "",
+    var totalHomeLRecord: String = "",
+    var totalAwayWRecord: String = "",
+    var totalAwayLRecord: String = "",
+    var sports: String? = "",
+    var league: String? = "",
+    var tabType: String = ""
+
+)

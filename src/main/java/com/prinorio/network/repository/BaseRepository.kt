@@ -1,0 +1,51 @@
+package com.prinorio.network.repository
+
+import com.prinorio.base.ScoreApp
+import com.prinorio.network.APIClient
+import com.prinorio.network.RetrofitService
+import com.prinorio.util.CommonUtils
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import java.util.TimeZone
+
+import okhttp3.MediaType
+import okhttp3.RequestBody
+
+open class BaseRepository {
+    val clientService: RetrofitService = APIClient.getClient().create(RetrofitService::class.java)
+    val commentService: RetrofitService = APIClient.getCommentClient().create(RetrofitService::class.java)
+
+    val OS = "a"
+    /**
+     * Read once when the repository is built, so a later language change is not seen by this
+     * instance.
+     */
+    val localLanguage = ScoreApp.getPreference().localLanguage
+
+    fun toRequestBody(content: String): RequestBody {
+        return RequestBody.create(MediaType.parse("text/plain"), content)
+    }
+
+    /**
+     * Recomputed on every read. At 18:00 local time in UTC+9, offsetString is "... 18:00:00" and
+     * gmtString is "... 09:00:00". The GMT string goes to getHoursDiff first.
+     */
+    val gmt: String
+        get() {
+            var gmt = ""
+            val calendar = Calendar.getInstance()
+            val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+
+            val offsetString =
+                format.format(calendar.time)
+            // Must come after offsetString is formatted, because the same formatter is reused for
+            // the GMT string.
+            format.timeZone = TimeZone.getTimeZone("GMT")
+            val gmtString =
+                format.format(calendar.time)
+            gmt = CommonUtils.getHoursDiff(gmtString, offsetString)
+            return gmt
+        }
+}

@@ -1,0 +1,7 @@
+package com.prinorio.network.respone
+
+data class AnalystFeedbackQuestion(
+    val require_type: String?,
+    val question: String?,
+    val answer: AnalystFeedbackAnswer?
+)

@@ -1,0 +1,45 @@
+package com.prinorio.network.respone.detailrecord
+
+import com.google.gson.annotations.SerializedName
+
+data class Away(
+    @SerializedName("possession") var possession: String?,
+    @SerializedName("shots_target") var shotsTarget: String?,
+    @SerializedName("shots_wide") var shotsWide: String?,
+    @SerializedName("corners") var corners: String?,
+    @SerializedName("offsides") var offsides: String?,
+    @SerializedName("fouls") var fouls: String?,
+    @SerializedName("yellow_cards") var yellowCards: String?,
+    @SerializedName("red_cards") var redCards: String?,
+    @SerializedName("field_goal") var fieldGoal: ArrayList<String>?,
+    @SerializedName("3point_shoot") var pointShoot: ArrayList<String>?,
+    @SerializedName("free_throw") var freeThrow: ArrayList<String>?,
+    @SerializedName("assist") var assist: String?,
+    @SerializedName("rebound") var rebound: ArrayList<String>?,
+    @SerializedName("steal") var steal: String?,
+    @SerializedName("block") var block: String?,
+    @SerializedName("foul") var foul: String?,
+    @SerializedName("error") var error: String?,
+    @SerializedName("score") var score: String?,
+    @SerializedName("atk") var atk: ArrayList<String>?,
+    @SerializedName("srv") var srv: ArrayList<String>?,
+    @SerializedName("set") var set: ArrayList<String>?,
+    @SerializedName("blk") var blk: ArrayList<String>?,
+    @SerializedName("dig") var dig: ArrayList<String>?,
+    @SerializedName("rcv") var rcv: ArrayList<String>?,
+    @SerializedName("h") var hits: String?,
+    @SerializedName("hr") var homeRuns: String?,
+    @SerializedName("sb") var stolenBases: String?,
+    @SerializedName("so") var strikeouts: String?,
+    @SerializedName("gidp") var gidp: String?,
+    @SerializedName("e") var err: String?,
+
+    @SerializedName("kills") var kills: String?,
+    @SerializedName("deaths") var deaths: String?,
+    @SerializedName("golds") var golds: Int,
+    @SerializedName("towers") var towers: String?,
+    @SerializedName("dragons") var dragons: String?,
+    @SerializedName("barons") var barons: String?,
+    @SerializedName("inhibitors") var inhibitors: String?,
+    @SerializedName("firstblood") var firstblood: String?
+)

@@ -1,0 +1,17 @@
+package com.prinorio.network.respone.potential
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Absent keys leave counts at 0. Unlike All, this has no total or per-set lists.
+ */
+data class AllBlue(
+    @SerializedName("set") var set : Int = 0,
+    @SerializedName("kills") var kills : Int = 0,
+    @SerializedName("deaths") var deaths : Int = 0,
+    @SerializedName("golds") var golds : Int = 0,
+    @SerializedName("towers") var towers : Int = 0,
+    @SerializedName("dragons") var dragons: Int = 0,
+    @SerializedName("barons") var barons: Int = 0,
+    @SerializedName("inhibitors") var inhibitors : Int = 0,
+)

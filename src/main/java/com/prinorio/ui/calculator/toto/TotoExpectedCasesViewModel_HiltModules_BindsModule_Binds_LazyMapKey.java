@@ -1,0 +1,18 @@
+package com.prinorio.ui.calculator.toto;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class TotoExpectedCasesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static TotoExpectedCasesViewModel keepFieldType;
+
+  /**
+   * The string must equal the fully qualified ViewModel class name, because Hilt uses it as the
+   * lazy map key.
+   */
+  public static String lazyClassKeyName = "com.prinorio.ui.calculator.toto.TotoExpectedCasesViewModel";
+}

@@ -1,0 +1,56 @@
+package com.prinorio.ui.calculator.toto.detail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = TotoCalculatorDetailFragmentViewModel.class
+)
+public final class TotoCalculatorDetailFragmentViewModel_HiltModules {
+  private TotoCalculatorDetailFragmentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the map key matters here. It marks the class as Hilt-built, and the returned boolean
+     * carries no meaning.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TotoCalculatorDetailFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Lets the factory create this view model inside each ViewModelComponent.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TotoCalculatorDetailFragmentViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(TotoCalculatorDetailFragmentViewModel vm);
+  }
+}

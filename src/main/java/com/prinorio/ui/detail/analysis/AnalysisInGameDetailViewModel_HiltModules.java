@@ -1,0 +1,57 @@
+package com.prinorio.ui.detail.analysis;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = AnalysisInGameDetailViewModel.class
+)
+public final class AnalysisInGameDetailViewModel_HiltModules {
+  private AnalysisInGameDetailViewModel_HiltModules() {
+  }
+
+  /**
+   * Installed in the activity-retained component. The value true is only a marker that lists this
+   * view model's class key.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AnalysisInGameDetailViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  /**
+   * Puts the view model into the class-keyed map that Hilt's view model factory reads inside
+   * ViewModelComponent.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AnalysisInGameDetailViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AnalysisInGameDetailViewModel vm);
+  }
+}

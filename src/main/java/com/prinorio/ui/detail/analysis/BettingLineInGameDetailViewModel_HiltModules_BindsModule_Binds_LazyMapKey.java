@@ -1,0 +1,14 @@
+package com.prinorio.ui.detail.analysis;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class BettingLineInGameDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.prinorio.ui.detail.analysis.BettingLineInGameDetailViewModel";
+
+  @KeepFieldType
+  static BettingLineInGameDetailViewModel keepFieldType;
+}

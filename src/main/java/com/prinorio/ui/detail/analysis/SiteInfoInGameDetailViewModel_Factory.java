@@ -1,0 +1,48 @@
+package com.prinorio.ui.detail.analysis;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.prinorio.data.source.remote.AnalysisRemoteDataSource;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SiteInfoInGameDetailViewModel_Factory implements Factory<SiteInfoInGameDetailViewModel> {
+  private final Provider<SavedStateHandle> handleProvider;
+
+  private final Provider<AnalysisRemoteDataSource> analysisRemoteDataSourceProvider;
+
+  private SiteInfoInGameDetailViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+      Provider<AnalysisRemoteDataSource> analysisRemoteDataSourceProvider) {
+    this.handleProvider = handleProvider;
+    this.analysisRemoteDataSourceProvider = analysisRemoteDataSourceProvider;
+  }
+
+  @Override
+  public SiteInfoInGameDetailViewModel get() {
+    // Both providers are queried on every call, so each get yields a fresh view model rather than
+    // a shared one.
+    return newInstance(handleProvider.get(), analysisRemoteDataSourceProvider.get());
+  }
+
+  public static SiteInfoInGameDetailViewModel_Factory create(
+      Provider<SavedStateHandle> handleProvider,
+      Provider<AnalysisRemoteDataSource> analysisRemoteDataSourceProvider) {
+    return new SiteInfoInGameDetailViewModel_Factory(handleProvider, analysisRemoteDataSourceProvider);
+  }
+
+  /**
+   * Direct construction path that bypasses the providers; arguments reach the constructor
+   * unchanged.
+   */
+  public static SiteInfoInGameDetailViewModel newInstance(SavedStateHandle handle,
+      AnalysisRemoteDataSource analysisRemoteDataSource) {
+    return new SiteInfoInGameDetailViewModel(handle, analysisRemoteDataSource);
+  }
+}

@@ -1,0 +1,10 @@
+package com.prinorio.ui.detail.liveComment
+
+import com.prinorio.base.BaseFragment
+
+/**
+ * Declares no members, so all behaviour comes from BaseFragment.
+ */
+class LiveCommentFragment :  BaseFragment(){
+
+}

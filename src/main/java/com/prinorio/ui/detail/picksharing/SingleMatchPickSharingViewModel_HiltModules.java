@@ -1,0 +1,54 @@
+package com.prinorio.ui.detail.picksharing;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+        topLevelClass = SingleMatchPickSharingViewModel.class
+)
+public final class SingleMatchPickSharingViewModel_HiltModules {
+    private SingleMatchPickSharingViewModel_HiltModules() {}
+
+    @dagger.Module
+    @InstallIn(ViewModelComponent.class)
+    public abstract static class BindsModule {
+        private BindsModule() {}
+
+        /**
+         * Puts the view model into the Hilt view model map under its class key, scoped to
+         * ViewModelComponent.
+         */
+        @Binds
+        @IntoMap
+        @HiltViewModelMap
+        @LazyClassKey(SingleMatchPickSharingViewModel.class)
+        public abstract ViewModel binds(SingleMatchPickSharingViewModel vm);
+    }
+
+    @dagger.Module
+    @InstallIn(ActivityRetainedComponent.class)
+    public static final class KeyModule {
+        private KeyModule() {}
+
+        /**
+         * The boolean value itself carries nothing; only the presence of this class key in the key
+         * set matters.
+         */
+        @Provides
+        @IntoMap
+        @HiltViewModelMap.KeySet
+        @LazyClassKey(SingleMatchPickSharingViewModel.class)
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.prinorio.ui.main.sportstoto;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class TotoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal TotoViewModel's fully qualified name for the lazy class key to resolve.
+   */
+  public static String lazyClassKeyName = "com.prinorio.ui.main.sportstoto.TotoViewModel";
+
+  @KeepFieldType
+  static TotoViewModel keepFieldType;
+}

@@ -1,0 +1,216 @@
+package com.prinorio.ui.user;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.JsResult;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.prinorio.R;
+import com.prinorio.ad.admob.AdmobBannerView;
+import com.prinorio.base.BaseAdActivity;
+import com.prinorio.custom.etc.CustomWebChromeClient;
+import com.prinorio.firebase.FBUtil;
+import com.prinorio.util.CommonUtils;
+import com.prinorio.util.WebViewUrlUtils;
+
+public class NoticeActivity extends BaseAdActivity {
+    private static final String TAG = "NoticeActivity";
+    private AdmobBannerView mBannerView;
+    private ProgressBar mProgressBar;
+    private WebView mWebViwe;
+    private String noticeNo = "";
+
+    public class WebViewClients extends WebViewClient {
+        private WebViewClients() {
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            // Non-http schemes go to other apps. The BROWSABLE category limits this to apps
+            // accepting browser links. Returning false when none exists leaves the URL to the
+            // WebView.
+            if (!str.startsWith("http://") && !str.startsWith("https://")) {
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+                intent.addCategory("android.intent.category.BROWSABLE");
+                intent.putExtra("com.android.browser.application_id", NoticeActivity.this.getPackageName());
+                try {
+                    NoticeActivity.this.startActivity(intent);
+                    return true;
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                    return false;
+                }
+            }
+            // http and https links stay inside this WebView instead of opening a browser.
+            webView.loadUrl(str);
+            return true;
+        }
+
+        @Override
+        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+            super.onPageStarted(webView, str, bitmap);
+        }
+
+        @Override
+        public void onPageFinished(WebView webView, String str) {
+            // 8 is View.GONE; the spinner hides after any page finishes, including later
+            // navigations.
+            NoticeActivity.this.mProgressBar.setVisibility(8);
+        }
+    }
+
+    private void checkIntent(Intent intent) {
+        // A missing extra keeps the current value, initially empty.
+        if (intent != null && intent.getStringExtra("notice_no") != null) {
+            this.noticeNo = intent.getStringExtra("notice_no");
+        }
+    }
+
+    private void initData() {
+        // 0 is View.VISIBLE; the spinner shows until the first page finishes.
+        this.mProgressBar.setVisibility(0);
+    }
+
+    private void initToolbar() {
+        Toolbar toolbar = this.mToolbar;
+        if (toolbar != null) {
+            setSupportActionBar(toolbar);
+        }
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.setTitle(R.string.settings_notice);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    private void initWebView() {
+        // From Android 9 a WebView data directory cannot be shared between processes, so any
+        // process other than the main one gets its own suffix.
+        if (Build.VERSION.SDK_INT >= 28) {
+            String processName = CommonUtils.getProcessName(this);
+            if (!getPackageName().equals(processName)) {
+                WebView.setDataDirectorySuffix(processName);
+            }
+        }
+        this.mWebViwe.clearCache(true);
+        this.mWebViwe.clearHistory();
+        this.mWebViwe.getSettings().setJavaScriptEnabled(true);
+        this.mWebViwe.getSettings().setDomStorageEnabled(true);
+        // 2 is LOAD_NO_CACHE; with clearCache above, the notice is always fetched from the
+        // network.
+        this.mWebViwe.getSettings().setCacheMode(2);
+        this.mWebViwe.getSettings().setMixedContentMode(0);
+        this.mWebViwe.loadUrl(WebViewUrlUtils.INSTANCE.getNotice(this.noticeNo));
+        this.mWebViwe.setWebViewClient(new WebViewClients());
+        // 33554432 is SCROLLBARS_OUTSIDE_OVERLAY.
+        this.mWebViwe.setScrollBarStyle(33554432);
+        this.mWebViwe.setWebChromeClient(new CustomWebChromeClient() {
+            @Override
+            public boolean onJsAlert(WebView webView, String str, String str2, JsResult jsResult) {
+                // 1 is Toast.LENGTH_LONG. Confirming lets the page script continue, and returning
+                // true suppresses the default dialog.
+                Toast.makeText(NoticeActivity.this, str2, 1).show();
+                jsResult.confirm();
+                return true;
+            }
+        });
+    }
+
+    // Pads the toolbar below the status bar.
+    private static WindowInsetsCompat applyStatusBarPadding(View view, WindowInsetsCompat windowInsetsCompat) {
+        Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.statusBars());
+        view.setPadding(view.getPaddingLeft(), insets.top, view.getPaddingRight(), view.getPaddingBottom());
+        // CONSUMED stops the insets from reaching child views.
+        return WindowInsetsCompat.CONSUMED;
+    }
+
+    private void logFirebaseEvent() {
+        FBUtil.createPVEventData(getApplicationContext(), "공지사항");
+    }
+
+    @Override
+    public void onBackPressed() {
+        // super already finishes the activity; overridePendingTransition(0, 0) removes the exit
+        // animation.
+        super.onBackPressed();
+        finish();
+        overridePendingTransition(0, 0);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.notice_activity);
+        this.mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        this.mWebViwe = (WebView) findViewById(R.id.notice_webview);
+        this.mProgressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        this.mBannerView = (AdmobBannerView) findViewById(R.id.adMobBanner);
+        Toolbar toolbar = this.mToolbar;
+        if (toolbar != null) {
+            ViewCompat.setOnApplyWindowInsetsListener(toolbar, new OnApplyWindowInsetsListener() {
+                @Override
+                public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+                    return NoticeActivity.applyStatusBarPadding(view, windowInsetsCompat);
+                }
+            });
+        }
+        // The intent must be read before initWebView, which builds the URL from noticeNo.
+        checkIntent(getIntent());
+        initToolbar();
+        initData();
+        initWebView();
+        logFirebaseEvent();
+    }
+
+    @Override
+    public void onDestroy() {
+        AdmobBannerView admobBannerView = this.mBannerView;
+        if (admobBannerView != null) {
+            admobBannerView.onDestroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        // 16908332 is android.R.id.home, the toolbar's up arrow.
+        if (menuItem.getItemId() == 16908332) {
+            finish();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        AdmobBannerView admobBannerView = this.mBannerView;
+        if (admobBannerView != null) {
+            admobBannerView.onPause();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        AdmobBannerView admobBannerView = this.mBannerView;
+        if (admobBannerView != null) {
+            admobBannerView.onResume();
+        }
+    }
+}

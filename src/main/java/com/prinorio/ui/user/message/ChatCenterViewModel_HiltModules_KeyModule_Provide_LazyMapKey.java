@@ -1,0 +1,17 @@
+package com.prinorio.ui.user.message;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ChatCenterViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the class's full name. Shrinkers rewrite this string when the class is renamed.
+   */
+  public static String lazyClassKeyName = "com.prinorio.ui.user.message.ChatCenterViewModel";
+
+  @KeepFieldType
+  static ChatCenterViewModel keepFieldType;
+}

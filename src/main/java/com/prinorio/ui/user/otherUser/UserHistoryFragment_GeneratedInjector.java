@@ -1,0 +1,15 @@
+package com.prinorio.ui.user.otherUser;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = UserHistoryFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface UserHistoryFragment_GeneratedInjector {
+  void injectUserHistoryFragment(UserHistoryFragment userHistoryFragment);
+}

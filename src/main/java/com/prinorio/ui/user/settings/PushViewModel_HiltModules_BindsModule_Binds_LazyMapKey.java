@@ -1,0 +1,14 @@
+package com.prinorio.ui.user.settings;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class PushViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    public static String lazyClassKeyName = "com.prinorio.ui.user.settings.PushViewModel";
+
+    @KeepFieldType
+    static PushViewModel pushViewModel;
+}

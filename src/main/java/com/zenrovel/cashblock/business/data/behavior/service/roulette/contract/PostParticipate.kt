@@ -1,0 +1,52 @@
+package com.zenrovel.cashblock.business.data.behavior.service.roulette.contract
+
+import com.zenrovel.cashblock.business.data.behavior.basement.BehaviorContext
+import com.zenrovel.cashblock.business.data.behavior.basement.BehaviorExecutor
+import com.zenrovel.cashblock.business.data.behavior.basement.BehaviorResult
+import com.zenrovel.cashblock.business.data.behavior.service.roulette.response.ResRouletteParticipate
+import com.zenrovel.cashblock.domain.model.basement.entity.BlockTokenType
+import com.zenrovel.cashblock.domain.model.roulette.entity.RouletteParticipateData
+
+internal class PostParticipate(
+    private val behaviorContext: BehaviorContext
+) {
+    fun invoke(
+        rouletteId: String,
+        response: (BehaviorResult<RouletteParticipateData>) -> Unit
+    ) {
+        // A mutable map is used so the optional metaData entry can be added after the required
+        // rouletteID.
+        val params = hashMapOf(
+            "rouletteID" to rouletteId
+        )
+        // metaData is sent only when non-empty. An empty value leaves the key out of the request
+        // entirely rather than sending a blank field.
+        if (behaviorContext.behaviorVerifier.metaData.isNotEmpty()) {
+            params["metaData"] = behaviorContext.behaviorVerifier.metaData
+        }
+
+        val behavior = BehaviorExecutor(
+            context = behaviorContext.context,
+            appId = behaviorContext.appId,
+            tokenType = BlockTokenType.BEARER,
+            behaviorVerifier = behaviorContext.behaviorVerifier,
+            suffixUrl = "roulette/participate",
+            apiVersion = "1.0.0",
+            method = BehaviorExecutor.Method.POST,
+            params = params,
+            responseClass = ResRouletteParticipate::class.java,
+            responseMessage = object : BehaviorExecutor.IResponse<ResRouletteParticipate> {
+                override fun onSuccess(success: ResRouletteParticipate) {
+                    // Only the result field of the response is passed on. The wrapper object
+                    // itself never reaches the caller.
+                    response.invoke(BehaviorResult.postSuccess(success.result))
+                }
+
+                override fun onFailure(failure: BehaviorExecutor.Failure) {
+                    response.invoke(BehaviorResult.postFailure(failure))
+                }
+            }
+        )
+        behavior.execute()
+    }
+}

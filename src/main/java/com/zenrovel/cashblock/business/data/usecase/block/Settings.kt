@@ -1,0 +1,13 @@
+package com.zenrovel.cashblock.business.data.usecase.block
+
+import com.zenrovel.cashblock.library.pixel.Pixelog
+
+internal object Settings {
+
+    /**
+     * Created on first access and shared by this package.
+     */
+    val pixel: Pixelog by lazy {
+        Pixelog("Business:UseCase:Session")
+    }
+}

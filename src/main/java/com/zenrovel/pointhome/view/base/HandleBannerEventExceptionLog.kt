@@ -1,0 +1,14 @@
+package com.zenrovel.pointhome.view.base
+
+/**
+ * A new instance is needed per failure, since each wraps its own exception.
+ */
+internal class HandleBannerEventExceptionLog(
+    private val exception: Exception,
+) : Function0<String> {
+    override fun invoke(): String =
+        buildString {
+            append("[BasePointHomePresenter] handleBannerEvent Exception: ")
+            append(exception)
+        }
+}

@@ -1,0 +1,9 @@
+package com.zenrovel.pointhome.view.base
+
+/**
+ * The message has no arguments, so one shared object serves all logs.
+ */
+internal object WebViewAddedLog2 : () -> String {
+	override fun invoke(): String =
+		"[BasePointHomePresenter] webView added to binding.root"
+}

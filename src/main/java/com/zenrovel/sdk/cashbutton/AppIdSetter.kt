@@ -1,0 +1,12 @@
+package com.zenrovel.sdk.cashbutton
+
+/**
+ * Stores the string as given, and an empty value is stored too.
+ */
+internal object AppIdSetter : (String) -> Unit {
+
+    override fun invoke(it: String) {
+        ZenrovelSDK.appID = it
+    }
+
+}

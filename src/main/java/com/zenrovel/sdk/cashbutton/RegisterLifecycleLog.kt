@@ -1,0 +1,10 @@
+package com.zenrovel.sdk.cashbutton
+
+/**
+ * Single shared instance, since the message holds no per-call state.
+ */
+internal object RegisterLifecycleLog : () -> String {
+    override fun invoke(): String {
+        return "ZenrovelSDK -> registerActivityLifecycleCallbacks"
+    }
+}

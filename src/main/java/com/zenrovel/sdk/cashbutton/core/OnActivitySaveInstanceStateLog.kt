@@ -1,0 +1,10 @@
+package com.zenrovel.sdk.cashbutton.core
+
+import android.app.Activity
+
+/**
+ * The message text is built only on invoke.
+ */
+internal class OnActivitySaveInstanceStateLog(private val activity: Activity) : () -> String {
+    override fun invoke(): String = "CashButtonLifecycleStore -> onActivitySaveInstanceState::${activity::class.java.simpleName}"
+}

@@ -1,0 +1,12 @@
+package com.zenrovel.sdk.cashbutton.core
+
+/**
+ * No-argument callback that does nothing, for callers ignoring completion.
+ */
+internal object PopPopBoxNoOp : () -> Unit {
+    fun doNothing() {}
+
+    override fun invoke() {
+        doNothing()
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenrovel.sdk.cashbutton.core.common
+
+/**
+ *  "$NAME[POPUP]::onFailure -> adPass -> loadingCompleteAnimation"
+ */
+internal val PopupPassLogMessage: () -> String = {
+    "${BoxViewHelper.NAME}[POPUP]::onFailure -> adPass -> loadingCompleteAnimation"
+}

@@ -1,0 +1,8 @@
+package com.zenrovel.sdk.cashbutton.core.common
+
+/**
+ *  "$NAME[POPUP]::request"
+ */
+internal val PopupRequestLogMessage: () -> String = {
+    "${BoxViewHelper.NAME}[POPUP]::request"
+}

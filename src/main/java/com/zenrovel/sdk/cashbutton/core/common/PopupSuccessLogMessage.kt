@@ -1,0 +1,8 @@
+package com.zenrovel.sdk.cashbutton.core.common
+
+/**
+ *  "$NAME[POPUP]::oSuccess"
+ */
+internal val PopupSuccessLogMessage: () -> String = {
+    "${BoxViewHelper.NAME}[POPUP]::oSuccess"
+}

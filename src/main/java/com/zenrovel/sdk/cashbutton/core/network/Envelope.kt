@@ -1,0 +1,149 @@
+package com.zenrovel.sdk.cashbutton.core.network
+
+import android.os.Build
+import com.zenrovel.sdk.cashbutton.CashButtonSetting
+import com.zenrovel.sdk.cashbutton.core.AppConstants
+import com.zenrovel.sdk.cashbutton.core.entity.base.AppMarketType
+import com.zenrovel.sdk.cashbutton.support.CommonExtension
+
+internal class Envelope(
+    private val requestMethod: MethodType = MethodType.GET,
+    private val requestUrl: String,
+    private val acceptVersion: String,
+    private val authType: AuthorizationType? = null,
+    private val argsHeader: HashMap<String, String>? = null,
+    private val argsBody: HashMap<String, Any>? = null
+) {
+    companion object {
+        const val FAILURE_MALFORMED_URL: String = "envelope-failure:malformed-url"
+        const val FAILURE_HOST_UNKNOWN: String = "envelope-failure:host-unknown"
+        const val FAILURE_PARSING: String = "envelope-failure:parsing"
+        const val FAILURE_SSL_HANDSHAKE: String = "envelope-failure:ssl-handshake"
+        const val FAILURE_SOCKET_TIMEOUT: String = "envelope-failure:socket-timeout"
+        const val FAILURE_IO: String = "envelope-failure:io"
+        const val FAILURE_BODY_EMPTY: String = "envelope-failure:body-empty"
+        const val FAILURE_UNKNOWN: String = "envelope-failure:unknown"
+        const val FAILURE_UNAUTHENTICATED: String = "envelope-failure:unauthenticated"
+        const val FAILURE_FORBIDDEN: String = "envelope-failure:forbidden"
+        const val FAILURE_INSPECTION: String = "envelope-failure:inspection"
+    }
+
+    enum class EncodeType(val value: String) {
+        UTF8("UTF-8")
+    }
+
+    enum class MethodType(val value: String) {
+        GET("GET"),
+        POST("POST"),
+        PUT("PUT"),
+        DELETE("DELETE")
+    }
+
+    enum class AuthorizationType(val value: String) {
+        BASIC("basic"),
+        BEARER("bearer")
+    }
+
+    enum class FailureType {
+        ERROR,
+        UNAUTHENTICATED,
+        FORBIDDEN,
+        INSPECTION
+    }
+
+    private fun getBaseServerUrl(): String {
+        // A null or empty app API name falls back to the shared host. Otherwise it becomes the
+        // subdomain.
+        val keyOrNull = CashButtonSetting.appApiName
+        return if (keyOrNull.isNullOrEmpty()) {
+            "https://api.reward.zenrovel.com"
+        } else {
+            "https://$keyOrNull.reward.zenrovel.com"
+        }
+    }
+
+    private fun makeHeaders(): HashMap<String, String?> {
+        val setting = CashButtonSetting
+        val account = AppConstants.Account
+
+        val mkPartnerApp = setting.partnerAppInfo
+        // This package always reports the OneStore market, whatever appMarketType is configured.
+        val mkDeviceMarket = if (mkPartnerApp.appPackageName == "com.zenrovel.aos.haru.onestore") { // 원스토어
+            AppMarketType.OneStore.value
+        } else {
+            val mkConfigMarket = setting.appMarketType
+            if (mkConfigMarket == null) {
+                AppMarketType.GooglePlayStore.value
+            } else {
+                // Both an unset market type and one with a null value default to Google Play.
+                mkConfigMarket.value ?: AppMarketType.GooglePlayStore.value
+            }
+        }
+
+        val mkDeviceMaintenance = if (setting.allowDeveloper) "1" else "0"
+
+        val mkDeviceOsVersion = Build.VERSION.SDK_INT.toString()
+        val mkDeviceModel = "${Build.MODEL}:${Build.MANUFACTURER}"
+        val mkAppVersionCode = "300"
+        val mkAppVersionName = "3.0.0.$mkAppVersionCode"
+        val mkAppServiceName = "CashButton"
+
+        val headers = hashMapOf<String, String?>(
+            "x-app-id" to setting.appID,
+            "x-device-os" to "android",
+            "x-device-hashcode" to account.hashKey,
+            "x-device-market" to mkDeviceMarket,
+            "x-device-os-version" to mkDeviceOsVersion,
+            "x-device-model" to mkDeviceModel,
+            "x-device-maintenance" to mkDeviceMaintenance,
+            "x-app-version-code" to mkAppVersionCode,
+            "x-app-version-name" to mkAppVersionName,
+
+            "x-app-partner-package" to mkPartnerApp.appPackageName,
+            "x-app-partner-version-code" to mkPartnerApp.appVersionCode,
+            "x-app-partner-version-name" to mkPartnerApp.appVersionName,
+            "x-app-service-name" to mkAppServiceName,
+            "accept-version" to acceptVersion,
+            "Content-Type" to "application/json"
+        )
+        // A null authType sends no Authorization header.
+        when (authType) {
+            AuthorizationType.BASIC -> {
+                // The Basic credential is Base64 of "appID:appSecret".
+                val mkBasicSource = "${setting.appID}:${setting.appSecret}"
+                headers["Authorization"] = "Basic %s".format(CommonExtension.getToBase64(mkBasicSource))
+            }
+            AuthorizationType.BEARER -> {
+                headers["Authorization"] = "bearer ${account.accessToken}"
+            }
+            else -> {
+            }
+        }
+        // Caller headers are applied last, so they override any default, including Authorization
+        // and Content-Type.
+        argsHeader?.let { args ->
+            args.forEach { (key, value) ->
+                headers[key] = value
+            }
+        }
+        return headers
+    }
+
+    fun <T : EnvelopeSuccess> enqueue(
+        responseClass: Class<T>,
+        callback: IEnvelopeCallback<in T>
+    ) {
+        // requestUrl is appended with no separator, so it must begin with its own leading slash.
+        val url = getBaseServerUrl() + requestUrl
+        // Headers are rebuilt on every enqueue, so the current settings and access token are used
+        // for each request.
+        val headers = makeHeaders()
+        EnvelopeTask<T>(
+            requestMethod,
+            url,
+            headers,
+            argsBody,
+            responseClass
+        ).execute(callback)
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenrovel.sdk.cashbutton.launcher.listener
+
+/**
+ * Not a fun interface, so Kotlin callers need an object expression, not a lambda.
+ */
+interface ICashExchangeListener {
+    fun onRequestExchange(value: String)
+}

@@ -1,0 +1,10 @@
+package com.zenrovel.sdk.cashbutton.ui.common.account.register.join
+
+/**
+ * Builds the onDestroy error text. A null throwable message appears as "null".
+ */
+internal class DestroyErrorMessage(val throwable: Throwable) : () -> String {
+    override fun invoke(): String {
+        return JoinEmailFragment.NAME + " -> onDestroy -> dismiss -> error -> ${throwable.message}"
+    }
+}

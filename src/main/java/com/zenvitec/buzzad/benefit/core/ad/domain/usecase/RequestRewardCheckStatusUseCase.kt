@@ -1,0 +1,17 @@
+package com.zenvitec.buzzad.benefit.core.ad.domain.usecase
+
+import com.zenvitec.buzzad.benefit.core.ad.domain.model.RewardStatusCheckResponse
+import com.zenvitec.buzzad.benefit.core.ad.domain.repository.RewardRepository
+
+import io.reactivex.a0
+
+/**
+ * Passes the status-check URL unchanged to the repository, with no validation here.
+ */
+internal class RequestRewardCheckStatusUseCase(
+    private val rewardRepository: RewardRepository
+) {
+    fun execute(requestCheckUrl: String) : a0<RewardStatusCheckResponse> {
+        return rewardRepository.requestStatusCheck(requestCheckUrl)
+    }
+}

@@ -1,0 +1,18 @@
+package com.zenvitec.buzzad.benefit.core.article.domain.usecase
+
+import com.zenvitec.buzzad.benefit.core.article.domain.model.ArticleRequest
+import com.zenvitec.buzzad.benefit.core.article.domain.model.ArticleResult
+import com.zenvitec.buzzad.benefit.core.article.domain.repository.ArticleRepository
+import io.reactivex.a0
+
+class FetchArticleUseCase (
+    val articleRepository: ArticleRepository
+) {
+    /**
+     * Passes the request straight to the repository, so callers get its result and errors
+     * unchanged.
+     */
+    fun fetch(articleRequest: ArticleRequest): a0<ArticleResult> {
+        return articleRepository.fetchArticles(articleRequest)
+    }
+}

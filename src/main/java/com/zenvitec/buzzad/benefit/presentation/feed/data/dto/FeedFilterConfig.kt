@@ -1,0 +1,13 @@
+package com.zenvitec.buzzad.benefit.presentation.feed.data.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A named filter carrying its own request data; both fields stay null when absent from the JSON.
+ */
+internal data class FeedFilterConfig(
+    @SerializedName("name")
+    val name: String? = null,
+    @SerializedName("data")
+    val data: FeedRequestData? = null,
+)

@@ -1,0 +1,11 @@
+package com.zenvitec.buzzad.benefit.presentation.feed.data.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A null queryParams means the response carried no "query_params" object.
+ */
+internal data class FeedRequestAdConfig(
+    @SerializedName("query_params")
+    val queryParams: FeedAdQueryParamsConfig? = null,
+)

@@ -1,0 +1,11 @@
+package com.zenvitec.buzzad.benefit.presentation.feed.data.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Three states: true, false, or null when "enabled" is absent.
+ */
+internal data class FeedRequestContentConfig(
+    @SerializedName("enabled")
+    val enabled: Boolean? = null,
+)
