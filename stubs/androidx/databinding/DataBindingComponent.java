@@ -1,0 +1,5 @@
+// Stands in for the unserved androidx.databinding runtime (databinding-runtime): the component handed to bindings.
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}
