@@ -107,7 +107,7 @@ class TickerView @JvmOverloads constructor(
         // ClassCastException if the registered provider is not a NativeComponentProvider.
         val nativeComponentProvider =
             (
-                    Injection.getProviderMap()["BuzzAdBenefit"]
+                    Injection.providerMap["BuzzAdBenefit"]
                             ?: throw IllegalStateException("BuzzAdBenefit must be initialized first")
                     ) as NativeComponentProvider
 

@@ -1,0 +1,7 @@
+package com.zenvitec.dagger.base
+
+import java.util.concurrent.ConcurrentHashMap
+
+object Injection {
+    val providerMap: MutableMap<String, Any> = ConcurrentHashMap()
+}
