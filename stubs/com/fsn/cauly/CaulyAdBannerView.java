@@ -26,6 +26,9 @@ public class CaulyAdBannerView extends RelativeLayout {
         if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onFailedToReceiveAd(this, CaulyAdView.NO_FILL, "No fill"));
     }
 
+    public void show() {
+    }
+
     public void destroy() {
         listener = null;
     }

@@ -1,0 +1,10 @@
+// Stand-in for the AdMixer SDK: banner events.
+package com.admixer;
+
+public interface AdViewListener {
+    void onReceivedAd(String adapterName, AdView adView);
+
+    void onFailedToReceiveAd(int errorCode, String errorMsg, AdView adView);
+
+    void onClickedAd(String adapterName, AdView adView);
+}
