@@ -1,0 +1,264 @@
+// Stand-in for the app's own server: the balls ledger, ball purchases (credited only when billing reports them paid), coupons, reward points, ad-free and paid contents.
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+
+final class Pays extends Api {
+    Pays(Store st) {
+        super(st);
+    }
+
+    /** The member of a payment call, whose user_secret (when sent) must match. */
+    private JsonObject payer(Req r) {
+        JsonObject m = auth(r, "user_key");
+        if (r.has("user_secret") && !r.p("user_secret").equals(J.s(m, "user_secret"))) throw fail(RE_LOGIN, "Please log in again.");
+        return m;
+    }
+
+    static long adFreeEnd(Store st, String user) {
+        long end = 0;
+        for (JsonObject a : st.adFree) if (J.s(a, "user").equals(user)) end = Math.max(end, J.l(a, "end_date"));
+        return end;
+    }
+
+    private JsonObject balls(String user, List<JsonObject> rows) {
+        JsonArray list = new JsonArray();
+        for (JsonObject e : rows) {
+            String kind = J.s(e, "kind");
+            list.add(J.o("use_gb", "use".equals(kind) ? "Use" : "refund".equals(kind) ? "Refund" : "charge".equals(kind) ? "Charge" : "Save",
+                    "title", J.s(e, "title"), "s_point", String.valueOf(J.i(e, "point")), "f_ball", String.valueOf(J.i(e, "free")),
+                    "pdate", st.dt(J.l(e, "date"))));
+        }
+        return J.o("my_ball", st.paidBalls(user), "free_ball", st.freeBalls(user), "list", list);
+    }
+
+    Object myBall(Req r) {
+        JsonObject m = payer(r);
+        return ok(balls(key(m), List.of()));
+    }
+
+    Object ballHistory(Req r) {
+        JsonObject m = payer(r);
+        String type = r.p("list_type");
+        List<JsonObject> rows = new ArrayList<>();
+        for (int i = st.ledger.size() - 1; i >= 0; i--) {
+            JsonObject e = st.ledger.get(i);
+            if (!J.s(e, "user").equals(key(m))) continue;
+            String kind = J.s(e, "kind");
+            boolean keep = type.isEmpty() || "a".equals(type) || "u".equals(type) && "use".equals(kind) || "r".equals(type) && "refund".equals(kind)
+                    || "p".equals(type) && "charge".equals(kind) || "s".equals(type) && "free".equals(kind);
+            if (keep) rows.add(e);
+        }
+        return ok(balls(key(m), rows));
+    }
+
+    Object creditKey(Req r) {
+        JsonObject m = payer(r);
+        String k = st.token();
+        st.creditKeys.put(k, J.o("user", key(m), "point", r.p("point"), "used", false, "date", Store.now()));
+        return ok(J.o("credit_key", k));
+    }
+
+    /** After a store purchase: balls are credited once per credit key, and only when the billing service reports the purchase paid. */
+    Object payComplete(Req r) {
+        JsonObject m = payer(r);
+        JsonObject credit = st.creditKeys.get(r.p("credit_key"));
+        if (credit == null || !J.s(credit, "user").equals(key(m))) throw fail(FAIL, "Unknown payment key.");
+        if (J.b(credit, "used")) throw fail("19", "This payment has been credited already.");
+        if (r.p("purchase_token").isEmpty() || !Store.purchaseVerifier.test(r.p("purchase_token"))) {
+            throw fail(FAIL, "The store has not confirmed this payment.");
+        }
+        String product = r.has("ball") ? r.p("ball") : J.s(credit, "point");
+        int count;
+        try {
+            count = Integer.parseInt(product.replaceAll("[^0-9]", ""));
+        } catch (NumberFormatException e) {
+            throw fail(FAIL, "Unknown product: " + product);
+        }
+        credit.addProperty("used", true);
+        credit.addProperty("bills_no", r.p("bills_no"));
+        st.ledger.add(st.entry(key(m), "charge", count + " balls", count, 0));
+        return ok(J.o("end_date", ""));
+    }
+
+    Object coupon(Req r) {
+        JsonObject m = auth(r, "user_key");
+        String code = r.p("coupon_code").trim().toUpperCase();
+        JsonObject c = null;
+        for (JsonObject x : J.objs(st.seedList("coupons"))) if (J.s(x, "code").equalsIgnoreCase(code)) c = x;
+        if (c == null) throw fail(FAIL, "This coupon code does not exist.");
+        if (c.has("until_day") && Store.now() > st.epoch(J.i(c, "until_day"), "23:59")) throw fail("21", "This coupon has expired.");
+        if (!st.usedCoupons.add(key(m) + "|" + code)) throw fail("19", "You have used this coupon already.");
+        JsonObject res;
+        if (J.i(c, "adfree_days") > 0) {
+            long end = grantAdFree(key(m), J.s(c, "ad_type").isEmpty() ? "coupon" : J.s(c, "ad_type"), "Coupon " + code, J.i(c, "adfree_days"));
+            res = ok(J.o("ball", "0", "end_date", String.valueOf(end)));
+            res.addProperty("message", "Ads are off until " + st.dt(end) + ".");
+        } else {
+            JsonObject e = st.entry(key(m), "free", "Coupon " + code, 0, J.i(c, "ball"));
+            if (J.i(c, "free_days") > 0) e.addProperty("expire", Store.now() + J.i(c, "free_days") * 86400L);
+            st.ledger.add(e);
+            res = ok(J.o("ball", J.s(c, "ball")));
+            res.addProperty("message", J.s(c, "ball") + " free balls added.");
+        }
+        return res;
+    }
+
+    JsonObject rewards(String user, String year) {
+        JsonArray list = new JsonArray();
+        int num = 0;
+        for (int i = st.rewards.size() - 1; i >= 0; i--) {
+            JsonObject e = st.rewards.get(i);
+            if (!J.s(e, "user").equals(user)) continue;
+            String date = st.dt(J.l(e, "date"));
+            if (!year.isEmpty() && !date.startsWith(year)) continue;
+            list.add(J.o("num", String.valueOf(++num), "title", J.s(e, "title"), "point", J.i(e, "point"), "date", date,
+                    "convertPoint", J.i(e, "point") < 0 ? String.valueOf(-J.i(e, "point") / rate()) : ""));
+        }
+        int points = st.points(user);
+        return J.o("ball", points / rate(), "point", points, "list", list);
+    }
+
+    private int rate() {
+        int n = J.i(J.obj(st.seed, "limits"), "points_per_ball");
+        return n <= 0 ? 100 : n;
+    }
+
+    /** Attendance: the first login call of a day earns the day's points. */
+    static void attend(Store st, String user) {
+        long dayStart = st.today.atStartOfDay(st.zone).toEpochSecond();
+        for (JsonObject e : st.rewards) if (J.s(e, "user").equals(user) && "attendance".equals(J.s(e, "kind")) && J.l(e, "date") >= dayStart) return;
+        int points = J.i(J.obj(st.seed, "limits"), "attendance_points");
+        if (points > 0) st.rewards.add(J.o("user", user, "kind", "attendance", "title", "Attendance", "point", points, "date", Store.now()));
+    }
+
+    Object rewardSum(Req r) {
+        JsonObject m = auth(r, "user_key");
+        return ok(rewards(key(m), r.p("year")));
+    }
+
+    Object exchange(Req r) {
+        JsonObject m = auth(r, "user_key");
+        int points = st.points(key(m)), count = points / rate();
+        if (count <= 0) throw fail(FAIL, "You need " + rate() + " points for one ball.");
+        st.rewards.add(J.o("user", key(m), "kind", "exchange", "title", "Exchanged for " + count + " balls", "point", -count * rate(), "date", Store.now()));
+        st.ledger.add(st.entry(key(m), "free", "Points exchange", 0, count));
+        return ok(rewards(key(m), ""));
+    }
+
+    // ---- ad-free ----
+    long grantAdFree(String user, String type, String name, int days) {
+        long start = Math.max(Store.now(), adFreeEnd(st, user));
+        long end = start + days * 86400L;
+        st.adFree.add(J.o("user", user, "ad_type", type, "ad_name", name, "pay_date", Store.now(), "end_date", end));
+        return end;
+    }
+
+    Object adFreeProducts(Req r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject p : J.objs(st.seedList("adfree_products"))) {
+            list.add(J.o("ad_type", J.s(p, "ad_type"), "ad_name", J.s(p, "ad_name"), "price", J.s(p, "price"), "comment", J.s(p, "comment")));
+        }
+        return ok(J.o("list", list));
+    }
+
+    Object adFreeBuy(Req r) {
+        JsonObject m = payer(r);
+        JsonObject product = null;
+        for (JsonObject p : J.objs(st.seedList("adfree_products"))) if (J.s(p, "ad_type").equals(r.p("ad_type"))) product = p;
+        if (product == null) throw fail(FAIL, "Unknown product.");
+        if (!st.spend(key(m), J.i(product, "price"), J.s(product, "ad_name"))) throw fail(FAIL, "Not enough balls.");
+        long end = grantAdFree(key(m), J.s(product, "ad_type"), J.s(product, "ad_name"), J.i(product, "days"));
+        return ok(J.o("point", String.valueOf(st.paidBalls(key(m)) + st.freeBalls(key(m))), "end_date", end));
+    }
+
+    Object adFreeStatus(Req r) {
+        JsonObject m = payer(r);
+        JsonObject last = null;
+        for (JsonObject a : st.adFree) if (J.s(a, "user").equals(key(m)) && (last == null || J.l(a, "end_date") > J.l(last, "end_date"))) last = a;
+        boolean active = last != null && J.l(last, "end_date") > Store.now();
+        return ok(J.o("payment", active, "ad_type", active ? J.s(last, "ad_type") : "", "pay_date", active ? st.dt(J.l(last, "pay_date")) : "",
+                "end_date", active ? st.dt(J.l(last, "end_date")) : ""));
+    }
+
+    Object adFreeUse(Req r) {
+        JsonObject m = payer(r);
+        long end = adFreeEnd(st, key(m));
+        return ok(J.o("use", end > Store.now(), "end_time", end));
+    }
+
+    Object adFreeHistory(Req r) {
+        JsonObject m = payer(r);
+        JsonArray list = new JsonArray();
+        for (int i = st.adFree.size() - 1; i >= 0; i--) {
+            JsonObject a = st.adFree.get(i);
+            if (J.s(a, "user").equals(key(m))) {
+                list.add(J.o("ad_type", J.s(a, "ad_type"), "ad_name", J.s(a, "ad_name"), "pay_date", J.l(a, "pay_date"), "end_date", J.l(a, "end_date")));
+            }
+        }
+        return ok(J.o("list", list));
+    }
+
+    // ---- paid contents ----
+    JsonObject purchase(String user, String seq) {
+        for (JsonObject p : st.purchases) if (J.s(p, "user").equals(user) && J.s(p, "seq").equals(seq)) return p;
+        return null;
+    }
+
+    JsonObject content(String seq) {
+        JsonObject c = st.contents.get(seq);
+        if (c == null) throw fail(EMPTY, "No such content.");
+        return c;
+    }
+
+    Object payCheck(Req r) {
+        JsonObject m = payer(r);
+        JsonObject c = content(r.p("seq"));
+        JsonObject p = purchase(key(m), J.s(c, "seq"));
+        boolean own = J.s(st.analysts.get(J.s(c, "analyst")), "member").equals(key(m));
+        if (Analysis.isFree(st, c) || own) return ok(J.o("payment", true, "read_key", readKey(key(m), c)));
+        return ok(J.o("payment", p != null, "read_key", p == null ? "" : J.s(p, "read_key")));
+    }
+
+    String readKey(String user, JsonObject c) {
+        return Store.hash(user + "|" + J.s(c, "seq")).substring(0, 16);
+    }
+
+    Object buyContent(Req r) {
+        JsonObject m = payer(r);
+        JsonObject c = content(r.p("seq"));
+        JsonObject p = purchase(key(m), J.s(c, "seq"));
+        if (p == null && !Analysis.isFree(st, c)) {
+            if (!st.spend(key(m), J.i(c, "pay_point"), J.s(c, "title"))) throw fail(FAIL, "Not enough balls.");
+            p = J.o("user", key(m), "seq", J.s(c, "seq"), "point", J.i(c, "pay_point"), "date", Store.now(), "read_key", readKey(key(m), c));
+            st.purchases.add(p);
+        }
+        return ok(J.o("point", String.valueOf(st.paidBalls(key(m))), "free_ball", String.valueOf(st.freeBalls(key(m))), "read_key", readKey(key(m), c)));
+    }
+
+    Object paidContents(Req r) {
+        JsonObject m = payer(r);
+        JsonArray list = new JsonArray();
+        for (int i = st.purchases.size() - 1; i >= 0; i--) {
+            JsonObject p = st.purchases.get(i);
+            if (!J.s(p, "user").equals(key(m))) continue;
+            JsonObject c = st.contents.get(J.s(p, "seq"));
+            if (c == null) continue;
+            String date = st.dt(J.l(p, "date"));
+            if (r.has("year") && !date.startsWith(r.p("year"))) continue;
+            if (r.has("month") && !date.substring(5, 7).equals(String.format("%02d", r.i("month", 0)))) continue;
+            if (r.has("section") && !"all".equals(r.p("section")) && !J.s(c, "section").equals(r.p("section"))) continue;
+            JsonObject g = st.game(J.s(c, "game"));
+            list.add(J.o("article_no", J.s(c, "seq"), "use_point", J.s(p, "point"), "article_game_date", g == null ? "" : st.dt(st.gameEpoch(g)),
+                    "article_title", J.s(c, "title"), "article_writer", J.s(st.analysts.get(J.s(c, "analyst")), "name"), "pay_date", date,
+                    "section", J.s(c, "section"), "game_year", J.s(c, "game_year"), "game_round", J.s(c, "game_round"), "pt1_half_game", "n",
+                    "type", J.s(c, "section"), "home_team_name", g == null ? "" : st.teamName(J.s(g, "home")),
+                    "away_team_name", g == null ? "" : st.teamName(J.s(g, "away")), "league_name", g == null ? "" : J.s(st.league(g), "name")));
+        }
+        if (list.size() == 0) throw fail(EMPTY, "No purchases yet.");
+        return ok(J.o("list", list));
+    }
+}
