@@ -195,7 +195,8 @@ final class Boards extends Api {
     JsonObject settle(JsonObject p) {
         JsonObject round = st.round("pt1", J.s(p, "game_year"), J.s(p, "game_round"));
         double rate = 1;
-        boolean open = false, lost = false;
+        boolean open = false;
+        int missed = 0;
         JsonArray rows = new JsonArray();
         for (JsonObject b : J.objs(J.arr(p, "betting"))) {
             JsonObject rg = null;
@@ -208,15 +209,15 @@ final class Boards extends Api {
             rate *= r == 0 ? 1 : r;
             String res = games.protoResult(rg, g);
             if (res.isEmpty()) open = true;
-            else if (!res.equals(f) && !("u".equals(res) && "w".equals(f)) && !("o".equals(res) && "l".equals(f))) lost = true;
+            else if (!res.equals(f) && !("u".equals(res) && "w".equals(f)) && !("o".equals(res) && "l".equals(f))) missed++;
             rows.add(J.o("schedule_info_seq", J.s(g, "seq"), "handicap_yn", J.s(rg, "type").isEmpty() ? "n" : J.s(rg, "type"),
                     "handicap_score", J.s(rg, "handicap"), "game_no", J.s(rg, "no"), "home_team_name", st.teamName(J.s(g, "home")),
                     "away_team_name", st.teamName(J.s(g, "away")), "forecast", f, "game_result", res, "game_rate", J.fmt(r),
                     "state", st.state(g), "single_bet", J.b(rg, "single") ? "y" : "n", "pt1_half_game", J.b(rg, "half") ? "y" : "n"));
         }
-        String result = lost ? "n" : open ? "" : "y";
+        String result = missed > 0 ? String.valueOf(missed) : open ? "" : "0";
         long money = J.l(p, "bet_money");
-        return J.o("rate", rate, "result", result, "games", rows, "hit_money", "y".equals(result) ? Math.round(money * rate) : 0);
+        return J.o("rate", rate, "result", result, "games", rows, "hit_money", "0".equals(result) ? Math.round(money * rate) : 0);
     }
 
     /** A member's record over finished picks: hit rate, return rate, best streak. */
@@ -229,7 +230,7 @@ final class Boards extends Api {
             if (J.s(s, "result").isEmpty()) continue;
             done++;
             spent += Math.max(1, J.l(p, "bet_money"));
-            if ("y".equals(J.s(s, "result"))) {
+            if ("0".equals(J.s(s, "result"))) {
                 hits++;
                 back += Math.max(1, J.l(p, "bet_money")) * J.d(s, "rate");
             }
@@ -497,7 +498,7 @@ final class Boards extends Api {
         int topCount = 0;
         for (JsonObject p : all) {
             JsonObject s = settle(p);
-            if ("y".equals(J.s(s, "result")) && J.d(s, "rate") > topRate) {
+            if ("0".equals(J.s(s, "result")) && J.d(s, "rate") > topRate) {
                 topRate = J.d(s, "rate");
                 topCount = J.arr(s, "games").size();
                 topReturn = topRate * 100;
@@ -558,7 +559,7 @@ final class Boards extends Api {
             v[0]++;
             v[1] += J.arr(p, "likes").size();
             if (!J.s(s, "result").isEmpty()) v[2]++;
-            if ("y".equals(J.s(s, "result"))) {
+            if ("0".equals(J.s(s, "result"))) {
                 v[3]++;
                 v[4] += J.d(s, "rate") * 100;
             }
@@ -601,7 +602,7 @@ final class Boards extends Api {
         List<JsonObject> hits = new ArrayList<>(), open = new ArrayList<>();
         for (JsonObject p : all) {
             JsonObject s = settle(p);
-            if ("y".equals(J.s(s, "result"))) hits.add(p);
+            if ("0".equals(J.s(s, "result"))) hits.add(p);
             else if (J.s(s, "result").isEmpty()) open.add(p);
         }
         hits.sort(Comparator.comparingDouble(p -> -J.d(settle(p), "rate")));
@@ -614,11 +615,11 @@ final class Boards extends Api {
             boolean done = true;
             for (JsonObject x : J.objs(J.arr(a, "recmd_list"))) {
                 if (J.s(x, "recmd_result").isEmpty()) done = false;
-                else if ("n".equals(J.s(x, "recmd_result"))) result = "n";
+                else if (!"w".equals(J.s(x, "recmd_result"))) result = "n";
             }
-            if (done && result.isEmpty()) result = "y";
             ai.add(J.o("game_year", J.s(a, "game_year"), "game_round", J.s(a, "game_round"), "recmd_date", J.s(a, "recmd_date"),
-                    "recmd_round", J.s(a, "recmd_round"), "recmd_game", J.i(a, "recmd_game"), "recmd_rate", J.s(a, "recmd_rate"), "result", done ? result : ""));
+                    "recmd_round", J.s(a, "recmd_round"), "recmd_game", J.i(a, "recmd_game"), "recmd_rate", J.s(a, "recmd_rate"),
+                    "result", done && result.isEmpty() && J.i(a, "recmd_game") > 0 ? "TRUE" : "FALSE"));
         }
         JsonArray twok = J.arr(J.obj((JsonObject) videos(r), "data"), "list");
         return ok(J.o("top", top, "hit_list", hitList, "ai_list", J.o("list", ai), "twok_list", J.o("list", twok)));

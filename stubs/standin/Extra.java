@@ -169,7 +169,7 @@ final class Extra extends Api {
             list.add(J.o("seq", J.i(e, "seq"), "event_date", st.day(J.l(e, "date")), "title", J.s(e, "title"), "content", J.s(e, "content"),
                     "recv_cnfm", confirmed(e, key(m)) ? "Y" : "N", "public_url", J.s(e, "public_url")));
         }
-        return ok(J.o("list", list, "total_count", String.valueOf(all.size()), "is_more", more(all, r, 20) ? "y" : "n"));
+        return ok(J.o("list", list, "total_count", String.valueOf(all.size()), "is_more", more(all, r, 20) ? "TRUE" : "FALSE"));
     }
 
     Object prizeDetail(Req r) {

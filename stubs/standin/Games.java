@@ -192,14 +192,16 @@ final class Games extends Api {
             list.add(roundGame(round, rg));
         }
         JsonArray roundList = new JsonArray();
-        for (JsonObject x : all) roundList.add(J.s(x, "year") + "|" + J.s(x, "round"));
+        all.stream().filter(x -> J.s(x, "year").equals(J.s(round, "year"))).map(x -> J.i(x, "round")).sorted(Comparator.reverseOrder())
+                .forEach(n -> roundList.add(String.valueOf(n)));
+        String firstYear = all.stream().map(x -> J.s(x, "year")).min(String::compareTo).orElse("");
         String sDate = st.dt(st.epoch(J.i(round, "s_day"), J.s(round, "s_time").isEmpty() ? "10:00" : J.s(round, "s_time")));
         String eDate = st.dt(st.epoch(J.i(round, "e_day"), J.s(round, "e_time").isEmpty() ? "22:00" : J.s(round, "e_time")));
         JsonObject info = J.obj(round, "info");
         JsonObject data = J.o("game_year", J.s(round, "year"), "game_round", J.s(round, "round"), "s_date", sDate, "e_date", eDate,
                 "a_date", sDate, "rate", J.s(round, "rate"),
                 "last_game_year", J.s(last, "year"), "last_game_round", J.s(last, "round"),
-                "first_game_year", J.s(all.get(0), "year"), "list", list, "banner", banner(cat.startsWith("j") ? "jp" : "proto"),
+                "first_game_year", firstYear, "list", list, "banner", banner(cat.startsWith("j") ? "jp" : "proto"),
                 "round_list", roundList);
         if (info != null) {
             data.add("toto_info", J.o("total_money", J.s(info, "total_money"), "total_cnt", J.s(info, "total_cnt"), "m_date", eDate,
@@ -850,7 +852,7 @@ final class Games extends Api {
         String res = protoResult(rg, g);
         JsonObject p = pt1(round, rg);
         return J.o("game_no", J.s(rg, "no"), "schedule_info_seq", J.s(g, "seq"), "game_date", st.dt(st.gameEpoch(g)), "sports", st.sports(g),
-                "state", st.state(g), "forecast", forecast, "recmd_result", res.isEmpty() ? "" : res.equals(forecast) ? "y" : "n", "game_result", res,
+                "state", st.state(g), "forecast", forecast, "recmd_result", "c".equals(st.state(g)) ? "c" : res.isEmpty() ? "" : res.equals(forecast) ? "w" : "l", "game_result", res,
                 "league_info_seq", J.s(g, "league"), "league_name", J.s(st.league(g), "name"), "home_team_info_seq", J.s(g, "home"),
                 "home_team_name", st.teamName(J.s(g, "home")), "home_score", J.d(g, "hs"), "away_team_info_seq", J.s(g, "away"),
                 "away_team_name", st.teamName(J.s(g, "away")), "away_score", J.d(g, "as"),
@@ -880,7 +882,7 @@ final class Games extends Api {
             total *= J.d(a, "rate");
             a.remove("rate");
         }
-        return J.o("game_year", J.s(round, "year"), "game_round", J.s(round, "round"), "recmd_date", st.day(st.epoch(J.i(round, "s_day"), "10:00")),
+        return J.o("game_year", J.s(round, "year"), "game_round", J.s(round, "round"), "recmd_date", st.dt(st.epoch(J.i(round, "s_day"), "10:00")),
                 "recmd_round", J.s(round, "round"), "recmd_game", chosen.size(), "recmd_rate", chosen.isEmpty() ? "0" : J.fmt(total), "recmd_list", arr(chosen));
     }
 
