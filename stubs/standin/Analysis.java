@@ -111,7 +111,7 @@ final class Analysis extends Api {
                 String res = pickResult(c);
                 o.addProperty("subject", J.s(c, "subject"));
                 o.addProperty("schedule_info_seq", J.s(c, "game"));
-                o.addProperty("pick", J.s(c, "pick"));
+                o.addProperty("pick", J.s(c, "pick").isEmpty() ? "" : "N");
                 o.add("pick_result", J.o("n", res, "y", "", "h", "", "u", "", "i", "", "v", ""));
                 o.add("analysis_info", analysisInfo(J.s(a, "id")));
                 o.addProperty("game_date", g == null ? "" : String.valueOf(st.gameEpoch(g)));
@@ -414,9 +414,25 @@ final class Analysis extends Api {
             if (!type.isEmpty() && !"all".equals(type) && !J.s(a, "main_sports").equals(type)) continue;
             list.add(analyst(a, follower(r)));
         }
-        if ("sales".equals(r.p("sort"))) list.sort(Comparator.comparingInt(a -> -J.i(J.obj(J.obj(a, "analysis_info"), "top"), "sales")));
-        else if ("hit".equals(r.p("sort")) || "rate".equals(r.p("sort"))) list.sort(Comparator.comparingInt(a -> -J.i(J.obj(J.obj(a, "analysis_info"), "top"), "hit")));
+        String sort = r.p("sort");
+        if ("alpha".equals(sort)) list.sort(Comparator.comparing(a -> J.s(a, "name")));
+        else if ("tohit".equals(sort)) list.sort(Comparator.comparingInt(a -> -J.i(J.obj(J.obj(a, "analysis_info"), "top"), "hit")));
+        else if (sort.endsWith("hit")) list.sort(Comparator.comparingDouble(a -> -hitRate(J.s(a, "id"), sort.substring(0, 2))));
+        else list.sort(Comparator.comparingInt(a -> -J.i(J.obj(J.obj(a, "analysis_info"), "top"), "sales")));
         return list;
+    }
+
+    /** Share of an analyst's finished picks in one sport that hit. */
+    double hitRate(String analyst, String sports) {
+        int done = 0, hits = 0;
+        for (JsonObject c : st.contents.values()) {
+            JsonObject g = st.game(J.s(c, "game"));
+            String res = pickResult(c);
+            if (!J.s(c, "analyst").equals(analyst) || res.isEmpty() || !st.sports(g).equals(sports)) continue;
+            done++;
+            if ("y".equals(res)) hits++;
+        }
+        return done == 0 ? -1 : hits * 100.0 / done;
     }
 
     Object analysts(Req r) {
@@ -514,7 +530,8 @@ final class Analysis extends Api {
         body.append("<p>").append(Pages.esc(J.s(c, "subject"))).append("</p>");
         if (readable) {
             body.append("<div class='text'>").append(Pages.esc(J.s(c, "body"))).append("</div>");
-            if (!J.s(c, "pick").isEmpty()) body.append("<p class='pick'>Pick: ").append(Pages.esc(J.s(c, "pick"))).append("</p>");
+            String pick = J.s(c, "pick"), side = "w".equals(pick) ? "home win" : "d".equals(pick) ? "draw" : "l".equals(pick) ? "away win" : "";
+            if (!side.isEmpty()) body.append("<p class='pick'>Pick: ").append(side).append("</p>");
         } else {
             body.append("<p class='locked'>Buy this content for ").append(J.i(c, "pay_point")).append(" balls to read it.</p>");
         }

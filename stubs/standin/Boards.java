@@ -53,7 +53,7 @@ final class Boards extends Api {
         for (JsonElement p : J.arr(c, "photos")) photos.add(st.base + p.getAsString());
         for (JsonElement p : J.arr(c, "thumbs")) thumbs.add(st.base + p.getAsString());
         boolean blind = J.b(c, "blind");
-        JsonObject o = J.o("no", J.s(c, "seq"), "data_tag", J.s(c, "board"), "user_key", J.s(c, "user"), "nickname", J.s(u, "nick"),
+        JsonObject o = J.o("no", J.s(c, "seq"), "data_tag", J.s(c, "place").isEmpty() ? J.s(c, "board") : J.s(c, "place"), "user_key", J.s(c, "user"), "nickname", J.s(u, "nick"),
                 "summary_class", summaryClass(J.s(c, "user")), "profile", u == null ? "" : st.photo(u), "profile_thumb", u == null ? "" : st.thumb(u),
                 "comment", blind ? "" : J.s(c, "comment"), "date", J.l(c, "date"), "blind", blind ? "y" : "n",
                 "refer_user_key", J.s(c, "refer_user_key"), "refer_nickname", J.s(c, "refer_nickname"),
@@ -287,23 +287,36 @@ final class Boards extends Api {
         return list;
     }
 
+    /** Shared picks by the list filter "state|sort|tags": state now/end, sort new/rate/class/like, tags img/hit/like; "||like" lists the picks the viewer liked. */
     List<JsonObject> livePicks(String viewer, Req r) {
-        List<JsonObject> list = new ArrayList<>();
+        String[] f = r.p("sort").split("\\|", -1);
+        String state = f[0], sort = f.length > 1 ? f[1] : "";
+        List<String> tags = f.length > 2 ? List.of(f[2].split(",")) : List.of();
         boolean friends = "TRUE".equalsIgnoreCase(r.p("friend_chk"));
+        List<JsonObject> list = new ArrayList<>();
         for (JsonObject p : st.picks) {
             if (J.b(p, "deleted") || J.b(p, "blind")) continue;
             if (friends && !"y".equals(members.relation(viewer, J.s(p, "user")))) continue;
             if (r.has("week") && !(J.s(p, "game_year") + String.format("%03d", J.i(p, "game_round"))).equals(r.p("week"))) continue;
+            String result = J.s(settle(p), "result");
+            if ("now".equals(state) && !result.isEmpty() || "end".equals(state) && result.isEmpty()) continue;
+            if (tags.contains("img") && J.arr(p, "images").size() == 0) continue;
+            if (tags.contains("hit") && !"0".equals(result)) continue;
+            if (tags.contains("like") && !J.arr(p, "likes").contains(J.el(viewer))) continue;
             list.add(p);
         }
-        String sort = r.p("sort");
         Comparator<JsonObject> order = Comparator.comparingLong(p -> -J.l(p, "date"));
-        if ("like_cnt".equals(sort)) order = Comparator.comparingInt((JsonObject p) -> -J.arr(p, "likes").size()).thenComparing(order);
+        if ("like".equals(sort) || "like_cnt".equals(sort)) order = Comparator.comparingInt((JsonObject p) -> -J.arr(p, "likes").size()).thenComparing(order);
+        if ("rate".equals(sort) || "bet_rate".equals(sort)) order = Comparator.comparingDouble((JsonObject p) -> -J.d(settle(p), "rate")).thenComparing(order);
+        if ("class".equals(sort)) order = Comparator.comparing((JsonObject p) -> classOrder(summaryClass(J.s(p, "user")))).thenComparing(order);
         if ("hit_rate".equals(sort)) order = Comparator.comparingDouble((JsonObject p) -> -record(J.s(p, "user"))[2]).thenComparing(order);
         if ("return_rate".equals(sort)) order = Comparator.comparingDouble((JsonObject p) -> -record(J.s(p, "user"))[3]).thenComparing(order);
-        if ("bet_rate".equals(sort)) order = Comparator.comparingDouble((JsonObject p) -> -J.d(settle(p), "rate")).thenComparing(order);
         list.sort(order);
         return list;
+    }
+
+    private static String classOrder(String c) {
+        return c.isEmpty() ? "9" : "p".equals(c) ? "4" : c;
     }
 
     Object pickList(Req r) {
@@ -546,14 +559,17 @@ final class Boards extends Api {
         return ok(J.o("list", rows, "list_count", String.valueOf(all.size()), "is_more", more(all, r, 20)));
     }
 
-    /** Pick ranking of a round (week): by likes received, hit rate or return rate. */
+    /** Pick ranking of this month, or of a round (week_type w), by likes received, hit rate or return rate. */
     Object pickRank(Req r) {
         String type = r.p("type");
         JsonArray weeks = weekRounds();
         String week = r.has("week") ? r.p("week") : weeks.size() == 0 ? "" : J.s(weeks.get(0).getAsJsonObject(), "week_key");
+        boolean monthly = !"w".equals(r.p("week_type"));
+        String month = st.today.toString().substring(0, 7);
         Map<String, double[]> by = new LinkedHashMap<>();
         for (JsonObject p : st.picks) {
-            if (J.b(p, "deleted") || !(J.s(p, "game_year") + String.format("%03d", J.i(p, "game_round"))).equals(week)) continue;
+            if (J.b(p, "deleted")) continue;
+            if (monthly ? !st.dt(J.l(p, "date")).startsWith(month) : !(J.s(p, "game_year") + String.format("%03d", J.i(p, "game_round"))).equals(week)) continue;
             double[] v = by.computeIfAbsent(J.s(p, "user"), k -> new double[5]);
             JsonObject s = settle(p);
             v[0]++;

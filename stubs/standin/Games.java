@@ -751,11 +751,46 @@ final class Games extends Api {
         return "H".equals(vote) ? at(gl, 0) : "D".equals(vote) ? at(gl, 1) : at(gl, 2);
     }
 
+    /** The [from, to) seconds of a vote-history period: w (week of yyyyMMdd), m (yyyyMM), y (yyyy), a (all), with the keys before and after it. */
+    String[] period(String sort, String key) {
+        LocalDate from, to;
+        java.time.format.DateTimeFormatter f;
+        try {
+            switch (sort) {
+                case "w":
+                    f = java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd");
+                    from = (key.isEmpty() ? st.today : LocalDate.parse(key, f)).with(DayOfWeek.MONDAY);
+                    to = from.plusWeeks(1);
+                    return new String[]{secs(from), secs(to), from.minusWeeks(1).format(f), to.isAfter(st.today) ? "" : to.format(f)};
+                case "m":
+                    from = key.isEmpty() ? st.today.withDayOfMonth(1) : LocalDate.parse(key + "01", java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd"));
+                    to = from.plusMonths(1);
+                    f = java.time.format.DateTimeFormatter.ofPattern("yyyyMM");
+                    return new String[]{secs(from), secs(to), from.minusMonths(1).format(f), to.isAfter(st.today) ? "" : to.format(f)};
+                case "y":
+                    from = LocalDate.of(key.isEmpty() ? st.today.getYear() : Integer.parseInt(key), 1, 1);
+                    to = from.plusYears(1);
+                    return new String[]{secs(from), secs(to), String.valueOf(from.getYear() - 1), to.isAfter(st.today) ? "" : String.valueOf(to.getYear())};
+                default:
+                    return new String[]{"0", String.valueOf(Long.MAX_VALUE), "", ""};
+            }
+        } catch (RuntimeException e) {
+            throw fail(FAIL, "The period " + key + " is not valid.");
+        }
+    }
+
+    private String secs(LocalDate d) {
+        return String.valueOf(d.atStartOfDay(st.zone).toEpochSecond());
+    }
+
     Object voteHistory(Req r) {
         JsonObject m = st.member(r.p("user_key"));
         if (m == null) throw fail(LOGIN, "No such member.");
         if (J.b(m, "withdrawn")) throw fail(WITHDRAWN, "This member has withdrawn.");
         String user = key(m);
+        String[] period = period(r.p("sort"), r.p("period"));
+        long from = Long.parseLong(period[0]), to = Long.parseLong(period[1]);
+        String listDay = r.has("game_date") ? st.day(st.parseDay(r.p("game_date"))) : "";
         JsonArray rows = new JsonArray();
         int hits = 0, done = 0, total = 0;
         double points = 0;
@@ -769,30 +804,33 @@ final class Games extends Api {
         for (JsonObject g : voted) {
             String v = st.votes.get(J.s(g, "seq")).get(user), res = st.result(g);
             if (r.has("sports") && !"all".equals(r.p("sports")) && !st.sports(g).equals(r.p("sports"))) continue;
-            total++;
             String vr = res.isEmpty() ? "" : hit(v, res) ? "y" : "n";
-            if (!res.isEmpty()) {
-                done++;
-                if (hit(v, res)) {
-                    hits++;
-                    points += votePoint(g, v);
-                    streak++;
-                    best = Math.max(best, streak);
-                } else {
-                    streak = 0;
+            if (!res.isEmpty() && last10.size() < 10) last10.add(vr);
+            long t = st.gameEpoch(g);
+            if (t >= from && t < to) {
+                total++;
+                if (!res.isEmpty()) {
+                    done++;
+                    if (hit(v, res)) {
+                        hits++;
+                        points += votePoint(g, v);
+                        best = Math.max(best, ++streak);
+                    } else {
+                        streak = 0;
+                    }
                 }
-                if (last10.size() < 10) last10.add(vr);
             }
+            if (!listDay.isEmpty() && !st.day(t).equals(listDay)) continue;
             rows.add(J.o("game_no", J.s(g, "seq"), "sports", st.sports(g), "league_game_type", "", "league_name", J.s(st.league(g), "name"),
                     "home_team_logo_url", st.teamImg(J.s(g, "home")), "away_team_logo_url", st.teamImg(J.s(g, "away")),
                     "home_team_name", st.teamName(J.s(g, "home")), "away_team_name", st.teamName(J.s(g, "away")),
                     "home_score", J.i(g, "hs"), "away_score", J.i(g, "as"), "state", st.state(g), "game_result", res,
-                    "game_date", st.dt(st.gameEpoch(g)), "point", hit(v, res) ? (float) votePoint(g, v) : 0f, "vote", v, "vote_result", vr));
+                    "game_date", st.dt(t), "point", hit(v, res) ? (float) votePoint(g, v) : 0f, "vote", v, "vote_result", vr));
         }
         float hitRate = done == 0 ? 0f : hits * 100f / done;
         JsonObject rate = J.o("hit_rate", hitRate, "hit_votes", (float) hits, "total_votes", (float) done, "total_point", (float) points,
-                "avg_point", done == 0 ? 0f : (float) (points / done), "rate_point", hitRate, "last_date", "", "this_date", st.today.toString(),
-                "next_date", "", "str_hit_votes", String.valueOf(hits), "str_total_votes", String.valueOf(done), "str_total_point", J.fmt(points));
+                "avg_point", done == 0 ? 0f : (float) (points / done), "rate_point", hitRate, "last_date", period[2], "this_date", r.p("period"),
+                "next_date", period[3], "str_hit_votes", String.valueOf(hits), "str_total_votes", String.valueOf(done), "str_total_point", J.fmt(points));
         return ok(J.o("cnt", total, "expose", J.s(m, "expose"), "hit", String.valueOf(hits), "best_hit", String.valueOf(best),
                 "ticket", J.o("cnt", ticketsLeft(user), "max", J.i(J.obj(st.seed, "limits"), "vote_tickets")),
                 "last_ten_games", last10, "game_rate", rate, "game_info", rows));
