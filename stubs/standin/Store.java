@@ -119,8 +119,9 @@ final class Store {
     }
 
     // ---- time ----
+    /** Wall-clock seconds from java.time, which a test host that fakes System.currentTimeMillis leaves alone. */
     static long now() {
-        return System.currentTimeMillis() / 1000;
+        return java.time.Instant.now().getEpochSecond();
     }
 
     LocalDateTime at(int day, String time) {
@@ -204,7 +205,7 @@ final class Store {
     }
 
     String token() {
-        return Long.toHexString(Double.doubleToLongBits(Math.random())) + Long.toHexString(System.nanoTime());
+        return java.util.UUID.randomUUID().toString().replace("-", "");
     }
 
     // ---- balls ----
