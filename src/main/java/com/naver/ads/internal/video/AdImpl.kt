@@ -11,7 +11,7 @@ internal data class AdImpl(
     override val sequence: Int?,
     override val conditionalAd: Boolean,
     override val adType: AdType,
-    override val inLine: InLineCreative?,
+    override val inLine: InLineImpl?,
     override val wrapper: WrapperImpl?
 ) : Ad {
 
@@ -35,11 +35,11 @@ internal data class AdImpl(
             val adType = xpp.getStringAttributeValue(AD_TYPE_TAG).let { AdType.parse(it) ?: AdType.VIDEO }
 
             // Each child element may be assigned only once
-            var inLine: InLineCreative? by Once()
+            var inLine: InLineImpl? by Once()
             var wrapper: WrapperImpl? by Once()
 
             xpp.parseElements(
-                IN_LINE_TAG to { inLine = InLineCreative.createFromXmlPullParser(xpp) },
+                IN_LINE_TAG to { inLine = InLineImpl.createFromXmlPullParser(xpp) },
                 WRAPPER_TAG to { wrapper = WrapperImpl.createFromXmlPullParser(xpp) }
             )
 

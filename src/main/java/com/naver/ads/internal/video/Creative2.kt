@@ -14,7 +14,7 @@ internal data class Creative2(
     override val apiFramework: String?,
     override val universalAdIds: List<UniversalAdIdImpl>,
     override val creativeExtensions: List<ExtensionNode>,
-    override val linear: VastLinearImpl?,
+    override val linear: LinearImpl?,
     override val nonLinearAds: NonLinearAdsImpl?,
     override val companionAds: CompanionAdsImpl?,
 ) : Creative {
@@ -42,7 +42,7 @@ internal data class Creative2(
         val companions = companionAds?.companions
         if (companions != null) {
             for (companion in companions) {
-                creatives.add(ResolvedCreativeBuilder(this, companion))
+                creatives.add(ResolvedCompanionBuilder(this, companion))
             }
         }
         return creatives
@@ -82,7 +82,7 @@ internal data class Creative2(
 
             // These three are filled only from their matching child element. A creative lacking
             // that element keeps null for it.
-            var linear: VastLinearImpl? by Once()
+            var linear: LinearImpl? by Once()
             var nonLinearAds: NonLinearAdsImpl? by Once()
             var companionAds: CompanionAdsImpl? by Once()
 
@@ -96,17 +96,17 @@ internal data class Creative2(
                     // Extensions from several CreativeExtensions blocks all go into the same list.
                     xpp.parseElements(
                         CREATIVE_EXTENSION_TAG to {
-                            extensionNodes.add(ExtensionNode.PARSER.createFromXmlPullParser(xpp))
+                            extensionNodes.add(ExtensionNode.createFromXmlPullParser(xpp))
                         },
                     )
                 },
 
                 LINEAR_TAG to {
-                    linear = VastLinearImpl.unmarshaller.createFromXmlPullParser(xpp)
+                    linear = LinearImpl.createFromXmlPullParser(xpp)
                 },
 
                 NON_LINEAR_ADS_TAG to {
-                    nonLinearAds = NonLinearAdsImpl.parser.createFromXmlPullParser(xpp)
+                    nonLinearAds = NonLinearAdsImpl.createFromXmlPullParser(xpp)
                 },
 
                 COMPANION_ADS_TAG to {

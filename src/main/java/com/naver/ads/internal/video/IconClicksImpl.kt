@@ -33,7 +33,7 @@ internal data class IconClicksImpl(
                     iconClickThrough = xpp.getContent()
                 },
                 CLICK_TRACKING_TAG to {
-                    addToList(iconClickTrackings, xpp.getContent())
+                    iconClickTrackings.addIfNotNull(xpp.getContent())
                 },
             )
             return IconClicksImpl(

@@ -1,5 +1,6 @@
 package com.naver.ads.internal.video
 
+import com.naver.ads.internal.video.TimeUtils2.parseDuration
 import com.naver.ads.util.Once
 import com.naver.ads.util.xml.XmlUnmarshallable
 import com.naver.ads.video.vast.raw.Icon
@@ -7,7 +8,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import java.io.IOException
 
-data class IconImpl(
+internal data class IconImpl(
     override val program: String?,
     override val width: Int?,
     override val height: Int?,

@@ -11,7 +11,7 @@ import org.xmlpull.v1.XmlPullParserException
  * Parsed VAST InLine ad. Being a data class, equality and copy cover all fifteen fields, lists
  * included.
  */
-data class InLineImpl(
+internal data class InLineImpl(
     override val adSystem: VastAdSystem?,
     override val adTitle: String?,
     override val impressions: List<String>,
@@ -19,11 +19,11 @@ data class InLineImpl(
     override val categories: List<CategoryImpl>,
     override val description: String?,
     override val advertiser: Advertiser?,
-    override val pricing: VastPricing?,
+    override val pricing: PricingImpl?,
     override val survey: String?,
     override val errors: List<String>,
     override val adVerifications: List<VerificationImpl>,
-    override val creatives: List<CreativeImpl>,
+    override val creatives: List<Creative2>,
     override val extensions: List<ExtensionNode>,
     override val viewableImpression: ViewableImpressionImpl?,
     override val expires: Int?,
@@ -65,11 +65,11 @@ data class InLineImpl(
             val categories = mutableListOf<CategoryImpl>()
             var description: String? by Once()
             var advertiser: Advertiser? by Once()
-            var pricing: VastPricing? by Once()
+            var pricing: PricingImpl? by Once()
             var survey: String? by Once()
             val errors = mutableListOf<String>()
             val adVerifications = mutableListOf<VerificationImpl>()
-            val creatives = mutableListOf<CreativeImpl>()
+            val creatives = mutableListOf<Creative2>()
             val extensions = mutableListOf<ExtensionNode>()
             var viewableImpression: ViewableImpressionImpl? by Once()
             var expires: Int? by Once()
@@ -100,7 +100,7 @@ data class InLineImpl(
                     advertiser = Advertiser.createFromXmlPullParser(xpp)
                 },
                 pricingTag to {
-                    pricing = VastPricing.createFromXmlPullParser(xpp)
+                    pricing = PricingImpl.createFromXmlPullParser(xpp)
                 },
                 surveyTag to {
                     survey = getContent(xpp)
@@ -124,7 +124,7 @@ data class InLineImpl(
                     parseElements(
                         xpp,
                         creativeTag to {
-                            creatives.add(CreativeImpl.createFromXmlPullParser(xpp))
+                            creatives.add(Creative2.createFromXmlPullParser(xpp))
                         },
                     )
                 },

@@ -23,7 +23,7 @@ internal data class InteractiveCreativeFileImpl(
                 xpp.getStringAttributeValue(TYPE_ATTR),
                 xpp.getStringAttributeValue(API_FRAMEWORK_ATTR),
                 xpp.getBooleanAttributeValue(VARIABLE_DURATION_ATTR),
-                xpp.content
+                xpp.getContent()
             )
         }
     }

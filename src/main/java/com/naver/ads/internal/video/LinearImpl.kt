@@ -11,7 +11,7 @@ internal data class LinearImpl(
     override val mediaFiles: MediaFilesImpl?,
     override val adParameters: AdParametersImpl?,
     override val trackingEvents: List<VastTracking>,
-    override val videoClicks: VideoClicks2?,
+    override val videoClicks: VideoClicksImpl?,
     override val icons: List<IconImpl>
 ): Linear {
 
@@ -36,7 +36,7 @@ internal data class LinearImpl(
             var adParameters: AdParametersImpl? by Once()
             // Stays empty when no TrackingEvents element is present.
             val trackingEvents = mutableListOf<VastTracking>()
-            var videoClicks: VideoClicks2? by Once()
+            var videoClicks: VideoClicksImpl? by Once()
             val icons = mutableListOf<IconImpl>()
             xpp.parseElements(
                 LinearImpl.Companion.durationTag to {duration = xpp.getContent()},
@@ -49,7 +49,7 @@ internal data class LinearImpl(
                         LinearImpl.Companion.trackingTag to { trackingEvents.add(VastTracking.createFromXmlPullParser(xpp))}
                     )
                 },
-                LinearImpl.Companion.videoClicksTag to {videoClicks = VideoClicks2.createFromXmlPullParser(xpp)},
+                LinearImpl.Companion.videoClicksTag to {videoClicks = VideoClicksImpl.createFromXmlPullParser(xpp)},
                 LinearImpl.Companion.iconsTag to {
                     // Each Icon child is appended. A Linear with no Icons element gets an empty
                     // list, not null.
@@ -60,9 +60,9 @@ internal data class LinearImpl(
             )
             // Duration is parsed first because skipOffset is resolved against it: a VAST skip
             // offset may be a percentage of the duration rather than a time.
-            val parsedDuration = TimeUtils.parseDuration(duration)
+            val parsedDuration = TimeUtils2.parseDuration(duration)
             return LinearImpl(
-                skipOffset = TimeUtils.resolveOffset(skipOffset, parsedDuration),
+                skipOffset = TimeUtils2.resolveOffset(skipOffset, parsedDuration),
                 duration = parsedDuration,
                 mediaFiles = mediaFiles,
                 adParameters = adParameters,

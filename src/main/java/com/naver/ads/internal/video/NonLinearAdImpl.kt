@@ -19,7 +19,7 @@ internal data class NonLinearAdImpl(
     override val maintainAspectRatio: Boolean?,
     override val apiFramework: String?,
     override val minSuggestedDuration: Long,
-    override val staticResources: List<StaticResourceImpl>,
+    override val staticResources: List<VastStaticResource>,
     override val iFrameResources: List<String>,
     override val htmlResources: List<String>,
     override val nonLinearClickThrough: String?,
@@ -68,7 +68,7 @@ internal data class NonLinearAdImpl(
             // Click-through is a single value held through Once. The other children can repeat, so
             // they accumulate into lists.
             var nonLinearClickThrough by Once<String?>()
-            val staticResources = mutableListOf<StaticResourceImpl>()
+            val staticResources = mutableListOf<VastStaticResource>()
             val iFrameResources = mutableListOf<String>()
             val htmlResources = mutableListOf<String>()
             val nonLinearClickTrackings = mutableListOf<String>()
@@ -77,7 +77,7 @@ internal data class NonLinearAdImpl(
             // addIfNotNull drops children whose content is null.
             parseElements(
                 xpp,
-                STATIC_RESOURCE to { staticResources.addIfNotNull(StaticResourceImpl.createFromXmlPullParser(xpp)) },
+                STATIC_RESOURCE to { staticResources.addIfNotNull(VastStaticResource.createFromXmlPullParser(xpp)) },
                 IFRAME_RESOURCE to { iFrameResources.addIfNotNull(getContent(xpp)) },
                 HTML_RESOURCE to { htmlResources.addIfNotNull(getContent(xpp)) },
                 NON_LINEAR_CLICK_THROUGH to { nonLinearClickThrough = getContent(xpp) },

@@ -29,7 +29,7 @@ internal data class VastImpl(
             val version = xpp.getStringAttributeValue(versionAttribute)
 
             xpp.parseElements(
-                errorTag to { addIfNotNull(errors, xpp.getContent()) },
+                errorTag to { errors.addIfNotNull(xpp.getContent()) },
                 adTag to { ads += AdImpl.createFromXmlPullParser(xpp) }
             )
 

@@ -33,9 +33,9 @@ internal data class ViewableImpressionImpl(
             // null. Content is only added through addToListIfNotNull.
             parseElements(
                 xpp,
-                VIEWABLE to { addToListIfNotNull(viewableList, getContent(xpp)) },
-                NOT_VIEWABLE to { addToListIfNotNull(notViewableList, getContent(xpp)) },
-                VIEW_UNDETERMINED to { addToListIfNotNull(viewUndeterminedList, getContent(xpp)) },
+                VIEWABLE to { viewableList.addIfNotNull(getContent(xpp)) },
+                NOT_VIEWABLE to { notViewableList.addIfNotNull(getContent(xpp)) },
+                VIEW_UNDETERMINED to { viewUndeterminedList.addIfNotNull(getContent(xpp)) },
             )
             return ViewableImpressionImpl(
                 viewableList,

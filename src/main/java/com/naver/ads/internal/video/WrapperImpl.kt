@@ -74,10 +74,10 @@ internal data class WrapperImpl(
 
             parseElements(
                 xpp,
-                IMPRESSION_TAG to { impressions.addIfPresent(getContent(xpp)) },
+                IMPRESSION_TAG to { impressions.addIfNotNull(getContent(xpp)) },
                 VAST_AD_TAG_URI_TAG to { vastAdTagUri = getContent(xpp) },
                 AD_SYSTEM_TAG to { adSystem = VastAdSystem.createFromXmlPullParser(xpp) },
-                ERROR_TAG to { errors.addIfPresent(getContent(xpp)) },
+                ERROR_TAG to { errors.addIfNotNull(getContent(xpp)) },
                 VIEWABLE_IMPRESSION_TAG to { viewableImpression = ViewableImpressionImpl.createFromXmlPullParser(xpp) },
                 AD_VERIFICATIONS_TAG to {
                     // AdVerifications, Extensions and Creatives are container tags. Their items
@@ -118,7 +118,7 @@ internal data class WrapperImpl(
                         }
                     )
                 },
-                BLOCKED_AD_CATEGORIES_TAG to { blockedAdCategories.addIfPresent(getContent(xpp)) },
+                BLOCKED_AD_CATEGORIES_TAG to { blockedAdCategories.addIfNotNull(getContent(xpp)) },
             )
             // Only impressions and VastAdTagUri are checked here. impressions must have at least
             // one entry and VastAdTagUri must have been set. Every other child may be missing,

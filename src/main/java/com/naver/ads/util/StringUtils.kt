@@ -1,0 +1,7 @@
+package com.naver.ads.util
+
+object StringUtils {
+
+    @JvmStatic
+    fun safeTrim(value: String?): String? = value?.trim()
+}

@@ -1,0 +1,3 @@
+package com.naver.ads.video
+
+interface VideoAdsOptimizationOptions

@@ -1,0 +1,7 @@
+package com.naver.ads.video.vast
+
+interface ResolvedNonLinear : ResolvedCreative, ResourcesProvider {
+    val width: Int?
+    val height: Int?
+    val minSuggestedDuration: Long
+}

@@ -1,0 +1,10 @@
+package com.naver.ads.video.vast.raw
+
+import android.os.Parcelable
+
+interface InteractiveCreativeFile : Parcelable {
+    val type: String?
+    val apiFramework: String?
+    val variableDuration: Boolean?
+    val uri: String?
+}
