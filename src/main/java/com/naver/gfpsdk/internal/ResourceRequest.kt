@@ -9,20 +9,20 @@ import com.naver.ads.video.vast.VastParser
 /**
  * Request for loading multiple resource types (image, video)
  *
- * @property imageRequests [List] of [ImageRequest]
- * @property videoAdsRequests [List] of [VideoAdsRequest]
- * @property videoAdsOptimizationOptions optimization options applying to VAST video
+ * @property imageRequestList [List] of [ImageRequest]
+ * @property videoAdsRequestList [List] of [VideoAdsRequest]
+ * @property optimizationOptions optimization options applying to VAST video
  */
 data class ResourceRequest(
-    val imageRequests: List<ImageRequest> = emptyList(),
-    val videoAdsRequests: List<VideoAdsRequest> = emptyList(),
-    val videoAdsOptimizationOptions: VideoAdsOptimizationOptions = VastParser.PreOptimizationOptions()
+    val imageRequestList: List<ImageRequest> = emptyList(),
+    val videoAdsRequestList: List<VideoAdsRequest> = emptyList(),
+    val optimizationOptions: VideoAdsOptimizationOptions = VastParser.PreOptimizationOptions()
 ) {
 
     /**
      * total count of image & video resource requests
      */
-    val totalCount: Int = imageRequests.size + videoAdsRequests.size
+    val totalCount: Int = imageRequestList.size + videoAdsRequestList.size
 
     companion object {
         /**
@@ -41,7 +41,7 @@ data class ResourceRequest(
          * This calls ResourceLoader.load right away, so it starts loading this request instead of
          * only storing the callback.
          */
-        fun ResourceRequest.setCallback(callback: ResourceLoadCallback) {
+        internal fun ResourceRequest.setCallback(callback: ResourceLoadCallback) {
             ResourceLoader.load(this, callback)
         }
     }
