@@ -162,7 +162,6 @@ abstract class AdMediator<T1 extends GfpAdAdapter, T2> implements
 
     @Override
     public void onReceivedAdCallResponse(AdCallResponse adCallResponse) {
-        ViewHelpers.NoOpAdCallbacks.ignoreWithHandler(this, adCallResponse);
     }
 
     /**
@@ -184,7 +183,6 @@ abstract class AdMediator<T1 extends GfpAdAdapter, T2> implements
 
     @Override
     public void onCancelledAdCall() {
-        ViewHelpers.NoOpAdCallbacks.ignore(this);
     }
 
     /**

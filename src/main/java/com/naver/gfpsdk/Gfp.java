@@ -24,10 +24,11 @@ public final class Gfp {
         public static final String ALPHA_SERVER_URL = "https://alpha-api.example/";
 
         /**
-         * Evaluated once when the class is initialized. With PHASE "real", neither case matches,
-         * so the production URL is used.
+         * Evaluated once when the class is initialized. The system property gfp.server.url, when
+         * set, names the server; otherwise, with PHASE "real", neither case matches, so the
+         * production URL is used.
          */
-        public static final String GFP_SERVER_URL = selectGfpServerUrl(Build.PHASE);
+        public static final String GFP_SERVER_URL = System.getProperty("gfp.server.url", selectGfpServerUrl(Build.PHASE));
 
         public static final int DEFAULT_READ_TIMEOUT = 10000;
         /**

@@ -1,7 +1,7 @@
 package com.naver.gfpsdk
 
 import android.content.Context
-import com.naver.gfpsdk.internal.UniversalAdIdentifier
+import com.naver.gfpsdk.internal.AdLoader
 import com.naver.gfpsdk.properties.SdkProperties
 import com.naver.gfpsdk.properties.UserProperties
 import kotlin.jvm.JvmOverloads
@@ -50,11 +50,11 @@ object GfpSdk {
     @get:JvmStatic
     @set:JvmStatic
     var userProperties: UserProperties
-        get() = UniversalAdIdentifier.userProperties
+        get() = AdLoader.userProperties
         set(value) {
-            // GfpSdk keeps no copy. Reads and writes go straight to UniversalAdIdentifier, so both
+            // GfpSdk keeps no copy. Reads and writes go straight to AdLoader, so both
             // paths see the same value.
-            UniversalAdIdentifier.userProperties = value
+            AdLoader.userProperties = value
         }
 
     /**
@@ -65,10 +65,10 @@ object GfpSdk {
     @get:JvmStatic
     @set:JvmStatic
     var sdkProperties: SdkProperties
-        get() = UniversalAdIdentifier.sdkProperties
+        get() = AdLoader.sdkProperties
         set(value) {
             // Same delegation as userProperties, so the getter returns exactly what was set here.
-            UniversalAdIdentifier.sdkProperties = value
+            AdLoader.sdkProperties = value
         }
 
     /**
@@ -85,7 +85,7 @@ object GfpSdk {
     fun initialize(context: Context, initializationCallback: InitializationCallback? = null) {
         // With JvmOverloads, Java callers also get initialize(Context), which passes a null
         // callback.
-        UniversalAdIdentifier.initialize(context, initializationCallback)
+        AdLoader.initialize(context, initializationCallback)
     }
 
     /**
@@ -97,7 +97,7 @@ object GfpSdk {
      */
     @JvmStatic
     fun isInitialized(): Boolean {
-        // Reflects UniversalAdIdentifier's state. GfpSdk tracks no flag of its own.
-        return UniversalAdIdentifier.isInitialized()
+        // Reflects AdLoader's state. GfpSdk tracks no flag of its own.
+        return AdLoader.isInitialized()
     }
 }

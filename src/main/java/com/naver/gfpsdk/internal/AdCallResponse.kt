@@ -23,7 +23,7 @@ data class AdCallResponse(
     val advertiserDomains: List<String>,
     val videoSkipMin: Int,
     val videoSkipAfter: Int,
-    val config: GfpConfig?
+    val config: Config?
 ) : Parcelable {
 
     /**
@@ -68,7 +68,7 @@ data class AdCallResponse(
                             .toStringList(),
                         videoSkipMin = jsonObject.optInt(KEY_VIDEO_SKIP_MIN),
                         videoSkipAfter = jsonObject.optInt(KEY_VIDEO_SKIP_AFTER),
-                        config = GfpConfig.jsonCreator.createFromJSONObject(
+                        config = Config.createFromJSONObject(
                             jsonObject.optJSONObject(
                                 KEY_CONFIG
                             )

@@ -17,7 +17,7 @@ data class AdInfo2(
     val template: String,
     val bidPrice: String,
     val nativeData: NativeData?,
-    val adStyle: AdStyle?,
+    val adStyle: AdStyle2?,
     val adChoice: AdChoice?,
     val expireTime: Long,
     val baseUrl: String?,
@@ -76,24 +76,24 @@ data class AdInfo2(
             return try {
                 // Parsed before the constructor call because its link is passed to each Slot.parse
                 // below.
-                val nativeData = NativeData.createFromJSONObject(jsonObject.optJSONObject(KEY_NATIVE_DATA))
+                val nativeData = NativeData.parse(jsonObject.optJSONObject(KEY_NATIVE_DATA))
                 AdInfo2(
                     adm = jsonObject.optString(KEY_ADM),
                     responseSize = AdSize2.createFromJSONObject(jsonObject.optJSONObject(KEY_RESPONSE_SIZE)),
-                    requestSizes = toList(jsonObject.optJSONArray(KEY_REQUEST_SIZES)) { AdSize2.createFromJSONObject(it) },
+                    requestSizes = jsonObject.optJSONArray(KEY_REQUEST_SIZES).toList { AdSize2.createFromJSONObject(it) },
                     sdkRequestInfo = toMap(jsonObject.optJSONObject(KEY_SDK_REQUEST_INFO)),
                     timeout = jsonObject.optLong(KEY_TIMEOUT),
                     template = jsonObject.optString(KEY_TEMPLATE),
                     bidPrice = jsonObject.optString(KEY_BID_PRICE),
                     nativeData = nativeData,
-                    adStyle = AdStyle.createFromJSONObject(jsonObject.optJSONObject(KEY_AD_STYLE)),
+                    adStyle = AdStyle2.createFromJSONObject(jsonObject.optJSONObject(KEY_AD_STYLE)),
                     adChoice = AdChoice.createFromJSONObject(jsonObject.optJSONObject(KEY_AD_CHOICE)),
                     expireTime = jsonObject.optLong(KEY_EXP),
                     baseUrl = jsonObject.optString(KEY_BASE_URL),
                     videoLoadTimeout = jsonObject.optLong(KEY_VIDEO_LOAD_TIMEOUT),
-                    rewardedInfo = RewardedInfo.JSON_UNMARSHALLER.createFromJSONObject(jsonObject.optJSONObject(KEY_REWARDED_INFO)),
+                    rewardedInfo = RewardedInfo.createFromJSONObject(jsonObject.optJSONObject(KEY_REWARDED_INFO)),
                     creativeId = jsonObject.optString(KEY_CREATIVE_ID),
-                    slots = toList(jsonObject.optJSONArray(KEY_SLOTS)) { Slot.parse(it, nativeData?.link) },
+                    slots = jsonObject.optJSONArray(KEY_SLOTS).toList { Slot.parse(it, nativeData?.link) },
                 )
             } catch (e: Throwable) {
                 null
@@ -107,22 +107,22 @@ data class AdInfo2(
             }
             return try {
                 val nativeData = NativeData.parse(jsonObject.optJSONObject(KEY_NATIVE_DATA), link)
-                val slots = toList(jsonObject.optJSONArray(KEY_SLOTS)) { Slot.parse(it, link) }
+                val slots = jsonObject.optJSONArray(KEY_SLOTS).toList { Slot.parse(it, link) }
                 AdInfo2(
                     adm = jsonObject.optString(KEY_ADM),
                     responseSize = AdSize2.createFromJSONObject(jsonObject.optJSONObject(KEY_RESPONSE_SIZE)),
-                    requestSizes = toList(jsonObject.optJSONArray(KEY_REQUEST_SIZES)) { AdSize2.createFromJSONObject(it) },
+                    requestSizes = jsonObject.optJSONArray(KEY_REQUEST_SIZES).toList { AdSize2.createFromJSONObject(it) },
                     sdkRequestInfo = toMap(jsonObject.optJSONObject(KEY_SDK_REQUEST_INFO)),
                     timeout = jsonObject.optLong(KEY_TIMEOUT),
                     template = jsonObject.optString(KEY_TEMPLATE),
                     bidPrice = jsonObject.optString(KEY_BID_PRICE),
                     nativeData = nativeData,
-                    adStyle = AdStyle.createFromJSONObject(jsonObject.optJSONObject(KEY_AD_STYLE)),
+                    adStyle = AdStyle2.createFromJSONObject(jsonObject.optJSONObject(KEY_AD_STYLE)),
                     adChoice = AdChoice.createFromJSONObject(jsonObject.optJSONObject(KEY_AD_CHOICE)),
                     expireTime = jsonObject.optLong(KEY_EXP),
                     baseUrl = jsonObject.optString(KEY_BASE_URL),
                     videoLoadTimeout = jsonObject.optLong(KEY_VIDEO_LOAD_TIMEOUT),
-                    rewardedInfo = RewardedInfo.JSON_UNMARSHALLER.createFromJSONObject(jsonObject.optJSONObject(KEY_REWARDED_INFO)),
+                    rewardedInfo = RewardedInfo.createFromJSONObject(jsonObject.optJSONObject(KEY_REWARDED_INFO)),
                     creativeId = jsonObject.optString(KEY_CREATIVE_ID),
                     slots = slots,
                 )

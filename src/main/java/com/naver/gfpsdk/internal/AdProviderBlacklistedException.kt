@@ -4,8 +4,8 @@ package com.naver.gfpsdk.internal
  * Message names the blacklisted render type, not creative or product type.
  */
 internal class AdProviderBlacklistedException(
-    renderType: RenderType,
-    creativeType: CreativeType,
+    renderType: AdNetwork,
+    creativeType: RenderType,
     productType: AdFormat,
 ) : AdapterNotFoundException(renderType, creativeType, productType) {
     override val message: String

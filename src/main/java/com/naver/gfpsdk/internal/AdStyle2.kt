@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 import org.json.JSONObject
 
 @Parcelize
-internal data class AdStyle2(
+data class AdStyle2(
     val defaultStyle: NativeAdRenderer?,
     val darkStyle: NativeAdRenderer?,
     val richStyle: AdStyle2?
@@ -45,7 +45,7 @@ internal data class AdStyle2(
         @JvmStatic
         fun AdStyle2.resolveStyle(context: Context, theme: GfpTheme): NativeAdRenderer? {
             // In dark mode, a missing dark style falls back to the default renderer.
-            return if (isDarkMode(theme.getResolvedTheme(), context) && darkStyle != null) {
+            return if (isDarkMode(theme.resolvedTheme, context) && darkStyle != null) {
                 darkStyle
             } else {
                 defaultStyle

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.naver.ads.util.ColorUtils
 import com.naver.ads.util.NumberUtils
 import com.naver.ads.util.json.JSONUnmarshallable
+import com.naver.gfpsdk.internal.NativeData.Link2
 import java.util.Locale
 import kotlinx.parcelize.Parcelize
 import org.json.JSONArray
@@ -14,7 +15,7 @@ import org.json.JSONObject
  * 네이티브 광고 asset object 타입 관련 데이터 객체 타입
  *
  */
-internal sealed class ContentItem {
+sealed class ContentItem {
     /**
      * Every content item carries clickability and an optional link, resolved by parseClickableLink
      * against the link of the enclosing object.
@@ -120,7 +121,7 @@ internal sealed class ContentItem {
         val type: String,
         val value: String,
         val curl: String,
-        val trackers: List<TrackingItem>
+        val trackers: List<NonProgressEventTracker>
     ) : Parcelable {
         companion object : JSONUnmarshallable<MediaExtAsset?> {
             override fun createFromJSONObject(obj: JSONObject?): MediaExtAsset? {
@@ -132,7 +133,7 @@ internal sealed class ContentItem {
                         obj.optString(KEY_TYPE),
                         obj.optString(KEY_VALUE),
                         obj.optString(KEY_CURL),
-                        obj.optJSONArray(KEY_TRACKERS).toStringList().map { TrackingItem(it, false) }
+                        obj.optJSONArray(KEY_TRACKERS).toStringList().map { NonProgressEventTracker(it, false) }
                     )
                 }.getOrNull()
             }
@@ -328,7 +329,7 @@ internal sealed class ContentItem {
                     // A missing alt becomes "" through optString, not null.
                     BadgeExt(
                         alt = obj.optString(KEY_ALT),
-                        style = AdStyle2.JSON_UNMARSHALLER.createFromJSONObject(obj.optJSONObject(KEY_STYLE))
+                        style = AdStyle2.createFromJSONObject(obj.optJSONObject(KEY_STYLE))
                     )
                 }.getOrNull()
             }
@@ -483,7 +484,7 @@ internal sealed class ContentItem {
                 val link = if (unclickable) {
                     null
                 } else {
-                    Link2.createFromJSONObject(obj.optJSONObject(KEY_LINK))
+                    Link2.PARSER.createFromJSONObject(obj.optJSONObject(KEY_LINK))
                         ?: parentLink
                 }
 

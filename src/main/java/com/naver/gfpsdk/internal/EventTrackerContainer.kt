@@ -84,7 +84,7 @@ class EventTrackerContainer : MutableMap<EventTrackerType, MutableList<EventTrac
     public fun getTrackersOrEmpty(key: EventTrackerType): List<EventTracker> = get(key) ?: mutableListOf()
 
     /**
-     * Changes this container in place and returns it. Only ImpressionTracker and TrackingItem are
+     * Changes this container in place and returns it. Only NonProgressEventTracker entries are
      * copied with fired reset and the postfix set; other trackers stay the same instances. Putting
      * a value for an existing key while iterating entries adds no mapping.
      */
@@ -93,8 +93,7 @@ class EventTrackerContainer : MutableMap<EventTrackerType, MutableList<EventTrac
             put(key,
                 value.map { event ->
                     when (event) {
-                        is ImpressionTracker -> event.copy(fired = false, postfixPath = postfix)
-                        is TrackingItem -> event.copy(fired = false, postfixPath = postfix)
+                        is NonProgressEventTracker -> event.copy(fired = false, postfixPath = postfix)
                         else -> event
                     }
                 }.toMutableList()

@@ -102,7 +102,7 @@ internal class MediationProcessor<T : GfpAdAdapter>(
      */
     private val adQueue: Queue<Slot> = LinkedList()
     private val payload = Bundle()
-    private val mediationLogs: MutableList<AdEvents.BaseEvent> = mutableListOf()
+    private val mediationLogs: MutableList<AdEvents2.BaseEvent> = mutableListOf()
     private val cancellationSource = CancellationTokenSource()
     private val cancellationToken = cancellationSource.token
     /**
@@ -150,7 +150,7 @@ internal class MediationProcessor<T : GfpAdAdapter>(
         AdLoader.trackEvent(
             "mediationProcessor.cancel",
             mapOf(
-                "productType" to productType?.code,
+                "productType" to productType?.value,
                 "adUnitId" to adParam.adUnitId,
                 "adCallResTime" to adCallResTime
             )
@@ -427,7 +427,7 @@ internal class MediationProcessor<T : GfpAdAdapter>(
 
             sendLoadError(
                 EventReporterQueries(
-                    loadError = error,
+                    error = error,
                     responseTimeMillis = responseTimeMillis,
                     adCallResTimeMillis = adCallResTime
                 )
@@ -458,20 +458,20 @@ internal class MediationProcessor<T : GfpAdAdapter>(
             // Keys read by adapters from the shared payload. Renaming any of them breaks those
             // readers.
             payload.putLong("adcall_response_time", adCallResTime)
-            payload.putInt("gfp_no", adCallResponse.randomNumberValue)
+            payload.putInt("gfp_no", adCallResponse.randomNumber)
             payload.putInt(
                 "video_skip_min",
-                adCallResponse.videoSkipMinValue
+                adCallResponse.videoSkipMin
             )
             payload.putInt(
                 "video_skip_after",
-                adCallResponse.videoSkipAfterValue
+                adCallResponse.videoSkipAfter
             )
 
             adCallResponse.config?.let { config ->
                 payload.putParcelable(
                     "active_vew_impression_type",
-                    ActiveViewImpressionType.fromConfig(config.viewableImpConfig)
+                    ActiveViewImpressionType.fromViewableImpConfig(config.viewableImpConfig)
                 )
                 config.autoPlayConfig?.let { videoAutoPlayConfig ->
                     payload.putParcelable(
@@ -479,7 +479,7 @@ internal class MediationProcessor<T : GfpAdAdapter>(
                         videoAutoPlayConfig
                     )
                 }
-                payload.putInt("video_adchoice", config.adChoiceValue)
+                payload.putInt("video_adchoice", config.adChoice)
             }
 
             // The listener sees the response before the first slot is picked.
@@ -503,11 +503,11 @@ internal class MediationProcessor<T : GfpAdAdapter>(
         mediationListener?.onFailedToMediate(error)
     }
 
-    private fun recordMediationState(state: String, error: GfpError?) {
+    private fun recordMediationState(state: String, error: GfpError) {
         trackMediationState(state, error)
 
         // Each state change is both tracked and appended to mediationLogs for the log listener.
-        AdEvents.createAdapterEvent(state, error)
+        AdEvents2.createMediationError(state, error)
             .let { successEvent ->
                 this.mediationLogs.add(successEvent)
                 mediationLogListener?.onChangedMediationState(successEvent)
@@ -573,7 +573,7 @@ internal class MediationProcessor<T : GfpAdAdapter>(
         AdLoader.trackEvent(
             "mediationProcessor.request",
             mapOf(
-                "productType" to productType.code,
+                "productType" to productType.value,
                 "adapterClasses" to adapterClasses.joinToString(",") { clazz -> clazz.name },
                 "adUnitId" to adParam.adUnitId,
                 "requestTimeoutMillis" to requestTimeoutMillis
@@ -658,7 +658,7 @@ internal class MediationProcessor<T : GfpAdAdapter>(
     private fun logPickingAdapter(ad: Slot) {
         trackMediationState("TRIED_TO_PICK_ADAPTER")
 
-        AdEvents.createPickAdapter(ad).let { successEvent ->
+        AdEvents2.createPickAdapter(ad).let { successEvent ->
             this.mediationLogs.add(successEvent)
             mediationLogListener?.onChangedMediationState(successEvent)
         }
@@ -683,7 +683,7 @@ internal class MediationProcessor<T : GfpAdAdapter>(
     private fun logAdCallResponse(adCallResponse: AdCallResponse) {
         trackMediationState("RECEIVED_AD_CALL_RESPONSE")
 
-        AdEvents.createAdCallResponse(adCallResponse).let { successEvent ->
+        AdEvents2.createAdCallResponse(adCallResponse).let { successEvent ->
             this.mediationLogs.add(successEvent)
             mediationLogListener?.onChangedMediationState(successEvent)
         }
@@ -692,7 +692,7 @@ internal class MediationProcessor<T : GfpAdAdapter>(
     @VisibleForTesting
     fun trackMediationState(state: String, error: GfpError? = null) {
         val attributes = mutableMapOf<String, Any?>(
-            "productType" to productType?.code,
+            "productType" to productType?.value,
             "adUnitId" to adParam.adUnitId
         )
         // 0 means no response time was measured, so the attribute is omitted.
@@ -725,7 +725,7 @@ internal class MediationProcessor<T : GfpAdAdapter>(
     private fun recordRequestedAdCall(queries: Map<String, String>, adapterClasses: Set<Class<out T>>) {
         trackMediationState("REQUESTED_AD_CALL")
 
-        AdEvents.createRequestAdCall(queries, adapterClasses).let { successEvent ->
+        AdEvents2.createRequestAdCall(queries, adapterClasses).let { successEvent ->
             this.mediationLogs.add(successEvent)
             mediationLogListener?.onChangedMediationState(successEvent)
         }

@@ -2,9 +2,9 @@ package com.naver.gfpsdk.internal
 
 import android.os.Parcelable
 import com.naver.ads.util.json.JSONUnmarshallable
-import com.naver.gfpsdk.internal.ResponseParser.BODY_KEY
-import com.naver.gfpsdk.internal.ResponseParser.Image2
-import com.naver.gfpsdk.internal.ResponseParser.Label
+import com.naver.gfpsdk.internal.ContentItem.Image
+import com.naver.gfpsdk.internal.ContentItem.Label
+import com.naver.gfpsdk.internal.ContentItem.Media
 import kotlinx.parcelize.Parcelize
 import kotlin.jvm.JvmStatic
 import org.json.JSONObject
@@ -12,15 +12,15 @@ import org.json.JSONObject
 @Parcelize
 data class NativeData(
     val link: Link2?,
-    val title: ResponseParser.Label?,
-    val media: ResponseParser.BODY_KEY?,
-    val desc: ResponseParser.Label?,
-    val icon: ResponseParser.Image2?,
-    val sponsor: ResponseParser.Label?,
-    val cta: ResponseParser.Label?,
-    val notice: ResponseParser.Label?,
-    val extraText: Map<String, ResponseParser.Label?>,
-    val extraImage: Map<String, ResponseParser.Image2?>,
+    val title: Label?,
+    val media: Media?,
+    val desc: Label?,
+    val icon: Image?,
+    val sponsor: Label?,
+    val cta: Label?,
+    val notice: Label?,
+    val extraText: Map<String, Label?>,
+    val extraImage: Map<String, Image?>,
     val ext: Extension2?,
 ) : Parcelable {
     companion object {
@@ -60,13 +60,13 @@ data class NativeData(
                 // Here a missing "link" leaves every child without a link; only parseWithLink
                 // falls back to a caller-supplied one.
                 val link = Link2.PARSER.createFromJSONObject(jsonObject.optJSONObject(KEY_LINK))
-                val title = Label.PARSER.parse(jsonObject.optJSONObject(KEY_TITLE), link)
-                val media = BODY_KEY.PARSER.parse(jsonObject.optJSONObject(KEY_MEDIA), link)
-                val desc = Label.PARSER.parse(jsonObject.optJSONObject(KEY_DESC), link)
-                val icon = Image2.PARSER.parse(jsonObject.optJSONObject(KEY_ICON), link)
-                val sponsor = Label.PARSER.parse(jsonObject.optJSONObject(KEY_SPONSOR), link)
-                val cta = Label.PARSER.parse(jsonObject.optJSONObject(KEY_CTA), link)
-                val notice = Label.PARSER.parse(jsonObject.optJSONObject(KEY_NOTICE), link)
+                val title = Label.createFromJSONObject(jsonObject.optJSONObject(KEY_TITLE), link)
+                val media = Media.createFromJSONObject(jsonObject.optJSONObject(KEY_MEDIA), link)
+                val desc = Label.createFromJSONObject(jsonObject.optJSONObject(KEY_DESC), link)
+                val icon = Image.createFromJSONObject(jsonObject.optJSONObject(KEY_ICON), link)
+                val sponsor = Label.createFromJSONObject(jsonObject.optJSONObject(KEY_SPONSOR), link)
+                val cta = Label.createFromJSONObject(jsonObject.optJSONObject(KEY_CTA), link)
+                val notice = Label.createFromJSONObject(jsonObject.optJSONObject(KEY_NOTICE), link)
                 val extraText = parseExtraTexts(jsonObject, link)
                 val extraImage = parseExtraImages(jsonObject, link)
                 val extension = Extension2.PARSER.createFromJSONObject(jsonObject.optJSONObject(KEY_EXT))
@@ -81,13 +81,13 @@ data class NativeData(
                 // the caller's link apply, and every child below is parsed against that one
                 // resolved link.
                 val updatedLink = Link2.PARSER.createFromJSONObject(jsonObject.optJSONObject(KEY_LINK)) ?: link
-                val title = Label.PARSER.parse(jsonObject.optJSONObject(KEY_TITLE), updatedLink)
-                val media = BODY_KEY.PARSER.parse(jsonObject.optJSONObject(KEY_MEDIA), updatedLink)
-                val desc = Label.PARSER.parse(jsonObject.optJSONObject(KEY_DESC), updatedLink)
-                val icon = Image2.PARSER.parse(jsonObject.optJSONObject(KEY_ICON), updatedLink)
-                val sponsor = Label.PARSER.parse(jsonObject.optJSONObject(KEY_SPONSOR), updatedLink)
-                val cta = Label.PARSER.parse(jsonObject.optJSONObject(KEY_CTA), updatedLink)
-                val notice = Label.PARSER.parse(jsonObject.optJSONObject(KEY_NOTICE), updatedLink)
+                val title = Label.createFromJSONObject(jsonObject.optJSONObject(KEY_TITLE), updatedLink)
+                val media = Media.createFromJSONObject(jsonObject.optJSONObject(KEY_MEDIA), updatedLink)
+                val desc = Label.createFromJSONObject(jsonObject.optJSONObject(KEY_DESC), updatedLink)
+                val icon = Image.createFromJSONObject(jsonObject.optJSONObject(KEY_ICON), updatedLink)
+                val sponsor = Label.createFromJSONObject(jsonObject.optJSONObject(KEY_SPONSOR), updatedLink)
+                val cta = Label.createFromJSONObject(jsonObject.optJSONObject(KEY_CTA), updatedLink)
+                val notice = Label.createFromJSONObject(jsonObject.optJSONObject(KEY_NOTICE), updatedLink)
                 val extraText = parseExtraTexts(jsonObject, updatedLink)
                 val extraImage = parseExtraImages(jsonObject, updatedLink)
                 val extension = Extension2.PARSER.createFromJSONObject(jsonObject.optJSONObject(KEY_EXT))
@@ -95,8 +95,8 @@ data class NativeData(
             }.getOrNull()
         }
 
-        fun parseExtraImages(jsonObject: JSONObject?, link: Link2?): Map<String, Image2?> {
-            val imageMap = mutableMapOf<String, Image2?>()
+        fun parseExtraImages(jsonObject: JSONObject?, link: Link2?): Map<String, Image?> {
+            val imageMap = mutableMapOf<String, Image?>()
             jsonObject?.let {
                 // A failure here keeps only the images gathered so far instead of failing the
                 // whole NativeData.
@@ -106,7 +106,7 @@ data class NativeData(
                         val iter = it.keys()
                         while (iter.hasNext()) {
                             val key = iter.next()
-                            val image = Image2.PARSER.parse(extraImgObj.optJSONObject(key), link)
+                            val image = Image.createFromJSONObject(extraImgObj.optJSONObject(key), link)
                             // Keys whose image does not parse are dropped, not stored as null.
                             image?.let { imageMap[key] = it }
                         }
@@ -127,7 +127,7 @@ data class NativeData(
                 runCatching {
                     // desc2, desc3 -> extraText
                     extraKeys.iterator().forEach { key ->
-                        val text = Label.PARSER.parse(jsonObject.optJSONObject(key), link)
+                        val text = Label.createFromJSONObject(jsonObject.optJSONObject(key), link)
                         text?.let { textMap[key] = it }
                     }
                     // extraText
@@ -136,7 +136,7 @@ data class NativeData(
                         val iter = it.keys()
                         while (iter.hasNext()) {
                             val key = iter.next()
-                            val text = Label.PARSER.parse(extraTextObj.optJSONObject(key), link)
+                            val text = Label.createFromJSONObject(extraTextObj.optJSONObject(key), link)
                             // Entries whose value is not a JSON object, or that the label parser
                             // rejects, are left out, so the map never holds a null value even
                             // though its type allows one.
@@ -175,7 +175,7 @@ data class NativeData(
                     val curl = jsonObject.optString(KEY_CURL)
                     val furl = jsonObject.optString(KEY_FURL)
                     val trackerArray = jsonObject.optJSONArray(KEY_TRACKERS)
-                    val trackerUrls = toStringList(trackerArray)
+                    val trackerUrls = trackerArray.toStringList()
 
                     Link2(
                         curl = curl,
@@ -211,7 +211,7 @@ data class NativeData(
                 // than no extension.
                 return runCatching {
                     Extension2(
-                        style = AdStyle2.PARSER.createFromJSONObject(jsonObject.optJSONObject(KEY_STYLE)),
+                        style = AdStyle2.createFromJSONObject(jsonObject.optJSONObject(KEY_STYLE)),
                     )
                 }.getOrNull()
             }

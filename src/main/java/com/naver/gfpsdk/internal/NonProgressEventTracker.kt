@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  * @property postfixPath postfix path of this tracker, empty by default.
  */
 @Parcelize
-internal data class NonProgressEventTracker @JvmOverloads constructor(
+data class NonProgressEventTracker @JvmOverloads constructor(
     override val uri: String,
     override val oneTime: Boolean,
     override var fired: Boolean = false,

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 import org.json.JSONObject
 
 @Parcelize
-internal data class RewardedInfo(
+data class RewardedInfo(
     val rewardGrantSec: Long,
     val showCloseButton: Int,
     val preventLeave: Int,

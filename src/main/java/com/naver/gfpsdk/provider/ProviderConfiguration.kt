@@ -9,13 +9,13 @@ import com.naver.gfpsdk.internal.InitializationResponse
  */
 abstract class ProviderConfiguration {
     @get:JvmName("getProviderData")
-    var providerData: InitializationResponse.Provider2? = null
+    internal var providerData: InitializationResponse.Provider? = null
     /**
      * A missing or blank placeId both become null, e.g. "  " gives null, so callers need only a
      * null check.
      */
     val initPlaceId: String?
-        get() = providerData?.placeId?.ifBlank { null }
+        get() = providerData?.initPlaceId?.ifBlank { null }
 
     abstract val providerType: ProviderType
     abstract val sdkVersion: String?

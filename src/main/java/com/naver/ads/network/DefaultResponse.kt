@@ -1,0 +1,6 @@
+package com.naver.ads.network
+
+/**
+ * The body of a response whose content is not read.
+ */
+object DefaultResponse

@@ -1,0 +1,6 @@
+package com.naver.ads.network.raw
+
+enum class HttpMethod {
+    GET,
+    POST,
+}

@@ -1,0 +1,5 @@
+package com.naver.ads.util
+
+fun interface UserAgentFactory {
+    fun getUserAgent(): String
+}

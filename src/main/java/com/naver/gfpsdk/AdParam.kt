@@ -1,0 +1,6 @@
+package com.naver.gfpsdk
+
+/**
+ * Parameters of an ad request.
+ */
+data class AdParam(val adUnitId: String)

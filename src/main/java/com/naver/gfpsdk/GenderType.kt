@@ -1,0 +1,6 @@
+package com.naver.gfpsdk
+
+enum class GenderType {
+    MALE,
+    FEMALE,
+}

@@ -1,0 +1,7 @@
+package com.naver.gfpsdk;
+
+/**
+ * An ad loaded by the SDK.
+ */
+public interface GfpAd {
+}
