@@ -40,8 +40,8 @@ internal object ApiAccount {
         response: IEnvelopeCallback<in ResUserApps>
     ) {
         Envelope(
-            methodType = Envelope.MethodType.GET,
-            apiPath = "/user/apps",
+            method = Envelope.MethodType.GET,
+            path = "/user/apps",
             bodyArgs = hashMapOf(
                 "provider" to oAuthType,
                 "accessToken" to oAuth
@@ -53,8 +53,8 @@ internal object ApiAccount {
         response: IEnvelopeCallback<in ResUserMe>
     ) {
         Envelope(
-            methodType = Envelope.MethodType.GET,
-            apiPath = "/user/me",
+            method = Envelope.MethodType.GET,
+            path = "/user/me",
             authorizationType = Envelope.AuthorizationType.BEARER
         ).enqueue(type = ResUserMe::class.java, response = response)
     }
@@ -67,8 +67,8 @@ internal object ApiAccount {
         response: IEnvelopeCallback<in ResVoid>
     ) {
         Envelope(
-            methodType = Envelope.MethodType.GET,
-            apiPath = "/user/nickname",
+            method = Envelope.MethodType.GET,
+            path = "/user/nickname",
             authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = hashMapOf(
                 "appID" to CashButtonSetting.appID,
@@ -84,8 +84,8 @@ internal object ApiAccount {
         response: IEnvelopeCallback<in ResTokenVerify>
     ) {
         Envelope(
-            methodType = Envelope.MethodType.GET,
-            apiPath = "/user/token",
+            method = Envelope.MethodType.GET,
+            path = "/user/token",
             authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = hashMapOf(
                 "appID" to CashButtonSetting.appID,
@@ -103,8 +103,8 @@ internal object ApiAccount {
         response: IEnvelopeCallback<in ResGetUserConsentTerms>
     ) {
         Envelope(
-            methodType = Envelope.MethodType.GET,
-            apiPath = "/user/userTerms/channeling",
+            method = Envelope.MethodType.GET,
+            path = "/user/userTerms/channeling",
             authorizationType = Envelope.AuthorizationType.BASIC,
             bodyArgs = hashMapOf(
                 "appID" to CashButtonSetting.appID,
@@ -122,8 +122,8 @@ internal object ApiAccount {
         response: IEnvelopeCallback<in ResVoid>
     ) {
         Envelope(
-            methodType = Envelope.MethodType.POST,
-            apiPath = "/user/userTerms",
+            method = Envelope.MethodType.POST,
+            path = "/user/userTerms",
             authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = hashMapOf(
                 "appID" to CashButtonSetting.appID,
@@ -141,8 +141,8 @@ internal object ApiAccount {
         response: IEnvelopeCallback<in ResVoid>
     ) {
         Envelope(
-            methodType = Envelope.MethodType.POST,
-            apiPath = "/user/deviceADID",
+            method = Envelope.MethodType.POST,
+            path = "/user/deviceADID",
             authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = hashMapOf(
                 "appID" to CashButtonSetting.appID,
@@ -160,8 +160,8 @@ internal object ApiAccount {
         response: IEnvelopeCallback<in ResUserLink>
     ) {
         Envelope(
-            methodType = Envelope.MethodType.POST,
-            apiPath = "/user/link",
+            method = Envelope.MethodType.POST,
+            path = "/user/link",
             authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = reqEntity.bodyArgs
         ).enqueue(type = ResUserLink::class.java, response = response)
@@ -175,8 +175,8 @@ internal object ApiAccount {
         response: IEnvelopeCallback<in ResUserLoginAuthCode>
     ) {
         Envelope(
-            methodType = Envelope.MethodType.POST,
-            apiPath = "/user/login/authCode",
+            method = Envelope.MethodType.POST,
+            path = "/user/login/authCode",
             bodyArgs = hashMapOf("authCode" to authCode)
         ).enqueue(type = ResUserLoginAuthCode::class.java, response = response)
     }
@@ -189,8 +189,8 @@ internal object ApiAccount {
         response: IEnvelopeCallback<in ResUserRecovery>
     ) {
         Envelope(
-            methodType = Envelope.MethodType.POST,
-            apiPath = "/user/recovery",
+            method = Envelope.MethodType.POST,
+            path = "/user/recovery",
             authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = hashMapOf(
                 "appID" to CashButtonSetting.appID,
@@ -207,8 +207,8 @@ internal object ApiAccount {
         response: IEnvelopeCallback<in ResUserApps>
     ) {
         Envelope(
-            methodType = Envelope.MethodType.GET,
-            apiPath = "/user/switch/apps",
+            method = Envelope.MethodType.GET,
+            path = "/user/switch/apps",
             authorizationType = Envelope.AuthorizationType.BEARER
         ).enqueue(type = ResUserApps::class.java, response = response)
     }
@@ -218,8 +218,8 @@ internal object ApiAccount {
         response: IEnvelopeCallback<in ResUserSwitchVerify>
     ) {
         Envelope(
-            methodType = Envelope.MethodType.POST,
-            apiPath = "/user/switch/verify",
+            method = Envelope.MethodType.POST,
+            path = "/user/switch/verify",
             authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = hashMapOf("authCode" to authCode)
         ).enqueue(type = ResUserSwitchVerify::class.java, response = response)
@@ -233,8 +233,8 @@ internal object ApiAccount {
         response: IEnvelopeCallback<in ResVoid>
     ) {
         Envelope(
-            methodType = Envelope.MethodType.POST,
-            apiPath = "/user/age",
+            method = Envelope.MethodType.POST,
+            path = "/user/age",
             authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = hashMapOf(
                 "appID" to CashButtonSetting.appID,
@@ -253,8 +253,8 @@ internal object ApiAccount {
         response: IEnvelopeCallback<in ResVoid>
     ) {
         Envelope(
-            methodType = Envelope.MethodType.POST,
-            apiPath = "/user/zenvitec",
+            method = Envelope.MethodType.POST,
+            path = "/user/zenvitec",
             authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = hashMapOf(
                 "zenvitec_userID" to zenvitecUserID,
@@ -271,8 +271,8 @@ internal object ApiAccount {
         response: IEnvelopeCallback<in ResPostUserConsentTerms>
     ) {
         Envelope(
-            methodType = Envelope.MethodType.POST,
-            apiPath = "/user/userTerms/channeling",
+            method = Envelope.MethodType.POST,
+            path = "/user/userTerms/channeling",
             authorizationType = Envelope.AuthorizationType.BASIC,
             bodyArgs = hashMapOf(
                 "appID" to CashButtonSetting.appID,
@@ -290,8 +290,8 @@ internal object ApiAccount {
         response: IEnvelopeCallback<in ResUserLogin>
     ) {
         Envelope(
-            methodType = Envelope.MethodType.PUT,
-            apiPath = "/user/login",
+            method = Envelope.MethodType.PUT,
+            path = "/user/login",
             authorizationType = Envelope.AuthorizationType.BASIC,
             bodyArgs = hashMapOf(
                 "appID" to CashButtonSetting.appID,
@@ -310,8 +310,8 @@ internal object ApiAccount {
         response: IEnvelopeCallback<in ResUserLogin>
     ) {
         Envelope(
-            methodType = Envelope.MethodType.PUT,
-            apiPath = "/user/login",
+            method = Envelope.MethodType.PUT,
+            path = "/user/login",
             authorizationType = Envelope.AuthorizationType.BASIC,
             bodyArgs = hashMapOf(
                 "appID" to CashButtonSetting.appID,
@@ -325,8 +325,8 @@ internal object ApiAccount {
         response: IEnvelopeCallback<in ResVoid>
     ) {
         Envelope(
-            methodType = Envelope.MethodType.PUT,
-            apiPath = "/user/logout",
+            method = Envelope.MethodType.PUT,
+            path = "/user/logout",
             authorizationType = Envelope.AuthorizationType.BEARER
         ).enqueue(type = ResVoid::class.java, response = response)
     }
@@ -339,8 +339,8 @@ internal object ApiAccount {
         response: IEnvelopeCallback<in ResVoid>
     ) {
         Envelope(
-            methodType = Envelope.MethodType.PUT,
-            apiPath = "/user/me",
+            method = Envelope.MethodType.PUT,
+            path = "/user/me",
             authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = reqEntity.bodyArgs
         ).enqueue(type = ResVoid::class.java, response = response)
@@ -356,8 +356,8 @@ internal object ApiAccount {
         response: IEnvelopeCallback<in ResUserPasswordCompare>
     ) {
         Envelope(
-            methodType = Envelope.MethodType.PUT,
-            apiPath = "/user/password/compare/v2",
+            method = Envelope.MethodType.PUT,
+            path = "/user/password/compare/v2",
             authorizationType = Envelope.AuthorizationType.BASIC,
             bodyArgs = hashMapOf(
                 "authCode" to authCode,
@@ -373,8 +373,8 @@ internal object ApiAccount {
         response: IEnvelopeCallback<in ResVoid>
     ) {
         Envelope(
-            methodType = Envelope.MethodType.PUT,
-            apiPath = "/user/withdraw",
+            method = Envelope.MethodType.PUT,
+            path = "/user/withdraw",
             authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = hashMapOf(
                 "appID" to CashButtonSetting.appID,

@@ -35,12 +35,12 @@ internal object ApiAdvertising {
         bannerID: String = "",
         response: IEnvelopeCallback<ResCheckDirectBanner>,
     ) = Envelope(
-        methodType = Envelope.MethodType.GET,
-        method = "/advertising/banner/direct/reward",
+        method = Envelope.MethodType.GET,
+        path = "/advertising/banner/direct/reward",
         version = "1.0.0",
         authorizationType = Envelope.AuthorizationType.BEARER,
         null,
-        params = hashMapOf(
+        bodyArgs = hashMapOf(
             "appID" to CashButtonSetting.appID,
             "userID" to AppConstants.Account.userID,
             "bannerID" to bannerID
@@ -51,12 +51,12 @@ internal object ApiAdvertising {
      * This is version 1.1.0 and scoped by appID only, with no userID.
      */
     fun getExternal(response: IEnvelopeCallback<ResExternal>) = Envelope(
-        methodType = Envelope.MethodType.GET,
-        method = "/advertising/external",
+        method = Envelope.MethodType.GET,
+        path = "/advertising/external",
         version = "1.1.0",
         authorizationType = Envelope.AuthorizationType.BEARER,
         null,
-        params = hashMapOf("appID" to CashButtonSetting.appID)
+        bodyArgs = hashMapOf("appID" to CashButtonSetting.appID)
     ).enqueue(ResExternal::class.java, response = response)
 
     /**
@@ -67,12 +67,12 @@ internal object ApiAdvertising {
         deviceADID: String,
         response: IEnvelopeCallback<ResRewardExternalCpc>,
     ) = Envelope(
-        methodType = Envelope.MethodType.GET,
-        method = "/advertising/banner/direct/external",
+        method = Envelope.MethodType.GET,
+        path = "/advertising/banner/direct/external",
         version = "1.1.0",
         authorizationType = Envelope.AuthorizationType.BEARER,
         null,
-        params = hashMapOf("deviceADID" to deviceADID)
+        bodyArgs = hashMapOf("deviceADID" to deviceADID)
     ).enqueue(ResRewardExternalCpc::class.java, response = response)
 
     /**
@@ -84,12 +84,12 @@ internal object ApiAdvertising {
         bannerID: String = "",
         response: IEnvelopeCallback<ResRewardInternalCpc>,
     ) = Envelope(
-        methodType = Envelope.MethodType.GET,
-        method = "/advertising/banner/direct/internal",
+        method = Envelope.MethodType.GET,
+        path = "/advertising/banner/direct/internal",
         version = "1.1.0",
         authorizationType = Envelope.AuthorizationType.BEARER,
         null,
-        params = hashMapOf(
+        bodyArgs = hashMapOf(
             "appID" to CashButtonSetting.appID,
             "userID" to AppConstants.Account.userID,
             "deviceADID" to deviceADID,
@@ -104,12 +104,12 @@ internal object ApiAdvertising {
         deviceADID: String,
         response: IEnvelopeCallback<ResNoRewardCpc>,
     ) = Envelope(
-        methodType = Envelope.MethodType.GET,
-        method = "/advertising/banner/direct/cpm",
+        method = Envelope.MethodType.GET,
+        path = "/advertising/banner/direct/cpm",
         version = "1.0.0",
         authorizationType = Envelope.AuthorizationType.BEARER,
         null,
-        params = hashMapOf("deviceADID" to deviceADID)
+        bodyArgs = hashMapOf("deviceADID" to deviceADID)
     ).enqueue(ResNoRewardCpc::class.java, response = response)
 
     /**
@@ -117,12 +117,12 @@ internal object ApiAdvertising {
      * BEARER.
      */
     fun getOfferwallTabs(response: IEnvelopeCallback<ResOfferwallTab>) = Envelope(
-        methodType = Envelope.MethodType.GET,
-        method = "/advertising/offerwall/tabs",
+        method = Envelope.MethodType.GET,
+        path = "/advertising/offerwall/tabs",
         version = "1.0.0",
         authorizationType = Envelope.AuthorizationType.BASIC,
         null,
-        params = hashMapOf("appID" to CashButtonSetting.appID)
+        bodyArgs = hashMapOf("appID" to CashButtonSetting.appID)
     ).enqueue(ResOfferwallTab::class.java, response = response)
 
     /**
@@ -130,24 +130,24 @@ internal object ApiAdvertising {
      * 1.0.0.
      */
     fun getOfferwalls(response: IEnvelopeCallback<ResOfferWallList>) = Envelope(
-        methodType = Envelope.MethodType.GET,
-        method = "/advertising/offerwalls",
+        method = Envelope.MethodType.GET,
+        path = "/advertising/offerwalls",
         version = "1.2.0",
         authorizationType = Envelope.AuthorizationType.BEARER,
         null,
-        params = hashMapOf(
+        bodyArgs = hashMapOf(
             "appID" to CashButtonSetting.appID,
             "userID" to AppConstants.Account.userID,
         )
     ).enqueue(ResOfferWallList::class.java, response = response)
 
     fun getOfferwallsAvailableReward(response: IEnvelopeCallback<ResOfferWallAvailableReward>) = Envelope(
-        methodType = Envelope.MethodType.GET,
-        method = "/advertising/offerwalls/available",
+        method = Envelope.MethodType.GET,
+        path = "/advertising/offerwalls/available",
         version = "1.0.0",
         authorizationType = Envelope.AuthorizationType.BEARER,
         null,
-        params = hashMapOf(
+        bodyArgs = hashMapOf(
             "appID" to CashButtonSetting.appID,
             "userID" to AppConstants.Account.userID,
         )
@@ -161,12 +161,12 @@ internal object ApiAdvertising {
         deviceADID: String,
         response: IEnvelopeCallback<ResRandomReward>,
     ) = Envelope(
-        methodType = Envelope.MethodType.GET,
-        method = "/advertising/advertiseBox",
+        method = Envelope.MethodType.GET,
+        path = "/advertising/advertiseBox",
         version = "1.0.0",
         authorizationType = Envelope.AuthorizationType.BEARER,
         null,
-        params = hashMapOf("deviceADID" to deviceADID)
+        bodyArgs = hashMapOf("deviceADID" to deviceADID)
     ).enqueue(ResRandomReward::class.java, response = response)
 
     /**
@@ -177,12 +177,12 @@ internal object ApiAdvertising {
         bannerID: String = "",
         response: IEnvelopeCallback<ResVoid>,
     ) = Envelope(
-        methodType = Envelope.MethodType.POST,
-        method = "/advertising/banner/direct/reward",
+        method = Envelope.MethodType.POST,
+        path = "/advertising/banner/direct/reward",
         version = "1.0.0",
         authorizationType = Envelope.AuthorizationType.BEARER,
         null,
-        params = hashMapOf(
+        bodyArgs = hashMapOf(
             "appID" to CashButtonSetting.appID,
             "userID" to AppConstants.Account.userID,
             "bannerID" to bannerID
@@ -198,12 +198,12 @@ internal object ApiAdvertising {
         deviceADID: String,
         response: IEnvelopeCallback<ResVoid>,
     ) = Envelope(
-        methodType = Envelope.MethodType.POST,
-        method = "/advertising/banner/direct/external",
+        method = Envelope.MethodType.POST,
+        path = "/advertising/banner/direct/external",
         version = "1.0.0",
         authorizationType = Envelope.AuthorizationType.BEARER,
         null,
-        params = hashMapOf(
+        bodyArgs = hashMapOf(
             "appID" to CashButtonSetting.appID,
             "userID" to AppConstants.Account.userID,
             "bannerID" to bannerID,
@@ -220,12 +220,12 @@ internal object ApiAdvertising {
         deviceADID: String,
         response: IEnvelopeCallback<ResRewardCpcClick>,
     ) = Envelope(
-        methodType = Envelope.MethodType.POST,
-        method = "/advertising/banner/direct/internal",
+        method = Envelope.MethodType.POST,
+        path = "/advertising/banner/direct/internal",
         version = "1.0.0",
         authorizationType = Envelope.AuthorizationType.BEARER,
         null,
-        params = hashMapOf(
+        bodyArgs = hashMapOf(
             "appID" to CashButtonSetting.appID,
             "userID" to AppConstants.Account.userID,
             "cpcID" to cpcID,
@@ -241,24 +241,24 @@ internal object ApiAdvertising {
         reqEntity: ReqOfferWallClick,
         response: IEnvelopeCallback<ResOfferWallClick>,
     ) = Envelope(
-        methodType = Envelope.MethodType.POST,
-        method = "/advertising/offerwall/click",
+        method = Envelope.MethodType.POST,
+        path = "/advertising/offerwall/click",
         version = "1.0.0",
         authorizationType = Envelope.AuthorizationType.BEARER,
         null,
-        params = reqEntity.getBodyArgs()
+        bodyArgs = reqEntity.getBodyArgs()
     ).enqueue(ResOfferWallClick::class.java, response = response)
 
     fun postOfferwallClose(
         advertiseID: String,
         response: IEnvelopeCallback<ResVoid>,
     ) = Envelope(
-        methodType = Envelope.MethodType.POST,
-        method = "/advertising/offerwall/close",
+        method = Envelope.MethodType.POST,
+        path = "/advertising/offerwall/close",
         version = "1.0.0",
         authorizationType = Envelope.AuthorizationType.BEARER,
         null,
-        params = hashMapOf(
+        bodyArgs = hashMapOf(
             "appID" to CashButtonSetting.appID,
             "userID" to AppConstants.Account.userID,
             "advertiseID" to advertiseID
@@ -272,12 +272,12 @@ internal object ApiAdvertising {
         reqEntity: ReqOfferWallConversion,
         response: IEnvelopeCallback<ResVoid>,
     ) = Envelope(
-        methodType = Envelope.MethodType.POST,
-        method = "/advertising/offerwall/conversion",
+        method = Envelope.MethodType.POST,
+        path = "/advertising/offerwall/conversion",
         version = "1.0.0",
         authorizationType = Envelope.AuthorizationType.BEARER,
         null,
-        params = reqEntity.getBodyArgs()
+        bodyArgs = reqEntity.getBodyArgs()
     ).enqueue(ResVoid::class.java, response = response)
 
     /**
@@ -288,12 +288,12 @@ internal object ApiAdvertising {
         advertiseID: String,
         response: IEnvelopeCallback<ResOfferWallImpression>,
     ) = Envelope(
-        methodType = Envelope.MethodType.POST,
-        method = "/advertising/offerwall/impression",
+        method = Envelope.MethodType.POST,
+        path = "/advertising/offerwall/impression",
         version = "1.0.0",
         authorizationType = Envelope.AuthorizationType.BEARER,
         null,
-        params = hashMapOf(
+        bodyArgs = hashMapOf(
             "appID" to CashButtonSetting.appID,
             "userID" to AppConstants.Account.userID,
             "advertiseID" to advertiseID
@@ -308,12 +308,12 @@ internal object ApiAdvertising {
         advertiseID: String,
         response: IEnvelopeCallback<ResRandomRewardParticipate>,
     ) = Envelope(
-        methodType = Envelope.MethodType.POST,
-        method = "/advertising/advertiseBox",
+        method = Envelope.MethodType.POST,
+        path = "/advertising/advertiseBox",
         version = "1.0.0",
         authorizationType = Envelope.AuthorizationType.BEARER,
         null,
-        params = hashMapOf(
+        bodyArgs = hashMapOf(
             "deviceADID" to deviceADID,
             "advertiseID" to advertiseID
         )
@@ -327,12 +327,12 @@ internal object ApiAdvertising {
         clickID: String,
         response: IEnvelopeCallback<ResVoid>,
     ) = Envelope(
-        methodType = Envelope.MethodType.PUT,
-        method = "/advertising/banner/direct/internal",
+        method = Envelope.MethodType.PUT,
+        path = "/advertising/banner/direct/internal",
         version = "1.0.0",
         authorizationType = Envelope.AuthorizationType.BEARER,
         null,
-        params = hashMapOf("clickID" to clickID)
+        bodyArgs = hashMapOf("clickID" to clickID)
     ).enqueue(ResVoid::class.java, response = response)
 
     /**
@@ -342,12 +342,12 @@ internal object ApiAdvertising {
         clickID: String,
         response: IEnvelopeCallback<ResVoid>,
     ) = Envelope(
-        methodType = Envelope.MethodType.PUT,
-        method = "/advertising/advertiseBox",
+        method = Envelope.MethodType.PUT,
+        path = "/advertising/advertiseBox",
         version = "1.0.0",
         authorizationType = Envelope.AuthorizationType.BEARER,
         null,
-        params = hashMapOf("clickID" to clickID)
+        bodyArgs = hashMapOf("clickID" to clickID)
     ).enqueue(ResVoid::class.java, response = response)
 
 }

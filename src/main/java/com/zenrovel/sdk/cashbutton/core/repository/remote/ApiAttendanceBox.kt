@@ -14,12 +14,12 @@ import com.zenrovel.sdk.cashbutton.core.repository.local.PrefRepository
 internal object ApiAttendanceBox {
 
     fun getAttendanceBoxUser(response: IEnvelopeCallback<ResAttendanceBoxUser>) = Envelope(
-        methodType = Envelope.MethodType.GET,
-        method = "/attendanceBox/user",
+        method = Envelope.MethodType.GET,
+        path = "/attendanceBox/user",
         version = "1.0.0",
         authorizationType = Envelope.AuthorizationType.BEARER,
         null,
-        params = hashMapOf(
+        bodyArgs = hashMapOf(
             "appID" to CashButtonSetting.appID,
             "userID" to PrefRepository.Account.userID
         )
@@ -30,12 +30,12 @@ internal object ApiAttendanceBox {
      * only by path and method type.
      */
     fun postAttendanceBoxUse(response: IEnvelopeCallback<ResAttendanceBoxUse>) = Envelope(
-        methodType = Envelope.MethodType.POST,
-        method = "/attendanceBox/use",
+        method = Envelope.MethodType.POST,
+        path = "/attendanceBox/use",
         version = "1.0.0",
         authorizationType = Envelope.AuthorizationType.BEARER,
         null,
-        params = hashMapOf(
+        bodyArgs = hashMapOf(
             "appID" to CashButtonSetting.appID,
             "userID" to PrefRepository.Account.userID
         )

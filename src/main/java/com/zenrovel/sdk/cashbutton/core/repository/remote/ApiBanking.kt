@@ -22,19 +22,19 @@ internal object ApiBanking {
      * default.
      */
     fun getBanks(response: IEnvelopeCallback<ResBanksEntity>) = Envelope(
-        methodType = Envelope.MethodType.GET,
-        method = "/banking/banks",
+        method = Envelope.MethodType.GET,
+        path = "/banking/banks",
         version = "1.0.0",
         authorizationType = Envelope.AuthorizationType.BASIC
     ).enqueue(ResBanksEntity::class.java, response = response)
 
     fun getProduct(response: IEnvelopeCallback<ResProductEntity>) = Envelope(
-        methodType = Envelope.MethodType.GET,
-        method = "/banking/product",
+        method = Envelope.MethodType.GET,
+        path = "/banking/product",
         version = "1.0.0",
         authorizationType = Envelope.AuthorizationType.BEARER,
         null,
-        params = hashMapOf(
+        bodyArgs = hashMapOf(
             "appID" to CashButtonSetting.appID,
             "userID" to AppConstants.Account.userID,
         )
@@ -45,11 +45,11 @@ internal object ApiBanking {
      * that parameter keeps its default.
      */
     fun getRealName(reqEntity: ReqRealName, response: IEnvelopeCallback<ResRealNameEntity>) = Envelope(
-        methodType = Envelope.MethodType.GET,
-        method = "/banking/realname",
+        method = Envelope.MethodType.GET,
+        path = "/banking/realname",
         version = "1.0.0",
         authorizationType = Envelope.AuthorizationType.BASIC,
-        params = reqEntity.getBodyArgs()
+        bodyArgs = reqEntity.getBodyArgs()
     ).enqueue(ResRealNameEntity::class.java, response = response)
 
     /**
@@ -57,11 +57,11 @@ internal object ApiBanking {
      * added here.
      */
     fun postTransfer(reqEntity: ReqTransfer, response: IEnvelopeCallback<ResTransferEntity>) = Envelope(
-        methodType = Envelope.MethodType.POST,
-        method = "/banking/transfer",
+        method = Envelope.MethodType.POST,
+        path = "/banking/transfer",
         version = "1.0.0",
         authorizationType = Envelope.AuthorizationType.BEARER,
-        params = reqEntity.getBodyArgs()
+        bodyArgs = reqEntity.getBodyArgs()
     ).enqueue(ResTransferEntity::class.java, response = response)
 
 }

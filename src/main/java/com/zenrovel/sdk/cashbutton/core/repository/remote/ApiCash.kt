@@ -27,7 +27,7 @@ internal object ApiCash {
             method = Envelope.MethodType.GET,
             path = "/cash/balance",
             version = "1.0.0",
-            authorization = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = bodyArgs
         )
         envelope.enqueue(ResCashBalance::class.java, response)
@@ -46,7 +46,7 @@ internal object ApiCash {
             method = Envelope.MethodType.GET,
             path = "/cash/button",
             version = "1.0.0",
-            authorization = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = bodyArgs
         )
         envelope.enqueue(ResCoinBalance::class.java, response)
@@ -62,7 +62,7 @@ internal object ApiCash {
             method = Envelope.MethodType.GET,
             path = "/cash/history",
             version = "1.1.0",
-            authorization = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = reqEntity.bodyArgs
         )
         envelope.enqueue(ResCashHistory::class.java, response)
@@ -77,7 +77,7 @@ internal object ApiCash {
             method = Envelope.MethodType.POST,
             path = "/cash/button",
             version = "1.0.0",
-            authorization = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = bodyArgs
         )
         envelope.enqueue(ResCoinBalance::class.java, response)
@@ -101,7 +101,7 @@ internal object ApiCash {
             method = Envelope.MethodType.POST,
             path = "/cash/use",
             version = "1.0.0",
-            authorization = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = bodyArgs
         )
         envelope.enqueue(ResCashUse::class.java, response)

@@ -22,7 +22,7 @@ internal object ApiCashBox {
             method = Envelope.MethodType.GET,
             path = "/cashbox/user",
             version = "1.0.0",
-            authorization = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = bodyArgs
         )
         envelope.enqueue(ResCashBoxUser::class.java, response)
@@ -41,7 +41,7 @@ internal object ApiCashBox {
             method = Envelope.MethodType.POST,
             path = "/cashbox/use",
             version = "1.0.0",
-            authorization = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = bodyArgs
         )
         envelope.enqueue(ResCashBoxUse::class.java, response)

@@ -21,7 +21,7 @@ internal object ApiClient {
             method = Envelope.MethodType.GET,
             path = "/client/event",
             version = "1.0.0",
-            authorization = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = bodyArgs
         )
         envelope.enqueue(ResEvent::class.java, response)

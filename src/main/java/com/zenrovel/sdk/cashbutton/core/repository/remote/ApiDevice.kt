@@ -14,7 +14,7 @@ internal object ApiDevice {
         val envelope = Envelope(
             path = "/app/device",
             version = "1.0.0",
-            authorization = Envelope.AuthorizationType.BASIC,
+            authorizationType = Envelope.AuthorizationType.BASIC,
             bodyArgs = null
         )
         envelope.enqueue(ResDeviceInfo::class.java, response)
@@ -30,7 +30,7 @@ internal object ApiDevice {
             method = Envelope.MethodType.POST,
             path = "/user/device",
             version = "1.0.0",
-            authorization = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = data
         )
         envelope.enqueue(ResVoid::class.java, response)

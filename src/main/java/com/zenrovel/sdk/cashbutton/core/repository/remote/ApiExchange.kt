@@ -14,7 +14,7 @@ internal object ApiExchange {
             method = Envelope.MethodType.GET,
             path = "/shop/exchange/list",
             version = "1.0.0",
-            authorization = Envelope.AuthorizationType.BASIC,
+            authorizationType = Envelope.AuthorizationType.BASIC,
             bodyArgs = hashMapOf(
                 "appID" to CashButtonSetting.appID
             )
@@ -32,7 +32,7 @@ internal object ApiExchange {
             method = Envelope.MethodType.POST,
             path = "/shop/exchange",
             version = "1.0.0",
-            authorization = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = hashMapOf(
                 "exchangeItemID" to exchangeItemID
             )

@@ -49,7 +49,7 @@ internal object ApiFeed {
             method = Envelope.MethodType.GET,
             path = "/advertising/feed/zenvitec",
             version = "1.1.0",
-            authorization = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = bodyArgs
         )
         envelope.enqueue(ResFeedListEntity::class.java, response)
@@ -74,7 +74,7 @@ internal object ApiFeed {
             method = Envelope.MethodType.POST,
             path = "/advertising/feed/zenvitec",
             version = "1.1.0",
-            authorization = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = bodyArgs
         )
         envelope.enqueue(ResFeedParticipate::class.java, response)

@@ -32,7 +32,7 @@ internal object ApiInventory {
             method = Envelope.MethodType.GET,
             path = "/inventory/item",
             version = "1.0.0",
-            authorization = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = bodyArgs
         )
         envelope.enqueue(ResInventoryItem::class.java, response)
@@ -49,7 +49,7 @@ internal object ApiInventory {
             method = Envelope.MethodType.GET,
             path = "/inventory/items",
             version = "1.0.0",
-            authorization = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = bodyArgs
         )
         envelope.enqueue(ResInventoryItems::class.java, response)
@@ -74,7 +74,7 @@ internal object ApiInventory {
             method = Envelope.MethodType.GET,
             path = "/inventory/item/ticket",
             version = "1.0.0",
-            authorization = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = bodyArgs
         )
         envelope.enqueue(ResTicket::class.java, response)
@@ -95,7 +95,7 @@ internal object ApiInventory {
             method = Envelope.MethodType.GET,
             path = "/inventory/item/ticket/count",
             version = "1.0.0",
-            authorization = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = bodyArgs
         )
         envelope.enqueue(ResTicketCount::class.java, response)
@@ -111,7 +111,7 @@ internal object ApiInventory {
             method = Envelope.MethodType.GET,
             path = "/inventory/item/ticket/ads",
             version = "1.0.0",
-            authorization = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = bodyArgs
         )
         envelope.enqueue(ResTouchTicketUser::class.java, response)
@@ -134,7 +134,7 @@ internal object ApiInventory {
             method = Envelope.MethodType.POST,
             path = "/inventory/item/ticket",
             version = "1.0.0",
-            authorization = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = bodyArgs
         )
         envelope.enqueue(ResVoid::class.java, response)
@@ -151,7 +151,7 @@ internal object ApiInventory {
             method = Envelope.MethodType.PUT,
             path = "/inventory/item/use",
             version = "1.0.0",
-            authorization = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = bodyArgs
         )
         envelope.enqueue(ResVoid::class.java, response)
@@ -168,7 +168,7 @@ internal object ApiInventory {
             method = Envelope.MethodType.PUT,
             path = "/inventory/item/use/complete",
             version = "1.0.0",
-            authorization = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             bodyArgs = bodyArgs
         )
         envelope.enqueue(ResVoid::class.java, response)

@@ -20,11 +20,11 @@ internal object ApiInvite {
     fun getInvite(response: IEnvelopeCallback<ResInvite>) {
         Envelope(
             method = Envelope.MethodType.GET,
-            api = "/invite",
+            path = "/invite",
             version = "1.0.0",
-            auth = Envelope.AuthorizationType.BASIC,
+            authorizationType = Envelope.AuthorizationType.BASIC,
             null,
-            queryArgs = hashMapOf(
+            bodyArgs = hashMapOf(
                 "appID" to CashButtonSetting.appID
             )
         ).enqueue(ResInvite::class.java, response)
@@ -37,11 +37,11 @@ internal object ApiInvite {
     fun getInviting(appID: String, userID: String, response: IEnvelopeCallback<ResVoid>) {
         Envelope(
             method = Envelope.MethodType.POST,
-            api = "/invite/inviting",
+            path = "/invite/inviting",
             version = "1.0.0",
-            auth = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             null,
-            queryArgs = hashMapOf(
+            bodyArgs = hashMapOf(
                 "appID" to appID,
                 "userID" to userID
             )
@@ -55,11 +55,11 @@ internal object ApiInvite {
     fun postInviteUser(inviteCode: String, response: IEnvelopeCallback<ResVoid>) {
         Envelope(
             method = Envelope.MethodType.POST,
-            api = "/invite/user ",
+            path = "/invite/user ",
             version = "1.0.0",
-            auth = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             null,
-            queryArgs = hashMapOf(
+            bodyArgs = hashMapOf(
                 "appID" to CashButtonSetting.appID,
                 "userID" to AppConstants.Account.userID,
                 "inviteCode" to inviteCode.uppercase(Locale.getDefault())

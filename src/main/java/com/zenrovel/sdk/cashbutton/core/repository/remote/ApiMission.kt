@@ -18,11 +18,11 @@ internal object ApiMission {
     fun getMissionUserPopup(response: IEnvelopeCallback<ResMission>) {
         Envelope(
             method = Envelope.MethodType.GET,
-            api = "/mission/user/popup",
+            path = "/mission/user/popup",
             version = "1.0.0",
-            auth = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             null,
-            queryArgs = hashMapOf(
+            bodyArgs = hashMapOf(
                 "appID" to CashButtonSetting.appID,
                 "userID" to AppConstants.Account.userID,
                 "missionID" to AppConstants.Setting.Mission.attendance
@@ -36,11 +36,11 @@ internal object ApiMission {
     fun getUser(response: IEnvelopeCallback<ResMission>) {
         Envelope(
             method = Envelope.MethodType.GET,
-            api = "/mission/user",
+            path = "/mission/user",
             version = "1.1.0",
-            auth = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             null,
-            queryArgs = hashMapOf(
+            bodyArgs = hashMapOf(
                 "appID" to CashButtonSetting.appID,
                 "userID" to AppConstants.Account.userID,
                 "missionID" to AppConstants.Setting.Mission.attendance
@@ -55,11 +55,11 @@ internal object ApiMission {
     fun postAction(response: IEnvelopeCallback<ResMission>) {
         Envelope(
             method = Envelope.MethodType.POST,
-            api = "/mission/action",
+            path = "/mission/action",
             version = "1.1.0",
-            auth = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             null,
-            queryArgs = hashMapOf(
+            bodyArgs = hashMapOf(
                 "appID" to CashButtonSetting.appID,
                 "userID" to AppConstants.Account.userID,
                 "missionID" to AppConstants.Setting.Mission.attendance
@@ -73,11 +73,11 @@ internal object ApiMission {
     fun postGive(giveID: String, response: IEnvelopeCallback<ResMission>) {
         Envelope(
             method = Envelope.MethodType.POST,
-            api = "/mission/reward/give",
+            path = "/mission/reward/give",
             version = "1.1.0",
-            auth = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             null,
-            queryArgs = hashMapOf(
+            bodyArgs = hashMapOf(
                 "appID" to CashButtonSetting.appID,
                 "userID" to AppConstants.Account.userID,
                 "giveID" to giveID,

@@ -19,11 +19,11 @@ internal object ApiNaverPay {
     fun getExchangeDetail(exchangeItemID: String, response: IEnvelopeCallback<ResNaverPayExchangeDetailEntity>) {
         Envelope(
             method = Envelope.MethodType.GET,
-            api = "/shop/npayexchange",
+            path = "/shop/npayexchange",
             version = "1.0.0",
-            auth = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             null,
-            queryArgs = hashMapOf(
+            bodyArgs = hashMapOf(
                 "exchangeItemID" to exchangeItemID,
                 "appID" to CashButtonSetting.appID,
                 "platformType" to "android"
@@ -37,11 +37,11 @@ internal object ApiNaverPay {
     fun getExchangeList(response: IEnvelopeCallback<ResNaverPayExchangeEntity>) {
         Envelope(
             method = Envelope.MethodType.GET,
-            api = "/shop/npayexchange/list",
+            path = "/shop/npayexchange/list",
             version = "1.0.0",
-            auth = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             null,
-            queryArgs = hashMapOf(
+            bodyArgs = hashMapOf(
                 "appID" to CashButtonSetting.appID,
                 "userID" to AppConstants.Account.userID
             )
@@ -55,11 +55,11 @@ internal object ApiNaverPay {
     fun postTransaction(sessionKey: String, exchangeItemID: String, response: IEnvelopeCallback<ResVoid>) {
         Envelope(
             method = Envelope.MethodType.POST,
-            api = "/shop/npayexchange",
+            path = "/shop/npayexchange",
             version = "1.0.0",
-            auth = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             null,
-            queryArgs = hashMapOf(
+            bodyArgs = hashMapOf(
                 "sessionKey" to sessionKey,
                 "exchangeItemID" to exchangeItemID,
                 "appID" to CashButtonSetting.appID,

@@ -18,11 +18,11 @@ internal object ApiNews {
     fun getNews(newsID: String, response: IEnvelopeCallback<ResNews>) {
         Envelope(
             method = Envelope.MethodType.GET,
-            api = "/news/content",
+            path = "/news/content",
             version = "1.0.0",
-            auth = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             null,
-            queryArgs = hashMapOf(
+            bodyArgs = hashMapOf(
                 "newsID" to newsID,
                 "appID" to CashButtonSetting.appID,
                 "userID" to AppConstants.Account.userID
@@ -37,11 +37,11 @@ internal object ApiNews {
     fun getNewsList(page: Int = 1, response: IEnvelopeCallback<ResNewsList>) {
         Envelope(
             method = Envelope.MethodType.GET,
-            api = "/news/contents",
+            path = "/news/contents",
             version = "1.0.0",
-            auth = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             null,
-            queryArgs = hashMapOf(
+            bodyArgs = hashMapOf(
                 "page" to page
             )
         ).enqueue(ResNewsList::class.java, response)
@@ -54,11 +54,11 @@ internal object ApiNews {
     fun postNewsReward(newsID: String, response: IEnvelopeCallback<ResVoid>) {
         Envelope(
             method = Envelope.MethodType.POST,
-            api = "/news/reward",
+            path = "/news/reward",
             version = "1.0.0",
-            auth = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             null,
-            queryArgs = hashMapOf(
+            bodyArgs = hashMapOf(
                 "newsID" to newsID,
                 "appID" to CashButtonSetting.appID,
                 "userID" to AppConstants.Account.userID

@@ -19,11 +19,11 @@ internal object ApiRoulette {
     fun getGame(rouletteID: String, response: IEnvelopeCallback<ResRouletteGame>) {
         Envelope(
             method = Envelope.MethodType.GET,
-            api = "/roulette/game",
+            path = "/roulette/game",
             version = "1.0.0",
-            auth = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             null,
-            queryArgs = hashMapOf(
+            bodyArgs = hashMapOf(
                 "appID" to CashButtonSetting.appID,
                 "rouletteID" to rouletteID
             )
@@ -36,11 +36,11 @@ internal object ApiRoulette {
     fun getGames(response: IEnvelopeCallback<ResRouletteGames>) {
         Envelope(
             method = Envelope.MethodType.GET,
-            api = "/roulette/games",
+            path = "/roulette/games",
             version = "1.1.0",
-            auth = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             null,
-            queryArgs = hashMapOf(
+            bodyArgs = hashMapOf(
                 "appID" to CashButtonSetting.appID
             )
         ).enqueue(ResRouletteGames::class.java, response)
@@ -52,9 +52,9 @@ internal object ApiRoulette {
     fun getRanking(response: IEnvelopeCallback<ResRanking>) {
         Envelope(
             method = Envelope.MethodType.GET,
-            api = "/roulette/ranking",
+            path = "/roulette/ranking",
             version = "1.0.0",
-            auth = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             null
         ).enqueue(ResRanking::class.java, response)
     }
@@ -66,11 +66,11 @@ internal object ApiRoulette {
     fun postParticipate(rouletteID: String, response: IEnvelopeCallback<ResParticipateRoulette>) {
         Envelope(
             method = Envelope.MethodType.POST,
-            api = "/roulette/participate",
+            path = "/roulette/participate",
             version = "1.0.0",
-            auth = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             null,
-            queryArgs = hashMapOf(
+            bodyArgs = hashMapOf(
                 "appID" to CashButtonSetting.appID,
                 "userID" to AppConstants.Account.userID,
                 "rouletteID" to rouletteID

@@ -23,11 +23,11 @@ internal object ApiSupport {
     fun getContactRewardInfo(advertiseID: String, response: IEnvelopeCallback<ResContactRewardInfo>) {
         Envelope(
             method = Envelope.MethodType.GET,
-            api = "/support/contact/reward/info",
+            path = "/support/contact/reward/info",
             version = "1.0.0",
-            auth = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             null,
-            queryArgs = hashMapOf(
+            bodyArgs = hashMapOf(
                 "advertiseID" to advertiseID
             )
         ).enqueue(ResContactRewardInfo::class.java, response)
@@ -39,11 +39,11 @@ internal object ApiSupport {
     fun getContactRewards(response: IEnvelopeCallback<ResContactRewardList>) {
         Envelope(
             method = Envelope.MethodType.GET,
-            api = "/support/contact/rewards",
+            path = "/support/contact/rewards",
             version = "1.0.0",
-            auth = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             null,
-            queryArgs = hashMapOf(
+            bodyArgs = hashMapOf(
                 "appID" to CashButtonSetting.appID,
                 "userID" to AppConstants.Account.userID
             )
@@ -56,11 +56,11 @@ internal object ApiSupport {
     fun getNotice(noticeID: String, response: IEnvelopeCallback<ResNotice>) {
         Envelope(
             method = Envelope.MethodType.GET,
-            api = "/support/notice",
+            path = "/support/notice",
             version = "1.0.0",
-            auth = Envelope.AuthorizationType.BASIC,
+            authorizationType = Envelope.AuthorizationType.BASIC,
             null,
-            queryArgs = hashMapOf(
+            bodyArgs = hashMapOf(
                 "noticeID" to noticeID
             )
         ).enqueue(ResNotice::class.java, response)
@@ -73,11 +73,11 @@ internal object ApiSupport {
     fun getNotices(offset: Int = 0, limit: Int = 50, response: IEnvelopeCallback<ResNoticeList>) {
         Envelope(
             method = Envelope.MethodType.GET,
-            api = "/support/notices",
+            path = "/support/notices",
             version = "1.0.0",
-            auth = Envelope.AuthorizationType.BASIC,
+            authorizationType = Envelope.AuthorizationType.BASIC,
             null,
-            queryArgs = hashMapOf(
+            bodyArgs = hashMapOf(
                 "appID" to CashButtonSetting.appID,
                 "offset" to offset,
                 "limit" to limit
@@ -91,11 +91,11 @@ internal object ApiSupport {
     fun getPopups(response: IEnvelopeCallback<ResPopup>) {
         Envelope(
             method = Envelope.MethodType.GET,
-            api = "/support/popups/v2",
+            path = "/support/popups/v2",
             version = "1.0.0",
-            auth = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             null,
-            queryArgs = hashMapOf(
+            bodyArgs = hashMapOf(
                 "appID" to CashButtonSetting.appID,
                 "userID" to AppConstants.Account.userID
             )
@@ -109,11 +109,11 @@ internal object ApiSupport {
     fun postContactReward(reqEntity: ReqContactReward, response: IEnvelopeCallback<ResVoid>) {
         Envelope(
             method = Envelope.MethodType.POST,
-            api = "/support/contact/reward",
+            path = "/support/contact/reward",
             version = "1.1.0",
-            auth = Envelope.AuthorizationType.BEARER,
+            authorizationType = Envelope.AuthorizationType.BEARER,
             null,
-            queryArgs = reqEntity.bodyArgs
+            bodyArgs = reqEntity.bodyArgs
         ).enqueue(ResVoid::class.java, response)
     }
 }

@@ -38,7 +38,7 @@ internal object ApiUseCash {
             method = Envelope.MethodType.GET,
             path = "/itempick/pickitems",
             authorizationType = Envelope.AuthorizationType.BASIC,
-            args = args
+            bodyArgs = args
         ).enqueue(ResPickItems::class.java, response)
     }
 
@@ -55,7 +55,7 @@ internal object ApiUseCash {
             method = Envelope.MethodType.GET,
             path = "/itempick/pickitem",
             authorizationType = Envelope.AuthorizationType.BASIC,
-            args = args
+            bodyArgs = args
         ).enqueue(ResPickItem::class.java, response)
     }
 
@@ -75,7 +75,7 @@ internal object ApiUseCash {
             method = Envelope.MethodType.POST,
             path = "/itempick/pick",
             authorizationType = Envelope.AuthorizationType.BEARER,
-            args = args
+            bodyArgs = args
         ).enqueue(ResPick::class.java, response)
     }
 
@@ -91,7 +91,7 @@ internal object ApiUseCash {
             method = Envelope.MethodType.GET,
             path = "/app/useCategories",
             authorizationType = Envelope.AuthorizationType.BASIC,
-            args = args
+            bodyArgs = args
         ).enqueue(ResVoid::class.java, response)
     }
 
@@ -119,7 +119,7 @@ internal object ApiUseCash {
             method = Envelope.MethodType.GET,
             path = "/itempick/pick/winner",
             authorizationType = Envelope.AuthorizationType.BASIC,
-            args = args
+            bodyArgs = args
         ).enqueue(ResPickWinners::class.java, response)
     }
 }

@@ -27,7 +27,7 @@ internal object ApiVerification {
             method = Envelope.MethodType.POST,
             path = "/phone/verification",
             authorizationType = Envelope.AuthorizationType.BEARER,
-            args = args
+            bodyArgs = args
         ).enqueue(ResVerificationCode::class.java, response)
     }
 
@@ -48,7 +48,7 @@ internal object ApiVerification {
             method = Envelope.MethodType.PUT,
             path = "/phone/verification",
             authorizationType = Envelope.AuthorizationType.BEARER,
-            args = args
+            bodyArgs = args
         ).enqueue(ResVerify::class.java, response)
     }
 }

@@ -13,7 +13,7 @@ internal object ApiVersion {
             method = Envelope.MethodType.GET,
             path = "/version",
             authorizationType = Envelope.AuthorizationType.BASIC,
-            args = args
+            bodyArgs = args
         ).enqueue(ResVersion::class.java, response)
     }
 }

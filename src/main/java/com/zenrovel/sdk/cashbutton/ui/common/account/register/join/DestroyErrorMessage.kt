@@ -3,8 +3,11 @@ package com.zenrovel.sdk.cashbutton.ui.common.account.register.join
 /**
  * Builds the onDestroy error text. A null throwable message appears as "null".
  */
-internal class DestroyErrorMessage(val throwable: Throwable) : () -> String {
+internal class DestroyErrorMessage(
+    val throwable: Throwable,
+    private val sourceName: String = JoinEmailFragment.NAME
+) : () -> String {
     override fun invoke(): String {
-        return JoinEmailFragment.NAME + " -> onDestroy -> dismiss -> error -> ${throwable.message}"
+        return sourceName + " -> onDestroy -> dismiss -> error -> ${throwable.message}"
     }
 }

@@ -41,7 +41,7 @@ class JoinEmailFragment :
         super.onDestroy()
         kotlin.runCatching {
             loadingDialog?.dismiss()
-            LogTracer.i(message = DestroyLogMessage)
+            LogTracer.i(message = DestroyLogMessage())
         }.onFailure {
             LogTracer.e(message = DestroyErrorMessage(it))
         }
@@ -118,7 +118,7 @@ class JoinEmailFragment :
         // dismiss.
         kotlin.runCatching {
             loadingDialog?.dismiss()
-            LogTracer.i(message = StopLogMessage)
+            LogTracer.i(message = StopLogMessage())
         }.onFailure {
             LogTracer.e(message = StopErrorMessage(it))
         }

@@ -64,9 +64,9 @@ class JoinPhoneVerifyCodeFragment : AppBaseFragment<AvtcbLyAccountJoinPhoneVerif
         super.onDestroy()
         runCatching {
             loadingDialog?.dismiss()
-            LogTracer.i(message = DestroyLogMessage)
+            LogTracer.i(message = DestroyLogMessage(NAME))
         }.onFailure { cause ->
-            LogTracer.e(message = DestroyErrorMessage(cause))
+            LogTracer.e(message = DestroyErrorMessage(cause, NAME))
         }
     }
 
@@ -74,9 +74,9 @@ class JoinPhoneVerifyCodeFragment : AppBaseFragment<AvtcbLyAccountJoinPhoneVerif
         super.onStop()
         runCatching {
             loadingDialog?.dismiss()
-            LogTracer.i(message = StopLogMessage)
+            LogTracer.i(message = StopLogMessage(NAME))
         }.onFailure { cause ->
-            LogTracer.e(message = StopErrorMessage(cause))
+            LogTracer.e(message = StopErrorMessage(cause, NAME))
         }
     }
 
