@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import com.zenrovel.sdk.cashbutton.core.AppConstants
 import com.zenrovel.sdk.cashbutton.core.AppDataStore
 import com.zenrovel.sdk.cashbutton.core.common.ExternalAccountBehavior
-import com.zenrovel.sdk.cashbutton.core.entity.LoginType
+import com.zenrovel.sdk.cashbutton.ZenrovelSDK.LoginType
 import com.zenrovel.sdk.cashbutton.core.entity.PartnerAppInfo
 import com.zenrovel.sdk.cashbutton.core.entity.base.AppSettingKey
 import com.zenrovel.sdk.cashbutton.core.entity.base.UserProviderType

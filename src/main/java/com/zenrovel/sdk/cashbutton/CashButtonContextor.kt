@@ -64,7 +64,7 @@ internal object CashButtonContextor {
 
         // LogVerifier
         LoggerSettings.setLogVerifier(object : ILogVerifier {
-            override val allowLogging: Boolean get() = CashButtonSetting.allowLogging
+            override fun getAllowLogging(): Boolean = CashButtonSetting.allowLogging
         })
 
         // Partner Info

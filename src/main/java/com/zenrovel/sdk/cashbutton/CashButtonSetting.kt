@@ -11,7 +11,7 @@ import com.zenrovel.sdk.cashbutton.builder.CashButtonLayoutViewModel
 import com.zenrovel.sdk.cashbutton.core.AppConstants
 import com.zenrovel.sdk.cashbutton.core.AppDataStore
 import com.zenrovel.sdk.cashbutton.core.CashButtonLifecycleStore
-import com.zenrovel.sdk.cashbutton.core.entity.LoginType
+import com.zenrovel.sdk.cashbutton.ZenrovelSDK.LoginType
 import com.zenrovel.sdk.cashbutton.core.entity.PartnerAppInfo
 import com.zenrovel.sdk.cashbutton.core.entity.base.AppMarketType
 import com.zenrovel.sdk.cashbutton.core.entity.base.PointThemeType

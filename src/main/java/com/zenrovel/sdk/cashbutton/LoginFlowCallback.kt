@@ -3,7 +3,7 @@ package com.zenrovel.sdk.cashbutton
 import android.app.Activity
 import com.zenrovel.sdk.cashbutton.core.flow.FlowLogin
 import com.zenrovel.sdk.cashbutton.core.flow.FlowLogin.FlowLoginStatusType
-import com.zenrovel.sdk.cashbutton.core.platform.LogTracer
+import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 import com.zenrovel.sdk.cashbutton.ui.cashmore.account.CashMoreLoginDialog
 
 /**

@@ -2,7 +2,7 @@ package com.zenrovel.sdk.cashbutton
 
 import android.app.Activity
 import android.util.Log
-import com.zenrovel.sdk.cashbutton.core.platform.LogTracer
+import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 

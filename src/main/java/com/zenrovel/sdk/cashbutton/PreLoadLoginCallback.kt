@@ -4,7 +4,7 @@ import android.app.Activity
 
 import com.zenrovel.sdk.cashbutton.core.common.ZenviTecHelper
 import com.zenrovel.sdk.cashbutton.core.flow.FlowLogin
-import com.zenrovel.sdk.cashbutton.core.platform.LogTracer
+import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 
 internal class PreLoadLoginCallback(
     val activity: Activity,
@@ -23,7 +23,7 @@ internal class PreLoadLoginCallback(
         }
         // isPreLoaded mirrors verification, so a failed login also clears it.
         ZenrovelSDK.isPreLoaded = ZenrovelSDK.isLoginVerify
-        LogTracer.i(msg = PreLoadLoginStatusLog(status))
+        LogTracer.i(message = PreLoadLoginStatusLog(status))
         // ZenviTec is initialized for every status, including failed logins.
         ZenviTecHelper.init(activity.application)
         // Callback runs last, after all shared flags are updated.

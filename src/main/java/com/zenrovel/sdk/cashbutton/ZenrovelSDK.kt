@@ -39,7 +39,7 @@ import com.zenrovel.sdk.cashbutton.core.flow.FlowLogin.FlowLoginStatusType
 import com.zenrovel.sdk.cashbutton.core.flow.Flower
 import com.zenrovel.sdk.cashbutton.core.network.EnvelopeFailure
 import com.zenrovel.sdk.cashbutton.core.network.IEnvelopeCallback
-import com.zenrovel.sdk.cashbutton.core.platform.LogTracer
+import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 import com.zenrovel.sdk.cashbutton.core.repository.local.PrefRepository
 import com.zenrovel.sdk.cashbutton.core.repository.remote.ApiApp
 import com.zenrovel.sdk.cashbutton.core.service.CashNotifyService
@@ -204,7 +204,8 @@ object ZenrovelSDK {
         NONE,
         LOGIN_TYPE1,
         LOGIN_TYPE2,
-        LOGIN_TYPE3
+        LOGIN_TYPE3,
+        MORE_TYPE3
     }
 
     /**

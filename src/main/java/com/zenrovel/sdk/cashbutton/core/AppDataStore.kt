@@ -14,7 +14,7 @@ import com.zenrovel.sdk.cashbutton.core.entity.settings.SlideADSetting
 import com.zenrovel.sdk.cashbutton.core.extension.*
 import com.zenrovel.sdk.cashbutton.core.network.EnvelopeFailure
 import com.zenrovel.sdk.cashbutton.core.network.IEnvelopeCallback
-import com.zenrovel.sdk.cashbutton.core.platform.LogTracer
+import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 
 /**
  * Keeps server responses in the local repositories and settings. Each synchronization callback is

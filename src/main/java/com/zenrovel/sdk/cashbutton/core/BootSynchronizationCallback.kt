@@ -1,6 +1,6 @@
 package com.zenrovel.sdk.cashbutton.core
 
-import com.zenrovel.sdk.cashbutton.core.platform.LogTracer
+import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 
 internal class BootSynchronizationCallback(private val callback: () -> Unit) : () -> Unit {
     override fun invoke() {

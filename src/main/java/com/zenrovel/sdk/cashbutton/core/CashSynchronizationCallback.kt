@@ -4,7 +4,7 @@ import com.zenrovel.sdk.cashbutton.core.entity.network.response.cash.ResCashBala
 import com.zenrovel.sdk.cashbutton.core.network.Envelope
 import com.zenrovel.sdk.cashbutton.core.network.EnvelopeFailure
 import com.zenrovel.sdk.cashbutton.core.network.IEnvelopeCallback
-import com.zenrovel.sdk.cashbutton.core.platform.LogTracer
+import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 
 class CashSynchronizationCallback(
     private val callback: ((Int, Boolean) -> Unit),

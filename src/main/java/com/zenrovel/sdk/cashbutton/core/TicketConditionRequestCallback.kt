@@ -4,7 +4,7 @@ import com.zenrovel.sdk.cashbutton.core.entity.network.response.inventory.ResTic
 import com.zenrovel.sdk.cashbutton.core.flow.Flower
 import com.zenrovel.sdk.cashbutton.core.network.EnvelopeFailure
 import com.zenrovel.sdk.cashbutton.core.network.IEnvelopeCallback
-import com.zenrovel.sdk.cashbutton.core.platform.LogTracer
+import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 
 /**
  * Same flow as RvTicketConditionRequestCallback, but checked against cashTicket.limitCount.

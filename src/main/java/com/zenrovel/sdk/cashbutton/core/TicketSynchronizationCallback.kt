@@ -3,7 +3,7 @@ package com.zenrovel.sdk.cashbutton.core
 import com.zenrovel.sdk.cashbutton.core.entity.network.response.inventory.ResTicketCount
 import com.zenrovel.sdk.cashbutton.core.network.EnvelopeFailure
 import com.zenrovel.sdk.cashbutton.core.network.IEnvelopeCallback
-import com.zenrovel.sdk.cashbutton.core.platform.LogTracer
+import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 
 /**
  * callback runs on both success and failure, so a caller waiting on it is released either way.

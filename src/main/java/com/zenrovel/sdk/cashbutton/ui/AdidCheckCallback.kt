@@ -15,14 +15,14 @@ internal class AdidCheckCallback(
     private val layout: CashButtonLayout
 ) : (AndroidAdvertiseId) -> Unit {
     fun handleAdvertisingInfo(advertisingInfo: AndroidAdvertiseId) {
-        LogTracer.i(logMessage = AdidLog(advertisingInfo))
+        LogTracer.i(message = AdidLog(advertisingInfo))
         when {
             // A usable ID is sent to the server only when it changed. Otherwise the flow continues
             // at once.
             advertisingInfo.isValid && advertisingInfo.isLimitAdTrackingEnabled.not() -> {
                 when (advertisingInfo.isUpdate) {
                     true -> {
-                        LogTracer.i(logMessage = AdidUpdateLog.instance)
+                        LogTracer.i(message = AdidUpdateLog.instance)
                         // On this path callback is invoked by AdidUpdateCallback, not here.
                         if (layout.activity.isAlive()) {
                             PlatformDeviceManager.updateDeviceADID(
@@ -41,11 +41,11 @@ internal class AdidCheckCallback(
                 val currentMills = System.currentTimeMillis()
                 when ((currentMills - PrefRepository.CashButtonAdvertise.lastAdidCoolTime) < coolTime) {
                     true -> {
-                        LogTracer.i(logMessage = AdidReturnLog.instance)
+                        LogTracer.i(message = AdidReturnLog.instance)
                         callback()
                     }
                     else -> {
-                        LogTracer.i(logMessage = AdidLimitTrackingLog.instance)
+                        LogTracer.i(message = AdidLimitTrackingLog.instance)
                         if (layout.activity.isAlive()) {
                             PlatformDeviceManager.showLimitAdTrackingDialog(layout.activity)
                         }

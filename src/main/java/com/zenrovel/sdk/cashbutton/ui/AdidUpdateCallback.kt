@@ -13,11 +13,11 @@ internal class AdidUpdateCallback(
     private val callback: () -> Unit
 ) : (Boolean) -> Unit {
     fun handleAdidUpdateResult(isSuccess: Boolean) {
-        LogTracer.i(logMessage = DeviceAdidResultLog(isSuccess))
+        LogTracer.i(message = DeviceAdidResultLog(isSuccess))
         // The change dialog needs success, a first check and the app setting all at once.
         if (isSuccess && advertisingInfo.isFirstCheck && AppConstants.Setting.AppInfo.useAdidChangePopup) {
             if (layout.activity.isAlive()) {
-                LogTracer.i(logMessage = AdidChangeDialogLog.instance)
+                LogTracer.i(message = AdidChangeDialogLog.instance)
                 PlatformDeviceManager.showLimitAdTrackingChangeNewADIDDialog(layout.activity)
             }
         }

@@ -9,7 +9,7 @@ internal class ShowOverlayCashButtonTask(
     private val listener: ICashButtonViewStateListener
 ) : () -> Unit {
     fun showOverlayCashButton() {
-        LogTracer.i(logBlock = "setCashButtonShow", logMessage = OverlayInitLog.instance)
+        LogTracer.i(tag = "setCashButtonShow", message = OverlayInitLog.instance)
         // forceShow is true here. The listener hears back only through the PostViewStateTask
         // passed as the show callback.
         overlay.show(forceShow = true, callback = PostViewStateTask(layout, listener))

@@ -8,7 +8,7 @@ import androidx.core.view.forEach
 import androidx.fragment.app.FragmentActivity
 import com.zenrovel.sdk.cashbutton.CashButtonSetting
 import com.zenrovel.sdk.cashbutton.core.AppConstants
-import com.zenrovel.sdk.cashbutton.core.entity.LoginType
+import com.zenrovel.sdk.cashbutton.ZenrovelSDK.LoginType
 import com.zenrovel.sdk.cashbutton.core.entity.network.response.mission.ResMission
 import com.zenrovel.sdk.cashbutton.core.extension.getInAppPointName
 import com.zenrovel.sdk.cashbutton.core.extension.isAlive

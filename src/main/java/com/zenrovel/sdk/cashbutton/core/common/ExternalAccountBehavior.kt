@@ -3,7 +3,7 @@ package com.zenrovel.sdk.cashbutton.core.common
 import android.app.Activity
 import com.zenrovel.sdk.cashbutton.CashButtonSetting
 import com.zenrovel.sdk.cashbutton.core.AppConstants
-import com.zenrovel.sdk.cashbutton.core.entity.LoginType
+import com.zenrovel.sdk.cashbutton.ZenrovelSDK.LoginType
 import com.zenrovel.sdk.cashbutton.core.entity.cashmore.ZenrovelAccountData
 import com.zenrovel.sdk.cashbutton.core.entity.cashmore.ZenrovelAppData
 import com.zenrovel.sdk.cashbutton.core.entity.network.response.account.ResUserLoginAuthCode

@@ -10,7 +10,7 @@ import com.zenrovel.sdk.cashbutton.core.entity.network.response.app.ResUserApps
 import com.zenrovel.sdk.cashbutton.core.network.EnvelopeFailure
 import com.zenrovel.sdk.cashbutton.core.network.IEnvelopeCallback
 import com.zenrovel.sdk.cashbutton.core.network.showToast
-import com.zenrovel.sdk.cashbutton.core.platform.LogTracer
+import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 import com.zenrovel.sdk.cashbutton.core.repository.local.PrefRepository
 import com.zenrovel.sdk.cashbutton.core.repository.remote.ApiAccount
 import com.zenrovel.sdk.cashbutton.core.widget.dialog.LoginAnotherAccountPopupDialog

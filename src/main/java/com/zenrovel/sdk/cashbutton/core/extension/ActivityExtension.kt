@@ -32,6 +32,9 @@ fun <T : Parcelable> Bundle.extraParcel(key: String): T? = getParcelable(key)
  */
 fun Activity?.isAlive(): Boolean = this?.isFinishing?.not() ?: false
 
+@get:JvmName("isAliveValue")
+val Activity?.isAlive: Boolean get() = isAlive()
+
 fun isAvailable(activity: Activity?, block: (Activity) -> Unit) {
     activity?.let {
         if (activity.isAlive()) {

@@ -231,6 +231,13 @@ val String.inAppPointName: String get() = PointThemeHelper.replaceName(this)
 
 val String.inAppPointServerText: String get() = PointThemeHelper.replaceServerText(this)
 
+fun String.getInAppPointName(): String = inAppPointName
+
+@JvmName("inAppPointNameOf")
+fun getInAppPointName(text: String): String = text.inAppPointName
+
+fun getInAppPointServerText(text: String): String = text.inAppPointServerText
+
 /////////////////////////////////////////////////
 
 private fun getWhiteCoinBitmap(context: Context): Bitmap = createScaledBitmap(

@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import com.zenrovel.sdk.cashbutton.core.AppDataStore
 import com.zenrovel.sdk.cashbutton.core.entity.parcel.BroadcastDataParcel
 import com.zenrovel.sdk.cashbutton.core.flow.define.LifeCycleData
-import com.zenrovel.sdk.cashbutton.core.platform.LogTracer
+import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 import com.zenrovel.sdk.cashbutton.core.repository.local.PrefRepository
 
 import java.util.ArrayList

@@ -15,7 +15,7 @@ import com.zenrovel.sdk.cashbutton.core.widget.dialog.MessageDialog
 import com.zenrovel.sdk.cashbutton.support.CommonExtension
 import com.zenrovel.sdk.cashbutton.support.ContextExtension
 
-internal class Envelope(
+class Envelope(
     private val method: MethodType = MethodType.GET,
     private val path: String,
     private val version: String = "1.0.0",
@@ -61,8 +61,10 @@ internal class Envelope(
     }
 
     private fun getBaseServerUrl(): String {
-        // A null or empty app API name falls back to the shared host. Otherwise it becomes the
-        // subdomain.
+        // The system property "zenrovel.reward.api" replaces the server (a stand-in on this
+        // machine in tests). A null or empty app API name falls back to the shared host. Otherwise
+        // it becomes the subdomain.
+        System.getProperty("zenrovel.reward.api")?.takeIf { it.isNotEmpty() }?.let { return it }
         val keyOrNull = CashButtonSetting.appApiName
         return if (keyOrNull.isNullOrEmpty()) {
             "https://api.reward.zenrovel.com"

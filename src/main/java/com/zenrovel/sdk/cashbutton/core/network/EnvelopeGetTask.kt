@@ -31,7 +31,7 @@ internal class EnvelopeGetTask(
             var failureMessage: String? = null
         }
 
-        override fun doInBackground(vararg params: Void): TaskResult {
+        override fun doInBackground(vararg params: Void?): TaskResult {
             val connection = makeURLConnection()
             // The try block returns from doInBackground, so the fallback result below is reached
             // only when makeURLConnection gave null.
@@ -76,10 +76,10 @@ internal class EnvelopeGetTask(
             }
         }
 
-        override fun onPostExecute(result: TaskResult) {
+        override fun onPostExecute(result: TaskResult?) {
             // Only 2xx counts as success. Exceptions and a null connection leave responseCode at
             // 0.
-            if (result.responseCode in 200..299) {
+            if (result?.responseCode in 200..299) {
                 callback.onSuccess()
             } else {
                 callback.onFailure()

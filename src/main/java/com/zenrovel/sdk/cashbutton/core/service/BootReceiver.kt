@@ -32,7 +32,7 @@ internal class BootReceiver : BroadcastReceiver() {
         }
 
         if (this.verifyAppStatus()) {
-            LogTracer.i(logger = VerifyAppStatusLogger)
+            LogTracer.i(message = VerifyAppStatusLogger)
         }
     }
 
@@ -41,7 +41,7 @@ internal class BootReceiver : BroadcastReceiver() {
      * an account is logged in.
      */
     private fun verifyAppStatus(): Boolean {
-        LogTracer.i(logger = AppStatusDumpLogger)
+        LogTracer.i(message = AppStatusDumpLogger)
 
         return (CashButtonSetting.cashButtonStatus && AppConstants.Account.isLogin)
     }

@@ -21,19 +21,19 @@ internal class CashBoxBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         if (intent == null) return
 
-        LogTracer.i(logger = OnReceiveIntentLogger(intent))
+        LogTracer.i(message = OnReceiveIntentLogger(intent))
         when (intent.action) {
             LandingHelper.Broadcaster.LANDING_LAUNCHED_CASH_BOX -> {
                 // Without a context the box cannot be opened, so the miss is logged as an error.
                 context?.also {
                     openBox(context)
-                } ?: LogTracer.e(logger = NullContextLogger)
+                } ?: LogTracer.e(message = NullContextLogger)
             }
         }
     }
 
     private fun openBox(context: Context?) {
-        LogTracer.i(logger = OpenBoxLogger)
+        LogTracer.i(message = OpenBoxLogger)
         val applicationContext = context?.applicationContext
         // A null launch intent means the package has no launcher entry, and the box is then not
         // opened.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrovel.sdk.cashbutton.core.extension.toVisible
-import com.zenrovel.sdk.cashbutton.core.platform.LogTracer
+import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 import com.zenrovel.sdk.cashbutton.core.widget.base.BaseFrameLayout
 import com.zenrovel.sdk.cashbutton.databinding.AvtcbLyComponentComplexListViewBinding
 

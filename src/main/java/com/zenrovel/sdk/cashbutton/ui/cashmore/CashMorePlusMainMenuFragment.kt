@@ -8,7 +8,7 @@ import com.zenrovel.sdk.cashbutton.CashButtonSetting
 import com.zenrovel.sdk.cashbutton.R
 import com.zenrovel.sdk.cashbutton.core.AppConstants
 import com.zenrovel.sdk.cashbutton.core.AppDataStore
-import com.zenrovel.sdk.cashbutton.core.entity.LoginType
+import com.zenrovel.sdk.cashbutton.ZenrovelSDK.LoginType
 import com.zenrovel.sdk.cashbutton.core.entity.network.response.app.ResMain
 import com.zenrovel.sdk.cashbutton.core.repository.local.PrefRepository
 import com.zenrovel.sdk.cashbutton.databinding.AvtCmMainMenuFragmentBinding

@@ -2,7 +2,7 @@ package com.zenrovel.sdk.cashbutton.core.entity.cashmore
 
 import android.content.Intent
 import android.net.Uri
-import com.zenrovel.sdk.cashbutton.core.entity.LoginType
+import com.zenrovel.sdk.cashbutton.ZenrovelSDK.LoginType
 import com.zenrovel.sdk.cashbutton.core.entity.base.OAuthProviderType
 
 /**

@@ -1,7 +1,7 @@
 package com.zenrovel.sdk.cashbutton.core.entity.cashmore
 
 import com.zenrovel.sdk.cashbutton.CashButtonSetting
-import com.zenrovel.sdk.cashbutton.core.entity.LoginType
+import com.zenrovel.sdk.cashbutton.ZenrovelSDK.LoginType
 import com.zenrovel.sdk.cashbutton.core.entity.base.SDKType
 import com.zenrovel.sdk.cashbutton.core.entity.base.UserGenderType
 

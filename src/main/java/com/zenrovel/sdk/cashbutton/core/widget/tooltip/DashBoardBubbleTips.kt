@@ -84,31 +84,31 @@ class DashBoardBubbleTips(context: Context, attrs: AttributeSet? = null) :
             // Inspecting and tutorial states return without dismissing, so a tip that is already
             // visible stays.
             CashButtonSetting.inspecting -> {
-                LogTracer.i(logMessage = { "DashBoardBubbleTips -> show () CashButtonConfig.inspecting" })
+                LogTracer.i(message = { "DashBoardBubbleTips -> show () CashButtonConfig.inspecting" })
                 return
             }
             TutorialHelper.hasTutorial -> {
-                LogTracer.i(logMessage = { "DashBoardBubbleTips -> show () TutorialHelper.hasTutorial" })
+                LogTracer.i(message = { "DashBoardBubbleTips -> show () TutorialHelper.hasTutorial" })
                 return
             }
             BubbleTipsHelper.hasTips.not() -> {
-                LogTracer.i(logMessage = { "DashBoardBubbleTips -> show () !hasTips" })
+                LogTracer.i(message = { "DashBoardBubbleTips -> show () !hasTips" })
                 dismiss()
                 return
             }
             tipMessage.isEmpty() -> {
-                LogTracer.i(logMessage = { "DashBoardBubbleTips -> show () tipMessage.isEmpty()" })
+                LogTracer.i(message = { "DashBoardBubbleTips -> show () tipMessage.isEmpty()" })
                 dismiss()
                 return
             }
             // dismiss() is the only place that clears the text, so an unchanged message means this
             // tip is already showing; returning here avoids replaying the bounce animation.
             tipMessage == binding?.avtCpBaseIvBubbleTipsMessage?.text.toString() -> {
-                LogTracer.i(logMessage = { "DashBoardBubbleTips -> show () (tipMessage == binding?.avtCpBaseIvBubbleTipsMessage.text.toString())" })
+                LogTracer.i(message = { "DashBoardBubbleTips -> show () (tipMessage == binding?.avtCpBaseIvBubbleTipsMessage.text.toString())" })
                 return
             }
         }
-        LogTracer.i(logMessage = { "DashBoardBubbleTips -> show() endPosition : $endPosition tipMessage : $tipMessage" })
+        LogTracer.i(message = { "DashBoardBubbleTips -> show() endPosition : $endPosition tipMessage : $tipMessage" })
         binding?.avtCpBaseIvBubbleTipsMessage?.text = tipMessage
         alpha = 1f
         this.visibility = View.VISIBLE

@@ -7,7 +7,7 @@ import com.zenrovel.sdk.cashbutton.ZenrovelSDK
 import com.zenrovel.sdk.cashbutton.R
 import com.zenrovel.sdk.cashbutton.core.AppConstants
 import com.zenrovel.sdk.cashbutton.core.common.NotifyHelper
-import com.zenrovel.sdk.cashbutton.core.platform.LogTracer
+import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 import com.zenrovel.sdk.cashbutton.core.repository.local.PrefRepository
 import com.zenrovel.sdk.cashbutton.ui.common.main.AvtDashBoardMainActivity
 import com.zenvitec.buzzad.benefit.presentation.feed.fab.DefaultOptInAndShowPopButtonHandler

@@ -23,11 +23,11 @@ internal class ResAdvertisingReward : EnvelopeSuccess() {
         JSONArray(responseValue).until { item ->
             rewardList.add(
                 AdvertisingRewardEntity(
-                    postbackID = item.toStringValue(name = "postbackID"),
-                    title = item.toStringValue(name = "title"),
-                    rewardCash = item.toIntValue(name = "rewardCash"),
-                    actionName = item.toStringValue(name = "actionName"),
-                    lastUpdateDateTime = item.toDateTimeValue(name = "lastUpdateDateTime")
+                    postbackID = item.toStringValue(key = "postbackID"),
+                    title = item.toStringValue(key = "title"),
+                    rewardCash = item.toIntValue(key = "rewardCash"),
+                    actionName = item.toStringValue(key = "actionName"),
+                    lastUpdateDateTime = item.toDateTimeValue(key = "lastUpdateDateTime")
                 )
             )
         }

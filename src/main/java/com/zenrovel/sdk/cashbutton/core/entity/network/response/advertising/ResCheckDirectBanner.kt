@@ -22,8 +22,8 @@ internal class ResCheckDirectBanner : EnvelopeSuccess() {
     override fun makeBody(responseValue: String) {
         JSONObject(responseValue)
             .apply {
-                this@ResCheckDirectBanner.rewardable = this.toBooleanValue(name = "rewardable")
-                this@ResCheckDirectBanner.reward = this.toIntValue(name = "reward")
+                this@ResCheckDirectBanner.rewardable = this.toBooleanValue(key = "rewardable")
+                this@ResCheckDirectBanner.reward = this.toIntValue(key = "reward")
             }
     }
 }

@@ -23,9 +23,9 @@ internal class ResNoRewardCpc : EnvelopeSuccess() {
     override fun makeBody(responseValue: String) {
         JSONObject(responseValue)
             .apply {
-                this@ResNoRewardCpc.script = this.toStringValue(name = "bannerScript")
-                this@ResNoRewardCpc.width = this.toIntValue(name = "width")
-                this@ResNoRewardCpc.height = this.toIntValue(name = "height")
+                this@ResNoRewardCpc.script = this.toStringValue(key = "bannerScript")
+                this@ResNoRewardCpc.width = this.toIntValue(key = "width")
+                this@ResNoRewardCpc.height = this.toIntValue(key = "height")
             }
     }
 }

@@ -19,8 +19,8 @@ internal class ResOfferWallClick : EnvelopeSuccess() {
     override fun makeBody(responseValue: String) {
         JSONObject(responseValue)
             .apply {
-                this@ResOfferWallClick.clickID = toStringValue(name = "clickID")
-                this@ResOfferWallClick.landingUrl = toStringValue(name = "landingUrl")
+                this@ResOfferWallClick.clickID = toStringValue(key = "clickID")
+                this@ResOfferWallClick.landingUrl = toStringValue(key = "landingUrl")
             }
     }
 }

@@ -27,11 +27,11 @@ internal class ResRandomReward : EnvelopeSuccess() {
      */
     override fun makeBody(responseValue: String) {
         JSONObject(responseValue).apply {
-            this@ResRandomReward.script = this.toStringValue(name = "script")
-            this@ResRandomReward.imageUrl = this.toStringValue(name = "imageUrl")
-            this@ResRandomReward.advertiseID = this.toStringValue(name = "advertiseID")
-            this@ResRandomReward.limitSeconds = this.toIntValue(name = "limitSeconds")
-            this@ResRandomReward.displayInterval = this.toIntValue(name = "displayInterval")
+            this@ResRandomReward.script = this.toStringValue(key = "script")
+            this@ResRandomReward.imageUrl = this.toStringValue(key = "imageUrl")
+            this@ResRandomReward.advertiseID = this.toStringValue(key = "advertiseID")
+            this@ResRandomReward.limitSeconds = this.toIntValue(key = "limitSeconds")
+            this@ResRandomReward.displayInterval = this.toIntValue(key = "displayInterval")
         }
     }
 }

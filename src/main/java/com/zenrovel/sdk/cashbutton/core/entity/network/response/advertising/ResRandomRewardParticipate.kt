@@ -16,8 +16,8 @@ internal class ResRandomRewardParticipate : EnvelopeSuccess() {
 
     override fun makeBody(responseValue: String) {
         JSONObject(responseValue).apply {
-            this@ResRandomRewardParticipate.clickID = this.toStringValue(name = "clickID")
-            this@ResRandomRewardParticipate.landingUrl = this.toStringValue(name = "landingUrl")
+            this@ResRandomRewardParticipate.clickID = this.toStringValue(key = "clickID")
+            this@ResRandomRewardParticipate.landingUrl = this.toStringValue(key = "landingUrl")
         }
     }
 }

@@ -25,7 +25,7 @@ internal class ResRewardCpcClick : EnvelopeSuccess() {
     override fun makeBody(responseValue: String) {
         JSONObject(responseValue)
             .apply {
-                this@ResRewardCpcClick.clickID = toStringValue(name = "clickID")
+                this@ResRewardCpcClick.clickID = toStringValue(key = "clickID")
                 this@ResRewardCpcClick.landingUrl = toStringValue("landingUrl")
                 this@ResRewardCpcClick.destUrl = toStringValue("destUrl")
                 this@ResRewardCpcClick.packageName = toStringValue("packageName")

@@ -42,13 +42,13 @@ internal class ResRewardExternalCpc : EnvelopeSuccess() {
     override fun makeBody(responseValue: String) {
         JSONObject(responseValue)
             .apply {
-                this@ResRewardExternalCpc.script = this.toStringValue(name = "bannerScript")
-                this@ResRewardExternalCpc.width = this.toIntValue(name = "width")
-                this@ResRewardExternalCpc.height = this.toIntValue(name = "height")
-                this@ResRewardExternalCpc.reward = this.toIntValue(name = "reward")
-                this@ResRewardExternalCpc.rewardAble = this.toBooleanValue(name = "rewardable")
-                this@ResRewardExternalCpc.rewardDelay = this.toLongValue(name = "rewardDelay")
-                this@ResRewardExternalCpc.bannerId = this.toStringValue(name = "bannerID")
+                this@ResRewardExternalCpc.script = this.toStringValue(key = "bannerScript")
+                this@ResRewardExternalCpc.width = this.toIntValue(key = "width")
+                this@ResRewardExternalCpc.height = this.toIntValue(key = "height")
+                this@ResRewardExternalCpc.reward = this.toIntValue(key = "reward")
+                this@ResRewardExternalCpc.rewardAble = this.toBooleanValue(key = "rewardable")
+                this@ResRewardExternalCpc.rewardDelay = this.toLongValue(key = "rewardDelay")
+                this@ResRewardExternalCpc.bannerId = this.toStringValue(key = "bannerID")
             }
     }
 }

@@ -21,8 +21,8 @@ class ResInvite : EnvelopeSuccess() {
     override fun makeBody(responseValue: String) {
         // A body that is not a JSON object throws JSONException here.
         val obj = JSONObject(responseValue)
-        imageUrl = obj.toStringValue(field = "imageUrl")
-        message = obj.toStringValue(field = "message")
-        customMessage = obj.toStringValue(field = "customMessage")
+        imageUrl = obj.toStringValue(key = "imageUrl")
+        message = obj.toStringValue(key = "message")
+        customMessage = obj.toStringValue(key = "customMessage")
     }
 }

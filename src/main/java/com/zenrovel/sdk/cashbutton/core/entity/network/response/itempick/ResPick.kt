@@ -17,7 +17,7 @@ class ResPick : EnvelopeSuccess() {
 
     override fun makeBody(responseValue: String) {
         val obj = JSONObject(responseValue)
-        isWin = obj.toBooleanValue(field = "isWin")
-        balance = obj.toIntValue(field = "balance")
+        isWin = obj.toBooleanValue(key = "isWin")
+        balance = obj.toIntValue(key = "balance")
     }
 }

@@ -30,12 +30,12 @@ class ResPickItem : EnvelopeSuccess() {
         // A body that is not one JSON object throws JSONException here, before any property is
         // set.
         val obj = JSONObject(responseValue)
-        pickItemID = obj.toStringValue(field = "pickItemID")
-        title = obj.toStringValue(field = "title")
-        imageUrl = obj.toStringValue(field = "imageUrl")
-        description = obj.toStringValue(field = "description")
-        amount = obj.toIntValue(field = "amount")
-        promotionAmount = obj.toIntValue(field = "promotionAmount")
-        brandName = obj.toStringValue(field = "brandName")
+        pickItemID = obj.toStringValue(key = "pickItemID")
+        title = obj.toStringValue(key = "title")
+        imageUrl = obj.toStringValue(key = "imageUrl")
+        description = obj.toStringValue(key = "description")
+        amount = obj.toIntValue(key = "amount")
+        promotionAmount = obj.toIntValue(key = "promotionAmount")
+        brandName = obj.toStringValue(key = "brandName")
     }
 }

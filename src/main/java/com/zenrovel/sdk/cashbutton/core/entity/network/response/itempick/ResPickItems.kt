@@ -31,17 +31,17 @@ class ResPickItems : EnvelopeSuccess() {
         jsonArray?.until { jsonObject ->
             itemList.add(
                 PickItemEntity(
-                    pickItemID = jsonObject.toStringValue(field = "pickItemID"),
-                    title = jsonObject.toStringValue(field = "title"),
-                    imageUrl = jsonObject.toStringValue(field = "imageUrl"),
-                    amount = jsonObject.toIntValue(field = "amount"),
-                    promotionAmount = jsonObject.toIntValue(field = "promotionAmount"),
-                    brandName = jsonObject.toStringValue(field = "brandName"),
-                    nickname = jsonObject.toStringValue(field = "nickname"),
-                    entryCount = jsonObject.toIntValue(field = "entryCount"),
-                    winDateTime = jsonObject.toDateTimeValue(field = "winDateTime"),
-                    absolute = jsonObject.toBooleanValue(field = "absolute"),
-                    extendedData = jsonObject.toStringValue(field = "extendedData")
+                    pickItemID = jsonObject.toStringValue(key = "pickItemID"),
+                    title = jsonObject.toStringValue(key = "title"),
+                    imageUrl = jsonObject.toStringValue(key = "imageUrl"),
+                    amount = jsonObject.toIntValue(key = "amount"),
+                    promotionAmount = jsonObject.toIntValue(key = "promotionAmount"),
+                    brandName = jsonObject.toStringValue(key = "brandName"),
+                    nickname = jsonObject.toStringValue(key = "nickname"),
+                    entryCount = jsonObject.toIntValue(key = "entryCount"),
+                    winDateTime = jsonObject.toDateTimeValue(key = "winDateTime"),
+                    absolute = jsonObject.toBooleanValue(key = "absolute"),
+                    extendedData = jsonObject.toStringValue(key = "extendedData")
                 )
             )
         }
@@ -54,12 +54,12 @@ class ResPickItems : EnvelopeSuccess() {
         JSONArray(responseValue).until { jsonObject ->
             pickList.add(
                 PickEntity(
-                    appID = jsonObject.toStringValue(field = "appID"),
-                    categoryID = jsonObject.toStringValue(field = "categoryID"),
-                    state = PickItemListStateType.from(jsonObject.toIntValue(field = "state")),
-                    name = jsonObject.toStringValue(field = "name"),
-                    imageUrl = jsonObject.toStringValue(field = "imageUrl"),
-                    type = PickItemListType.from(jsonObject.toIntValue(field = "type")),
+                    appID = jsonObject.toStringValue(key = "appID"),
+                    categoryID = jsonObject.toStringValue(key = "categoryID"),
+                    state = PickItemListStateType.from(jsonObject.toIntValue(key = "state")),
+                    name = jsonObject.toStringValue(key = "name"),
+                    imageUrl = jsonObject.toStringValue(key = "imageUrl"),
+                    type = PickItemListType.from(jsonObject.toIntValue(key = "type")),
                     items = makePickItemEntity(
                         jsonObject.toJSONArrayValue(
                             field = "items"

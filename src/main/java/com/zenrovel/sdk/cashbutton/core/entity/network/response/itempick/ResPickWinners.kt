@@ -14,14 +14,14 @@ class ResPickWinners : EnvelopeSuccess() {
     override fun makeBody(responseValue: String) {
         // Winners are added in response order.
         JSONArray(responseValue).until { jsonObject ->
-            val rewardID = jsonObject.toStringValue(field = "rewardID")
+            val rewardID = jsonObject.toStringValue(key = "rewardID")
             // strip the fixed promotional words, keeping only the reward name
-            val rewardText = jsonObject.toStringValue(field = "rewardText")
+            val rewardText = jsonObject.toStringValue(key = "rewardText")
                 .replace("100%", "")
                 .replace("뽑기", "")
                 .replace("당첨", "")
-            val nickname = jsonObject.toStringValue(field = "nickname")
-            val createDateTime = jsonObject.toDateTimeValue(field = "createDateTime")
+            val nickname = jsonObject.toStringValue(key = "nickname")
+            val createDateTime = jsonObject.toDateTimeValue(key = "createDateTime")
             // Entries with an empty nickname are skipped entirely, so winnerList can be shorter
             // than the response array.
             if (nickname.isNotEmpty()) {

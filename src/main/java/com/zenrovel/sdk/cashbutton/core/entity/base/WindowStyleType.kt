@@ -1,0 +1,6 @@
+package com.zenrovel.sdk.cashbutton.core.entity.base
+
+enum class WindowStyleType {
+    NORMAL,
+    POPUP
+}

@@ -1,0 +1,5 @@
+package com.zenrovel.sdk.cashbutton.support.logger
+
+interface ILogVerifier {
+    fun getAllowLogging(): Boolean
+}
