@@ -97,7 +97,7 @@ abstract class BaseAdActivity: BaseActivity() {
         super.onStart()
         // Only a return from background may show the ad. isAdSkip suppresses one ad and is then
         // reset, so the next return shows again.
-        if (ScoreApp.lifeCycle.getAppStatus() == AppStatus.RETURN_TO_FOREGROUND) {
+        if (ScoreApp.lifeCycle.appStatus == AppStatus.RETURN_TO_FOREGROUND) {
             if (!isAdSkip) {
                 showBFAd()
             }
@@ -107,7 +107,7 @@ abstract class BaseAdActivity: BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        if (ScoreApp.lifeCycle.getAppStatus() == AppStatus.BACKGROUND) {
+        if (ScoreApp.lifeCycle.appStatus == AppStatus.BACKGROUND) {
             if (!isAdSkip) {
                 // An ad already loaded from an earlier background is kept and shown on return,
                 // instead of being replaced.

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.zenrovel.sdk.cashbutton.R;
 import com.prinorio.ad.admob.AdmobBannerView;
-import com.prinorio.util.CommonUtil;
+import com.prinorio.util.CommonUtils;
 
 public class BaseWebActivity extends AppCompatActivity {
     public static final int defaultFlag;
@@ -73,7 +73,7 @@ public class BaseWebActivity extends AppCompatActivity {
         // WebView data directories may not be shared between processes
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
-            processName = CommonUtil.getProcessName(this);
+            processName = CommonUtils.getProcessName(this);
             if (!this.getPackageName().equals(processName)) WebView.setDataDirectorySuffix(processName);
         }
 

@@ -55,9 +55,11 @@ class ScoreApp : Hilt_ScoreApp() {
 
         private lateinit var pref: ScorePreference
 
-        @JvmStatic
         val preference: ScorePreference
-            get() = pref
+            @JvmName("preferenceProperty") get() = pref
+
+        @JvmStatic
+        fun getPreference(): ScorePreference = pref
 
         private lateinit var appLifeCycle: AppLifecycle
 

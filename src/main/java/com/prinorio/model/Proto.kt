@@ -92,13 +92,13 @@ value class Proto private constructor(private val matches: List<SportsTotoMatch>
 
                     items += ProtoUI.TotoNotification(
                         TotoCarryInfoUiModel(
-                            isEmpty = false,
-                            targetCategory = match.totoTargetCategory,
+                            isTotoCarryOver = false,
+                            category = match.totoTargetCategory,
                             scheduleInfoSeq = match.schedule_info_seq,
-                            gameNo = match.totoTargetGameNo,
-                            gameEndTime = "",
+                            gameInfo = match.totoTargetGameNo,
+                            sDate = "",
                             eDate = match.totoTargetEDate,
-                            round = match.totoTargetRound,
+                            roundInfo = match.totoTargetRound,
                             carryOverCount = carryOverCount,
                             expectMoney = expectMoney
                         )

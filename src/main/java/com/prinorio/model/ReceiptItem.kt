@@ -21,8 +21,8 @@ data class ReceiptItem(
      */
     val count: TotoReceiptCount
         get() = TotoReceiptCount(
-            winCount  = winCount  ?: 1.0,
-            drawCount = drawCount ?: 1.0,
-            loseCount = loseCount ?: 1.0
+            winCnt  = winCount  ?: 1.0,
+            drawCnt = drawCount ?: 1.0,
+            loseCnt = loseCount ?: 1.0
         )
 }

@@ -36,20 +36,20 @@ object RoomModule {
 
     @Provides
     @Singleton
-    fun provideUserDAO(scoreDb: ScoreDatabase) = scoreDb.getUserDao()
+    fun provideUserDAO(scoreDb: ScoreDatabase) = scoreDb.userDao
 
     @Provides
     @Singleton
-    fun provideMentionDAO(scoreDb: ScoreDatabase) = scoreDb.getMentionDao()
+    fun provideMentionDAO(scoreDb: ScoreDatabase) = scoreDb.mentionDao
 
     @Provides
     @Singleton
-    fun provideCalDAO(scoreDb: ScoreDatabase) = scoreDb.getCalDao()
+    fun provideCalDAO(scoreDb: ScoreDatabase) = scoreDb.calDao
 
     @Provides
     @Singleton
     fun provideTotoCalculatorDao(
         scoreDb: ScoreDatabase,
-    ) = scoreDb.getTotoCalculatorDao()
+    ) = scoreDb.totoCalculatorDao
 
 }

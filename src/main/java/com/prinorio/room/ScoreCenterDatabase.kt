@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
-@Database(entities = [User::class], version = 2, exportSchema = false)
+@Database(entities = [RoomUser::class], version = 2, exportSchema = false)
 abstract class ScoreCenterDatabase : RoomDatabase() {
 
     companion object {

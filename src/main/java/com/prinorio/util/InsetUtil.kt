@@ -85,31 +85,32 @@ object InsetUtil {
         return windowInsets
     }
 
-    fun View.applySystemBarsAndImeInsetsToPadding() {
-        ViewCompat.setOnApplyWindowInsetsListener(this,::applySystemBarsAndImeInsetsListener)
+    fun applySystemBarsAndImeInsetsToPadding(content: View) {
+        ViewCompat.setOnApplyWindowInsetsListener(content, ::applySystemBarsAndImeInsetsListener)
     }
 
-    fun View.applyDefaultNavigationBarAndImeInset() {
-        ViewCompat.setOnApplyWindowInsetsListener(this, ::applyDefaultNavigationBarAndImeInsetListener)
+    fun applyDefaultNavigationBarAndImeInset(content: View) {
+        ViewCompat.setOnApplyWindowInsetsListener(content, ::applyDefaultNavigationBarAndImeInsetListener)
     }
 
-    fun View.applyStatusBarInsetToContent(consumeInsets: Boolean = false) {
-        ViewCompat.setOnApplyWindowInsetsListener(this) { view, windowInsets ->
+    fun applyStatusBarInsetToContent(content: View, consumeInsets: Boolean = false) {
+        ViewCompat.setOnApplyWindowInsetsListener(content) { view, windowInsets ->
             applyStatusBarInsetListener(consumeInsets, view, windowInsets)
         }
     }
 
 
-    fun Fragment.setStatusBarAppearance(isLight: Boolean) {
+    fun setStatusBarAppearance(fragment: Fragment, isLight: Boolean) {
         // Does nothing while the fragment is not attached to an activity.
-        activity?.apply {
+        fragment.activity?.apply {
             val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
             // true gives dark status-bar icons for light backgrounds.
             windowInsetsController.isAppearanceLightStatusBars = isLight
         }
     }
 
-    fun AppCompatActivity.setStatusBarAppearance(isLight: Boolean) {
+    fun setStatusBarAppearance(activity: AppCompatActivity, isLight: Boolean) {
+        val window = activity.window
         val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
         windowInsetsController.isAppearanceLightStatusBars = isLight
     }

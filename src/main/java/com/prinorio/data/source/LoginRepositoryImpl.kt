@@ -88,12 +88,12 @@ class LoginRepositoryImpl @Inject constructor(
         baseResponse: BaseResponse
     ): Single<BaseResponse> {
         val profile = RoomUser(
-            userId = id,
+            id = id,
             lastLoginTime = now
         )
         // A failed local insert is swallowed so the login flow still continues, and the server
         // response is passed on unchanged.
-        return userLocalDataSource.insertIfNotExistUserProfile(localUser = profile)
+        return userLocalDataSource.insertIfNotExistUserProfile(user = profile)
             .onErrorResumeNext { completeOnError(it) }
             .toSingleDefault(baseResponse)
     }

@@ -26,13 +26,13 @@ class MyRepositoryImpl @Inject constructor(
      * toProfile turns a withdrawal or re-login response into an error.
      */
     override fun fetchMyProfile(): Single<Profile> =
-        preferenceLocalDataSource.userKey
+        preferenceLocalDataSource.getUserKey()
             .flatMap { userKey -> userRemoteDataSource.getMemberInfo(userKey) }
             .flatMap(::checkMemberInfoResponse)
             .map(::toProfile)
 
     override fun fetchNewNotification(): Single<NewNotification> =
-        notificationRemoteDataSource.newNotificationCount
+        notificationRemoteDataSource.getNewNotificationCount()
             .flatMap(::checkNewNotificationResponse)
             .map(::toNewNotification)
 

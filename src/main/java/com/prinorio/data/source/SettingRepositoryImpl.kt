@@ -17,7 +17,7 @@ class SettingRepositoryImpl @Inject constructor(
     private val preferenceLocalDataSource: PreferenceLocalDataSource
 ) : SettingRepository {
 
-    override fun fetchPushState(): Single<GetPushStatusResult> = pushRemoteDataSource.pushState
+    override fun fetchPushState(): Single<GetPushStatusResult> = pushRemoteDataSource.getPushState()
 
     override fun updateGamePush(state: String): Single<PushConfigRegistModel> =
         pushRemoteDataSource.setGamePushState(state)

@@ -105,11 +105,11 @@ class TotoCalculatorRepositoryImpl @Inject constructor(
                 expectedResultList.forEach { expectedResult ->
                     expectedResult.groupId = expectedGroup.groupId
                     // 예상보기는 '저장/수정'에서 항상 enable이 false인 채로 저장함
-                    expectedResult.enable = false
+                    expectedResult.isEnable = false
                     // 예상보기는 항상 autoFlag가 false인 채로 저장함
                     expectedResult.autoFlag = false
                     // 예상보기는 선택되지 않은 상태로 저장함
-                    expectedResult.selectUser = false
+                    expectedResult.isSelectUser = false
                 }
 
                 totoCalculatorLocalDataSource.insertExpectedCasesList(expectedResultList)

@@ -14,8 +14,8 @@ class WalletHistoryRepositoryImpl @Inject constructor(
      * returned, and its other fields are dropped.
      */
     override fun fetchBallHistory(type: String): Single<List<BallPaymentInformation>> =
-        userRemoteDataSource.getMyBallHistory(type = type)
+        userRemoteDataSource.getMyBallHistory(listType = type)
             .map { response ->
-                response.asDomainModel().history
+                response.asDomainModel().paymentHistory
             }
 }

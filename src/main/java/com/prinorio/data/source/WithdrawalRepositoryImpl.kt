@@ -63,8 +63,8 @@ class WithdrawalRepositoryImpl @Inject constructor(
         val memoJoinedStr = reasonText.joinToString(separator = ",")
 
         return userRemoteDataSource.sendReasonForWithdrawal(
-            reason = reasonJoinedStr,
-            memo = memoJoinedStr
+            reasonWord = reasonJoinedStr,
+            reasonText = memoJoinedStr
         ).flatMap { sendReasonResponse ->
             if (sendReasonResponse.isSuccess) {
                 // The account is withdrawn only after the reasons are accepted. A rejected reason

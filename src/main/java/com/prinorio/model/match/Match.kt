@@ -41,7 +41,7 @@ open class Match(
     var isAwayScoreChanged: Boolean = false,
 ) {
     // 점수 변환 함수
-    fun convertVolleyballScore() {
+    open fun convertVolleyballScore() {
         if (this.sports == "vl" && this.state == "i") {
             this.set_score?.let { setScore ->
 
@@ -56,7 +56,7 @@ open class Match(
                 // 만약 숫자가 유효하지 않으면 null 제거한 S스코어 인덱스에서 마지막 값을 선택
                 if (index == -1) {
                     val cleanedScores = setScore.home?.toMutableList()?.apply {
-                        removeAll(listOf(null))  // null 값 제거
+                        removeAll { it == null }  // null 값 제거
                     }
                     // A first digit of 0 also ends up here. The fallback is the count of non-null
                     // home entries minus one, so a null or all-null list leaves -1.

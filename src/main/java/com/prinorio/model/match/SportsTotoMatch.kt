@@ -91,21 +91,21 @@ data class SportsTotoMatch(
      */
     val totoCalculatorItem: TotoMatchExpectedResult
         get() = TotoMatchExpectedResult(
-            gameNumber = this.game_no ?: "",
+            gameNo = this.game_no ?: "",
             sports = this.sports ?: "",
-            leagueName = this.league_name ?: "",
-            eDate = this.game_date ?: "",
-            state = this.state ?: "",
-            result = this.game_result ?: "",
+            league = this.league_name ?: "",
+            gameDate = this.game_date ?: "",
+            gameState = this.state ?: "",
+            gameResult = this.game_result ?: "",
             homeTeamName = this.home_team_name ?: "",
             awayTeamName = this.away_team_name ?: "",
-            homeScore = this.home_score.toInt().toString(),
-            awayScore = this.away_score.toInt().toString(),
-            homeProbability = this.votingStatistics?.winVoteCount,
-            homeProbabilityValue = this.votingStatistics?.winVotePercent,
-            middleProbability = this.votingStatistics?.middleVoteCount,
-            middleProbabilityValue = this.votingStatistics?.middleVotePercent,
-            awayProbability = this.votingStatistics?.loseVoteCount,
-            awayProbabilityValue = this.votingStatistics?.loseVotePercent
+            homeTeamScore = this.home_score.toInt().toString(),
+            awayTeamScore = this.away_score.toInt().toString(),
+            winCount = this.votingStatistics?.winVoteCount,
+            winPercent = this.votingStatistics?.winVotePercent,
+            drawCount = this.votingStatistics?.middleVoteCount,
+            drawPercent = this.votingStatistics?.middleVotePercent,
+            loseCount = this.votingStatistics?.loseVoteCount,
+            losePercent = this.votingStatistics?.loseVotePercent
         )
 }

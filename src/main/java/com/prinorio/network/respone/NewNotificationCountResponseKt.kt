@@ -16,7 +16,7 @@ fun NewNotificationCountResponse.asDomainModel(): NewNotification {
     val isShowMessageNewIcon :Boolean= data?.n_msg == "y"
 
     return NewNotification(
-        isShowPrzeNewIcon = isShowPrzeNewIcon,
+        isShowPrizeNewIcon = isShowPrzeNewIcon,
         isShowFriendReceiveNewIcon = isShowFriendReceiveNewIcon,
         isShowFriendRequestNewIcon = isShowFriendRequestNewIcon,
         isShowMessageNewIcon = isShowMessageNewIcon,

@@ -70,7 +70,7 @@ class CheerRemoteDataSourceImpl @Inject constructor(
             this["os"] = "a"
             this["version"] = "7.0.27"
             this["lang"] = CommonUtils.getAPILanguageCode()
-            this["gmt"] = NetworkUtil.gmt
+            this["gmt"] = NetworkUtil.getGmt()
             // The Int page is turned into text, for example 3 becomes "3".
             this["page"] = page.toString()
             this["user_key"] = preference.loginTypeUserKey
@@ -101,7 +101,7 @@ class CheerRemoteDataSourceImpl @Inject constructor(
             this["lang"] = CommonUtils.getAPILanguageCode()
             this["os"] = "a"
             this["version"] = "7.0.27"
-            this["gmt"] = NetworkUtil.gmt
+            this["gmt"] = NetworkUtil.getGmt()
             this["page"] = page
             this["user_key"] = preference.loginTypeUserKey
             this["other_user_key"] = userKeyOfQueryTarget
@@ -118,7 +118,7 @@ class CheerRemoteDataSourceImpl @Inject constructor(
             this["lang"] = CommonUtils.getAPILanguageCode()
             this["os"] = "a"
             this["version"] = "7.0.27"
-            this["gmt"] = NetworkUtil.gmt
+            this["gmt"] = NetworkUtil.getGmt()
             this["page"] = page
             this["user_key"] = preference.loginTypeUserKey
             this["other_user_key"] = userKeyOfQueryTarget

@@ -26,9 +26,9 @@ class KakaoRemoteDataSourceImpl @Inject constructor(
             // zip emits once both responses arrive, and an error in either fails the result. Words
             // from the first image come before those from the second.
             Flowable.zip<KakaoOcrResponse, KakaoOcrResponse, KakaoOcrResult>(
-                service.requestOCR(kakaoApiKey, requestBody = imagePathListForOcrUpload.first()).subscribeOn(
+                service.requestOCR(kakaoApiKey, image = imagePathListForOcrUpload.first()).subscribeOn(
                     Schedulers.io()),
-                service.requestOCR(kakaoApiKey, requestBody = imagePathListForOcrUpload.last()).subscribeOn(
+                service.requestOCR(kakaoApiKey, image = imagePathListForOcrUpload.last()).subscribeOn(
                     Schedulers.io()),
                 // 두 이미지의 인식 단어를 하나의 결과로 합침
                 BiFunction { a, b ->
@@ -40,7 +40,7 @@ class KakaoRemoteDataSourceImpl @Inject constructor(
             )
         } else {
             // first() throws at call time on an empty list, before any Flowable exists.
-            service.requestOCR(kakaoApiKey, requestBody = imagePathListForOcrUpload.first()).subscribeOn(Schedulers.io())
+            service.requestOCR(kakaoApiKey, image = imagePathListForOcrUpload.first()).subscribeOn(Schedulers.io())
                 .map { response ->
                     KakaoOcrResult(
                         response.responses.map { data -> data.results.map { it.recognized_word }.flatten() }.flatten()
@@ -50,6 +50,6 @@ class KakaoRemoteDataSourceImpl @Inject constructor(
     }
 
     override fun requestOCR(image: MultipartBody.Part?): Flowable<KakaoOcrResponse> {
-        return service.requestOCR(ScoreApp.preference.kakaoApiKey, requestBody = image)
+        return service.requestOCR(ScoreApp.preference.kakaoApiKey, image = image)
     }
 }

@@ -22,6 +22,6 @@ class LiveCommentRemoteDataSourceImpl @Inject constructor(
 
         map["lang"] = CommonUtils.getAPILanguageCode()
         map["status"] = status
-        return service.getLiveComment(NetworkUtil.getHeaderData(), seq, requestBody = map)
+        return service.getLiveComment(NetworkUtil.getHeaderData(), seq, params = map)
     }
 }

@@ -29,6 +29,6 @@ class LotteryInfoRemoteDataSourceImpl @Inject constructor(
         map["game_year"] = gameYear
         map["game_round"] = gameRound
         // gameNo goes to the service as its own argument, not in the map.
-        return service.getWinnerRate(NetworkUtil.getHeaderData(), gameNo, requestBody = map)
+        return service.getWinnerRate(NetworkUtil.getHeaderData(), gameNo, params = map)
     }
 }

@@ -48,7 +48,7 @@ class LotteryRemoteDataSourceImpl @Inject constructor(
         }
         // Added last, but order does not matter in a HashMap.
         map["device_id"] = CommonUtils.getSSAID(ScoreApp.applicationContext())
-        return service.getSportsLotteryList(NetworkUtil.getHeaderData(), requestBody = map)
+        return service.getSportsLotteryList(NetworkUtil.getHeaderData(), params = map)
     }
 
 }

@@ -28,7 +28,7 @@ class LoungeRemoteDataSourceImpl @Inject constructor(
             put("viewrow", viewrow.toString())
         }
 
-        return service.getDailyNewsList(NetworkUtil.getHeaderData(), requestBody = map)
+        return service.getDailyNewsList(NetworkUtil.getHeaderData(), params = map)
             .subscribeOn(Schedulers.io())
     }
 
@@ -41,7 +41,7 @@ class LoungeRemoteDataSourceImpl @Inject constructor(
             put("page", page.toString())
         }
 
-        return service.getSportsNewsList(NetworkUtil.getHeaderData(), requestBody = map)
+        return service.getSportsNewsList(NetworkUtil.getHeaderData(), params = map)
             .subscribeOn(Schedulers.io())
     }
 
@@ -57,7 +57,7 @@ class LoungeRemoteDataSourceImpl @Inject constructor(
             put("lang", CommonUtils.getAPILanguageCode())
             put("viewrow", viewrow.toString())
         }
-        return service.getSportsNewsList(NetworkUtil.getHeaderData(), requestBody = map)
+        return service.getSportsNewsList(NetworkUtil.getHeaderData(), params = map)
             .subscribeOn(Schedulers.io())
     }
 
@@ -76,7 +76,7 @@ class LoungeRemoteDataSourceImpl @Inject constructor(
         params["page"] = page.toString()
         params["category"] = category
 
-        return service.getWChannelVedioList(NetworkUtil.getHeaderData(), requestBody = params)
+        return service.getWChannelVedioList(NetworkUtil.getHeaderData(), params = params)
             .subscribeOn(Schedulers.io())
     }
 }

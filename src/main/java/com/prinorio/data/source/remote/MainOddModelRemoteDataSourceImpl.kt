@@ -34,7 +34,7 @@ class MainOddModelRemoteDataSourceImpl @Inject constructor(
 
 
         // No scheduler is set here; the caller chooses the thread.
-        return service.getLiveGameList(NetworkUtil.getHeaderData(), requestBody = map)
+        return service.getLiveGameList(NetworkUtil.getHeaderData(), params = map)
     }
 
     /**
@@ -57,7 +57,7 @@ class MainOddModelRemoteDataSourceImpl @Inject constructor(
         map["league_info_seq"] = leagueSeq
         map["device_id"] = CommonUtils.getSSAID(ScoreApp.applicationContext())
 
-        return service.getTotoList(NetworkUtil.getHeaderData(), requestBody = map)
+        return service.getTotoList(NetworkUtil.getHeaderData(), params = map)
 
     }
 }

@@ -33,7 +33,7 @@ class NotificationRemoteDataSourceImpl @Inject constructor(
         book["user_key"] = NetworkUtil.toRequestBody(ScoreApp.preference.loginTypeUserKey)
         book["id"] = NetworkUtil.toRequestBody(ScoreApp.preference.userId)
         book["personal"] = NetworkUtil.toRequestBody(ScoreApp.preference.personal)
-        return service.getNewNotificationCount(NetworkUtil.headerData, book)
+        return service.getNewNotificationCount(NetworkUtil.getHeaderData(), book)
             .subscribeOn(Schedulers.io())
     }
 
@@ -52,7 +52,7 @@ class NotificationRemoteDataSourceImpl @Inject constructor(
         book["id"] = NetworkUtil.toRequestBody(ScoreApp.preference.userId)
         book["personal"] = NetworkUtil.toRequestBody(ScoreApp.preference.personal)
 
-        return service.getNotificationHistory(NetworkUtil.headerData, book)
+        return service.getNotificationHistory(NetworkUtil.getHeaderData(), book)
             .subscribeOn(Schedulers.io())
     }
 
@@ -70,7 +70,7 @@ class NotificationRemoteDataSourceImpl @Inject constructor(
         book["id"] = NetworkUtil.toRequestBody(ScoreApp.preference.userId)
         book["personal"] = NetworkUtil.toRequestBody(ScoreApp.preference.personal)
 
-        return service.receiveConfirmationNewNotification(NetworkUtil.headerData, book)
+        return service.receiveConfirmationNewNotification(NetworkUtil.getHeaderData(), book)
             .subscribeOn(Schedulers.io())
     }
 }

@@ -32,7 +32,7 @@ class OddsRemoteDataSourceImpl @Inject constructor(
         pMap.put("game_no", gameNo)
         pMap.put("pt1_half_game", isHalfGame)
         // seq goes as its own service argument rather than in the parameter map.
-        return service.getOdds(NetworkUtil.headerData, seq, pMap)
+        return service.getOdds(NetworkUtil.getHeaderData(), seq, pMap)
     }
 
     override fun getRecordOdds(
@@ -48,6 +48,6 @@ class OddsRemoteDataSourceImpl @Inject constructor(
         pMap.put("game_year", gameYear)
         pMap.put("game_round", gameRound)
         // gameNo goes as its own service argument, apart from the year and round parameters.
-        return service.getRecordOdds(NetworkUtil.headerData, gameNo, pMap)
+        return service.getRecordOdds(NetworkUtil.getHeaderData(), gameNo, pMap)
     }
 }

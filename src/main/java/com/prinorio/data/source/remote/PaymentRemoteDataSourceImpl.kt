@@ -47,7 +47,7 @@ class PaymentRemoteDataSourceImpl @Inject constructor(
         book["game_year"] = NetworkUtil.toRequestBody(paidContent.game_year ?: "")
         book["game_round"] = NetworkUtil.toRequestBody(paidContent.game_round ?: "")
 
-        return service.buyPreview(NetworkUtil.headerData, userKey, book)
+        return service.buyPreview(NetworkUtil.getHeaderData(), userKey, book)
     }
 
     /**
@@ -66,7 +66,7 @@ class PaymentRemoteDataSourceImpl @Inject constructor(
         book["seq"] = NetworkUtil.toRequestBody(seq)
         book["section"] = NetworkUtil.toRequestBody(section)
 
-        return service.payCheck(NetworkUtil.headerData, userKey, book)
+        return service.payCheck(NetworkUtil.getHeaderData(), userKey, book)
     }
 
     override fun exchangeRewardPoint(): Single<ExchangePointResponse> {
@@ -81,7 +81,7 @@ class PaymentRemoteDataSourceImpl @Inject constructor(
         book["reward_type"] = "s"
         book["personal"] = ScoreApp.preference.personal
 
-        return service.exchangeRewardPoint(NetworkUtil.headerData, userKey, book)
+        return service.exchangeRewardPoint(NetworkUtil.getHeaderData(), userKey, book)
     }
 
     /**
@@ -97,14 +97,14 @@ class PaymentRemoteDataSourceImpl @Inject constructor(
         book["version"] = NetworkUtil.toRequestBody("7.0.27")
         book["lang"] = NetworkUtil.toRequestBody(CommonUtils.getAPILanguageCode())
 
-        return service.getAdFreeHistoryList(NetworkUtil.headerData, userKey, book)
+        return service.getAdFreeHistoryList(NetworkUtil.getHeaderData(), userKey, book)
     }
 
     override fun getAdFreeList(): Single<AdFreeProductResponse> {
         val book = hashMapOf("os" to "a", "version" to "7.0.27")
         book["lang"] = CommonUtils.getAPILanguageCode()
 
-        return service.getAdFreeList(NetworkUtil.headerData, book)
+        return service.getAdFreeList(NetworkUtil.getHeaderData(), book)
     }
 
     override fun getAdFreePurchaseStatus(): Single<AdFreePayResponse> {
@@ -117,7 +117,7 @@ class PaymentRemoteDataSourceImpl @Inject constructor(
         book["version"] = NetworkUtil.toRequestBody("7.0.27")
         book["lang"] = NetworkUtil.toRequestBody(CommonUtils.getAPILanguageCode())
 
-        return service.getAdFreePurchaseStatus(NetworkUtil.headerData, userKey, book)
+        return service.getAdFreePurchaseStatus(NetworkUtil.getHeaderData(), userKey, book)
     }
 
     override fun getCreditKey(point: String): Single<CreditKeyResponse> {
@@ -130,7 +130,7 @@ class PaymentRemoteDataSourceImpl @Inject constructor(
         book["lang"] = NetworkUtil.toRequestBody(CommonUtils.getAPILanguageCode())
         book["point"] = NetworkUtil.toRequestBody(point)
 
-        return service.getCreditKey(NetworkUtil.headerData, userKey, book)
+        return service.getCreditKey(NetworkUtil.getHeaderData(), userKey, book)
     }
 
     override fun getPayComplete(
@@ -168,7 +168,7 @@ class PaymentRemoteDataSourceImpl @Inject constructor(
         // productId is sent under the field name "ball".
         book["ball"] = productId
 
-        return service.getPayComplete(NetworkUtil.headerData, userKey, book)
+        return service.getPayComplete(NetworkUtil.getHeaderData(), userKey, book)
     }
 
     override fun getPreviewPaymentList(
@@ -192,7 +192,7 @@ class PaymentRemoteDataSourceImpl @Inject constructor(
         if (isSiteInfo) {
             pMap["section"] = NetworkUtil.toRequestBody("siteinfo")
         }
-        return service.getPaymentList(NetworkUtil.headerData, userKey, pMap)
+        return service.getPaymentList(NetworkUtil.getHeaderData(), userKey, pMap)
     }
 
     override fun getRewardPoint(year: String): Single<RewardPointResponse> {
@@ -209,7 +209,7 @@ class PaymentRemoteDataSourceImpl @Inject constructor(
         pMap["reward_type"] = NetworkUtil.toRequestBody("s")
         pMap["id"] = NetworkUtil.toRequestBody(ScoreApp.preference.userId)
         pMap["personal"] = NetworkUtil.toRequestBody(ScoreApp.preference.personal)
-        return service.getRewardPoint(NetworkUtil.headerData, userKey, pMap)
+        return service.getRewardPoint(NetworkUtil.getHeaderData(), userKey, pMap)
     }
 
     override fun requestAdFree(adType: String): Single<AdFreeBuyResponse> {
@@ -221,6 +221,6 @@ class PaymentRemoteDataSourceImpl @Inject constructor(
         pMap["lang"] = NetworkUtil.toRequestBody(CommonUtils.getAPILanguageCode())
         pMap["user_secret"] = NetworkUtil.toRequestBody(ScoreApp.preference.userSecret)
         pMap["ad_type"] = NetworkUtil.toRequestBody(adType)
-        return service.requestAdFree(NetworkUtil.headerData, userKey, pMap)
+        return service.requestAdFree(NetworkUtil.getHeaderData(), userKey, pMap)
     }
 }

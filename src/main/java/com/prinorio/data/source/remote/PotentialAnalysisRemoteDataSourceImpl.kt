@@ -1,12 +1,12 @@
 package com.prinorio.data.source.remote
 
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.di.NetworkModule
 import com.prinorio.network.RetrofitService
 import com.prinorio.network.respone.potential.PotentialAnalysisResponse
 import com.prinorio.util.NetworkUtil
-import app.ocr.HashMapFactory
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import com.prinorio.util.CommonUtils
 import javax.inject.Inject
 
 class PotentialAnalysisRemoteDataSourceImpl @Inject constructor(
@@ -21,13 +21,8 @@ class PotentialAnalysisRemoteDataSourceImpl @Inject constructor(
         leagueFilterType: String,
         homeAwayType: String
     ): Single<PotentialAnalysisResponse> {
-        // leagueFilterType and homeAwayType go to the factory and are also written below as
-        // "league" and "same_home_away"; the later writes win for those keys.
-        val params = HashMapFactory.createHashMap(
-            leagueFilterType, "leagueFilterType",
-            homeAwayType, "homeAwayType"
-        ).also { params ->
-            params["lang"] = HashMapFactory.buildLangValue("os", "a", "version", "7.0.27", params)
+        val params = hashMapOf("os" to "a", "version" to "7.0.27").also { params ->
+            params["lang"] = CommonUtils.getAPILanguageCode()
             params["gmt"] = NetworkUtil.getGmt()
             params["type"] = tabType
             params["limit"] = filterType
@@ -36,10 +31,8 @@ class PotentialAnalysisRemoteDataSourceImpl @Inject constructor(
         }
 
         // scheduleSeq is passed as its own argument, not inside params.
-        return a_2.g(
-            service.getPotentialAnalysisRenewal(NetworkUtil.headerData, scheduleSeq, params),
-            "subscribeOn(...)"
-        )
+        return service.getPotentialAnalysisRenewal(NetworkUtil.getHeaderData(), scheduleSeq, params)
+            .subscribeOn(Schedulers.io())
     }
 
 }

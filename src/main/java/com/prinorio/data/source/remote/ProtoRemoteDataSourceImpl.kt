@@ -1,6 +1,5 @@
 package com.prinorio.data.source.remote
 
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.base.ScoreApp
 import com.prinorio.di.NetworkModule
 import com.prinorio.network.RetrofitService
@@ -10,8 +9,8 @@ import com.prinorio.network.respone.proto.ProtoResponse
 import com.prinorio.network.respone.proto.TotoCarryInfoResponse
 import com.prinorio.util.CommonUtils
 import com.prinorio.util.NetworkUtil
-import app.ocr.HashMapFactory
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -30,11 +29,9 @@ class ProtoRemoteDataSourceImpl @Inject constructor(
         year: String,
         round: String
     ): Single<ProtoResponse> {
-        // year and round go to the factory and are also sent as game_year and game_round.
         val params: HashMap<String, String> =
-            HashMapFactory.createHashMap(year, "year", round, "round").also { params ->
-                params["lang"] = HashMapFactory.buildLangValue(
-                    "os", "a", "version", "7.0.27", params)
+            hashMapOf("os" to "a", "version" to "7.0.27").also { params ->
+                params["lang"] = CommonUtils.getAPILanguageCode()
                 params["game_category"] = category
                 params["game_year"] = year
                 params["game_round"] = round
@@ -47,46 +44,37 @@ class ProtoRemoteDataSourceImpl @Inject constructor(
                 params["device_id"] = CommonUtils.getSSAID(ScoreApp.applicationContext())
             }
 
-        return a_2.g(service.getProtoList(NetworkUtil.headerData, params), "subscribeOn(...)")
+        return service.getProtoList(NetworkUtil.getHeaderData(), params).subscribeOn(Schedulers.io())
     }
 
     override fun getCarryInfo(): Single<TotoCarryInfoResponse> {
         val params: HashMap<String, String> =
-            HashMapFactory.createHeaderMap("os", "a", "version", "7.0.27").also {
-                // lang comes from getAPILanguageCode here, not from buildLangValue as in the other
-                // requests.
+            hashMapOf("os" to "a", "version" to "7.0.27").also {
                 it["lang"] = CommonUtils.getAPILanguageCode()
             }
 
-        // Returned as the service gives it, without the a_2.g call used by getProtoList.
-        return service.getTotoCarryInfo(NetworkUtil.headerData, params)
+        return service.getTotoCarryInfo(NetworkUtil.getHeaderData(), params)
     }
 
     override fun getVariableButton(location: String): Single<VariableButtonResponse> {
         val params: HashMap<String, String> =
-            HashMapFactory.createPairMap(location, "location", "location", location).also { params ->
-                params["lang"] = HashMapFactory.buildLangValue("os", "a", "version", "7.0.27", params)
+            hashMapOf("os" to "a", "version" to "7.0.27", "location" to location).also { params ->
+                params["lang"] = CommonUtils.getAPILanguageCode()
             }
 
-        return a_2.g(service.getVariableButton(NetworkUtil.headerData, params), "subscribeOn(...)")
+        return service.getVariableButton(NetworkUtil.getHeaderData(), params).subscribeOn(Schedulers.io())
     }
 
     override fun sendBannerClickEventToServer(bannerNo: String): Single<BaseResponse> {
-        val params = HashMapFactory.createPairMap(bannerNo, "bannerNo", "os", "a").also { params ->
-                HashMapFactory.putVersionAndLang("version", "7.0.27", "lang", params)
-            }
+        val params = hashMapOf("os" to "a", "version" to "7.0.27", "lang" to CommonUtils.getAPILanguageCode())
         // bannerNo is sent twice: as its own argument and inside params.
-        return service.setBannerClick(NetworkUtil.headerData, bannerNo, params)
+        return service.setBannerClick(NetworkUtil.getHeaderData(), bannerNo, params)
     }
 
     override fun registerVariableButtonBtnClick(btnNo: String): Single<BaseResponse> {
-        val params = HashMapFactory.createPairMap(btnNo, "btnNo", "os", "a").also { params ->
-                HashMapFactory.putVersionAndLang("version", "7.0.27", "lang", params)
-            }
+        val params = hashMapOf("os" to "a", "version" to "7.0.27", "lang" to CommonUtils.getAPILanguageCode())
         // btnNo is sent twice: as its own argument and inside params.
-        return a_2.g(
-            service.registerVariableButtonBtnClick(NetworkUtil.headerData, btnNo, params),
-            "subscribeOn(...)"
-        )
+        return service.registerVariableButtonBtnClick(NetworkUtil.getHeaderData(), btnNo, params)
+            .subscribeOn(Schedulers.io())
     }
 }

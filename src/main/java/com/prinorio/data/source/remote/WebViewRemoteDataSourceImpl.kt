@@ -5,7 +5,6 @@ import com.prinorio.di.NetworkModule
 import com.prinorio.network.RetrofitService
 import com.prinorio.util.CommonUtils
 import com.prinorio.util.NetworkUtil
-import app.ocr.HashMapFactory
 import io.reactivex.Single
 import javax.inject.Inject
 import retrofit2.Response
@@ -19,16 +18,11 @@ class WebViewRemoteDataSourceImpl @Inject constructor(
      * only for a non-empty readKey.
      */
     override fun getPreviewDetail(seq: String, section: String, readKey: String): Single<Response<String>> {
-        val params = HashMapFactory.createMap(section, "section", readKey, "readKey")
-        val os = "a"
-        val version = "7.0.27"
-        // os and version go into a nested map, which is stored under "lang".
-        val lang = HashMapFactory.addEntries("os", os, "version", version, params)
-        params["lang"] = lang
+        val params = hashMapOf("os" to "a", "version" to "7.0.27")
+        params["lang"] = CommonUtils.getAPILanguageCode()
         params["user_key"] = ScoreApp.preference.loginTypeUserKey
         params["user_secret"] = ScoreApp.preference.userSecret
 
-        // section is written again under its plain key after the map is built.
         params["section"] = section
         // When readKey is empty, neither read_key nor pwd_key is sent.
         if (readKey.isNotEmpty()) {
@@ -40,6 +34,6 @@ class WebViewRemoteDataSourceImpl @Inject constructor(
             // If getMD5 returns null, pwd_key is still sent, as an empty string.
             params["pwd_key"] = CommonUtils.getMD5(key) ?: ""
         }
-        return restService.getPreviewDetail(NetworkUtil.headerData, seq, params)
+        return restService.getPreviewDetail(NetworkUtil.getHeaderData(), seq, params)
     }
 }

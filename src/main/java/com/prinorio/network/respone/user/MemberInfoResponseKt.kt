@@ -11,13 +11,13 @@ import com.prinorio.domain.Profile
 fun MemberInfoResponse.asDomainModel(): Profile{
     return Profile(
         nickname = this.data?.nickname.orEmpty(),
-        state_msg = this.data?.state_msg.orEmpty(),
+        stateMessage = this.data?.state_msg.orEmpty(),
 
-        profile_url = this.data?.profile?.origin,
-        badge_image = this.data?.badge?.use?.img,
-        badge_count = this.data?.badge?.cnt ?: 0,
+        image = this.data?.profile?.origin,
+        badgeImage = this.data?.badge?.use?.img,
+        badgeCount = this.data?.badge?.cnt ?: 0,
 
-        friend_count = this.data?.friend_cnt ?: 0,
+        friendCount = this.data?.friend_cnt ?: 0,
         myBall = this.data?.my_ball ?: 0,
         freeBall = this.data?.free_ball ?: 0,
         isManager = this.data?.is_manager ?: false,

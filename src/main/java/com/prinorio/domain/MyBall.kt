@@ -1,0 +1,7 @@
+package com.prinorio.domain
+
+data class MyBall(
+    val myBall: Int,
+    val freeBall: Int,
+    val paymentHistory: List<BallPaymentInformation>,
+)
