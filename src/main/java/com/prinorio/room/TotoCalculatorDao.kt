@@ -32,11 +32,11 @@ interface TotoCalculatorDao {
     fun getGroupList(category: String, year: String, round: String): Single<List<TotoMatchExpectedGroup>>
 
     /**
-     * MAX over no matching rows yields NULL, hence Int?; this is what comes back before a round
-     * has any group.
+     * MAX over no matching rows yields NULL; the Single then fails with EmptyResultSetException
+     * before a round has any group.
      */
     @Query("SELECT MAX(group_no) FROM toto_calculator_expected_group_TB WHERE category = :category AND year = :year AND round = :round")
-    fun getHighestGroupNo(category: String, year: String, round: String): Single<Int?>
+    fun getHighestGroupNo(category: String, year: String, round: String): Single<Int>
 
     @Query("DELETE FROM toto_calculator_expected_group_TB WHERE group_id = :groupId")
     fun deleteExpectedGroups(groupId: String): Completable
