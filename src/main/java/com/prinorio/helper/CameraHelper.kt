@@ -128,9 +128,9 @@ class CameraHelper(
     private fun startCamera() {
         // requireActivity throws if the Fragment is no longer attached.
         if (lifecycleOwner is Fragment) {
-            (lifecycleOwner.requireActivity() as? BaseAdActivity)?.setAdSkip(true)
+            (lifecycleOwner.requireActivity() as? BaseAdActivity)?.isAdSkip = true
         } else {
-            (lifecycleOwner as? BaseAdActivity)?.setAdSkip(true)
+            (lifecycleOwner as? BaseAdActivity)?.isAdSkip = true
         }
 
         // If no file is created, nothing is launched and the user gets no message.

@@ -259,7 +259,7 @@ object ActivityUtil {
         // the picture from there once request code 1101 returns.
         val imageUri = ImageUtil.getTempPathUri(activity)
 
-        (activity as? BaseAdActivity)?.setAdSkip(true)
+        (activity as? BaseAdActivity)?.isAdSkip = true
 
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
             // Grants the receiving camera app read access to imageUri.
@@ -1241,7 +1241,7 @@ object ActivityUtil {
         // The ad skip flag is set only when the activity is a BaseAdActivity. Other activities
         // launch the camera without it.
         val baseAdActivity = activity as? BaseAdActivity
-        baseAdActivity?.setAdSkip(true)
+        baseAdActivity?.isAdSkip = true
 
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
