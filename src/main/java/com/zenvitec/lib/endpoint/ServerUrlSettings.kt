@@ -18,15 +18,28 @@ object ServerUrlSettings {
     )
 
     /**
+     * The system property zenvitec.server.url, when set, replaces the scheme and host of every
+     * default address; the paths stay.
+     */
+    private fun resolve(domain: ServerDomain): ServerUrl {
+        val url = serverUrls.getValue(domain)
+        val base = System.getProperty("zenvitec.server.url")
+        if (base == null || domain in replaced) return url
+        return ServerUrl(base.trimEnd('/') + java.net.URI(url.url).rawPath.orEmpty())
+    }
+
+    private val replaced = mutableSetOf<ServerDomain>()
+
+    /**
      * getValue throws NoSuchElementException for a domain with no entry.
      */
     @JvmStatic
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    fun get(domain: ServerDomain): ServerUrl = serverUrls.getValue(domain)
+    fun get(domain: ServerDomain): ServerUrl = resolve(domain)
 
     @JvmStatic
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    fun get(domain: ServerDomain, relativeUrl: String): ServerUrl = serverUrls.getValue(domain).relativeUrl(relativeUrl)
+    fun get(domain: ServerDomain, relativeUrl: String): ServerUrl = resolve(domain).relativeUrl(relativeUrl)
 
     /**
      * Affects every later get() call; ServerUrl values already built keep the old base.
@@ -35,5 +48,6 @@ object ServerUrlSettings {
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     fun set(domain: ServerDomain, url: ServerUrl) {
         serverUrls[domain] = url
+        replaced.add(domain)
     }
 }

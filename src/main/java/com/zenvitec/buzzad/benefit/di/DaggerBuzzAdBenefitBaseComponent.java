@@ -108,7 +108,8 @@ import com.zenvitec.lib.unit.data.mapper.UnitTypeMapper;
 import com.zenvitec.lib.unit.domain.FetchBenefitUnitUseCase;
 import com.zenvitec.lib.unit.domain.GetBenefitUnitUseCase;
 
-import dagger.internal.c;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 import java.util.Objects;
 
@@ -138,11 +139,11 @@ public final class DaggerBuzzAdBenefitBaseComponent implements BuzzAdBenefitBase
 
   public final ApiClientModule apiClientModule;
 
-  public c contextProvider;
+  public InstanceFactory<Context> contextProvider;
 
-  public c retrofitProvider;
+  public InstanceFactory<Retrofit> retrofitProvider;
 
-  public c appIdProvider;
+  public InstanceFactory<String> appIdProvider;
 
   public BuzzAdBenefitBaseModule_ProvideDataStoreFactory provideDataStoreProvider;
 
@@ -251,10 +252,10 @@ public final class DaggerBuzzAdBenefitBaseComponent implements BuzzAdBenefitBase
     // Order matters throughout this method. Each create call receives the current value of the
     // provider fields passed to it. A field used before its own assignment line would pass null
     // into the provider built from it.
-    this.contextProvider = (c) c.a(contextParam);
-    this.appIdProvider = (c) c.a(appIdParam);
+    this.contextProvider = InstanceFactory.create(contextParam);
+    this.appIdProvider = InstanceFactory.create(appIdParam);
     this.provideDataStoreProvider = BuzzAdBenefitBaseModule_ProvideDataStoreFactory.create(contextProvider, appIdProvider);
-    this.userContextModuleProvider = dagger.internal.a.a((Provider) UserContextModule_Factory.create(contextProvider));
+    this.userContextModuleProvider = DoubleCheck.provider((Provider) UserContextModule_Factory.create(contextProvider));
     this.provideClearUserContextUseCaseProvider = BuzzAdBenefitBaseModule_ProvideClearUserContextUseCaseFactory.create(userContextModuleProvider);
     // Uses the same context and appId inputs as the data store, so every component built for the
     // same appId reads the same preferences.
@@ -265,7 +266,7 @@ public final class DaggerBuzzAdBenefitBaseComponent implements BuzzAdBenefitBase
     // Must stay above the session service API provider on the next line, which takes it as input.
     // The auth manager and the campaign, video and event HTTP client providers below also depend
     // on it.
-    this.retrofitProvider = (c) c.a(retrofitParam);
+    this.retrofitProvider = InstanceFactory.create(retrofitParam);
     this.provideSessionServiceApiProvider = ApiClientModule_ProvideSessionServiceApiFactory.create(apiClientModuleParam, retrofitProvider);
     this.provideSessionMapperProvider = SessionModule_ProvideSessionMapperFactory.create(sessionModuleParam);
     this.provideSessionRequestMapperProvider = SessionModule_ProvideSessionRequestMapperFactory.create(sessionModuleParam);
@@ -276,7 +277,7 @@ public final class DaggerBuzzAdBenefitBaseComponent implements BuzzAdBenefitBase
     // The privacy policy repository reads local state through the same shared preferences provider
     // as the session cache.
     this.privacyPolicyRepositoryImplProvider = PrivacyPolicyRepositoryImpl_Factory.create((Provider) PrivacyPolicyLocalDataSource_Factory.create(provideSharedPreferencesProvider), BuzzAdBenefitRemoteConfigService_Factory.create());
-    this.privacyPolicyEventManagerProvider = dagger.internal.a.a((Provider) PrivacyPolicyEventManager_Factory.create());
+    this.privacyPolicyEventManagerProvider = DoubleCheck.provider((Provider) PrivacyPolicyEventManager_Factory.create());
     this.privacyPolicyGrantUseCaseProvider = PrivacyPolicyGrantUseCase_Factory.create((Provider) privacyPolicyRepositoryImplProvider, privacyPolicyEventManagerProvider);
     this.privacyPolicyManagerProvider = PrivacyPolicyManager_Factory.create(privacyPolicyGrantUseCaseProvider, (Provider) PrivacyPolicyUiUseCase_Factory.create((Provider) privacyPolicyRepositoryImplProvider));
     // Needs nearly every provider above it: the data store, user context, session, privacy policy
@@ -305,8 +306,8 @@ public final class DaggerBuzzAdBenefitBaseComponent implements BuzzAdBenefitBase
     // The core depends on the auth manager, campaign dispatcher and video dispatcher providers. It
     // must stay the last step of this chain. getBuzzAdSessionRepository and baseRewardManager read
     // this field.
-    this.buzzAdBenefitCoreProvider = dagger.internal.a.a((Provider) BuzzAdBenefitCore_Factory.create(contextProvider, appIdProvider, provideDataStoreProvider, authManagerProvider, versionContextProvider, provideGetUserContextUseCaseProvider, provideSetPointInfoUseCaseProvider, provideHeaderBuilderProvider, campaignEventDispatcherProvider, VideoEventDispatcher_Factory.create(fetchVideoUseCaseProvider, fetchVideoPlayTimeUseCaseProvider, sendPostbackUseCaseProvider, requestEventUrlUseCaseProvider, RewardErrorFactory_Factory.create())));
-    this.buzzCoviAgentProvider = dagger.internal.a.a((Provider) BuzzAdBenefitBaseModule_ProvidesBuzzCoviAgentFactory.create());
+    this.buzzAdBenefitCoreProvider = DoubleCheck.provider((Provider) BuzzAdBenefitCore_Factory.create(contextProvider, appIdProvider, provideDataStoreProvider, authManagerProvider, versionContextProvider, provideGetUserContextUseCaseProvider, provideSetPointInfoUseCaseProvider, provideHeaderBuilderProvider, campaignEventDispatcherProvider, VideoEventDispatcher_Factory.create(fetchVideoUseCaseProvider, fetchVideoPlayTimeUseCaseProvider, sendPostbackUseCaseProvider, requestEventUrlUseCaseProvider, RewardErrorFactory_Factory.create())));
+    this.buzzCoviAgentProvider = DoubleCheck.provider((Provider) BuzzAdBenefitBaseModule_ProvidesBuzzCoviAgentFactory.create());
   }
 
   @Override
@@ -367,6 +368,16 @@ public final class DaggerBuzzAdBenefitBaseComponent implements BuzzAdBenefitBase
   @Override
   public UnitManager unitManager() {
     return new UnitManager(new com.zenvitec.buzzad.benefit.core.unit.BenefitSettingsMapper(), new FetchBenefitUnitUseCase(unitRepository(), UnitModule_ProvideMainSchedulerFactory.provideMainScheduler(unitModule)), new GetBenefitUnitUseCase(unitRepository()));
+  }
+
+  @Override
+  public com.zenvitec.buzzad.benefit.core.point.PointManager pointManager() {
+    return new com.zenvitec.buzzad.benefit.core.point.PointManager(retrofit, appId);
+  }
+
+  @Override
+  public com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyUseCase privacyPolicyUseCase() {
+    return new com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyUseCase(privacyPolicyManager());
   }
 
   @Override

@@ -8,7 +8,10 @@ class BuzzAdTheme : ZenvitecTheme<BuzzAdTheme> {
          * Shared default. setGlobalTheme replaces it for every later getGlobalTheme caller, and
          * the instance itself is returned, not a copy.
          */
-        private var globalTheme: BuzzAdTheme = BuzzAdTheme()
+        @get:JvmName("globalThemeProperty")
+        @set:JvmName("globalThemeProperty")
+        var globalTheme: BuzzAdTheme = BuzzAdTheme()
+            private set
 
         @JvmStatic
         fun getGlobalTheme(): BuzzAdTheme {

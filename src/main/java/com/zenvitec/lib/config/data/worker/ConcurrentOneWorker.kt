@@ -23,7 +23,7 @@ internal class ConcurrentOneWorker<T>(work: () -> T) : DefaultWorker<T>(work) {
     override fun run(): Single<T> {
         return Single.create<T> { emitter ->
             subscribeWork(emitter)
-        }.subscribeOn(io.reactivex.schedulers.a.a_4)
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
     }
 
     /**
@@ -39,7 +39,7 @@ internal class ConcurrentOneWorker<T>(work: () -> T) : DefaultWorker<T>(work) {
                 .fromCallable { emitWorkResult(worker) }
                 // Mark the work as done once it is finished, so the next request can go
                 .doFinally { clearWorker() }
-                .subscribeOn(io.reactivex.schedulers.a.a_4)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe({ logCompleted() }, { onWorkFailed(worker, it) })
 
             this.compositeDisposable.add(workSubscription)
@@ -48,7 +48,7 @@ internal class ConcurrentOneWorker<T>(work: () -> T) : DefaultWorker<T>(work) {
             this.worker = worker
         }
         val worker = this.worker!!
-        val subscription = worker.subscribeOn(io.reactivex.schedulers.a.a_4).subscribe(
+        val subscription = worker.subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(
             //onSuccess
             { result -> emitter.onSuccess(result) },
             //onError

@@ -5,7 +5,7 @@ import com.zenvitec.adnadloader.SdkBannerProvider
 import com.zenvitec.adnadloader.SdkBannerProviderFactory
 import com.zenvitec.buzzad.benefit.core.models.CreativeSdk
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
-import io.reactivex.a0
+import io.reactivex.Single
 import io.reactivex.disposables.b
 
 class FeedBannerProviderLoader(
@@ -40,8 +40,8 @@ class FeedBannerProviderLoader(
     fun loadBannerProvider(
         context: Context,
         nativeAd: NativeAd,
-    ): a0<SdkBannerProvider> =
-        a0.d { emitter ->
+    ): Single<SdkBannerProvider> =
+        Single.create { emitter ->
             val sdkCreative = nativeAd.ad.creative as CreativeSdk
             val adnAdLoadData = sdkCreative.adnAdLoadData
             val disposable =

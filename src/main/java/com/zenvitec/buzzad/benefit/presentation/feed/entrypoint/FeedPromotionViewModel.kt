@@ -10,7 +10,7 @@ import com.zenvitec.buzzad.benefit.presentation.feed.FeedConfig
 import com.zenvitec.buzzad.benefit.presentation.navigation.BuzzAdNavigator
 import com.zenvitec.buzzad.benefit.presentation.navigation.EntryPoint
 
-import io.reactivex.a0
+import io.reactivex.Single
 import io.reactivex.disposables.b
 import io.reactivex.subjects.c
 
@@ -48,7 +48,7 @@ class FeedPromotionViewModel(
         // unitId, userId and adId must be non-null and the user registered; userDeviceId is not
         // checked. Otherwise the source fails with this message.
         val fetchBaseRewardAmount = if (unitId == null || originUserId == null || originUserAdId == null || isNotRegistered) {
-            a0.h(Throwable("Cannot fetch base reward amount"))
+            Single.error(Throwable("Cannot fetch base reward amount"))
         } else {
             baseRewardUseCase.fetchFeedBaseReward(originUserId, originUserAdId, originUserDeviceId, unitId)
                 .l(i.d)
@@ -57,8 +57,8 @@ class FeedPromotionViewModel(
         // baseRewardAmount. The subscription joins disposables, which clear() works on.
         com.airbnb.lottie.utils.b.l(
             fetchBaseRewardAmount
-                .r(io.reactivex.schedulers.a.c)
-                .m(io.reactivex.android.schedulers.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .p(
                     { amount -> baseRewardAmountSubject.onNext(amount) },
                     { }

@@ -13,7 +13,7 @@ import com.zenvitec.buzzad.benefit.base.internal.dailyreward.domain.usecase.HasD
 import com.zenvitec.buzzad.benefit.base.internal.dailyreward.domain.usecase.RequestDailyRewardAttendanceUseCase
 import com.zenvitec.buzzad.benefit.base.internal.dailyreward.domain.usecase.SetDoNotShowTodayCheckedTimestampUseCase
 import com.zenvitec.buzzad.benefit.core.ad.AdError
-import io.reactivex.a0
+import io.reactivex.Single
 import java.util.Calendar
 import java.util.Date
 import java.util.LinkedHashMap
@@ -93,7 +93,7 @@ class DailyRewardService(unitId: String) {
         return isNotToday(timestamp)
     }
 
-    fun requestAttendance(): a0<DailyReward> {
+    fun requestAttendance(): Single<DailyReward> {
         // Needs a prior loadDailyReward. Without a posted value, or with no reward callback, the
         // error below is returned.
         val rewardCallback = dailyReward.value?.entryPoint?.rewardCallback
@@ -109,10 +109,10 @@ class DailyRewardService(unitId: String) {
                 .n { _dailyReward.postValue(it) }
         }
 
-        return a0.h(AdError(AdError.AdErrorType.NOT_INITIALIZED))
+        return Single.error(AdError(AdError.AdErrorType.NOT_INITIALIZED))
     }
 
-    fun loadDailyReward(): a0<DailyReward> {
+    fun loadDailyReward(): Single<DailyReward> {
         return getDailyRewardUseCase()
             .i {
                 cacheTimestamp = System.currentTimeMillis()

@@ -3,7 +3,7 @@ package com.zenvitec.buzzad.benefit.base.internal.dailyreward.test
 import com.zenvitec.buzzad.benefit.base.internal.dailyreward.data.remote.DailyRewardApi
 import com.zenvitec.buzzad.benefit.base.internal.dailyreward.data.remote.DailyRewardResponseDto
 import com.google.gson.Gson
-import io.reactivex.a0
+import io.reactivex.Single
 
 /**
  * Canned responses that ignore every argument. Fetch always gives the not-attended state, and
@@ -69,17 +69,17 @@ class DailyRewardApiStub: DailyRewardApi {
         unitId: String,
         userId: String,
         appId: String
-    ): a0<DailyRewardResponseDto> {
-        return a0.k(Gson().fromJson(notAttendedJson, DailyRewardResponseDto::class.java))
+    ): Single<DailyRewardResponseDto> {
+        return Single.just(Gson().fromJson(notAttendedJson, DailyRewardResponseDto::class.java))
     }
 
     override fun requestRewardAttendance(
         authToken: String,
         unitId: String,
         rewardPath: String
-    ): a0<DailyRewardResponseDto> {
+    ): Single<DailyRewardResponseDto> {
         // Both JSONs carry the same reward_callback, so attendance after any stub fetch reaches
         // this method.
-        return a0.k(Gson().fromJson(attendedJson, DailyRewardResponseDto::class.java))
+        return Single.just(Gson().fromJson(attendedJson, DailyRewardResponseDto::class.java))
     }
 }

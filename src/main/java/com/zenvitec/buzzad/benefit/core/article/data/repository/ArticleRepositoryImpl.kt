@@ -5,7 +5,7 @@ import com.zenvitec.buzzad.benefit.core.article.domain.model.ArticleRequest
 import com.zenvitec.buzzad.benefit.core.article.domain.model.ArticleResult
 import com.zenvitec.buzzad.benefit.core.article.domain.repository.ArticleRepository
 
-import io.reactivex.a0
+import io.reactivex.Single
 
 /**
  * Delegates every fetch to one data source, with no caching, merging or mapping, so results are
@@ -14,7 +14,7 @@ import io.reactivex.a0
 class ArticleRepositoryImpl(
     private val articleDataSource: ArticleDataSource
 ) : ArticleRepository {
-    override fun fetchArticles(articleRequest: ArticleRequest): a0<ArticleResult> {
+    override fun fetchArticles(articleRequest: ArticleRequest): Single<ArticleResult> {
         return articleDataSource.fetchArticles(articleRequest)
     }
 }

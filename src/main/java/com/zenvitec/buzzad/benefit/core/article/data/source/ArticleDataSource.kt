@@ -3,11 +3,11 @@ package com.zenvitec.buzzad.benefit.core.article.data.source
 import com.zenvitec.buzzad.benefit.core.article.domain.model.ArticleRequest
 import com.zenvitec.buzzad.benefit.core.article.domain.model.ArticleResult
 
-import io.reactivex.a0
+import io.reactivex.Single
 
 /**
  * Single source of article results, each fetch built from one ArticleRequest.
  */
 interface ArticleDataSource {
-    fun fetchArticles(articleRequest: ArticleRequest): a0<ArticleResult>
+    fun fetchArticles(articleRequest: ArticleRequest): Single<ArticleResult>
 }

@@ -11,8 +11,8 @@ import com.zenvitec.buzzad.benefit.core.network.ParamsBuilder.Key
 import com.zenvitec.dagger.base.qualifier.AppId
 import com.zenvitec.lib.BuzzLog
 
-import io.reactivex.a0
-import io.reactivex.android.schedulers.a
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import retrofit2.Retrofit
 
@@ -22,7 +22,7 @@ internal class ArticleRemoteDataSourceRetrofit(
     private val retrofit: Retrofit
 ) : ArticleDataSource {
 
-    override fun fetchArticles(articleRequest: ArticleRequest): a0<ArticleResult> {
+    override fun fetchArticles(articleRequest: ArticleRequest): Single<ArticleResult> {
         // A new API proxy is created from the Retrofit instance on every call.
         val campaignServiceApi = retrofit.create(CampaignServiceApi::class.java)
         // An empty category list is turned into null, the same as no list. Otherwise the
@@ -55,9 +55,9 @@ internal class ArticleRemoteDataSourceRetrofit(
             .build()
         // Only the response's result field is passed on, and it can be null.
         return campaignServiceApi.requestArticles(params)
-            .r(io.reactivex.schedulers.a.c)
-            .m(a.a())
-            .i { it.result }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { it.result }
     }
 
     companion object

@@ -1,0 +1,7 @@
+package com.zenvitec.buzzad.benefit.config
+
+enum class ConfigurableFeature {
+    AD,
+    EXTAUTH,
+    EXTAUTH_PROVIDER
+}

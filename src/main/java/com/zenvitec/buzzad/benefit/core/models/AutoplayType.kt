@@ -1,0 +1,7 @@
+package com.zenvitec.buzzad.benefit.core.models
+
+enum class AutoplayType {
+    ENABLED,
+    DISABLED,
+    ON_WIFI
+}

@@ -1,0 +1,5 @@
+package com.zenvitec.buzzad.benefit.event
+
+import com.zenvitec.lib.rxbus.RxEvent
+
+class SessionChangedEvent : RxEvent()

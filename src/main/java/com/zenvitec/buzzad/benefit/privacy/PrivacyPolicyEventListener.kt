@@ -1,0 +1,5 @@
+package com.zenvitec.buzzad.benefit.privacy
+
+interface PrivacyPolicyEventListener {
+    fun onUpdated(accepted: Boolean)
+}
