@@ -37,12 +37,16 @@ class BuzzAdBenefitBase(
     }
 
     companion object {
-        private var instance: BuzzAdBenefitBase? = null
+        private var current: BuzzAdBenefitBase? = null
+
+        @get:JvmName("requireInstance")
+        val instance: BuzzAdBenefitBase
+            get() = getInstance()
 
         @JvmStatic
         fun getInstance(): BuzzAdBenefitBase {
             // Throws until init has been called at least once.
-            instance?.let {
+            current?.let {
                 return it
             }
 
@@ -55,8 +59,8 @@ class BuzzAdBenefitBase(
         ) {
             // Only the first call creates the instance. Later calls are ignored even when they
             // pass a different component.
-            if (instance == null) {
-                instance =
+            if (current == null) {
+                current =
                     BuzzAdBenefitBase(
                         benefitBaseComponent = buzzAdBenefitBaseComponent
                     )

@@ -9,7 +9,7 @@ import com.zenvitec.lib.config.domain.model.ConfigRequest
 import io.reactivex.Scheduler
 import io.reactivex.Single
 
-class ConfigRemoteDataSource(
+class ConfigRemoteDataSource internal constructor(
     private val scheduler: Scheduler,
     private val worker: DefaultWorker<Config>
 ) : ConfigDataSource {
@@ -44,7 +44,7 @@ class ConfigRemoteDataSource(
      * at construction.
      */
     override fun getAllConfig(unitId: String): Single<Config> {
-        return worker.run().m(scheduler)
+        return worker.run().observeOn(scheduler)
     }
 
     override fun getValue(unitId: String, key: String): String? {

@@ -24,10 +24,10 @@ class ConfigRepositoryImpl(
         return CompletableFromSingle(
             configRemoteDataSource
                 .getAllConfig(unitId)
-                .g {
+                .doOnSuccess {
                     configLocalDataSource.updateConfig(unitId, it)
                 }
-                .g {
+                .doOnSuccess {
                     // A new ConfigMetadata takes the current time as its last update time.
                     configMetadataSource.setConfigMetadata(configParams, ConfigMetadata())
                 }

@@ -33,57 +33,57 @@ class ConfigUseCase(private val repository: ConfigRepository) {
     /**
      * Get a double configuration string by given [key].
      * @param key - Configuration parameter key
-     * @param default - return default value when there's no parameter found corresponding to the given [key]
+     * @param defaultValue - return default value when there's no parameter found corresponding to the given [key]
      */
-    fun getDouble(unitId: String, key: String, default: Double): Double {
+    fun getDouble(unitId: String, key: String, defaultValue: Double): Double {
         // A missing key gives default. An unparsable value is logged and also gives default, e.g.
         // "1.5" -> 1.5, "abc" -> default.
         try {
             return repository.getConfig(unitId, key)?.let {
                 // This return exits getDouble directly from inside the inline let.
                 return it.toDouble()
-            } ?: default
+            } ?: defaultValue
         } catch (e: NumberFormatException) {
             BuzzLog.e(TAG, "Failed to parse double", e)
-            return default
+            return defaultValue
         }
     }
 
     /**
      * Get a Long configuration string by given [key].
      * @param key - Configuration parameter key
-     * @param default - return default value when there's no parameter found corresponding to the given [key]
+     * @param defaultValue - return default value when there's no parameter found corresponding to the given [key]
      */
-    fun getLong(unitId: String, key: String, default: Long): Long {
+    fun getLong(unitId: String, key: String, defaultValue: Long): Long {
         // Same rules as getDouble: "12" -> 12, while "12.0" or "abc" fail toLong and give default.
         try {
             return repository.getConfig(unitId, key)?.let {
                 return it.toLong()
-            } ?: default
+            } ?: defaultValue
         } catch (e: NumberFormatException) {
             BuzzLog.e(TAG, "Failed to parse long", e)
-            return default
+            return defaultValue
         }
     }
 
     /**
      * Get a String configuration string by given [key].
      * @param key - Configuration parameter key
-     * @param default - return default value when there's no parameter found corresponding to the given [key]
+     * @param defaultValue - return default value when there's no parameter found corresponding to the given [key]
      */
-    fun getString(unitId: String, key: String, default: String): String {
-        return repository.getConfig(unitId, key) ?: default
+    fun getString(unitId: String, key: String, defaultValue: String): String {
+        return repository.getConfig(unitId, key) ?: defaultValue
     }
 
     /**
      * Get a Boolean configuration string by given [key].
      * @param key - Configuration parameter key
-     * @param default - return default value when there's no parameter found corresponding to the given [key]
+     * @param defaultValue - return default value when there's no parameter found corresponding to the given [key]
      */
-    fun getBoolean(unitId: String, key: String, default: Boolean): Boolean {
+    fun getBoolean(unitId: String, key: String, defaultValue: Boolean): Boolean {
         // toBoolean is true only for "true", ignoring case. Any other present value, such as "1"
         // or "yes", gives false, not default.
-        return repository.getConfig(unitId, key)?.toBoolean() ?: default
+        return repository.getConfig(unitId, key)?.toBoolean() ?: defaultValue
     }
 
     companion object {

@@ -6,7 +6,7 @@ import com.zenvitec.lib.config.data.ConfigLocalDataSource;
 import com.zenvitec.lib.config.data.ConfigMetadataMemorySource;
 import com.zenvitec.lib.config.data.ConfigRemoteDataSource;
 import com.zenvitec.lib.config.data.ConfigRepositoryImpl;
-import com.google.firebase.crashlytics.internal.e;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -72,7 +72,7 @@ public final class DaggerConfigComponent implements ConfigComponent {
     }
 
     public ConfigComponent build() {
-      e.c(configModule, ConfigModule.class);
+      Preconditions.checkBuilderRequirement(configModule, ConfigModule.class);
       return new DaggerConfigComponent(configModule);
     }
   }

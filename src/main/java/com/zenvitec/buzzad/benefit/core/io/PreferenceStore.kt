@@ -37,7 +37,7 @@ class PreferenceStore(context: Context, appId: String) : DataStore {
     private fun recordKey(type: KClass<*>, id: String) = "${type.java.name}:$id"
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> boxed(type: Class<T>): Class<T> = (type.kotlin.javaObjectType as Class<T>)
+    private fun <T> boxed(type: Class<T>): Class<T> = ((type as Class<*>).kotlin.javaObjectType as Class<T>)
 
     companion object {
         @JvmStatic

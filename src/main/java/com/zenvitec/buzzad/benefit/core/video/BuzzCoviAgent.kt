@@ -3,7 +3,7 @@ package com.zenvitec.buzzad.benefit.core.video
 import com.zenvitec.lib.BuzzLog
 import com.zenvitec.lib.covi.BuzzCovi
 
-internal class BuzzCoviAgent {
+class BuzzCoviAgent {
 
     /**
      * Probes for BuzzCovi at runtime; either missing-class error yields false instead of crashing.

@@ -48,7 +48,7 @@ class PopEventTracker(
             unitId = unitId,
             eventType = eventType.toString(),
             eventName = eventName.toString(),
-            attributes = trackAttributes.ifEmpty { null }
+            eventAttributes = trackAttributes.ifEmpty { null }
         )
     }
 

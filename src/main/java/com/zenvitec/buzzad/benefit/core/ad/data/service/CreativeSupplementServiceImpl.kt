@@ -32,7 +32,7 @@ class CreativeSupplementServiceImpl(
             creative.type == Creative.Type.VIDEO_SDK_COVI && creative is CreativeVideoSdkCovi -> {
                 // A new 32-character key is made per call, even when the request is then refused.
                 val videoAdKey = randomUtils.generateRandomAlphanumericString(32)
-                if (!buzzCoviAgent.isIntegrated) {
+                if (!buzzCoviAgent.isIntegrated()) {
                     Single.error(Exception("BuzzCovi is not integrated."))
                 } else if (isCoviRestricted) {
                     Single.error(Exception("Covi lineitem is restricted."))

@@ -1,0 +1,10 @@
+package com.zenvitec.adnadloader
+
+import com.zenvitec.imageloader.ImageLoader
+
+/** A network's loaded native ad, drawn into the host's views. */
+abstract class SdkRenderer {
+    abstract fun render(adnViewBinder: AdnViewBinder, imageLoader: ImageLoader)
+
+    open fun destroy() {}
+}
