@@ -773,7 +773,7 @@ final class Boards extends Api {
         String category = r.p("category");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject v : J.objs(st.seedList("wchannel"))) {
-            if (!category.isEmpty() && !"all".equals(category) && !J.s(v, "category").equals(category)) continue;
+            if (!List.of("", "all", "n", "new").contains(category) && !J.s(v, "category").equals(category)) continue;
             rows.add(J.o("seq", J.s(v, "seq"), "title", J.s(v, "title"), "category", J.s(v, "category"), "content", J.s(v, "content"),
                     "img_url", st.img(J.s(v, "img")), "redirect_url", J.s(v, "url"), "youtube_r_date", st.dt(st.epoch(J.i(v, "day"), "18:00"))));
         }
