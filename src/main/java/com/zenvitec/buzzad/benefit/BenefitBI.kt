@@ -8,7 +8,7 @@ object BenefitBI {
 
     @JvmStatic
     @JvmOverloads
-    fun trackEvent(unitId: String?, eventType: String, eventName: String, eventAttributes: Map<String, Any>? = null) {
-        BuzzLog.d(TAG, "event unit=$unitId type=$eventType name=$eventName attributes=${eventAttributes ?: emptyMap<String, Any>()}")
+    fun trackEvent(unitId: String?, eventType: String, eventName: String, eventAttributes: Map<String, Any?>? = null) {
+        BuzzLog.d(TAG, "event unit=$unitId type=$eventType name=$eventName attributes=${eventAttributes ?: emptyMap<String, Any?>()}")
     }
 }

@@ -1,6 +1,5 @@
 package com.zenvitec.buzzad.benefit.privacy
 
-import android.app.Activity
 import com.zenvitec.buzzad.benefit.privacy.data.PrivacyPolicyUiState
 import com.zenvitec.buzzad.benefit.privacy.domain.usecase.PrivacyPolicyGrantUseCase
 import com.zenvitec.buzzad.benefit.privacy.domain.usecase.PrivacyPolicyUiUseCase
@@ -11,7 +10,7 @@ import com.zenvitec.buzzad.benefit.privacy.domain.usecase.PrivacyPolicyUiUseCase
  */
 class PrivacyPolicyManager(
     val privacyPolicyGrantUseCase: PrivacyPolicyGrantUseCase,
-    private val privacyPolicyUiUseCase: PrivacyPolicyUiUseCase,
+    val privacyPolicyUiUseCase: PrivacyPolicyUiUseCase,
 ) {
     val isConsentGranted: Boolean
         get() = privacyPolicyGrantUseCase.isAccepted()
@@ -29,16 +28,4 @@ class PrivacyPolicyManager(
 
     /** Loads the remote setting that says whether the consent screen is to be shown. */
     fun requestUserConsentUiAsync() = privacyPolicyUiUseCase.initPrivacyPolicyRemoteConfigStatus()
-
-    fun showConsentUI(activity: Activity, listener: PrivacyPolicyEventListener) {
-        privacyPolicyGrantUseCase.registerPrivacyPolicyUpdateListener(object : PrivacyPolicyEventListener {
-            override fun onUpdated(accepted: Boolean) {
-                privacyPolicyGrantUseCase.unregisterPrivacyPolicyUpdateListener(this)
-                listener.onUpdated(accepted)
-            }
-        })
-        (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.beginTransaction()
-            ?.add(android.R.id.content, PrivacyPolicyFragment())
-            ?.commitAllowingStateLoss()
-    }
 }

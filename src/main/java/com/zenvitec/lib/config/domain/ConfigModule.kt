@@ -80,8 +80,8 @@ class ConfigModule(
             appId = configParams.appId,
             unitId = configParams.unitId,
             ifa = configParams.ifa,
-            bvrqSdkVersion = configParams.sdkVersion,
-            localType = configParams.sdkName
+            sdkVersion = configParams.sdkVersion,
+            sdkName = configParams.sdkName
         )
     }
 

@@ -12,7 +12,7 @@ import io.reactivex.subjects.AsyncSubject
  * Also, the work will be only executed once, so when second or later subscribers subscribe to a
  * task that is already running, they'll get the result as soon as the initial subscriber is done.
  */
-internal class ConcurrentOneWorker<T>(work: () -> T) : DefaultWorker<T>(work) {
+internal class ConcurrentOneWorker<T : Any>(work: () -> T) : DefaultWorker<T>(work) {
     /**
      * Non-null only while a work is running; cleared when it finishes so the next run() starts a
      * fresh work.

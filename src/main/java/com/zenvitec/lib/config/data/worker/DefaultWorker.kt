@@ -2,7 +2,7 @@ package com.zenvitec.lib.config.data.worker
 
 import io.reactivex.Single
 
-internal open class DefaultWorker<T>(val work: () -> T) {
+internal open class DefaultWorker<T : Any>(val work: () -> T) {
 
     /**
      * work() runs on the calling thread when run() is called, not on subscribe. An exception

@@ -53,6 +53,7 @@ import com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyManager;
 import com.zenvitec.buzzad.benefit.privacy.domain.usecase.PrivacyPolicyGrantUseCase;
 import com.zenvitec.buzzad.benefit.privacy.domain.usecase.PrivacyPolicyUiUseCase;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 
 import java.util.Objects;
@@ -123,12 +124,12 @@ public final class DaggerFeedComponent implements FeedComponent {
     this.baseRewardUseCase = baseRewardUseCase;
     // unitManager reaches the wrapped factory through InstanceFactory, which returns that same
     // instance on every get().
-    this.feedItemLoaderManagerProvider = dagger.internal.a.a(
+    this.feedItemLoaderManagerProvider = DoubleCheck.provider(
         FeedModule_Companion_ProvidesFeedItemLoaderManagerFactory.create(InstanceFactory
             .create(unitManager)));
     // The remote-config cache source is the only part of the remote-config chain held by the
     // component. createRemoteConfigService rebuilds the rest on each call.
-    this.feedRemoteConfigCacheDataSourceProvider = dagger.internal.a.a(
+    this.feedRemoteConfigCacheDataSourceProvider = DoubleCheck.provider(
         FeedRemoteConfigCacheDataSource_Factory.create(InstanceFactory.create(dataStore)));
   }
 
