@@ -7,4 +7,7 @@ abstract class SdkRenderer {
     abstract fun render(adnViewBinder: AdnViewBinder, imageLoader: ImageLoader)
 
     open fun destroy() {}
+
+    /** True when the network answered with a filler instead of a real ad. */
+    open fun isFillerAd(creative: Any?): Boolean = false
 }

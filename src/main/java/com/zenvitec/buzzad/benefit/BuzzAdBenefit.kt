@@ -10,7 +10,9 @@ import com.zenvitec.buzzad.benefit.di.BuzzAdBenefitProvider
 import com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyManager
 import com.zenvitec.buzzad.benefit.util.InquiryManager
 import com.zenvitec.buzzad.benefit.util.SessionEventBroadcastManager
+import com.zenvitec.buzzad.benefit.event.SessionReadyEvent
 import com.zenvitec.dagger.base.Injection
+import com.zenvitec.lib.rxbus.RxBus
 import com.zenvitec.lib.BuzzLog
 import com.zenvitec.lib.endpoint.ServerDomain
 import com.zenvitec.lib.endpoint.ServerUrlSettings
@@ -45,6 +47,15 @@ class BuzzAdBenefit private constructor(val config: BuzzAdBenefitConfig) {
             instance = BuzzAdBenefit(config)
             config.unitConfigMap.values.forEach { it.onInitialized(appContext) }
             fetchUnitSettings(component, config)
+            RxBus.register(SessionReadyEvent::class.java).subscribe { updateRemoteConfigs(config) }
+        }
+
+        /** Loads the remote settings of the app and of each unit once a session is ready. */
+        private fun updateRemoteConfigs(config: BuzzAdBenefitConfig) {
+            (listOf<String?>(null) + config.unitConfigMap.keys).forEach { unitId ->
+                BuzzAdBenefitBase.getInstance().getRemoteConfig(unitId).update()
+                    .subscribe({}, { BuzzLog.d(TAG, "remote config of $unitId not loaded", it) })
+            }
         }
 
         private fun fetchUnitSettings(component: com.zenvitec.buzzad.benefit.di.BuzzAdBenefitBaseComponent, config: BuzzAdBenefitConfig) {

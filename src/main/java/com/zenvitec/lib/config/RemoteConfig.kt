@@ -44,9 +44,36 @@ class RemoteConfig(context: Context, private val configParams: ConfigParams) {
      * Nothing runs until the caller subscribes. Success and failure are logged, and the error
      * still reaches the subscriber.
      */
+    /** True once an update has finished, with or without an answer from the config server. */
+    @Volatile
+    var isActivated: Boolean = false
+        private set
+
+    private val activateCallbacks = mutableListOf<() -> Unit>()
+
+    /** Runs callback once the config is activated: at once if it already is. */
+    fun onActivate(callback: () -> Unit) {
+        synchronized(activateCallbacks) {
+            if (!isActivated) {
+                activateCallbacks.add(callback)
+                return
+            }
+        }
+        callback()
+    }
+
+    private fun activate() {
+        val callbacks = synchronized(activateCallbacks) {
+            isActivated = true
+            activateCallbacks.toList().also { activateCallbacks.clear() }
+        }
+        callbacks.forEach { it() }
+    }
+
     fun update(): Completable {
         return useCase
             .update(configParams = configParams)
+            .doFinally { activate() }
             .doOnComplete { logUpdateSuccess() }
             .doOnError { logUpdateError(it) }
     }

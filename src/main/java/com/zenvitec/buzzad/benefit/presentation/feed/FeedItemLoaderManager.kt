@@ -10,6 +10,7 @@ import com.zenvitec.buzzad.benefit.presentation.feed.domain.TotalRewardUseCase
 import com.zenvitec.buzzad.benefit.presentation.feed.domain.repository.FeedItemRepository
 import java.io.ByteArrayOutputStream
 import java.io.ObjectOutputStream
+import io.reactivex.Completable
 
 internal class FeedItemLoaderManager(private val unitManager: UnitManager) {
     private val feedListItemLoaders = HashMap<String, FeedListItemLoader>()
@@ -78,6 +79,10 @@ internal class FeedItemLoaderManager(private val unitManager: UnitManager) {
      * Drops the loader and repository for this config so the next get call rebuilds them. Reward
      * use cases stay cached.
      */
+    /** Loads the first page of one part of the feed, so the feed opens with items at hand. */
+    fun preload(feedConfig: FeedConfig, part: Int): Completable =
+        getFeedListItemLoader(feedConfig).fetch(true, null, null, null, feedConfig.isArticlesEnabled).ignoreElement()
+
     fun reset(feedConfig: FeedConfig) {
         val key = buildCacheKey(feedConfig)
         feedListItemLoaders.remove(key)

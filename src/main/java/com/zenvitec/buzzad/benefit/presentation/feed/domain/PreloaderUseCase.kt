@@ -64,7 +64,7 @@ internal class PreloaderUseCase(
         // returned Completable terminates or is disposed.
         preloading = true
 
-        return feedRemoteConfigService.getFeedRemoteConfig()
+        return feedRemoteConfigService.feedRemoteConfig
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter { it.isSuccess }

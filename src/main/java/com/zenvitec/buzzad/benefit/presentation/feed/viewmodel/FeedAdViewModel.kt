@@ -149,13 +149,13 @@ class FeedAdViewModel(
         // false once the list is empty.
         loadingTypes.observeForever { types -> loading.value = types.isNotEmpty() }
         disposables.add(
-            feedRemoteConfigService.getFeedRemoteConfig()
+            feedRemoteConfigService.feedRemoteConfig
                 .subscribe({ nonAdItems ->
                     remoteConfig.value = nonAdItems
                 }, {}),
         )
         disposables.add(
-            feedRemoteConfigService.getFeedDynamicBannerPlacementId()
+            feedRemoteConfigService.feedDynamicBannerPlacementId
                 .subscribe({ placementId ->
                     _feedDynamicBannerPlacementId.value = placementId
                 }, {}),

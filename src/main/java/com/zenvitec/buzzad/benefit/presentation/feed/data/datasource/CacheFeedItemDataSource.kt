@@ -21,9 +21,9 @@ class CacheFeedItemDataSource : FeedItemDataSource {
      */
     override fun load(
         refresh: Boolean,
-        revenueTypes: Array<String>,
-        categories: Array<String>,
-        cpsCategories: Array<String>,
+        revenueTypes: Array<String>?,
+        categories: Array<String>?,
+        cpsCategories: Array<String>?,
         loadArticles: Boolean
     ): Single<List<FeedListItem>> {
         // Clearing first means a refresh load filters an empty list. Previously saved items are

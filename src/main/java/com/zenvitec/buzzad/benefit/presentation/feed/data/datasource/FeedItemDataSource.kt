@@ -11,9 +11,9 @@ import io.reactivex.Single
 interface FeedItemDataSource {
     fun load(
         refresh: Boolean,
-        revenueTypes: Array<String>,
-        categories: Array<String>,
-        cpsCategories: Array<String>,
+        revenueTypes: Array<String>?,
+        categories: Array<String>?,
+        cpsCategories: Array<String>?,
         loadArticles: Boolean = false
     ): Single<List<FeedListItem>>
     fun reset()

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 internal data class FeedFilterConfig(
     @SerializedName("name")
-    val name: String? = null,
+    val title: String? = null,
     @SerializedName("data")
-    val data: FeedRequestData? = null,
+    val requestData: FeedRequestData? = null,
 )

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 internal data class FeedRequestAdConfig(
     @SerializedName("query_params")
-    val queryParams: FeedAdQueryParamsConfig? = null,
+    val queryConfig: FeedAdQueryParamsConfig? = null,
 )

@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
  * Three states: true, false, or null when "enabled" is absent.
  */
 internal data class FeedRequestContentConfig(
-    @SerializedName("enabled")
-    val enabled: Boolean? = null,
+    @SerializedName("article_excluded")
+    val isArticleExcluded: Boolean? = null,
 )
