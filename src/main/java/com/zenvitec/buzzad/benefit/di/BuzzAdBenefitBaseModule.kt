@@ -12,7 +12,9 @@ import com.zenvitec.buzzad.benefit.core.network.CampaignEventServiceApi
 import com.zenvitec.buzzad.benefit.core.network.ExternalProfileServiceApi
 import com.zenvitec.buzzad.benefit.core.network.ParamsBuilder
 import com.zenvitec.buzzad.benefit.core.usercontext.di.UserContextModule
-import com.zenvitec.buzzad.benefit.core.video.BuzzCoviAgent
+import com.zenvitec.buzzad.benefit.core.ad.domain.service.CreativeSupplementService
+import com.zenvitec.buzzad.benefit.core.models.Creative
+import io.reactivex.Single
 import com.zenvitec.buzzad.benefit.core.video.data.source.remote.VideoEventServiceApi
 import com.zenvitec.lib.header.HeaderBuilder
 import com.zenvitec.permission.BuzzPermission
@@ -44,7 +46,19 @@ internal object BuzzAdBenefitBaseModule {
 
     fun provideExternalProfileHttpClient(retrofit: Retrofit): ExternalProfileServiceApi = retrofit.create(ExternalProfileServiceApi::class.java)
 
-    fun providesBuzzCoviAgent() = BuzzCoviAgent()
-
     fun provideBuzzPermission() = BuzzPermission()
+
+    /**
+     * Video creatives are filled in by the Covi video SDK, which this build does not hold; they are
+     * refused, as CreativeSupplementServiceImpl refuses them when Covi is not integrated.
+     */
+    fun provideCreativeSupplementService(): CreativeSupplementService = object : CreativeSupplementService {
+        override fun init() {}
+
+        override fun update(creative: Creative): Single<Creative> = when (creative.type) {
+            Creative.Type.VIDEO_SDK_COVI, Creative.Type.VAST, Creative.Type.VIDEO ->
+                Single.error(Exception("Video creative is not supported: type: ${creative.type}"))
+            else -> Single.just(creative)
+        }
+    }
 }

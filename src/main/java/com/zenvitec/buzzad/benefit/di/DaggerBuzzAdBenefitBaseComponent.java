@@ -18,7 +18,6 @@ import com.zenvitec.buzzad.benefit.core.ad.PostRewardParamBuilder_Factory;
 import com.zenvitec.buzzad.benefit.core.ad.data.repository.AdRepositoryImpl;
 import com.zenvitec.buzzad.benefit.core.ad.data.repository.EventUrlRepositoryImpl_Factory;
 import com.zenvitec.buzzad.benefit.core.ad.data.repository.RewardRepositoryImpl_Factory;
-import com.zenvitec.buzzad.benefit.core.ad.data.service.CreativeSupplementServiceImpl;
 import com.zenvitec.buzzad.benefit.core.ad.data.source.remote.AdRemoteDataSourceRetrofit;
 import com.zenvitec.buzzad.benefit.core.ad.data.source.remote.EventUrlDataSourceRetrofit_Factory;
 import com.zenvitec.buzzad.benefit.core.ad.data.source.remote.RewardDataSourceRetrofit_Factory;
@@ -43,7 +42,6 @@ import com.zenvitec.buzzad.benefit.core.reward.domain.BaseRewardUseCase;
 import com.zenvitec.buzzad.benefit.core.unit.UnitManager;
 import com.zenvitec.buzzad.benefit.core.usercontext.di.UserContextModule;
 import com.zenvitec.buzzad.benefit.core.usercontext.di.UserContextModule_Factory;
-import com.zenvitec.buzzad.benefit.core.video.BuzzCoviAgent;
 import com.zenvitec.buzzad.benefit.core.video.VideoEventDispatcher_Factory;
 import com.zenvitec.buzzad.benefit.core.video.data.repository.VideoPlayTimeRepositoryImpl_Factory;
 import com.zenvitec.buzzad.benefit.core.video.data.repository.VideoPostbackRepositoryImpl_Factory;
@@ -209,7 +207,6 @@ public final class DaggerBuzzAdBenefitBaseComponent implements BuzzAdBenefitBase
 
   public Provider<BuzzAdBenefitCore> buzzAdBenefitCoreProvider;
 
-  public Provider<BuzzCoviAgent> buzzCoviAgentProvider;
 
   /**
    * Runs the two steps in this order: store the fields, then build the provider graph. Every
@@ -307,7 +304,6 @@ public final class DaggerBuzzAdBenefitBaseComponent implements BuzzAdBenefitBase
     // must stay the last step of this chain. getBuzzAdSessionRepository and baseRewardManager read
     // this field.
     this.buzzAdBenefitCoreProvider = DoubleCheck.provider((Provider) BuzzAdBenefitCore_Factory.create(contextProvider, appIdProvider, provideDataStoreProvider, authManagerProvider, versionContextProvider, provideGetUserContextUseCaseProvider, provideSetPointInfoUseCaseProvider, provideHeaderBuilderProvider, campaignEventDispatcherProvider, VideoEventDispatcher_Factory.create(fetchVideoUseCaseProvider, fetchVideoPlayTimeUseCaseProvider, sendPostbackUseCaseProvider, requestEventUrlUseCaseProvider, RewardErrorFactory_Factory.create())));
-    this.buzzCoviAgentProvider = DoubleCheck.provider((Provider) BuzzAdBenefitBaseModule_ProvidesBuzzCoviAgentFactory.create());
   }
 
   @Override
@@ -413,7 +409,7 @@ public final class DaggerBuzzAdBenefitBaseComponent implements BuzzAdBenefitBase
     AdsLoader_MembersInjector.injectBuzzAdSessionRepository(instance, getBuzzAdSessionRepository());
     // Ad fetching and the creative supplement service both receive a session repository derived
     // from the core. The Covi agent comes from its stored provider.
-    AdsLoader_MembersInjector.injectFetchAdUseCase(instance, new FetchAdUseCase(new AdRepositoryImpl(new AdRemoteDataSourceRetrofit(context, appId, retrofit)), getBuzzAdSessionRepository(), new CreativeSupplementServiceImpl(buzzCoviAgentProvider.get(), getBuzzAdSessionRepository())));
+    AdsLoader_MembersInjector.injectFetchAdUseCase(instance, new FetchAdUseCase(new AdRepositoryImpl(new AdRemoteDataSourceRetrofit(context, appId, retrofit)), getBuzzAdSessionRepository(), BuzzAdBenefitBaseModule.INSTANCE.provideCreativeSupplementService()));
     return instance;
   }
 
