@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zenvitec.buzzad.benefit.presentation.feed.FeedConfig;
-import com.zenvitec.buzzad.benefit.presentation.notification.PushConfig;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -70,10 +69,5 @@ public class BuzzAdBenefitBaseConfig {
     @Nullable
     public FeedConfig getFeedConfig() {
         return getUnitConfig(FeedConfig.class);
-    }
-
-    @Nullable
-    public PushConfig getPushConfig() {
-        return getUnitConfig(PushConfig.class);
     }
 }

@@ -1,10 +1,11 @@
 package com.zenvitec.buzzad.benefit.presentation.navigation
 
 import android.content.Context
+import android.content.Intent
+import android.os.Bundle
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
-import com.zenvitec.buzzad.benefit.presentation.feed.FeedHandler
 
-/** Opens the feed: by default the feed unit of the SDK's config. */
+/** Opens the feed: by default the feed unit of the SDK's config, as a bottom sheet. */
 open class BuzzAdNavigator {
     var entryPoint: EntryPoint? = null
 
@@ -13,10 +14,18 @@ open class BuzzAdNavigator {
 
     open fun open(context: Context) {
         val feedConfig = BuzzAdBenefitBase.getInstance().config.feedConfig ?: return
-        FeedHandler(feedConfig, false).startFeedActivity(context, entryPoint)
+        val intent = Intent().setClassName(context, FEED_ACTIVITY)
+            .putExtra("$FEED_ACTIVITY.EXTRA_FEED_CONFIG", feedConfig)
+            .putExtra("$FEED_ACTIVITY.EXTRA_BUNDLE", Bundle().apply { putParcelable("$FEED_ACTIVITY.EXTRA_ENTRY_POINT", entryPoint) })
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
     }
 
     fun navigate(context: Context?) {
         context?.let { open(it) }
+    }
+
+    companion object {
+        private const val FEED_ACTIVITY = "com.zenvitec.buzzad.benefit.presentation.feed.FeedBottomSheetActivity"
     }
 }
