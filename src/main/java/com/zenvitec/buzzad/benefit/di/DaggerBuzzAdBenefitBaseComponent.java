@@ -107,6 +107,7 @@ import com.zenvitec.lib.unit.domain.FetchBenefitUnitUseCase;
 import com.zenvitec.lib.unit.domain.GetBenefitUnitUseCase;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 
 import java.util.Objects;
@@ -137,11 +138,11 @@ public final class DaggerBuzzAdBenefitBaseComponent implements BuzzAdBenefitBase
 
   public final ApiClientModule apiClientModule;
 
-  public InstanceFactory<Context> contextProvider;
+  public Factory<Context> contextProvider;
 
-  public InstanceFactory<Retrofit> retrofitProvider;
+  public Factory<Retrofit> retrofitProvider;
 
-  public InstanceFactory<String> appIdProvider;
+  public Factory<String> appIdProvider;
 
   public BuzzAdBenefitBaseModule_ProvideDataStoreFactory provideDataStoreProvider;
 

@@ -20,7 +20,7 @@ class BuzzAdFeed private constructor(
 
         @JvmStatic
         fun getDefaultFeedTheme(): BuzzAdFeedTheme {
-            return defaultFeedTheme ?: BuzzAdFeedTheme.getDefault()
+            return defaultFeedTheme ?: BuzzAdFeedTheme.default
         }
 
         @JvmStatic

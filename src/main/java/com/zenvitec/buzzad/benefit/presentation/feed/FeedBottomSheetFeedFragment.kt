@@ -93,7 +93,7 @@ class FeedBottomSheetFeedFragment : Fragment(), FeedFragment.FeedEventListener {
         this.toolbarHolder?.let { holder ->
             if (holder is BuzzToolbarHolder) {
                 // The theme is set on the factory before the holder receives it.
-                toolbarMenuFactory.setBuzzAdFeedTheme(FeedThemeManager.get(feedConfig.unitId))
+                toolbarMenuFactory.buzzAdFeedTheme = FeedThemeManager.get(feedConfig.unitId)
                 holder.setToolbarMenuFactory(toolbarMenuFactory)
                 holder.setToolbarMenuClickListener(
                     object : BuzzToolbarHolder.MenuClickListener {

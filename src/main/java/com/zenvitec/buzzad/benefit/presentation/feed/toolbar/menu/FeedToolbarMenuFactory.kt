@@ -23,7 +23,7 @@ class FeedToolbarMenuFactory(
   /**
    * Read at create time, so a change affects only menus created afterwards.
    */
-  var buzzAdFeedTheme: ZenvitecTheme<BuzzAdFeedTheme> = BuzzAdFeedTheme.getDefault()
+  var buzzAdFeedTheme: ZenvitecTheme<BuzzAdFeedTheme> = BuzzAdFeedTheme.default
 
   override fun create(
     context: Context,
@@ -34,7 +34,7 @@ class FeedToolbarMenuFactory(
       // colors instead of the theme color.
       MenuType.ROULETTE ->
         DefaultToolbarMenu(
-          menuLayout =
+          layout =
             NumberNotificationMenuLayout(
               context = context,
               iconRes = R.drawable.bz_feed_toolbar_roulette,
@@ -46,7 +46,7 @@ class FeedToolbarMenuFactory(
       // Inquiry and settings icons are tinted with the feed theme's primary color.
       MenuType.INQUIRY ->
         DefaultToolbarMenu(
-          menuLayout =
+          layout =
             DefaultMenuLayout(
               context = context,
               iconRes = R.drawable.bzv_ic_square_question,
@@ -57,7 +57,7 @@ class FeedToolbarMenuFactory(
 
       MenuType.SETTINGS ->
         DefaultToolbarMenu(
-          menuLayout =
+          layout =
             DefaultMenuLayout(
               context = context,
               iconRes = R.drawable.bzv_ic_menu_hamburger,

@@ -1,0 +1,6 @@
+package com.zenvitec.buzzad.benefit.presentation.feed.toolbar
+
+interface RouletteAvailabilityListener {
+    fun onAvailable()
+    fun onNotAvailable()
+}

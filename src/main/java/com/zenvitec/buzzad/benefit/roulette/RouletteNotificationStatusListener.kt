@@ -1,0 +1,5 @@
+package com.zenvitec.buzzad.benefit.roulette
+
+fun interface RouletteNotificationStatusListener {
+    fun onStatus(isActive: Boolean, code: Int, reason: String)
+}
