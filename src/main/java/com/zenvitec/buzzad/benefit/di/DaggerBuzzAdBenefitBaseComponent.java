@@ -107,7 +107,6 @@ import com.zenvitec.lib.unit.domain.FetchBenefitUnitUseCase;
 import com.zenvitec.lib.unit.domain.GetBenefitUnitUseCase;
 
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 
 import java.util.Objects;
@@ -138,11 +137,11 @@ public final class DaggerBuzzAdBenefitBaseComponent implements BuzzAdBenefitBase
 
   public final ApiClientModule apiClientModule;
 
-  public Factory<Context> contextProvider;
+  public dagger.internal.Factory<Context> contextProvider;
 
-  public Factory<Retrofit> retrofitProvider;
+  public dagger.internal.Factory<Retrofit> retrofitProvider;
 
-  public Factory<String> appIdProvider;
+  public dagger.internal.Factory<String> appIdProvider;
 
   public BuzzAdBenefitBaseModule_ProvideDataStoreFactory provideDataStoreProvider;
 
