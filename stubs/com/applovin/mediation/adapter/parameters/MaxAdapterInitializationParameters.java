@@ -1,0 +1,10 @@
+// Stand-in for the AppLovin MAX SDK: the parameters handed to an adapter.
+package com.applovin.mediation.adapter.parameters;
+
+import android.os.Bundle;
+
+public interface MaxAdapterInitializationParameters {
+    String getThirdPartyAdPlacementId();
+
+    Bundle getServerParameters();
+}
