@@ -11,4 +11,7 @@ public interface INativeAdEventCallbackListener {
     void onImpression();
 
     void onClicked();
+
+    default void onAdHidden() {
+    }
 }
