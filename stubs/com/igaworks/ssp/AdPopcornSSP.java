@@ -21,6 +21,10 @@ public class AdPopcornSSP {
         new Handler(Looper.getMainLooper()).post(listener::onInitializationFinished);
     }
 
+    public static void init(Context context, String appKey, SdkInitListener listener) {
+        init(context, listener);
+    }
+
     public static boolean isInitialized(Context context) {
         return initialized;
     }
