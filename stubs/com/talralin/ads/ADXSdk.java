@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.talralin.ads.gdpr.ADXGDPR;
+import com.talralin.gdpr.ADXGDPR;
 
 public class ADXSdk {
     private static final ADXSdk INSTANCE = new ADXSdk();
