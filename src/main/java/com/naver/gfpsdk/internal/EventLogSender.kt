@@ -14,7 +14,7 @@ import com.naver.ads.network.raw.HttpUrlBuilder
 import com.naver.ads.util.Validate
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-internal class EventLogSender(
+class EventLogSender(
     private val gfpEventTrackerContainer: EventTrackerContainer,
     private val providerEventTrackerContainer: EventTrackerContainer,
     private val eventLogListener: EventLogListener?

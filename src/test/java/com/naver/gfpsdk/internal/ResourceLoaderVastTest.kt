@@ -21,8 +21,9 @@ class ResourceLoaderVastTest {
     private var loaded: ResourceResponse? = null
     private var failure: Exception? = null
 
-    private fun load(xml: String) {
-        val request = VideoAdsRequestOptions("video").toVideoAdsRequest(VastRequestSource.XmlSource(xml))
+    private fun load(xml: String, maxRedirects: Int = 1) {
+        val request = VideoAdsRequestOptions("video", maxRedirects = maxRedirects)
+            .toVideoAdsRequest(VastRequestSource.XmlSource(xml))
         ResourceLoader.load(ResourceRequest(videoAdsRequestList = listOf(request)), object : ResourceLoadCallback {
             override fun onLoaded(request: ResourceRequest, response: ResourceResponse) {
                 loaded = response
@@ -90,5 +91,25 @@ class ResourceLoaderVastTest {
         load("<VAST version=\"4.1\"></VAST>")
         assertEquals(null, loaded)
         assertTrue(failure is IllegalStateException)
+    }
+
+    @Test
+    fun wrapperBeyondTheRedirectLimitIsNotFollowed() {
+        load(
+            """
+            <VAST version="4.1">
+              <Ad id="w-1">
+                <Wrapper>
+                  <AdSystem>stand-in</AdSystem>
+                  <VASTAdTagURI>http://127.0.0.1:1/vast</VASTAdTagURI>
+                  <Impression>http://127.0.0.1/wrapper-imp</Impression>
+                </Wrapper>
+              </Ad>
+            </VAST>
+            """.trimIndent(),
+            maxRedirects = 0
+        )
+        assertEquals(null, loaded)
+        assertEquals("Wrapper limit reached.", failure?.message)
     }
 }
