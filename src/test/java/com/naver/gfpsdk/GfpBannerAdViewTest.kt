@@ -44,7 +44,7 @@ class GfpBannerAdViewTest {
             }
         })
         view.loadAd()
-        waitFor { failure != null }
+        waitFor { failure != null && GfpSdk.isInitialized() }
         return failure
     }
 
@@ -55,8 +55,8 @@ class GfpBannerAdViewTest {
 
         assertEquals(GfpErrorType.LOAD_NO_FILL_ERROR, error?.errorType)
         assertEquals("GFP_NO_FILL", error?.errorSubCode)
-        waitFor { GfpSdk.isInitialized() && server.getAckCount() > acks }
         assertTrue(GfpSdk.isInitialized())
+        waitFor { server.getAckCount() > acks }
         assertEquals(acks + 1, server.getAckCount())
     }
 
