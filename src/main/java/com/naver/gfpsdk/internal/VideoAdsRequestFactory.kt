@@ -21,7 +21,7 @@ internal class VideoAdsRequestFactory(
             adWillPlayMuted = adWillPlayMuted,
             maxRedirects = maxRedirects,
             useVideoClicksTag = useVideoClicksTag,
-            bundle = RequestTags.createBundle(tag),
+            bundle = ResourceRequest.createBundle(tag),
         )
     }
 }

@@ -8,5 +8,5 @@ import com.naver.gfpsdk.internal.InitializationResponse
  */
 internal data class SignalData(
     val context: Context,
-    val provider: InitializationResponse.Provider2,
+    val provider: InitializationResponse.Provider,
 )
