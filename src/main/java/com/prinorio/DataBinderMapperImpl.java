@@ -27,6 +27,7 @@ import com.prinorio.databinding.ActivityFavoritesBindingImpl;
 import com.prinorio.databinding.ActivityFontSizeBindingImpl;
 import com.prinorio.databinding.ActivityFreeRechargeBindingImpl;
 import com.prinorio.databinding.ActivityFriendBindingImpl;
+import com.prinorio.databinding.ActivityGalleryCameraBindingImpl;
 import com.prinorio.databinding.ActivityGamedetailBindingImpl;
 import com.prinorio.databinding.ActivityGlobalOddsJpBindingImpl;
 import com.prinorio.databinding.ActivityHelpBindingImpl;
@@ -40,6 +41,7 @@ import com.prinorio.databinding.ActivityMediaPlayerBindingImpl;
 import com.prinorio.databinding.ActivityMemberRankBindingImpl;
 import com.prinorio.databinding.ActivityMessageCenterBindingImpl;
 import com.prinorio.databinding.ActivityMyBindingImpl;
+import com.prinorio.databinding.ActivityMyPickBindingImpl;
 import com.prinorio.databinding.ActivityMyPickShareBindingImpl;
 import com.prinorio.databinding.ActivityMypickBindingImpl;
 import com.prinorio.databinding.ActivityNewsBindingImpl;
@@ -148,6 +150,7 @@ import com.prinorio.databinding.FragmentInboxBindingImpl;
 import com.prinorio.databinding.FragmentIntroWithdrawalBindingImpl;
 import com.prinorio.databinding.FragmentJpAgreementSnsBindingImpl;
 import com.prinorio.databinding.FragmentJpGlobalBindingImpl;
+import com.prinorio.databinding.FragmentLikePickBindingImpl;
 import com.prinorio.databinding.FragmentLoungeBindingImpl;
 import com.prinorio.databinding.FragmentLoungeHomeBindingImpl;
 import com.prinorio.databinding.FragmentMatchAnalysisContentBindingImpl;
@@ -170,6 +173,7 @@ import com.prinorio.databinding.FragmentPreviewRecommendBettingLineBindingImpl;
 import com.prinorio.databinding.FragmentPreviewRecommendMatchBindingImpl;
 import com.prinorio.databinding.FragmentPreviewRecommendTotoBindingImpl;
 import com.prinorio.databinding.FragmentProtoBindingImpl;
+import com.prinorio.databinding.FragmentProtoPagerItemBindingImpl;
 import com.prinorio.databinding.FragmentPushBindingImpl;
 import com.prinorio.databinding.FragmentRankListBindingImpl;
 import com.prinorio.databinding.FragmentReasonForWithdrawalBindingImpl;
@@ -195,6 +199,7 @@ import com.prinorio.databinding.FragmentWinnerBindingImpl;
 import com.prinorio.databinding.FragmentWithdrawalBindingImpl;
 import com.prinorio.databinding.FragmentWithdrawalInfomationBindingImpl;
 import com.prinorio.databinding.FreeboardFragmentBindingImpl;
+import com.prinorio.databinding.FriendListRowBindingImpl;
 import com.prinorio.databinding.GameEtcInfoLayoutBindingImpl;
 import com.prinorio.databinding.GameInfoLayoutBindingImpl;
 import com.prinorio.databinding.GameSelectorPopupBindingImpl;
@@ -228,7 +233,9 @@ import com.prinorio.databinding.HolderTaboolaWidgetBindingImpl;
 import com.prinorio.databinding.HolderTotoJpRateBindingImpl;
 import com.prinorio.databinding.HolderWinnerOddsJpBindingImpl;
 import com.prinorio.databinding.ItemAllpreviewInnerRowBindingImpl;
+import com.prinorio.databinding.ItemAllpreviewLowBindingImpl;
 import com.prinorio.databinding.ItemAllpreviewSiteInfoBindingImpl;
+import com.prinorio.databinding.ItemAllpreviewSpotInfoBindingImpl;
 import com.prinorio.databinding.ItemAllpreviewTitleLowBindingImpl;
 import com.prinorio.databinding.ItemAnalysisTitleBindingImpl;
 import com.prinorio.databinding.ItemAnalysispickBindingImpl;
@@ -274,6 +281,8 @@ import com.prinorio.databinding.ItemPotentialAnalysisStatisticsCircleVolleyBindi
 import com.prinorio.databinding.ItemPotentialAnalysisStatisticsLolBindingImpl;
 import com.prinorio.databinding.ItemPotentialAnalysisStatisticsSoccerAttackBindingImpl;
 import com.prinorio.databinding.ItemPotentialAnalysisStatisticsSoccerDefenceBindingImpl;
+import com.prinorio.databinding.ItemProfileLowBindingImpl;
+import com.prinorio.databinding.ItemProfilePickLowBindingImpl;
 import com.prinorio.databinding.ItemSectionCenterBindingImpl;
 import com.prinorio.databinding.ItemSoccerShareBarBindingImpl;
 import com.prinorio.databinding.ItemSortBindingImpl;
@@ -294,7 +303,9 @@ import com.prinorio.databinding.LayoutAiPickBindingImpl;
 import com.prinorio.databinding.LayoutAiTitleLowBindingImpl;
 import com.prinorio.databinding.LayoutAllCheerAdminListBindingImpl;
 import com.prinorio.databinding.LayoutAllCheerListBindingImpl;
+import com.prinorio.databinding.LayoutAllpreviewTitleOnlyLowBindingImpl;
 import com.prinorio.databinding.LayoutAnalysisMoreBindingImpl;
+import com.prinorio.databinding.LayoutAnalysisRatingDialogBindingImpl;
 import com.prinorio.databinding.LayoutAnalysistEmptyBindingImpl;
 import com.prinorio.databinding.LayoutAnalystContentBindingImpl;
 import com.prinorio.databinding.LayoutAnalystMemberBindingImpl;
@@ -430,6 +441,7 @@ import com.prinorio.databinding.ListItemRankEarnBindingImpl;
 import com.prinorio.databinding.ListItemRankHitBindingImpl;
 import com.prinorio.databinding.ListItemRankLikeBindingImpl;
 import com.prinorio.databinding.ListItemTeamSearchBindingImpl;
+import com.prinorio.databinding.ListItemUoTotoBindingImpl;
 import com.prinorio.databinding.LiveListRowSkelletonBindingImpl;
 import com.prinorio.databinding.LoginFragmentBindingImpl;
 import com.prinorio.databinding.LoungeHomeNewsHolderBindingImpl;
@@ -437,6 +449,7 @@ import com.prinorio.databinding.LoungeHomeRankHolderBindingImpl;
 import com.prinorio.databinding.LoungeHomeVideoHolderBindingImpl;
 import com.prinorio.databinding.MyPickHistoryFragmentBindingImpl;
 import com.prinorio.databinding.MypickHistoryRowBindingImpl;
+import com.prinorio.databinding.NoticeViewBindingImpl;
 import com.prinorio.databinding.OddsChartInfoBindingImpl;
 import com.prinorio.databinding.OddsHeaderBindingImpl;
 import com.prinorio.databinding.OddsInfo1x2BindingImpl;
@@ -449,6 +462,7 @@ import com.prinorio.databinding.PreviewHomeAnalysisHolderBindingImpl;
 import com.prinorio.databinding.PreviewHomeAnalystHolderBindingImpl;
 import com.prinorio.databinding.PreviewHomeBannerHolderBindingImpl;
 import com.prinorio.databinding.PreviewHomeFreeHolderBindingImpl;
+import com.prinorio.databinding.ProtoListRowBindingImpl;
 import com.prinorio.databinding.ProtoListRowSkeletonBindingImpl;
 import com.prinorio.databinding.ProtoRateLayoutBindingImpl;
 import com.prinorio.databinding.RvItemDateBindingImpl;
@@ -1006,7 +1020,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Numbering starts at 1 and rises by exactly one per constant with no gaps or repeats, up to
-   * 467, the number of layout constants in the class. A new layout appended at the end takes 468,
+   * 481, the number of layout constants in the class. A new layout appended at the end takes 482,
    * which leaves the meaning of every existing number unchanged.
    */
   private static final int LAYOUT_ITEMLOUNGEHOMEVIDEO = 240;
@@ -1432,7 +1446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SKELETONANALYSISMATCHSITEINFOHEADER = 450;
 
   /**
-   * Internal ids 451..467 must equal the values stored in INTERNAL_LAYOUT_ID_LOOKUP and stay in
+   * Internal ids 451..481 must equal the values stored in INTERNAL_LAYOUT_ID_LOOKUP and stay in
    * block 9, which covers 451..500. An id of 501 or more would need a new case in getDataBinder's
    * switch.
    */
@@ -1470,10 +1484,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WINNERLISTROWSKELETON = 467;
 
+  private static final int LAYOUT_ACTIVITYGALLERYCAMERA = 468;
+
+  private static final int LAYOUT_ACTIVITYMY_PICK = 469;
+
+  private static final int LAYOUT_FRAGMENTLIKEPICK = 470;
+
+  private static final int LAYOUT_FRAGMENTPROTOPAGERITEM = 471;
+
+  private static final int LAYOUT_FRIENDLISTROW = 472;
+
+  private static final int LAYOUT_ITEMALLPREVIEWLOW = 473;
+
+  private static final int LAYOUT_ITEMALLPREVIEWSPOTINFO = 474;
+
+  private static final int LAYOUT_ITEMPROFILELOW = 475;
+
+  private static final int LAYOUT_ITEMPROFILEPICKLOW = 476;
+
+  private static final int LAYOUT_LAYOUTALLPREVIEWTITLEONLYLOW = 477;
+
+  private static final int LAYOUT_LAYOUTANALYSISRATINGDIALOG = 478;
+
+  private static final int LAYOUT_LISTITEMUOTOTO = 479;
+
+  private static final int LAYOUT_NOTICEVIEW = 480;
+
+  private static final int LAYOUT_PROTOLISTROW = 481;
+
   /**
-   * Maps resource layout ids to internal ids 1..467. The capacity equals the highest internal id.
+   * Maps resource layout ids to internal ids 1..481. The capacity equals the highest internal id.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(467);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(481);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ad_description, LAYOUT_ACTIVITYADDESCRIPTION);
@@ -1943,6 +1985,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_survey_title, LAYOUT_VIEWHOLDERSURVEYTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallet_history_activity, LAYOUT_WALLETHISTORYACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.winner_list_row_skeleton, LAYOUT_WINNERLISTROWSKELETON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gallery_camera, LAYOUT_ACTIVITYGALLERYCAMERA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_pick, LAYOUT_ACTIVITYMY_PICK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_like_pick, LAYOUT_FRAGMENTLIKEPICK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_proto_pager_item, LAYOUT_FRAGMENTPROTOPAGERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.friend_list_row, LAYOUT_FRIENDLISTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_allpreview_low, LAYOUT_ITEMALLPREVIEWLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_allpreview_spot_info, LAYOUT_ITEMALLPREVIEWSPOTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_low, LAYOUT_ITEMPROFILELOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_pick_low, LAYOUT_ITEMPROFILEPICKLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_allpreview_title_only_low, LAYOUT_LAYOUTALLPREVIEWTITLEONLYLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_analysis_rating_dialog, LAYOUT_LAYOUTANALYSISRATINGDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_uo_toto, LAYOUT_LISTITEMUOTOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notice_view, LAYOUT_NOTICEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.proto_list_row, LAYOUT_PROTOLISTROW);
   }
 
   /**
@@ -5107,6 +5163,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for winner_list_row_skeleton is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYGALLERYCAMERA: {
+        if ("layout/activity_gallery_camera_0".equals(tag)) {
+          return new ActivityGalleryCameraBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gallery_camera is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMY_PICK: {
+        if ("layout/activity_my_pick_0".equals(tag)) {
+          return new ActivityMyPickBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_pick is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLIKEPICK: {
+        if ("layout/fragment_like_pick_0".equals(tag)) {
+          return new FragmentLikePickBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_like_pick is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPROTOPAGERITEM: {
+        if ("layout/fragment_proto_pager_item_0".equals(tag)) {
+          return new FragmentProtoPagerItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_proto_pager_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRIENDLISTROW: {
+        if ("layout/friend_list_row_0".equals(tag)) {
+          return new FriendListRowBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for friend_list_row is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMALLPREVIEWLOW: {
+        if ("layout/item_allpreview_low_0".equals(tag)) {
+          return new ItemAllpreviewLowBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_allpreview_low is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMALLPREVIEWSPOTINFO: {
+        if ("layout/item_allpreview_spot_info_0".equals(tag)) {
+          return new ItemAllpreviewSpotInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_allpreview_spot_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPROFILELOW: {
+        if ("layout/item_profile_low_0".equals(tag)) {
+          return new ItemProfileLowBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_profile_low is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPROFILEPICKLOW: {
+        if ("layout/item_profile_pick_low_0".equals(tag)) {
+          return new ItemProfilePickLowBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_profile_pick_low is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTALLPREVIEWTITLEONLYLOW: {
+        if ("layout/layout_allpreview_title_only_low_0".equals(tag)) {
+          return new LayoutAllpreviewTitleOnlyLowBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_allpreview_title_only_low is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTANALYSISRATINGDIALOG: {
+        if ("layout/layout_analysis_rating_dialog_0".equals(tag)) {
+          return new LayoutAnalysisRatingDialogBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_analysis_rating_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMUOTOTO: {
+        if ("layout/list_item_uo_toto_0".equals(tag)) {
+          return new ListItemUoTotoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_uo_toto is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NOTICEVIEW: {
+        if ("layout/notice_view_0".equals(tag)) {
+          return new NoticeViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for notice_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PROTOLISTROW: {
+        if ("layout/proto_list_row_0".equals(tag)) {
+          return new ProtoListRowBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for proto_list_row is invalid. Received: " + tag);
+      }
     }
     // Only reached when internalId has no case here.
     return null;
@@ -5278,13 +5418,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static class InnerLayoutIdLookup {
     /**
      * Maps view tags such as "layout/toto_header_0" to resource layout ids. The capacity matches
-     * the 467 internal layouts.
-     * The 467 matches the entry count: 233 calls with two layouts each, plus one single put, gives
-     * 466 + 1. HashMap rounds the capacity up to 512 slots. With the default 0.75 load factor, the
+     * the 481 internal layouts.
+     * The 481 matches the entry count: 233 calls with two layouts each, plus 15 single puts, gives
+     * 466 + 15. HashMap rounds the capacity up to 512 slots. With the default 0.75 load factor, the
      * threshold is 384, so the table grows once more while this block runs. That cost is paid only
      * at class initialization.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(467);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(481);
     static {
       // Each call passes two layouts, each given as its resource id followed by its tag string,
       // with the shared map as the second argument. Every tag has the form "layout/" + file name +
@@ -5547,11 +5687,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       x_2.v(R.layout.view_holder_next_game_schedule_jp, sKeys, "layout/view_holder_next_game_schedule_jp_0", R.layout.view_holder_section_left, "layout/view_holder_section_left_0");
       x_2.v(R.layout.view_holder_survey_content, sKeys, "layout/view_holder_survey_content_0", R.layout.view_holder_survey_content_edit, "layout/view_holder_survey_content_edit_0");
       x_2.v(R.layout.view_holder_survey_title, sKeys, "layout/view_holder_survey_title_0", R.layout.wallet_history_activity, "layout/wallet_history_activity_0");
-      // This last layout has no partner, because the total of 467 is odd. It is therefore put on
-      // its own and not as part of a pair. A new layout can either fill this slot as the second
+      // This layout has no partner, because the 467 above are odd. It is therefore put on
+      // its own and not as part of a pair, as are the layouts after it. A new layout can either fill this slot as the second
       // half of a paired call or be added as another single put. Either way, the capacity above
       // must then count it.
       sKeys.put("layout/winner_list_row_skeleton_0", R.layout.winner_list_row_skeleton);
+      sKeys.put("layout/activity_gallery_camera_0", R.layout.activity_gallery_camera);
+      sKeys.put("layout/activity_my_pick_0", R.layout.activity_my_pick);
+      sKeys.put("layout/fragment_like_pick_0", R.layout.fragment_like_pick);
+      sKeys.put("layout/fragment_proto_pager_item_0", R.layout.fragment_proto_pager_item);
+      sKeys.put("layout/friend_list_row_0", R.layout.friend_list_row);
+      sKeys.put("layout/item_allpreview_low_0", R.layout.item_allpreview_low);
+      sKeys.put("layout/item_allpreview_spot_info_0", R.layout.item_allpreview_spot_info);
+      sKeys.put("layout/item_profile_low_0", R.layout.item_profile_low);
+      sKeys.put("layout/item_profile_pick_low_0", R.layout.item_profile_pick_low);
+      sKeys.put("layout/layout_allpreview_title_only_low_0", R.layout.layout_allpreview_title_only_low);
+      sKeys.put("layout/layout_analysis_rating_dialog_0", R.layout.layout_analysis_rating_dialog);
+      sKeys.put("layout/list_item_uo_toto_0", R.layout.list_item_uo_toto);
+      sKeys.put("layout/notice_view_0", R.layout.notice_view);
+      sKeys.put("layout/proto_list_row_0", R.layout.proto_list_row);
     }
 
     /**

@@ -182,7 +182,7 @@ public class ActivityGlobalOddsJpBindingImpl extends ActivityGlobalOddsJpBinding
         }
         // The divider depends only on resources, so it is applied only on a full refresh.
         if ((dirtyFlags & 0x8L) != 0) {
-            com.prinorio.base.BaseBindingAdapter.setDivider(this.refundRecycler, com.mbridge.msdk.dycreator.baseview.a_2.h(this.refundRecycler, R.dimen.dp_1), com.mbridge.msdk.dycreator.baseview.a_2.h(this.refundRecycler, R.dimen.dp_0), getColorFromResource(this.refundRecycler, R.color.grey010));
+            com.prinorio.base.BaseBindingAdapter.setDivider(this.refundRecycler, this.refundRecycler.getResources().getDimension(R.dimen.dp_1), this.refundRecycler.getResources().getDimension(R.dimen.dp_0), getColorFromResource(this.refundRecycler, R.color.grey010));
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.stubHeader.setTopInfo(viewModelTopInfoGetValue);

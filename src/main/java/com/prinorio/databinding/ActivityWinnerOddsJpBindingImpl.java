@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mbridge.msdk.dycreator.baseview.a_2;
 import com.prinorio.R;
 import com.prinorio.base.BaseBindingAdapter;
 
@@ -89,7 +88,7 @@ public class ActivityWinnerOddsJpBindingImpl extends ActivityWinnerOddsJpBinding
         if ((dirtyFlags & 0x1L) != 0) {
             // Sizes and the colour are resolved through the recycler view, so they follow that
             // view's context.
-            BaseBindingAdapter.setDivider(this.refundRecycler, a_2.h(this.refundRecycler, com.prinorio.R.dimen.dp_1), a_2.h(this.refundRecycler, com.prinorio.R.dimen.dp_0), getColorFromResource(this.refundRecycler, com.prinorio.R.color.grey010));
+            BaseBindingAdapter.setDivider(this.refundRecycler, this.refundRecycler.getResources().getDimension(com.prinorio.R.dimen.dp_1), this.refundRecycler.getResources().getDimension(com.prinorio.R.dimen.dp_0), getColorFromResource(this.refundRecycler, com.prinorio.R.color.grey010));
         }
     }
     // dirty flag

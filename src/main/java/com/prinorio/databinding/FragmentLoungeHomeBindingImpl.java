@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mbridge.msdk.dycreator.baseview.a_2;
 import com.prinorio.R;
 import com.prinorio.base.BaseBindingAdapter;
 
@@ -98,7 +97,7 @@ public class FragmentLoungeHomeBindingImpl extends FragmentLoungeHomeBinding {
         // invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BaseBindingAdapter.setDivider(this.loungeRecycler, a_2.h(this.loungeRecycler, R.dimen.dp_1), a_2.h(this.loungeRecycler, R.dimen.dp_0), getColorFromResource(this.loungeRecycler, R.color.grey010));
+            BaseBindingAdapter.setDivider(this.loungeRecycler, this.loungeRecycler.getResources().getDimension(R.dimen.dp_1), this.loungeRecycler.getResources().getDimension(R.dimen.dp_0), getColorFromResource(this.loungeRecycler, R.color.grey010));
         }
     }
     // dirty flag

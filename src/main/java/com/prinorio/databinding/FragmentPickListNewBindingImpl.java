@@ -365,7 +365,7 @@ public class FragmentPickListNewBindingImpl extends FragmentPickListNewBinding  
         // re-apply the divider.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            com.prinorio.base.BaseBindingAdapter.setDivider(this.pickListRecyclerView, com.mbridge.msdk.dycreator.baseview.a_2.h(this.pickListRecyclerView, R.dimen.dp_1), com.mbridge.msdk.dycreator.baseview.a_2.h(this.pickListRecyclerView, R.dimen.dp_0), getColorFromResource(this.pickListRecyclerView, R.color.grey010));
+            com.prinorio.base.BaseBindingAdapter.setDivider(this.pickListRecyclerView, this.pickListRecyclerView.getResources().getDimension(R.dimen.dp_1), this.pickListRecyclerView.getResources().getDimension(R.dimen.dp_0), getColorFromResource(this.pickListRecyclerView, R.color.grey010));
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

@@ -193,6 +193,11 @@ public class FragmentProtoPagerItemBindingImpl extends FragmentProtoPagerItemBin
      * then executed in declaration order.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;

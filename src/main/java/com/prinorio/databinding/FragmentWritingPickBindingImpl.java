@@ -90,6 +90,11 @@ public class FragmentWritingPickBindingImpl extends FragmentWritingPickBinding {
      * The layout has no expressions, so a rebind only clears the dirty flag.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;

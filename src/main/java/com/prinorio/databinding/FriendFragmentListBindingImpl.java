@@ -91,6 +91,11 @@ public class FriendFragmentListBindingImpl extends FriendFragmentListBinding {
      * The layout has no expressions, so the only work is clearing the dirty flag.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;

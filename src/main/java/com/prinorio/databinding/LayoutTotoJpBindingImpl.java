@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mbridge.msdk.dycreator.baseview.a_2;
 import com.prinorio.R;
 import com.prinorio.base.BaseBindingAdapter;
 import com.prinorio.custom.view.GameStateView;
@@ -127,14 +126,14 @@ public class LayoutTotoJpBindingImpl extends LayoutTotoJpBinding {
         // Only invalidateAll sets bit 0x1. Dividers are therefore applied on the first bind and
         // again after every later invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-            BaseBindingAdapter.setHorizontalDivider(this.toto1Recycler, a_2.h(this.toto1Recycler, R.dimen.dp_1),
-                a_2.h(this.toto1Recycler, R.dimen.dp_0),
+            BaseBindingAdapter.setHorizontalDivider(this.toto1Recycler, this.toto1Recycler.getResources().getDimension(R.dimen.dp_1),
+                this.toto1Recycler.getResources().getDimension(R.dimen.dp_0),
                 getColorFromResource(this.toto1Recycler, R.color.grey020));
-            BaseBindingAdapter.setHorizontalDivider(this.toto2Recycler, a_2.h(this.toto2Recycler, R.dimen.dp_1),
-                a_2.h(this.toto2Recycler, R.dimen.dp_0),
+            BaseBindingAdapter.setHorizontalDivider(this.toto2Recycler, this.toto2Recycler.getResources().getDimension(R.dimen.dp_1),
+                this.toto2Recycler.getResources().getDimension(R.dimen.dp_0),
                 getColorFromResource(this.toto2Recycler, R.color.grey020));
-            BaseBindingAdapter.setHorizontalDivider(this.toto3Recycler, a_2.h(this.toto3Recycler, R.dimen.dp_1),
-                a_2.h(this.toto3Recycler, R.dimen.dp_0),
+            BaseBindingAdapter.setHorizontalDivider(this.toto3Recycler, this.toto3Recycler.getResources().getDimension(R.dimen.dp_1),
+                this.toto3Recycler.getResources().getDimension(R.dimen.dp_0),
                 getColorFromResource(this.toto3Recycler, R.color.grey020));
         }
     }

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mbridge.msdk.dycreator.baseview.a_2;
 import com.prinorio.R;
 import com.prinorio.base.BaseBindingAdapter;
 
@@ -185,7 +184,7 @@ public class PreviewHomeAnalysisHolderBindingImpl extends PreviewHomeAnalysisHol
     // Only a full invalidate reaches this, so setType never re-runs setDivider.
     if ((dirtyFlags & 0x2L) != 0) {
       androidx.recyclerview.widget.RecyclerView analystRecycler = this.analystRecycler;
-      BaseBindingAdapter.setDivider(analystRecycler, a_2.h(analystRecycler, R.dimen.dp_1), a_2.h(this.analystRecycler, R.dimen.dp_10), getColorFromResource(this.analystRecycler, R.color.grey010));
+      BaseBindingAdapter.setDivider(analystRecycler, analystRecycler.getResources().getDimension(R.dimen.dp_1), this.analystRecycler.getResources().getDimension(R.dimen.dp_10), getColorFromResource(this.analystRecycler, R.color.grey010));
     }
   }
   // dirty flag

@@ -1,0 +1,65 @@
+package com.prinorio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prinorio.R;
+import com.prinorio.ad.admob.AdmobBannerView;
+
+public abstract class ActivityCommentBinding extends ViewDataBinding {
+  @NonNull
+  public final AdmobBannerView adMobBanner;
+
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final View toolbar;
+
+  protected ActivityCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, AdmobBannerView adMobBanner, FrameLayout container, View toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.adMobBanner = adMobBanner;
+    this.container = container;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static ActivityCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCommentBinding>inflateInternal(inflater, R.layout.activity_comment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCommentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCommentBinding>inflateInternal(inflater, R.layout.activity_comment, null, false, component);
+  }
+
+  public static ActivityCommentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCommentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityCommentBinding)bind(component, view, R.layout.activity_comment);
+  }
+}

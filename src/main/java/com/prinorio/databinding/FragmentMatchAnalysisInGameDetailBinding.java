@@ -1,0 +1,71 @@
+package com.prinorio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.chip.Chip;
+import com.prinorio.R;
+
+public abstract class FragmentMatchAnalysisInGameDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final Chip analysisInGameDetailFilterChipSports;
+
+  @NonNull
+  public final RecyclerView analysisInGameDetailRecyclerView;
+
+  @NonNull
+  public final TextView emptyView;
+
+  @NonNull
+  public final LinearLayout skeletonViewContainer;
+
+  protected FragmentMatchAnalysisInGameDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Chip analysisInGameDetailFilterChipSports, RecyclerView analysisInGameDetailRecyclerView, TextView emptyView, LinearLayout skeletonViewContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.analysisInGameDetailFilterChipSports = analysisInGameDetailFilterChipSports;
+    this.analysisInGameDetailRecyclerView = analysisInGameDetailRecyclerView;
+    this.emptyView = emptyView;
+    this.skeletonViewContainer = skeletonViewContainer;
+  }
+
+  @NonNull
+  public static FragmentMatchAnalysisInGameDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMatchAnalysisInGameDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMatchAnalysisInGameDetailBinding>inflateInternal(inflater, R.layout.fragment_match_analysis_in_game_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMatchAnalysisInGameDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMatchAnalysisInGameDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMatchAnalysisInGameDetailBinding>inflateInternal(inflater, R.layout.fragment_match_analysis_in_game_detail, null, false, component);
+  }
+
+  public static FragmentMatchAnalysisInGameDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMatchAnalysisInGameDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMatchAnalysisInGameDetailBinding)bind(component, view, R.layout.fragment_match_analysis_in_game_detail);
+  }
+}

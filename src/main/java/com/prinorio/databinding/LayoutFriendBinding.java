@@ -1,0 +1,69 @@
+package com.prinorio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prinorio.R;
+
+public abstract class LayoutFriendBinding extends ViewDataBinding {
+  @NonNull
+  public final View friendManagerImg;
+
+  @NonNull
+  public final View friendProfileContain;
+
+  @NonNull
+  public final ConstraintLayout friendStateContainer;
+
+  @NonNull
+  public final TextView nickName;
+
+  protected LayoutFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, View friendManagerImg, View friendProfileContain, ConstraintLayout friendStateContainer, TextView nickName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.friendManagerImg = friendManagerImg;
+    this.friendProfileContain = friendProfileContain;
+    this.friendStateContainer = friendStateContainer;
+    this.nickName = nickName;
+  }
+
+  @NonNull
+  public static LayoutFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutFriendBinding>inflateInternal(inflater, R.layout.layout_friend, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutFriendBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutFriendBinding>inflateInternal(inflater, R.layout.layout_friend, null, false, component);
+  }
+
+  public static LayoutFriendBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutFriendBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutFriendBinding)bind(component, view, R.layout.layout_friend);
+  }
+}

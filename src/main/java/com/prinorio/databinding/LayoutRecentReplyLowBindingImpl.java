@@ -1,0 +1,111 @@
+package com.prinorio.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.prinorio.R;
+
+public class LayoutRecentReplyLowBindingImpl extends LayoutRecentReplyLowBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.prinorio.R.id.recentReplyLowCheerPlaceAway, 1);
+        sViewsWithIds.put(com.prinorio.R.id.recentReplyLowCheerPlaceContainer, 2);
+        sViewsWithIds.put(com.prinorio.R.id.recentReplyLowCheerPlaceHome, 3);
+        sViewsWithIds.put(com.prinorio.R.id.recentReplyLowCheerPlaceVs, 4);
+        sViewsWithIds.put(com.prinorio.R.id.recentReplyLowContent, 5);
+        sViewsWithIds.put(com.prinorio.R.id.recentReplyLowDate, 6);
+        sViewsWithIds.put(com.prinorio.R.id.recentReplyLowGameDate, 7);
+        sViewsWithIds.put(com.prinorio.R.id.recentReplyLowImgContainer, 8);
+        sViewsWithIds.put(com.prinorio.R.id.recentReplyLowImgOne, 9);
+        sViewsWithIds.put(com.prinorio.R.id.recentReplyLowImgOneBgLine, 10);
+        sViewsWithIds.put(com.prinorio.R.id.recentReplyLowImgTwo, 11);
+        sViewsWithIds.put(com.prinorio.R.id.recentReplyLowImgTwoBgLine, 12);
+        sViewsWithIds.put(com.prinorio.R.id.recentReplyLowView, 13);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public LayoutRecentReplyLowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private LayoutRecentReplyLowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+            , (android.view.View) bindings[13]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

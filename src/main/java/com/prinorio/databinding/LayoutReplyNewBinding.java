@@ -1,0 +1,89 @@
+package com.prinorio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prinorio.R;
+
+public abstract class LayoutReplyNewBinding extends ViewDataBinding {
+  @NonNull
+  public final View replyBar2;
+
+  @NonNull
+  public final View replyBlock;
+
+  @NonNull
+  public final TextView replyComment;
+
+  @NonNull
+  public final TextView replyDate;
+
+  @NonNull
+  public final View replyDelete;
+
+  @NonNull
+  public final View replyManagerImg;
+
+  @NonNull
+  public final TextView replyNickName;
+
+  @NonNull
+  public final ConstraintLayout replyProfileContainer;
+
+  @NonNull
+  public final View replyReport;
+
+  protected LayoutReplyNewBinding(Object _bindingComponent, View _root, int _localFieldCount, View replyBar2, View replyBlock, TextView replyComment, TextView replyDate, View replyDelete, View replyManagerImg, TextView replyNickName, ConstraintLayout replyProfileContainer, View replyReport) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.replyBar2 = replyBar2;
+    this.replyBlock = replyBlock;
+    this.replyComment = replyComment;
+    this.replyDate = replyDate;
+    this.replyDelete = replyDelete;
+    this.replyManagerImg = replyManagerImg;
+    this.replyNickName = replyNickName;
+    this.replyProfileContainer = replyProfileContainer;
+    this.replyReport = replyReport;
+  }
+
+  @NonNull
+  public static LayoutReplyNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutReplyNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutReplyNewBinding>inflateInternal(inflater, R.layout.layout_reply_new, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutReplyNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutReplyNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutReplyNewBinding>inflateInternal(inflater, R.layout.layout_reply_new, null, false, component);
+  }
+
+  public static LayoutReplyNewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutReplyNewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutReplyNewBinding)bind(component, view, R.layout.layout_reply_new);
+  }
+}
