@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.prinorio.custom.listener.setOnSingleClickListener
 import com.prinorio.databinding.FragmentCertifiedBinding
-import com.prinorio.extension.activity
+import com.prinorio.extension.getActivity
 import com.prinorio.util.ActivityUtil
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -46,7 +46,7 @@ class CertifiedFragment : Hilt_CertifiedFragment() {
         binding.apply {
             descriptionCertification2.setOnSingleClickListener{
                 val context: Context = binding.root.context
-                ActivityUtil.startPrivacyPolicyActivity(context.activity)
+                ActivityUtil.startPrivacyPolicyActivity(context.getActivity())
             }
 
             certificationBtn.setOnSingleClickListener{

@@ -1,7 +1,6 @@
 package com.prinorio.room;
 
 import androidx.annotation.NonNull;
-import androidx.compose.runtime.y;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
@@ -12,7 +11,6 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.d0_2;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -187,58 +185,58 @@ public final class CalDao_Impl implements CalDao {
   @Override
   public Completable insertCalData(final CalculatorData data) {
     // Writes run with read-only off and inside a transaction.
-    return RxRoom.createCompletable(__db, false, true, new CalDataAdapterLambda(this, data, 0));
+    return RxRoom.createCompletable(__db, false, true, new CalDaoAction(this, data, 0));
   }
 
   @Override
   public Completable insertCalDataList(final List<CalculatorData> list) {
     // The whole list goes in one transaction, so an exception on any item rolls back every row of
     // the list.
-    return RxRoom.createCompletable(__db, false, true, new y(this, list, 17));
+    return RxRoom.createCompletable(__db, false, true, _connection -> runInsertCalDataList(this, list, _connection));
   }
 
   @Override
   public Completable updateCalData(final CalculatorData data) {
-    return RxRoom.createCompletable(__db, false, true, new CalDataAdapterLambda(this, data, 1));
+    return RxRoom.createCompletable(__db, false, true, new CalDaoAction(this, data, 1));
   }
 
   @Override
   public Single<Integer> deleteCalIdx(final int gameNo) {
     // Emits how many rows the delete removed; 0 when no row has that idx.
-    return RxRoom.createSingle(__db, false, true, new androidx.room.support.b_2(gameNo, 5));
+    return RxRoom.createSingle(__db, false, true, _connection -> runDeleteCalIdx(gameNo, _connection));
   }
 
   @Override
   public List<CalculatorData> getCalData(final int gameNo) {
     // Blocks the calling thread. This is a read-only query and runs outside a transaction.
-    return (List<CalculatorData>) DBUtil.performBlocking(__db, true, false, new androidx.room.support.b_2(gameNo, 3));
+    return (List<CalculatorData>) DBUtil.performBlocking(__db, true, false, _connection -> runGetCalData(gameNo, _connection));
   }
 
   @Override
   public Single<List<CalculatorData>> getCalDataSingle(final int gameNo) {
     // Same query and row mapping as getCalData, delivered as a Single instead of blocking.
-    return RxRoom.createSingle(__db, true, false, new androidx.room.support.b_2(gameNo, 6));
+    return RxRoom.createSingle(__db, true, false, _connection -> runGetCalDataSingle(gameNo, _connection));
   }
 
   @Override
   public int getCalPrice(final int gameNo) {
     // Unboxing is safe here because the query below returns 0, never null, when no row matches.
-    return (Integer) DBUtil.performBlocking(__db, true, false, new androidx.room.support.b_2(gameNo, 4));
+    return (Integer) DBUtil.performBlocking(__db, true, false, _connection -> runGetCalPrice(gameNo, _connection));
   }
 
   @Override
   public Single<Integer> getCalPriceSingle(final int gameNo) {
-    return RxRoom.createSingle(__db, true, false, new androidx.room.support.b_2(gameNo, 7));
+    return RxRoom.createSingle(__db, true, false, _connection -> runGetCalPriceSingle(gameNo, _connection));
   }
 
   @Override
   public List<Integer> getCalTitleList(final String year, final String round) {
-    return (List<Integer>) DBUtil.performBlocking(__db, true, false, new StringPairQueryLambda(year, round, 0));
+    return (List<Integer>) DBUtil.performBlocking(__db, true, false, new DaoStringAction(year, round, 0));
   }
 
   @Override
   public Single<Integer> getHighestNum() {
-    return RxRoom.createSingle(__db, true, false, new d0_2(14));
+    return RxRoom.createSingle(__db, true, false, CalDao_Impl::runGetHighestNum);
   }
 
   @NonNull

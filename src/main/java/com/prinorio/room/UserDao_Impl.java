@@ -9,7 +9,6 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.d0_2;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
@@ -573,18 +572,18 @@ public final class UserDao_Impl implements UserDao {
     // The Flowable re-runs its query whenever the `users` table is invalidated. Writes to any user
     // row can therefore trigger a new emission.
     return RxRoom.createFlowable(__db, false, new String[] {
-      "users"}, new androidx.room.support.e(userId, 9));
+      "users"}, _connection -> runGetUserProfile(userId, _connection));
   }
 
   @Override
   public Single<Long> getUserLastLoginTime(final String userId) {
     // Runs as a read-only query outside a transaction.
-    return RxRoom.createSingle(__db, true, false, new androidx.room.support.e(userId, 8));
+    return RxRoom.createSingle(__db, true, false, _connection -> runGetUserLastLoginTime(userId, _connection));
   }
 
   @Override
   public Completable deleteAllUserProfile() {
-    return RxRoom.createCompletable(__db, false, true, new d0_2(16));
+    return RxRoom.createCompletable(__db, false, true, UserDao_Impl::runDeleteAllUserProfile);
   }
 
   @Override
