@@ -110,7 +110,7 @@ object CashButtonSetting {
             field = value
         }
 
-    var loginStatus: FlowLogin.FlowLoginStatusType = FlowLogin.FlowLoginStatusType.LOGIN
+    internal var loginStatus: FlowLogin.FlowLoginStatusType = FlowLogin.FlowLoginStatusType.LOGIN
         private set
 
     var appBarIconResID: Int = R.drawable.avtcb_vd_cashbutton_logo
@@ -264,7 +264,7 @@ object CashButtonSetting {
         }
 
     val isInitialized: Boolean
-        get() = CashButtonContextor.isInitialized
+        get() = CashButtonContextor.isInitialized()
 
     val useModifyProfile: Boolean
         get() = channelingUserProfile == null
@@ -340,7 +340,7 @@ object CashButtonSetting {
         loginVerified = value
     }
 
-    fun updateLoginStatus(status: FlowLogin.FlowLoginStatusType) {
+    internal fun updateLoginStatus(status: FlowLogin.FlowLoginStatusType) {
         LogTracer.i { "CashButtonSetting@updateLoginStatus { FlowLoginStatusType: ${status.name}" }
         loginStatus = status
     }

@@ -14,7 +14,7 @@ abstract class CashScreenBehaviorBase {
 
     abstract fun initialize(application: Application, screenUnitId: String, onInitialized: () -> Unit)
 
-    abstract fun getScreenAvailable(): Boolean
+    abstract val screenAvailable: Boolean
 
     /**
      * The callback receives whether a guide was needed.
@@ -27,7 +27,7 @@ abstract class CashScreenBehaviorBase {
 
     abstract fun stopCashScreenService(context: Context)
 
-    abstract fun getScreenUnitId(): String
+    abstract val screenUnitId: String
 
     abstract fun launch(activity: Activity)
 

@@ -21,6 +21,7 @@ object CommonExtension {
     val String.toHtml: Spanned
         get() = Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)
 
+    @JvmName("htmlText")
     fun String.getToHtml(): Spanned = this.toHtml
 
     @JvmName("htmlOf")
@@ -28,6 +29,7 @@ object CommonExtension {
 
     fun getToBase64(text: String): String = Base64.encodeToString(text.toByteArray(), Base64.NO_WRAP)
 
+    @JvmName("ifNullOrEmptyOf")
     inline fun ifNullOrEmpty(value: String?, defaultValue: () -> String): String =
         if (value.isNullOrEmpty()) defaultValue() else value
 
@@ -54,6 +56,7 @@ object CommonExtension {
 
     fun getVerifyEmail(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()
 
+    @get:JvmName("isEmailVerified")
     val String.verifyEmail: Boolean
         get() = getVerifyEmail(this)
 

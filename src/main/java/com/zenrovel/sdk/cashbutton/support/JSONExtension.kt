@@ -68,6 +68,15 @@ object JSONExtension {
         }
     }
 
+    /**
+     * Runs block with the index and every JSONObject item of the array, in order.
+     */
+    fun JSONArray.untilWithIndex(block: (Int, JSONObject) -> Unit) {
+        for (index in 0 until length()) {
+            (opt(index) as? JSONObject)?.let { block(index, it) }
+        }
+    }
+
     @JvmName("stringValueOf")
     fun toStringValue(json: JSONObject, key: String, default: String = ""): String = json.toStringValue(key, default)
 

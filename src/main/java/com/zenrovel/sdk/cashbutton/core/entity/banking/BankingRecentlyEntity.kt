@@ -1,5 +1,7 @@
 package com.zenrovel.sdk.cashbutton.core.entity.banking
 
+import org.json.JSONObject
+
 /**
  * Only isSelected is mutable; it defaults to false and changes in place.
  */
@@ -11,4 +13,16 @@ data class BankingRecentlyEntity(
     val bankAccountName: String,
     val bankAccountNumber: String,
     var isSelected: Boolean = false
-)
+) {
+    /**
+     * Reads an entry as PrefRepository.BankTransfer stores it.
+     */
+    constructor(json: JSONObject) : this(
+        bankCode = json.getString("bankCode"),
+        bankName = json.getString("bankName"),
+        bankIcon = json.getString("bankIcon"),
+        imageUrl = json.getString("imageUrl"),
+        bankAccountName = json.getString("bankAccountName"),
+        bankAccountNumber = json.getString("bankAccountNumber")
+    )
+}
