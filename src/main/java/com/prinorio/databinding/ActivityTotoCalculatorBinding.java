@@ -11,13 +11,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinorio.R;
+import com.prinorio.ad.admob.AdmobBannerView;
 
 public abstract class ActivityTotoCalculatorBinding extends ViewDataBinding {
   @NonNull
+  public final AdmobBannerView adMobBanner;
+
+  @NonNull
   public final FrameLayout totoCalculatorFragmentContainer;
 
-  protected ActivityTotoCalculatorBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout totoCalculatorFragmentContainer) {
+  protected ActivityTotoCalculatorBinding(Object _bindingComponent, View _root, int _localFieldCount, AdmobBannerView adMobBanner, FrameLayout totoCalculatorFragmentContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.adMobBanner = adMobBanner;
     this.totoCalculatorFragmentContainer = totoCalculatorFragmentContainer;
   }
 

@@ -16,7 +16,8 @@ public class ActivityTotoCalculatorBindingImpl extends ActivityTotoCalculatorBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prinorio.R.id.totoCalculatorFragmentContainer, 1);
+        sViewsWithIds.put(com.prinorio.R.id.adMobBanner, 1);
+        sViewsWithIds.put(com.prinorio.R.id.totoCalculatorFragmentContainer, 2);
     }
     // views
     @NonNull
@@ -27,11 +28,12 @@ public class ActivityTotoCalculatorBindingImpl extends ActivityTotoCalculatorBin
     // Inverse Binding Event Handlers
 
     public ActivityTotoCalculatorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityTotoCalculatorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (com.prinorio.ad.admob.AdmobBannerView) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

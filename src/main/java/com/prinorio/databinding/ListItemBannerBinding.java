@@ -8,18 +8,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.prinorio.R;
+import com.prinorio.ui.housebanner.BannerAutoScrollViewPager;
+import com.prinorio.ui.housebanner.BannerCounter;
 
 public abstract class ListItemBannerBinding extends ViewDataBinding {
   @NonNull
-  public final ViewPager2 bannerViewPager;
+  public final BannerAutoScrollViewPager bannerViewPager;
 
   @NonNull
-  public final View viewPagerBannerCounter;
+  public final BannerCounter viewPagerBannerCounter;
 
-  protected ListItemBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 bannerViewPager, View viewPagerBannerCounter) {
+  protected ListItemBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, BannerAutoScrollViewPager bannerViewPager, BannerCounter viewPagerBannerCounter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerViewPager = bannerViewPager;
     this.viewPagerBannerCounter = viewPagerBannerCounter;

@@ -32,8 +32,8 @@ public class ListItemBannerBindingImpl extends ListItemBannerBinding  {
     }
     private ListItemBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.viewpager2.widget.ViewPager2) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.prinorio.ui.housebanner.BannerAutoScrollViewPager) bindings[1]
+            , (com.prinorio.ui.housebanner.BannerCounter) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

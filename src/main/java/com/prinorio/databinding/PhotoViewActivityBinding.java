@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.prinorio.R;
 
@@ -31,9 +32,9 @@ public abstract class PhotoViewActivityBinding extends ViewDataBinding {
   public final TextView tvPage;
 
   @NonNull
-  public final View viewPagerPhoto;
+  public final ViewPager viewPagerPhoto;
 
-  protected PhotoViewActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, ImageView ivDownload, ImageView ivRotate, ConstraintLayout rootLayout, TextView tvPage, View viewPagerPhoto) {
+  protected PhotoViewActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, ImageView ivDownload, ImageView ivRotate, ConstraintLayout rootLayout, TextView tvPage, ViewPager viewPagerPhoto) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.ivDownload = ivDownload;

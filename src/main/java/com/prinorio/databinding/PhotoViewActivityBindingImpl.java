@@ -19,32 +19,28 @@ public class PhotoViewActivityBindingImpl extends PhotoViewActivityBinding  {
         sViewsWithIds.put(com.prinorio.R.id.ivClose, 1);
         sViewsWithIds.put(com.prinorio.R.id.ivDownload, 2);
         sViewsWithIds.put(com.prinorio.R.id.ivRotate, 3);
-        sViewsWithIds.put(com.prinorio.R.id.rootLayout, 4);
-        sViewsWithIds.put(com.prinorio.R.id.tvPage, 5);
-        sViewsWithIds.put(com.prinorio.R.id.viewPagerPhoto, 6);
+        sViewsWithIds.put(com.prinorio.R.id.tvPage, 4);
+        sViewsWithIds.put(com.prinorio.R.id.viewPagerPhoto, 5);
     }
     // views
-    @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public PhotoViewActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private PhotoViewActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.view.View) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.viewpager.widget.ViewPager) bindings[5]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
