@@ -35,6 +35,7 @@ import com.prinorio.databinding.ActivityLeagueDetailBindingImpl;
 import com.prinorio.databinding.ActivityLiveBindingImpl;
 import com.prinorio.databinding.ActivityLiveCommnetBindingImpl;
 import com.prinorio.databinding.ActivityLoginBindingImpl;
+import com.prinorio.databinding.ActivityLoungeBindingImpl;
 import com.prinorio.databinding.ActivityMainBindingImpl;
 import com.prinorio.databinding.ActivityMainTutorialBindingImpl;
 import com.prinorio.databinding.ActivityMediaPlayerBindingImpl;
@@ -50,7 +51,9 @@ import com.prinorio.databinding.ActivityOtherBindingImpl;
 import com.prinorio.databinding.ActivityPasswordChangeBindingImpl;
 import com.prinorio.databinding.ActivityPastContentBindingImpl;
 import com.prinorio.databinding.ActivityPermissionBindingImpl;
+import com.prinorio.databinding.ActivityPickDetailBindingImpl;
 import com.prinorio.databinding.ActivityPickDetailNewBindingImpl;
+import com.prinorio.databinding.ActivityPickSharingBindingImpl;
 import com.prinorio.databinding.ActivityPickWritingBindingImpl;
 import com.prinorio.databinding.ActivityPotentialAnalysisBindingImpl;
 import com.prinorio.databinding.ActivityPreviewDetailBindingImpl;
@@ -67,7 +70,11 @@ import com.prinorio.databinding.ActivityVideoContentBindingImpl;
 import com.prinorio.databinding.ActivityWchannelBindingImpl;
 import com.prinorio.databinding.ActivityWinnerOddsJpBindingImpl;
 import com.prinorio.databinding.ActivityYoutubeBindingImpl;
+import com.prinorio.databinding.AdmobMediationNativeBannerLayoutBindingImpl;
+import com.prinorio.databinding.AdmobMediationNativeLayoutBindingImpl;
+import com.prinorio.databinding.AdmobNativeLayoutBindingImpl;
 import com.prinorio.databinding.AgreementSnsFragmentBindingImpl;
+import com.prinorio.databinding.AllPreviewBindingImpl;
 import com.prinorio.databinding.BigListRowSkeletonBindingImpl;
 import com.prinorio.databinding.BottomSheetAiMypickBindingImpl;
 import com.prinorio.databinding.BottomSheetAnalysisFilterBindingImpl;
@@ -86,6 +93,8 @@ import com.prinorio.databinding.BottomSheetSearchChatUserBindingImpl;
 import com.prinorio.databinding.BottomSheetTeamSearchBindingImpl;
 import com.prinorio.databinding.BubblePopupUpBindingImpl;
 import com.prinorio.databinding.CalculateRowBindingImpl;
+import com.prinorio.databinding.CalculatorEditBindingImpl;
+import com.prinorio.databinding.CheerProfileBindingImpl;
 import com.prinorio.databinding.CommentAdminRowBindingImpl;
 import com.prinorio.databinding.CommentListRowBindingImpl;
 import com.prinorio.databinding.CustomDialogSwtichBindingImpl;
@@ -112,6 +121,7 @@ import com.prinorio.databinding.FragmentAdFreeSubscribeBindingImpl;
 import com.prinorio.databinding.FragmentAiBindingImpl;
 import com.prinorio.databinding.FragmentAlertCenterBindingImpl;
 import com.prinorio.databinding.FragmentAllAnalysisBindingImpl;
+import com.prinorio.databinding.FragmentAllBindingImpl;
 import com.prinorio.databinding.FragmentAnalysisCenterBindingImpl;
 import com.prinorio.databinding.FragmentAnalystBettingLineContentBindingImpl;
 import com.prinorio.databinding.FragmentAnalystMemberBindingImpl;
@@ -200,6 +210,7 @@ import com.prinorio.databinding.FragmentWithdrawalBindingImpl;
 import com.prinorio.databinding.FragmentWithdrawalInfomationBindingImpl;
 import com.prinorio.databinding.FreeboardFragmentBindingImpl;
 import com.prinorio.databinding.FriendListRowBindingImpl;
+import com.prinorio.databinding.GalleryCameraBindingImpl;
 import com.prinorio.databinding.GameEtcInfoLayoutBindingImpl;
 import com.prinorio.databinding.GameInfoLayoutBindingImpl;
 import com.prinorio.databinding.GameSelectorPopupBindingImpl;
@@ -341,6 +352,7 @@ import com.prinorio.databinding.LayoutFreeRechargeListBindingImpl;
 import com.prinorio.databinding.LayoutFreeballExchangeBindingImpl;
 import com.prinorio.databinding.LayoutFriendBindingImpl;
 import com.prinorio.databinding.LayoutFriendBlockBindingImpl;
+import com.prinorio.databinding.LayoutFriendLowBindingImpl;
 import com.prinorio.databinding.LayoutFriendReceiveBindingImpl;
 import com.prinorio.databinding.LayoutFriendSearchBindingImpl;
 import com.prinorio.databinding.LayoutFriendSendBindingImpl;
@@ -395,6 +407,9 @@ import com.prinorio.databinding.LayoutProtoRecordRowBindingImpl;
 import com.prinorio.databinding.LayoutProtoTitleBindingImpl;
 import com.prinorio.databinding.LayoutProtoWinnerHeaderRowBindingImpl;
 import com.prinorio.databinding.LayoutProtoWinnerRowBindingImpl;
+import com.prinorio.databinding.LayoutRankOneBindingImpl;
+import com.prinorio.databinding.LayoutRankOtherBindingImpl;
+import com.prinorio.databinding.LayoutRankTwoThreeBindingImpl;
 import com.prinorio.databinding.LayoutRateHeaderBindingImpl;
 import com.prinorio.databinding.LayoutReceiptBindingImpl;
 import com.prinorio.databinding.LayoutRecentReplyLowBindingImpl;
@@ -423,6 +438,7 @@ import com.prinorio.databinding.LayoutUnderOverRowBindingImpl;
 import com.prinorio.databinding.LayoutVariableButtonViewBindingImpl;
 import com.prinorio.databinding.LayoutVideoContentBindingImpl;
 import com.prinorio.databinding.LayoutWinnerJpBindingImpl;
+import com.prinorio.databinding.LayoutZenvitecAdItemBindingImpl;
 import com.prinorio.databinding.ListItemAttachImageBindingImpl;
 import com.prinorio.databinding.ListItemBadgeBindingImpl;
 import com.prinorio.databinding.ListItemBannerBindingImpl;
@@ -430,16 +446,19 @@ import com.prinorio.databinding.ListItemBannerContainerBindingImpl;
 import com.prinorio.databinding.ListItemCheerLiveCommentBindingImpl;
 import com.prinorio.databinding.ListItemDeletedLeagueBindingImpl;
 import com.prinorio.databinding.ListItemLiveChildBodyBindingImpl;
+import com.prinorio.databinding.ListItemLiveChildIndexBindingImpl;
 import com.prinorio.databinding.ListItemLiveCommentBindingImpl;
 import com.prinorio.databinding.ListItemLiveCommentBsBindingImpl;
 import com.prinorio.databinding.ListItemLiveCommentFooterBindingImpl;
 import com.prinorio.databinding.ListItemLiveGroupHeaderBindingImpl;
+import com.prinorio.databinding.ListItemNativeBindingImpl;
 import com.prinorio.databinding.ListItemNbaHeaderBindingImpl;
 import com.prinorio.databinding.ListItemPickCommentBindingImpl;
 import com.prinorio.databinding.ListItemPickOriginBindingImpl;
 import com.prinorio.databinding.ListItemRankEarnBindingImpl;
 import com.prinorio.databinding.ListItemRankHitBindingImpl;
 import com.prinorio.databinding.ListItemRankLikeBindingImpl;
+import com.prinorio.databinding.ListItemRecommendAnalystBindingImpl;
 import com.prinorio.databinding.ListItemTeamSearchBindingImpl;
 import com.prinorio.databinding.ListItemUoTotoBindingImpl;
 import com.prinorio.databinding.LiveListRowSkelletonBindingImpl;
@@ -465,8 +484,11 @@ import com.prinorio.databinding.PreviewHomeFreeHolderBindingImpl;
 import com.prinorio.databinding.ProtoListRowBindingImpl;
 import com.prinorio.databinding.ProtoListRowSkeletonBindingImpl;
 import com.prinorio.databinding.ProtoRateLayoutBindingImpl;
+import com.prinorio.databinding.ProtoTitleBindingImpl;
 import com.prinorio.databinding.RvItemDateBindingImpl;
 import com.prinorio.databinding.ScreenBaseballBindingImpl;
+import com.prinorio.databinding.SearchFriendFragmentListBindingImpl;
+import com.prinorio.databinding.SearchFriendListRowBindingImpl;
 import com.prinorio.databinding.SkeletonAnalysisBettingLineLowBindingImpl;
 import com.prinorio.databinding.SkeletonAnalysisBettinglineTotoHeaderBindingImpl;
 import com.prinorio.databinding.SkeletonAnalysisMatchLowBindingImpl;
@@ -476,7 +498,9 @@ import com.prinorio.databinding.SkeletonAnalystProfileBindingImpl;
 import com.prinorio.databinding.SkeletonCalculatorLayoutBindingImpl;
 import com.prinorio.databinding.SkeletonCheerListLowBindingImpl;
 import com.prinorio.databinding.TotoExpectedCasesBottomSheetBindingImpl;
+import com.prinorio.databinding.TotoFooterBindingImpl;
 import com.prinorio.databinding.TotoHeaderBindingImpl;
+import com.prinorio.databinding.TotoListRowRenewBindingImpl;
 import com.prinorio.databinding.UserNoticeActivityBindingImpl;
 import com.prinorio.databinding.UserNoticeListRowBindingImpl;
 import com.prinorio.databinding.ViewHolderBottomLogoBindingImpl;
@@ -1020,7 +1044,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Numbering starts at 1 and rises by exactly one per constant with no gaps or repeats, up to
-   * 481, the number of layout constants in the class. A new layout appended at the end takes 482,
+   * 505, the number of layout constants in the class. A new layout appended at the end takes 506,
    * which leaves the meaning of every existing number unchanged.
    */
   private static final int LAYOUT_ITEMLOUNGEHOMEVIDEO = 240;
@@ -1446,9 +1470,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SKELETONANALYSISMATCHSITEINFOHEADER = 450;
 
   /**
-   * Internal ids 451..481 must equal the values stored in INTERNAL_LAYOUT_ID_LOOKUP and stay in
-   * block 9, which covers 451..500. An id of 501 or more would need a new case in getDataBinder's
-   * switch.
+   * Internal ids 451..505 must equal the values stored in INTERNAL_LAYOUT_ID_LOOKUP. Block 9 covers
+   * 451..500 and block 10 covers 501..550. An id of 551 or more would need a new case in
+   * getDataBinder's switch.
    */
   private static final int LAYOUT_SKELETONANALYSISSITEINFOLOW = 451;
 
@@ -1512,10 +1536,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PROTOLISTROW = 481;
 
+  private static final int LAYOUT_ACTIVITYLOUNGE = 482;
+
+  private static final int LAYOUT_ACTIVITYPICKDETAIL = 483;
+
+  private static final int LAYOUT_ACTIVITYPICKSHARING = 484;
+
+  private static final int LAYOUT_ADMOBMEDIATIONNATIVEBANNERLAYOUT = 485;
+
+  private static final int LAYOUT_ADMOBMEDIATIONNATIVELAYOUT = 486;
+
+  private static final int LAYOUT_ADMOBNATIVELAYOUT = 487;
+
+  private static final int LAYOUT_ALLPREVIEW = 488;
+
+  private static final int LAYOUT_CALCULATOREDIT = 489;
+
+  private static final int LAYOUT_CHEERPROFILE = 490;
+
+  private static final int LAYOUT_FRAGMENTALL = 491;
+
+  private static final int LAYOUT_GALLERYCAMERA = 492;
+
+  private static final int LAYOUT_LAYOUTFRIENDLOW = 493;
+
+  private static final int LAYOUT_LAYOUTRANKONE = 494;
+
+  private static final int LAYOUT_LAYOUTRANKOTHER = 495;
+
+  private static final int LAYOUT_LAYOUTRANKTWOTHREE = 496;
+
+  private static final int LAYOUT_LAYOUTZENVITECADITEM = 497;
+
+  private static final int LAYOUT_LISTITEMLIVECHILDINDEX = 498;
+
+  private static final int LAYOUT_LISTITEMNATIVE = 499;
+
+  private static final int LAYOUT_LISTITEMRECOMMENDANALYST = 500;
+
+  private static final int LAYOUT_PROTOTITLE = 501;
+
+  private static final int LAYOUT_SEARCHFRIENDFRAGMENTLIST = 502;
+
+  private static final int LAYOUT_SEARCHFRIENDLISTROW = 503;
+
+  private static final int LAYOUT_TOTOFOOTER = 504;
+
+  private static final int LAYOUT_TOTOLISTROWRENEW = 505;
+
   /**
-   * Maps resource layout ids to internal ids 1..481. The capacity equals the highest internal id.
+   * Maps resource layout ids to internal ids 1..505. The capacity equals the highest internal id.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(481);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(505);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ad_description, LAYOUT_ACTIVITYADDESCRIPTION);
@@ -1999,6 +2071,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_uo_toto, LAYOUT_LISTITEMUOTOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notice_view, LAYOUT_NOTICEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.proto_list_row, LAYOUT_PROTOLISTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lounge, LAYOUT_ACTIVITYLOUNGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pick_detail, LAYOUT_ACTIVITYPICKDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pick_sharing, LAYOUT_ACTIVITYPICKSHARING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.admob_mediation_native_banner_layout, LAYOUT_ADMOBMEDIATIONNATIVEBANNERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.admob_mediation_native_layout, LAYOUT_ADMOBMEDIATIONNATIVELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.admob_native_layout, LAYOUT_ADMOBNATIVELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.all_preview, LAYOUT_ALLPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calculator_edit, LAYOUT_CALCULATOREDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cheer_profile, LAYOUT_CHEERPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_all, LAYOUT_FRAGMENTALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallery_camera, LAYOUT_GALLERYCAMERA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_friend_low, LAYOUT_LAYOUTFRIENDLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rank_one, LAYOUT_LAYOUTRANKONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rank_other, LAYOUT_LAYOUTRANKOTHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rank_two_three, LAYOUT_LAYOUTRANKTWOTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_zenvitec_ad_item, LAYOUT_LAYOUTZENVITECADITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_live_child_index, LAYOUT_LISTITEMLIVECHILDINDEX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_native, LAYOUT_LISTITEMNATIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_recommend_analyst, LAYOUT_LISTITEMRECOMMENDANALYST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.proto_title, LAYOUT_PROTOTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_friend_fragment_list, LAYOUT_SEARCHFRIENDFRAGMENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_friend_list_row, LAYOUT_SEARCHFRIENDLISTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toto_footer, LAYOUT_TOTOFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toto_list_row_renew, LAYOUT_TOTOLISTROWRENEW);
   }
 
   /**
@@ -5247,8 +5343,162 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for proto_list_row is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYLOUNGE: {
+        if ("layout/activity_lounge_0".equals(tag)) {
+          return new ActivityLoungeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lounge is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPICKDETAIL: {
+        if ("layout/activity_pick_detail_0".equals(tag)) {
+          return new ActivityPickDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pick_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPICKSHARING: {
+        if ("layout/activity_pick_sharing_0".equals(tag)) {
+          return new ActivityPickSharingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pick_sharing is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADMOBMEDIATIONNATIVEBANNERLAYOUT: {
+        if ("layout/admob_mediation_native_banner_layout_0".equals(tag)) {
+          return new AdmobMediationNativeBannerLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for admob_mediation_native_banner_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADMOBMEDIATIONNATIVELAYOUT: {
+        if ("layout/admob_mediation_native_layout_0".equals(tag)) {
+          return new AdmobMediationNativeLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for admob_mediation_native_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADMOBNATIVELAYOUT: {
+        if ("layout/admob_native_layout_0".equals(tag)) {
+          return new AdmobNativeLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for admob_native_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ALLPREVIEW: {
+        if ("layout/all_preview_0".equals(tag)) {
+          return new AllPreviewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for all_preview is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CALCULATOREDIT: {
+        if ("layout/calculator_edit_0".equals(tag)) {
+          return new CalculatorEditBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for calculator_edit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CHEERPROFILE: {
+        if ("layout/cheer_profile_0".equals(tag)) {
+          return new CheerProfileBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for cheer_profile is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTALL: {
+        if ("layout/fragment_all_0".equals(tag)) {
+          return new FragmentAllBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_all is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GALLERYCAMERA: {
+        if ("layout/gallery_camera_0".equals(tag)) {
+          return new GalleryCameraBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for gallery_camera is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTFRIENDLOW: {
+        if ("layout/layout_friend_low_0".equals(tag)) {
+          return new LayoutFriendLowBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_friend_low is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTRANKONE: {
+        if ("layout/layout_rank_one_0".equals(tag)) {
+          return new LayoutRankOneBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_rank_one is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTRANKOTHER: {
+        if ("layout/layout_rank_other_0".equals(tag)) {
+          return new LayoutRankOtherBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_rank_other is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTRANKTWOTHREE: {
+        if ("layout/layout_rank_two_three_0".equals(tag)) {
+          return new LayoutRankTwoThreeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_rank_two_three is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTZENVITECADITEM: {
+        if ("layout/layout_zenvitec_ad_item_0".equals(tag)) {
+          return new LayoutZenvitecAdItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_zenvitec_ad_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMLIVECHILDINDEX: {
+        if ("layout/list_item_live_child_index_0".equals(tag)) {
+          return new ListItemLiveChildIndexBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_live_child_index is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMNATIVE: {
+        if ("layout/list_item_native_0".equals(tag)) {
+          return new ListItemNativeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_native is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMRECOMMENDANALYST: {
+        if ("layout/list_item_recommend_analyst_0".equals(tag)) {
+          return new ListItemRecommendAnalystBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_recommend_analyst is invalid. Received: " + tag);
+      }
     }
     // Only reached when internalId has no case here.
+    return null;
+  }
+
+  /**
+   * Handles internal ids 501..550. An id in that range without a case falls through to null.
+   */
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent bindingComponent,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_PROTOTITLE: {
+        if ("layout/proto_title_0".equals(tag)) {
+          return new ProtoTitleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for proto_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SEARCHFRIENDFRAGMENTLIST: {
+        if ("layout/search_friend_fragment_list_0".equals(tag)) {
+          return new SearchFriendFragmentListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for search_friend_fragment_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SEARCHFRIENDLISTROW: {
+        if ("layout/search_friend_list_row_0".equals(tag)) {
+          return new SearchFriendListRowBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for search_friend_list_row is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TOTOFOOTER: {
+        if ("layout/toto_footer_0".equals(tag)) {
+          return new TotoFooterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for toto_footer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TOTOLISTROWRENEW: {
+        if ("layout/toto_list_row_renew_0".equals(tag)) {
+          return new TotoListRowRenewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for toto_list_row_renew is invalid. Received: " + tag);
+      }
+    }
     return null;
   }
 
@@ -5273,8 +5523,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for an absent key, so 0 means the layout is not handled by this
     // mapper. Internal ids start at 1, which makes (id - 1) / 50 put ids 1..50 in block 0. For
-    // example, 451 gives 450 / 50 = 9 and 467 gives 466 / 50 = 9, so every layout below is routed
-    // to helper 9.
+    // example, 451 gives 450 / 50 = 9 and 467 gives 466 / 50 = 9, so the layouts from 451 to 500
+    // are routed to helper 9 and those from 501 to helper 10.
     if(localizedLayoutId > 0) {
       // The tag string picks the binding class, so an untagged view cannot be bound. This throws
       // rather than returning null, which callers would read as "not a data-binding layout".
@@ -5313,6 +5563,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9:  {
           return internalGetViewDataBinding9(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case  10:  {
+          return internalGetViewDataBinding10(bindingComponent, view, localizedLayoutId, tag);
         }
       }
     }
@@ -5418,13 +5671,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static class InnerLayoutIdLookup {
     /**
      * Maps view tags such as "layout/toto_header_0" to resource layout ids. The capacity matches
-     * the 481 internal layouts.
-     * The 481 matches the entry count: 233 calls with two layouts each, plus 15 single puts, gives
-     * 466 + 15. HashMap rounds the capacity up to 512 slots. With the default 0.75 load factor, the
+     * the 505 internal layouts.
+     * The 505 matches the entry count: 233 calls with two layouts each, plus 39 single puts, gives
+     * 466 + 39. HashMap rounds the capacity up to 512 slots. With the default 0.75 load factor, the
      * threshold is 384, so the table grows once more while this block runs. That cost is paid only
      * at class initialization.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(481);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(505);
     static {
       // Each call passes two layouts, each given as its resource id followed by its tag string,
       // with the shared map as the second argument. Every tag has the form "layout/" + file name +
@@ -5706,6 +5959,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_uo_toto_0", R.layout.list_item_uo_toto);
       sKeys.put("layout/notice_view_0", R.layout.notice_view);
       sKeys.put("layout/proto_list_row_0", R.layout.proto_list_row);
+      sKeys.put("layout/activity_lounge_0", R.layout.activity_lounge);
+      sKeys.put("layout/activity_pick_detail_0", R.layout.activity_pick_detail);
+      sKeys.put("layout/activity_pick_sharing_0", R.layout.activity_pick_sharing);
+      sKeys.put("layout/admob_mediation_native_banner_layout_0", R.layout.admob_mediation_native_banner_layout);
+      sKeys.put("layout/admob_mediation_native_layout_0", R.layout.admob_mediation_native_layout);
+      sKeys.put("layout/admob_native_layout_0", R.layout.admob_native_layout);
+      sKeys.put("layout/all_preview_0", R.layout.all_preview);
+      sKeys.put("layout/calculator_edit_0", R.layout.calculator_edit);
+      sKeys.put("layout/cheer_profile_0", R.layout.cheer_profile);
+      sKeys.put("layout/fragment_all_0", R.layout.fragment_all);
+      sKeys.put("layout/gallery_camera_0", R.layout.gallery_camera);
+      sKeys.put("layout/layout_friend_low_0", R.layout.layout_friend_low);
+      sKeys.put("layout/layout_rank_one_0", R.layout.layout_rank_one);
+      sKeys.put("layout/layout_rank_other_0", R.layout.layout_rank_other);
+      sKeys.put("layout/layout_rank_two_three_0", R.layout.layout_rank_two_three);
+      sKeys.put("layout/layout_zenvitec_ad_item_0", R.layout.layout_zenvitec_ad_item);
+      sKeys.put("layout/list_item_live_child_index_0", R.layout.list_item_live_child_index);
+      sKeys.put("layout/list_item_native_0", R.layout.list_item_native);
+      sKeys.put("layout/list_item_recommend_analyst_0", R.layout.list_item_recommend_analyst);
+      sKeys.put("layout/proto_title_0", R.layout.proto_title);
+      sKeys.put("layout/search_friend_fragment_list_0", R.layout.search_friend_fragment_list);
+      sKeys.put("layout/search_friend_list_row_0", R.layout.search_friend_list_row);
+      sKeys.put("layout/toto_footer_0", R.layout.toto_footer);
+      sKeys.put("layout/toto_list_row_renew_0", R.layout.toto_list_row_renew);
     }
 
     /**
