@@ -128,7 +128,7 @@ public final class UserDao_Impl implements UserDao {
       public String createQuery() {
         // With OR ABORT, a uniqueness conflict fails the statement and keeps the existing row. The
         // Completable then ends in an error rather than completing.
-        return "INSERT OR ABORT INTO `users` (`userid`,`nick`,`stateMsg`,`profileImage`,`profileThumb`,`email`,`openState`,`badgeImage`,`badgeCount`,`badgeNew`,`badgeNewMsg`,`myBallCount`,`freeBallCount`,`friendCount`,`lastLoginTime`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `users` (`userid`,`nick`,`stateMsg`,`profileImage`,`profileThumb`,`email`,`openState`,`badgeImage`,`badgeCount`,`badgeNew`,`badgeNewMsg`,`myBallCount`,`freeBallCount`,`friendCount`,`lastLoginTime`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -551,7 +551,7 @@ public final class UserDao_Impl implements UserDao {
   @Override
   public Completable updateUserImage(final String userId, final String profileImage,
       final String profileThumb) {
-    return RxRoom.createCompletable(__db, false, true, new DaoQueryCallback(profileImage, profileThumb, userId, 2));
+    return RxRoom.createCompletable(__db, false, true, _connection -> runUpdateUserImage(profileImage, profileThumb, userId, _connection));
   }
 
   @Override
