@@ -273,7 +273,7 @@ class BallPaymentBottomSheet(val callback: OnCallBack?) :
     }
 
     private fun subscribe() {
-        viewModel.uiState.observe(viewLifecycleOwner) { uiState: UiState ->
+        viewModel.getUiState().observe(viewLifecycleOwner) { uiState: UiState<*> ->
             logDebug("uiState.observe resister")
 
             // Every emission hides the progress dialog first, whether it is a success or an error.
@@ -297,7 +297,7 @@ class BallPaymentBottomSheet(val callback: OnCallBack?) :
             }
         }
 
-        viewModel.uiState2.observe(viewLifecycleOwner) { uiState: UiState ->
+        viewModel.getUiState2().observe(viewLifecycleOwner) { uiState: UiState<*> ->
             logDebug("uiState2.observe resister")
 
             setProgress(false)
@@ -318,7 +318,7 @@ class BallPaymentBottomSheet(val callback: OnCallBack?) :
             }
         }
 
-        viewModel.uiState3.observe(viewLifecycleOwner) { uiState: UiState ->
+        viewModel.getUiState3().observe(viewLifecycleOwner) { uiState: UiState<*> ->
             logDebug("uiState3.observe resister")
 
             setProgress(false)
@@ -364,7 +364,7 @@ class BallPaymentBottomSheet(val callback: OnCallBack?) :
             }
         }
 
-        viewModel.uiState4.observe(viewLifecycleOwner) { uiState: UiState ->
+        viewModel.getUiState4().observe(viewLifecycleOwner) { uiState: UiState<*> ->
             logDebug("uiState4.observe resister")
 
             setProgress(false)

@@ -36,15 +36,14 @@ fun dpToPx(dp: Float): Int = dp.toDpToPixel()
 fun toErrorCode(code: String?): Int = code?.trim()?.toIntOrNull() ?: 0
 
 /**
- * The activity behind this context, looking through wrappers; null when there is none.
+ * The activity behind this context, looking through wrappers; a context without one throws.
  */
-fun Context.getActivity(): Activity? {
-    var context: Context? = this
-    while (context is ContextWrapper) {
-        if (context is Activity) return context
+fun Context.getActivity(): Activity {
+    var context: Context = this
+    while (context !is Activity && context is ContextWrapper) {
         context = context.baseContext
     }
-    return null
+    return context as Activity
 }
 
 fun Context.getLifecycleOwner(): LifecycleOwner = getActivity() as LifecycleOwner

@@ -33,8 +33,11 @@ class AdFreeManager {
          * create only one instance.
          */
         val instance: AdFreeManager
-            get() = INSTANCE ?: synchronized(this) {
+            @JvmName("instanceProperty") get() = INSTANCE ?: synchronized(this) {
                 INSTANCE ?: AdFreeManager().also { INSTANCE = it }
             }
+
+        @JvmStatic
+        fun getInstance(): AdFreeManager = instance
     }
 }
