@@ -21,8 +21,9 @@ object BaseBindingAdapter {
     @JvmStatic
     fun bindItems(recyclerView: RecyclerView, items: List<Any>?) {
         recyclerView.adapter?.let {
-            if (it is ViewTypeRecyclerViewAdapter) {
-                it.setItems(items)
+            if (it is ViewTypeRecyclerViewAdapter<*>) {
+                @Suppress("UNCHECKED_CAST")
+                (it as ViewTypeRecyclerViewAdapter<Any>).setItems(items)
             }
         }
     }

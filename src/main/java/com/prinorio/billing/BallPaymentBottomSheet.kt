@@ -294,6 +294,7 @@ class BallPaymentBottomSheet(val callback: OnCallBack?) :
                     logDebug("Error ${uiState.msg}")
                     showToast(uiState.msg)
                 }
+                else -> {}
             }
         }
 
@@ -315,6 +316,7 @@ class BallPaymentBottomSheet(val callback: OnCallBack?) :
                     logDebug("requestGetReCreditKey.message${uiState.msg}")
                     showToast(uiState.msg)
                 }
+                else -> {}
             }
         }
 
@@ -361,6 +363,7 @@ class BallPaymentBottomSheet(val callback: OnCallBack?) :
                     updateBillError()
                     showToast(uiState.msg)
                 }
+                else -> {}
             }
         }
 
@@ -399,12 +402,13 @@ class BallPaymentBottomSheet(val callback: OnCallBack?) :
                     showToast(uiState.msg)
                     updateBillError()
                 }
+                else -> {}
             }
         }
 
         // Null and non-positive values are ignored. Only a positive ball count starts a billing
         // flow.
-        viewModel.buyPoint.observe(viewLifecycleOwner) {
+        viewModel.getBuyPoint().observe(viewLifecycleOwner) {
             logDebug("buyPoint.observe: $it")
             it?.let { it1 -> if (it1 > 0) onBuyPoint(it1) }
         }

@@ -144,7 +144,7 @@ object CropUtil {
         } else {
             Crop.of(uri, Uri.fromFile(File(fragment.requireActivity().cacheDir, filename)))
                 .asSquare()
-                .start(fragment.requireActivity(), fragment)
+                .start(fragment.requireActivity())
         }
     }
 

@@ -39,7 +39,7 @@ class AdmobBannerView @JvmOverloads constructor(
             return
         }
         val view = adView ?: AdView(context).also {
-            it.setAdSize(AdSize.BANNER)
+            it.setAdSize(AdSize(320, 50))
             it.adUnitId = BANNER_UNIT_ID
             addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
             adView = it
