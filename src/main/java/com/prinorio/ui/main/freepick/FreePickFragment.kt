@@ -46,7 +46,7 @@ import com.prinorio.util.WebViewUrlUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FreePickFragment : StatusBarInsetFragment(), View.OnClickListener {
+class FreePickFragment : Hilt_FreePickFragment(), View.OnClickListener {
     companion object {
         private val TAG = this::class.simpleName
         const val EXTRA_BUNDLE_KEY_TYPE = "free_pick_type"

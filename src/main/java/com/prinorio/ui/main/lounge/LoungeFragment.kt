@@ -20,7 +20,7 @@ import com.prinorio.util.CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoungeFragment : BaseFragment(), View.OnClickListener {
+class LoungeFragment : Hilt_LoungeFragment(), View.OnClickListener {
     private var _binding: FragmentLoungeBinding? = null
     private val binding get() = _binding!!
 

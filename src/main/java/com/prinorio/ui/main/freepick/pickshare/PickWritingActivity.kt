@@ -46,7 +46,7 @@ import java.io.File
 import kotlin.io.deleteRecursively
 
 @AndroidEntryPoint
-class PickWritingActivity : BaseActivity() {
+class PickWritingActivity : Hilt_PickWritingActivity() {
 
     private val TAG = "PickWritingActivity"
 

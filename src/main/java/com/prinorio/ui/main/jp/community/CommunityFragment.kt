@@ -23,7 +23,7 @@ import com.prinorio.util.CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommunityFragment : BottomBarVisibilityFragment() {
+class CommunityFragment : Hilt_CommunityFragment() {
     private var _binding: FragmentCommunityBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.

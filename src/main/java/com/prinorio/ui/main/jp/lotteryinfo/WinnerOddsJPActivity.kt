@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Ad banner lifecycle is forwarded from onPause, onResume and onDestroy below.
  */
 @AndroidEntryPoint
-class WinnerOddsJPActivity : BaseActivity() {
+class WinnerOddsJPActivity : Hilt_WinnerOddsJPActivity() {
 
     internal val TAG = "WinnerOddsJPActivity"
     /**

@@ -26,7 +26,7 @@ import com.prinorio.util.ActivityUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BigFragment : BaseFragment() {
+class BigFragment : Hilt_BigFragment() {
 
     private var _binding: FragmentBigBinding? = null
     /**

@@ -23,7 +23,7 @@ import com.prinorio.util.GlideUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SportsLotteryFragment : BaseFragment() {
+class SportsLotteryFragment : Hilt_SportsLotteryFragment() {
     private val TAG = SportsLotteryFragment::class.simpleName
 
     companion object {

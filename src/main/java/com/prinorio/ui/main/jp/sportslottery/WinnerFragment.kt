@@ -28,7 +28,7 @@ import com.prinorio.util.ActivityUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WinnerFragment : BaseFragment() {
+class WinnerFragment : Hilt_WinnerFragment() {
     private var _binding: FragmentWinnerBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; requireNotNull throws outside that

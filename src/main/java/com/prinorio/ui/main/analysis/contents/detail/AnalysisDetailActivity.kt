@@ -26,7 +26,7 @@ import com.prinorio.util.CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AnalysisDetailActivity : BaseActivity() {
+class AnalysisDetailActivity : Hilt_AnalysisDetailActivity() {
     private val TAG = AnalysisDetailActivity::class.simpleName
 
     /**
