@@ -182,9 +182,9 @@ class GlobalOddsFragment : Hilt_GlobalOddsFragment() {
 
     private fun initRecyclerView() {
         adapter = GlobalOddsAdapter(object : GlobalOddsAdapter.OnClickListener {
-            override fun onMatchClick(match: GlobalOddsMatch) {
+            override fun onMatchClick(item: GlobalOddsMatch) {
                 ActivityUtil.startGameDetailActivityInGlobalOdds(
-                    requireContext(), "live", match.schedule_info_seq, match.sports, match.state, gameDetailActivityResult
+                    requireContext(), "live", item.schedule_info_seq, item.sports, item.state, gameDetailActivityResult
                 )
             }
 
@@ -192,8 +192,8 @@ class GlobalOddsFragment : Hilt_GlobalOddsFragment() {
                 showSystemPushDialog()
             }
 
-            override fun onPushChange(gameNo: String, isOn: Boolean) {
-                if (isOn) viewModel.turnOnNotification(gameNo) else viewModel.turnOffNotification(gameNo)
+            override fun onPushChange(gameNo: String, isPush: Boolean) {
+                if (isPush) viewModel.turnOnNotification(gameNo) else viewModel.turnOffNotification(gameNo)
             }
 
             override fun onLeagueClick(item: LeagueHeaderModel) {
