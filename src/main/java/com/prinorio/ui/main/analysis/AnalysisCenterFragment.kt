@@ -97,7 +97,7 @@ class AnalysisCenterFragment : Hilt_AnalysisCenterFragment(), View.OnClickListen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.setViewModel(viewModel)
         binding.activityViewModel = activityViewModel
         binding.lifecycleOwner = this

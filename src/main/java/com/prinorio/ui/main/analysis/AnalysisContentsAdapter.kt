@@ -210,8 +210,8 @@ class AnalysisContentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             val subTxt = item.title ?: ""
 
             // Both the pt1HalfGame flag, matched case-insensitively to "y" with null as false, and
-            // the i0 check must hold.
-            val isMatchPt = ptHalf && subTxt.i0(binding.root.context.getString(R.string.category_title_half))
+            // the title must start with the half-game category title.
+            val isMatchPt = ptHalf && subTxt.startsWith(binding.root.context.getString(R.string.category_title_half))
 
             boldTitle.append(item.title)
             if (isMatchPt) {
@@ -300,7 +300,7 @@ class AnalysisContentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             val boldTitle = SpannableStringBuilder()
             val subTxt = item.title ?: ""
 
-            val isMatchPt = ptHalf && subTxt.i0(binding.root.context.getString(R.string.category_title_half))
+            val isMatchPt = ptHalf && subTxt.startsWith(binding.root.context.getString(R.string.category_title_half))
 
             boldTitle.append(item.title)
 
@@ -384,7 +384,7 @@ class AnalysisContentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             val boldTitle = SpannableStringBuilder()
             val subTxt = item.title ?: ""
 
-            val isMatchPt = ptHalf && subTxt.i0(binding.root.context.getString(R.string.category_title_half))
+            val isMatchPt = ptHalf && subTxt.startsWith(binding.root.context.getString(R.string.category_title_half))
 
             boldTitle.append(item.title)
 

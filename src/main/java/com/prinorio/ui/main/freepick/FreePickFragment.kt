@@ -100,7 +100,7 @@ class FreePickFragment : Hilt_FreePickFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.viewModel = viewModel
         binding.activityViewModel = activityViewModel
         binding.lifecycleOwner = this
@@ -183,7 +183,7 @@ class FreePickFragment : Hilt_FreePickFragment(), View.OnClickListener {
                         shareMenuRoot.visibility = View.GONE
                         // Only the AI tab leaves viewModel.isVisible as it is and may show the
                         // guide bubble. Every other tab hides both.
-                        this@FreePickFragment.viewModel.isVisible = false
+                        this@FreePickFragment.viewModel.setVisible(false)
                         guidePopupRoot.visibility = View.GONE
                         FBUtil.createPVEventData(requireActivity(),"프리픽_홈")
                     }
@@ -194,7 +194,7 @@ class FreePickFragment : Hilt_FreePickFragment(), View.OnClickListener {
                         rankMenuRoot.visibility = View.VISIBLE
                         alertOffMenuRoot.visibility = View.GONE
                         shareMenuRoot.visibility = View.GONE
-                        this@FreePickFragment.viewModel.isVisible = false
+                        this@FreePickFragment.viewModel.setVisible(false)
                         guidePopupRoot.visibility = View.GONE
                         FBUtil.createPVEventData(requireActivity(), "프리픽_픽공유")
                     }
@@ -217,7 +217,7 @@ class FreePickFragment : Hilt_FreePickFragment(), View.OnClickListener {
                         rankMenuRoot.visibility = View.GONE
                         alertOffMenuRoot.visibility = View.GONE
                         shareMenuRoot.visibility = View.GONE
-                        this@FreePickFragment.viewModel.isVisible = false
+                        this@FreePickFragment.viewModel.setVisible(false)
                         guidePopupRoot.visibility = View.GONE
                         FBUtil.createPVEventData(requireActivity(), "프리픽_e승부예측")
                     }

@@ -32,7 +32,6 @@ import com.prinorio.custom.handler.MyGameDataHandler
 import com.prinorio.custom.listener.setOnSingleClickListener
 import com.prinorio.custom.state.UiState
 import com.prinorio.databinding.FragmentGlobalOddsBinding
-import com.prinorio.extension.getActivity
 import com.prinorio.firebase.FBUtil
 import com.prinorio.model.DateInfo
 import com.prinorio.model.GlobalOddsUI
@@ -162,7 +161,7 @@ class GlobalOddsFragment : Hilt_GlobalOddsFragment() {
                 adapter?.let { globalOddsRecyclerView.scrollToPosition(it.itemCount - 1) }
                 FBUtil.createClickEventData(requireContext(), "최하단으로_해외배당목록")
             }
-            surveyBtn.setOnSingleClickListener { ActivityUtil.startSurveyActivity(it.context.getActivity()) }
+            surveyBtn.setOnSingleClickListener { ActivityUtil.startSurveyActivity(requireActivity()) }
             surveyCloseBtn.setOnClickListener { activityViewModel.hideSurvey() }
             globalOddsMenuFilter.isSelected = GlobalFilterHandler.getFilterStateList().isNotEmpty()
         }
@@ -226,7 +225,7 @@ class GlobalOddsFragment : Hilt_GlobalOddsFragment() {
         viewModel.turnOffNotificationLive.observe(viewLifecycleOwner, ::onNotificationChanged)
 
         activityViewModel.profileLive.observe(viewLifecycleOwner) {
-            CommonBindingAdapter.setMainProfile(binding.globalOddsMenuMyPage, it)
+            with(CommonBindingAdapter) { binding.globalOddsMenuMyPage.setMainProfile(it) }
         }
         activityViewModel.newPointLive.observe(viewLifecycleOwner) {
             CommonBindingAdapter.isVisible(binding.globalMenuTalkNewPoint, it == true)

@@ -72,7 +72,7 @@ class GlobalOddsViewModel @Inject constructor(private val repository: GlobalOdds
      * This is read once when the ViewModel is created, so a subscription change is not seen until
      * a new instance exists.
      */
-    private val isAdFree = AdFreeManager.getInstance().hasAdFreeSubscription()
+    private val isAdFree = AdFreeManager.instance.hasAdFreeSubscription()
 
     fun getAdPosition(): Int {
         return thisAdPosition
@@ -367,7 +367,7 @@ class GlobalOddsViewModel @Inject constructor(private val repository: GlobalOdds
                     }
 
                     // 남은 경기 상태 중 우선순위가 가장 높은 상태로 polling 상태 결정
-                    val states: Set<String> = it.data?.list?.map { it.state }?.toSet() ?: setOf()
+                    val states: Set<String?> = it.data?.list?.map { it.state }?.toSet() ?: setOf()
 
                     gameState = if ("i" in states) {
                         "i"

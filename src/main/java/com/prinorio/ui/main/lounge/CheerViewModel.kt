@@ -117,7 +117,7 @@ class CheerViewModel : BaseViewModel() {
             .subscribe {
                 getReferCheerList(cheerType)
             }
-        getDisposables().add(disposable)
+        disposables.add(disposable)
     }
 
     private fun getReferCheerList(scheduleInfoSeq: String) {
@@ -135,12 +135,12 @@ class CheerViewModel : BaseViewModel() {
                     it.printStackTrace()
                 }
             )
-        getDisposables().add(disposable)
+        disposables.add(disposable)
     }
 
     private fun searchMention(currentMentionNo: String) {
         val dao = RoomModule.provideMentionDAO(RoomModule.provideScoreDatabase(ScoreApp.applicationContext()))
-        getDisposables()
+        disposables
             .add(
                 dao.findMentions(currentMentionNo)
                 .subscribeOn(Schedulers.newThread())
@@ -161,7 +161,7 @@ class CheerViewModel : BaseViewModel() {
 
     private fun findWriteHistory(currentMentionNo: String) {
         val dao = RoomModule.provideMentionDAO(RoomModule.provideScoreDatabase(ScoreApp.applicationContext()))
-        getDisposables().add(
+        disposables.add(
             dao.findHistory(mScheduleInfoSeq)
                 .subscribeOn(Schedulers.newThread())
                 .subscribe (
@@ -182,7 +182,7 @@ class CheerViewModel : BaseViewModel() {
 
     private fun updateMention(mentionNo: String) {
         val dao = RoomModule.provideMentionDAO(RoomModule.provideScoreDatabase(ScoreApp.applicationContext()))
-        getDisposables().add(
+        disposables.add(
             dao.update(MentionCommentData(mScheduleInfoSeq, mentionNo))
                 .subscribeOn(Schedulers.newThread())
                     .subscribe {
@@ -193,7 +193,7 @@ class CheerViewModel : BaseViewModel() {
 
     private fun insertMention(mentionNo: String) {
         val dao = RoomModule.provideMentionDAO(RoomModule.provideScoreDatabase(ScoreApp.applicationContext()))
-        getDisposables().add(
+        disposables.add(
             dao.insert(MentionCommentData(mScheduleInfoSeq, mentionNo))
                 .subscribeOn(Schedulers.newThread())
                     .subscribe {
@@ -214,7 +214,7 @@ class CheerViewModel : BaseViewModel() {
                 { error -> onCheerListError(error) }
             )
 
-        getDisposables().add(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -325,7 +325,7 @@ class CheerViewModel : BaseViewModel() {
                         registerCheer(uploadImagePath, message)
                     }
                 })
-        getDisposables().add(disposable)
+        disposables.add(disposable)
     }
 
     fun registerCheer(uploadImagePath: UploadImagePath, message: String, filterWords: String? = null) {
@@ -350,7 +350,7 @@ class CheerViewModel : BaseViewModel() {
                         { error -> onRegisterCheerError(error) }
                 )
 
-        getDisposables().add(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -394,6 +394,6 @@ class CheerViewModel : BaseViewModel() {
                 }, { e ->
                     e.printStackTrace()
                 })
-        getDisposables().add(disposable)
+        disposables.add(disposable)
     }
 }

@@ -15,7 +15,7 @@ import com.prinorio.R
 import com.prinorio.ad.taboola.PlacementInfo
 import com.prinorio.base.function.OnRecyclerItemClick
 import com.prinorio.constants.Constants
-import com.prinorio.custom.adapter.CheerBindingAdapter
+import com.prinorio.base.function.F2
 import com.prinorio.custom.adapter.LoungeHomeAdapter
 import com.prinorio.databinding.FragmentLoungeHomeBinding
 import com.prinorio.firebase.FBUtil
@@ -56,7 +56,7 @@ class LoungeHomeFragment : Hilt_LoungeHomeFragment(), OnRecyclerItemClick {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        model.setDisposables(disposables)
+        model.disposables = disposables
 
         binding.model = model
         binding.lifecycleOwner = this
@@ -72,18 +72,22 @@ class LoungeHomeFragment : Hilt_LoungeHomeFragment(), OnRecyclerItemClick {
 
 
     private fun getWChannelVedioList() {
-        model.getWChannelVedioList { isSuccess, videoListModel -> onWChannelVideoListLoaded(isSuccess, videoListModel) }
+        model.getWChannelVedioList(object : F2<Boolean, WChannelVedioListModel?> {
+            override fun invoke(object1: Boolean, object2: WChannelVedioListModel?) = onWChannelVideoListLoaded(object1, object2)
+        })
     }
 
     private fun getSportsNewsList() {
-        model.getSportsNewsList { isSuccess, newsListResponse -> onSportsNewsLoaded(isSuccess, newsListResponse) }
+        model.getSportsNewsList(object : F2<Boolean, NewsListResponse?> {
+            override fun invoke(object1: Boolean, object2: NewsListResponse?) = onSportsNewsLoaded(object1, object2)
+        })
     }
     private fun initRecyclerView() {
         binding.loungeRecycler.layoutManager = LinearLayoutManager(requireActivity()).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
         binding.loungeRecycler.adapter = LoungeHomeAdapter().apply {
-            listener = this@LoungeHomeFragment
+            setListener(this@LoungeHomeFragment)
         }
     }
 
@@ -204,9 +208,9 @@ class LoungeHomeFragment : Hilt_LoungeHomeFragment(), OnRecyclerItemClick {
 
     private fun onLoadingChanged(loading: Boolean) {
         if (loading) {
-            CheerBindingAdapter.isRefresh(binding.loungeSwipe, true)
+            binding.loungeSwipe.isRefreshing = true
         } else {
-            CheerBindingAdapter.isRefresh(binding.loungeSwipe, false)
+            binding.loungeSwipe.isRefreshing = false
         }
     }
 

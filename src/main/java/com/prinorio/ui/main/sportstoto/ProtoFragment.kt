@@ -27,7 +27,6 @@ import com.prinorio.custom.handler.ProtoFilterHandler
 import com.prinorio.custom.listener.setOnSingleClickListener
 import com.prinorio.custom.state.ProtoUiState
 import com.prinorio.databinding.FragmentProtoBinding
-import com.prinorio.extension.getActivity
 import com.prinorio.extension.toIntSafe
 import com.prinorio.extension.toResString
 import com.prinorio.firebase.FBUtil
@@ -370,7 +369,7 @@ class ProtoFragment : Hilt_ProtoFragment() {
 
     private fun onGameSelectorClick(view: View) {
         ActivityUtil.startGameSelectorViewActivity(
-            view.context.getActivity(),
+            requireActivity(),
             viewModel.category,
             viewModel.year.toIntSafe(),
             viewModel.round.toIntSafe(),
@@ -493,7 +492,7 @@ class ProtoFragment : Hilt_ProtoFragment() {
 
             totoCarryInfo.observe(viewLifecycleOwner) {
                 // Forwards carry info to the parent fragment's message.
-                parentViewModel._totoMessage.postValue(it)
+                parentViewModel.get_totoMessage().postValue(it)
             }
         }
     }

@@ -54,7 +54,7 @@ class ProtoViewModel @Inject constructor(
         get() = _state
 
     private val _gameTypeLive = MutableLiveData(ProtoDataHandler.getCurrentSubCategoryDisplayName(1))
-    val gameTypeLive: LiveData<String>
+    val gameTypeLive: LiveData<String?>
         get() = _gameTypeLive
     private val _gameRoundLive = MutableLiveData(R.string.loading_title.toResString())
     val gameRoundLive: MutableLiveData<String>
@@ -434,7 +434,7 @@ class ProtoViewModel @Inject constructor(
             }
         }
 
-        _state.postValue(ProtoUiState.Success(data = result, isInit = isInit))
+        _state.postValue(ProtoUiState.Success(proto = result, isRefresh = isInit))
     }
 
     private fun getSelectDateList(response: ProtoResponse): MutableList<DateAdapter.DateInfo> {
@@ -549,14 +549,14 @@ class ProtoViewModel @Inject constructor(
     private fun toTotoCarryInfo(list: List<TotoCarryInfo>) = list.flatMap { carryInfo ->
         carryInfo.proto?.map { proto ->
             TotoCarryInfoUiModel(
-                glanceEnable = true,
-                type = null,
+                isTotoCarryOver = true,
+                category = null,
                 scheduleInfoSeq = proto.scheduleInfoSeq,
                 gameInfo = proto.gameInfo,
                 sDate = carryInfo.sDate,
                 eDate = carryInfo.eDate,
                 roundInfo = carryInfo.roundInfo,
-                scaleCarryOverCount = carryInfo.carryOverCount,
+                carryOverCount = carryInfo.carryOverCount,
                 expectMoney = carryInfo.expectMoney
             )
         } ?: emptyList()

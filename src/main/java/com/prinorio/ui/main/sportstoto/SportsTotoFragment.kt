@@ -18,7 +18,6 @@ import com.prinorio.custom.handler.ProtoFilterHandler
 import com.prinorio.custom.listener.OnOddsToggleListener
 import com.prinorio.custom.listener.setOnSingleClickListener
 import com.prinorio.databinding.FragmentSportsTotoBinding
-import com.prinorio.extension.getActivity
 import com.prinorio.firebase.FBUtil
 import com.prinorio.network.respone.proto.TotoCarryInfo
 import com.prinorio.ui.main.MainActivity
@@ -67,7 +66,7 @@ class SportsTotoFragment : Hilt_SportsTotoFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // RxJava
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
 
         binding.apply {
             viewModel = this@SportsTotoFragment.viewModel
@@ -289,7 +288,5 @@ class SportsTotoFragment : Hilt_SportsTotoFragment() {
         }
     }
 
-    private fun onSurveyClick(v: View) = ActivityUtil.startSurveyActivity(
-        v.context.getActivity()
-    )
+    private fun onSurveyClick(v: View) = ActivityUtil.startSurveyActivity(requireActivity())
 }

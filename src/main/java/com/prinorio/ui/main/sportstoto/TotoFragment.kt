@@ -22,9 +22,8 @@ import com.prinorio.constants.Constants
 import com.prinorio.custom.adapter.TotoAdapter
 import com.prinorio.custom.listener.setOnSingleClickListener
 import com.prinorio.custom.state.TotoUiState
-import com.prinorio.custom.view.ButtonInfo
+import com.prinorio.network.respone.ButtonInfo
 import com.prinorio.databinding.FragmentTotoBinding
-import com.prinorio.extension.getActivity
 import com.prinorio.extension.toIntSafe
 import com.prinorio.extension.toResString
 import com.prinorio.firebase.FBUtil
@@ -51,7 +50,7 @@ class TotoFragment : Hilt_TotoFragment() {
      * This is scoped to the parent fragment's store, so requireParentFragment throws if this
      * fragment has no parent.
      */
-    private val parentViewModel by viewModels<SportsTotoViewModel>{ getParentViewModelOwner() }
+    private val parentViewModel by viewModels<SportsTotoViewModel>(ownerProducer = { getParentViewModelOwner() })
     private val activityViewModel by activityViewModels<MainViewModel>()
 
     /**
@@ -96,7 +95,7 @@ class TotoFragment : Hilt_TotoFragment() {
     }
 
     private fun setTotoVariableButton() = with(binding) {
-        totoVariableBtnContainer.setTotoData(viewModel.category, viewModel.year, viewModel.round)
+        totoVariableBtnContainer.setTotoData(this@TotoFragment.viewModel.category, this@TotoFragment.viewModel.year, this@TotoFragment.viewModel.round)
     }
 
     private fun scrollToTop() {
@@ -141,7 +140,7 @@ class TotoFragment : Hilt_TotoFragment() {
     private fun onSelectorButtonClick(view: View) {
         viewModel.let {
             // Year and round are strings here and are converted with toIntSafe.
-            ActivityUtil.startGameSelectorViewActivity(view.context.getActivity(), it.category, it.year.toIntSafe(), it.round.toIntSafe(), selectorActivityResult)
+            ActivityUtil.startGameSelectorViewActivity(requireActivity(), it.category, it.year.toIntSafe(), it.round.toIntSafe(), selectorActivityResult)
         }
     }
 

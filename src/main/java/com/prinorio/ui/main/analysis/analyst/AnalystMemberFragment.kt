@@ -83,7 +83,7 @@ class AnalystMemberFragment : Hilt_AnalystMemberFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Hand over the disposables before the first request, so that request's subscription is
         // tracked with the rest.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
         initRecyclerView()
         initListener()
@@ -115,7 +115,7 @@ class AnalystMemberFragment : Hilt_AnalystMemberFragment() {
                         "vlhit" -> R.string.volley_hit_rate_title.toResString()
                         else -> R.string.recommendation_order_title.toResString()
                     }
-                    viewModel.setSort(sort)
+                    viewModel.sort = sort
                     viewModel.requestAnalyst()
                 }
             })
@@ -147,7 +147,7 @@ class AnalystMemberFragment : Hilt_AnalystMemberFragment() {
                         "vl" -> R.string.analyst_sport_volleyball.toResString()
                         else -> R.string.analyst_sport_total.toResString()
                     }
-                    viewModel.setType(sports)
+                    viewModel.type = sports
                     viewModel.requestAnalyst()
                 }
 
@@ -161,7 +161,7 @@ class AnalystMemberFragment : Hilt_AnalystMemberFragment() {
             if (CommonUtils.isLoggedIn()) {
                 // The click has already toggled the chip, so isChecked is the newly requested MY
                 // state.
-                viewModel.setMyAnalyst(binding.analystMemberFilterChipMyAnalyst.isChecked)
+                viewModel.isMyAnalyst = binding.analystMemberFilterChipMyAnalyst.isChecked
                 viewModel.requestAnalyst()
             } else {
                 // Not logged in: undo the click's toggle so the chip does not show a filter that
@@ -289,6 +289,8 @@ class AnalystMemberFragment : Hilt_AnalystMemberFragment() {
                     Toast.makeText(ScoreApp.applicationContext(), it.msg, Toast.LENGTH_SHORT).show()
                     showLoadingDialog(false)
                 }
+
+                is UiState.Block -> {}
             }
         }
         viewModel.pushUpdateLive.observe(viewLifecycleOwner) { id ->
@@ -311,7 +313,7 @@ class AnalystMemberFragment : Hilt_AnalystMemberFragment() {
             // reload without the filter.
             if (it.isNullOrEmpty()) {
                 binding.analystMemberFilterChipMyAnalyst.isChecked = false
-                viewModel.setMyAnalyst(false)
+                viewModel.isMyAnalyst = false
                 MyAnalystHandler.deleteAll()
                 viewModel.requestAnalyst()
             } else {

@@ -18,6 +18,7 @@ import com.prinorio.extension.toResString
 import com.prinorio.extension.updateFilter
 import com.prinorio.firebase.FBUtil
 import com.prinorio.model.PaidContent
+import com.prinorio.model.PaidContentUI
 import com.prinorio.model.PreviewDetailModel
 import com.prinorio.ui.popup.bottomsheet.AnalysisFilterBottomSheet
 import com.prinorio.ui.popup.bottomsheet.BettingLineSortBottomSheet
@@ -76,7 +77,7 @@ class BettingLineContentFragment : Hilt_BettingLineContentFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The disposables must be handed over before replaceContents below starts the first
         // request.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
         initRecyclerView()
         initData()
@@ -150,8 +151,8 @@ class BettingLineContentFragment : Hilt_BettingLineContentFragment() {
     }
 
     private fun subscribe() {
-        viewModel.getState().observe(viewLifecycleOwner) { onContentStateChanged(it) }
-        parentViewModel.getUpdateContentLive().observe(viewLifecycleOwner) { onPreviewDetailChanged(it) }
+        viewModel.state.observe(viewLifecycleOwner) { onContentStateChanged(it) }
+        parentViewModel.updateContentLive.observe(viewLifecycleOwner) { onPreviewDetailChanged(it) }
     }
 
     internal fun firebaseClickEvent(btnName: String) {
@@ -200,7 +201,7 @@ class BettingLineContentFragment : Hilt_BettingLineContentFragment() {
         }
     }
 
-    private fun onContentStateChanged(state: UiState) {
+    private fun onContentStateChanged(state: UiState<List<PaidContentUI>>) {
         when (state) {
             is UiState.Uninitialized -> binding.skeletonViewContainer.visibility = View.VISIBLE
             is UiState.Loading -> {}
@@ -208,8 +209,7 @@ class BettingLineContentFragment : Hilt_BettingLineContentFragment() {
                 binding.skeletonViewContainer.visibility = View.GONE
                 binding.emptyView.visibility = View.GONE
                 mScrollListener?.setPagingEnable(state.isMore)
-                // Assumes this state's data is always a List<PaidContent>. The cast is unchecked.
-                adapter?.submitList(state.data as List<PaidContent>)
+                adapter?.submitList(state.data)
                 showLoadingDialog(false)
             }
 
@@ -226,13 +226,15 @@ class BettingLineContentFragment : Hilt_BettingLineContentFragment() {
                 Toast.makeText(ScoreApp.applicationContext(), state.msg, Toast.LENGTH_SHORT).show()
                 showLoadingDialog(false)
             }
+
+            is UiState.Block -> {}
         }
     }
 
-    private fun onPreviewDetailChanged(state: UiState) {
+    private fun onPreviewDetailChanged(state: UiState<PreviewDetailModel>) {
         when (state) {
             is UiState.Success -> {
-                val previewDetail = state.data as PreviewDetailModel
+                val previewDetail = state.data
                 // Rebinds every row whenever the parent reports a detail whose paid content has a
                 // seq. Any other state is ignored.
                 if (previewDetail.paidContent?.seq != null) adapter?.notifyDataSetChanged()

@@ -46,7 +46,7 @@ class BettingLineContentViewModel @Inject constructor(
                             if (tempHeader != item.game_round) {
                                 items.add(PaidContentUI.RoundHeader(
                                     RoundHeaderModel(
-                                        headerTxt = item.game_round
+                                        round = item.game_round
                                 )))
                                 tempHeader = item.game_round
                             }
@@ -54,7 +54,7 @@ class BettingLineContentViewModel @Inject constructor(
 
                         }
                         // Posts a copy, because items keeps growing as later pages are appended.
-                        _state.postValue(UiState.Success(items.toList(), hasMore = response.data?.is_more ?: false))
+                        _state.postValue(UiState.Success(items.toList(), isMore = response.data?.is_more ?: false))
                     } else {
                         if(response.isEmpty) {
                             _state.postValue(UiState.Empty)

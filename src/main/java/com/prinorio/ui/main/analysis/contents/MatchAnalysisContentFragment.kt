@@ -19,6 +19,8 @@ import com.prinorio.extension.toResString
 import com.prinorio.extension.updateFilter
 import com.prinorio.firebase.FBUtil
 import com.prinorio.model.PaidContent
+import com.prinorio.model.PaidContentUI
+import com.prinorio.network.respone.LeagueList
 import com.prinorio.model.PreviewDetailModel
 import com.prinorio.ui.popup.bottomsheet.AnalysisFilterBottomSheet
 import com.prinorio.ui.popup.bottomsheet.ProtoFilterBottomSheet
@@ -96,7 +98,7 @@ class MatchAnalysisContentFragment : Hilt_MatchAnalysisContentFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
 
         // A null or missing argument falls back to "match".
@@ -198,8 +200,8 @@ class MatchAnalysisContentFragment : Hilt_MatchAnalysisContentFragment() {
                 binding.skeletonViewContainer.visibility = View.GONE
                 binding.emptyView.visibility = View.GONE
                 mScrollListener?.setPagingEnable(state.isMore)
-                // Unchecked cast; the content state is expected to carry a List of PaidContent.
-                adapter?.submitList(state.data as List<PaidContent>)
+                @Suppress("UNCHECKED_CAST")
+                adapter?.submitList(state.data as List<PaidContentUI>)
 
                 showLoadingDialog(false)
             }
@@ -208,6 +210,7 @@ class MatchAnalysisContentFragment : Hilt_MatchAnalysisContentFragment() {
                 Toast.makeText(ScoreApp.applicationContext(), state.msg, Toast.LENGTH_SHORT).show()
                 showLoadingDialog(false)
             }
+            is UiState.Block -> {}
         }
     }
 
@@ -222,6 +225,7 @@ class MatchAnalysisContentFragment : Hilt_MatchAnalysisContentFragment() {
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -242,13 +246,13 @@ class MatchAnalysisContentFragment : Hilt_MatchAnalysisContentFragment() {
         viewModel.listType = type
 
         changeListTypeFilter(type)
-        updateFilter(binding.matchAnalysisFilterChipSports, toResString(R.string.sports), emptySet())
-        updateFilter(binding.matchAnalysisFilterChipLeague, toResString(R.string.league), emptySet())
+        binding.matchAnalysisFilterChipSports.updateFilter(toResString(R.string.sports), emptySet())
+        binding.matchAnalysisFilterChipLeague.updateFilter(toResString(R.string.league), emptySet())
 
         // Sports and league selections belong to the previous list type, so they are cleared
         // before the reload.
-        viewModel.sports = emptySet<String>()
-        viewModel.league = emptySet<String>()
+        viewModel.setSports(emptySet())
+        viewModel.setLeague(emptySet())
         // Makes the next league list delivery rebuild its filter sheet with the new type's leagues
         // instead of reusing the old one.
         isChangeProtoFilter = true
@@ -292,24 +296,24 @@ class MatchAnalysisContentFragment : Hilt_MatchAnalysisContentFragment() {
         }
     }
 
-    private fun onLeagueListChanged(list: MutableList<LeagueFilterGroup>) {
+    private fun onLeagueListChanged(list: List<LeagueList>) {
         // A sheet is built once and then reused. It is rebuilt only after a type switch, and the
         // flag is cleared so later list updates keep the existing sheet.
         if (analysisFilterBottomSheet == null || isChangeProtoFilter) {
             analysisFilterBottomSheet = AnalysisFilterBottomSheet.newInstance(object : AnalysisFilterBottomSheet.OnActionListener {
                 override fun onFilterClick(
                     sportsTitle: String,
-                    sports: MutableSet<String>,
+                    sports: Set<String>,
                     leagueTitle: String,
-                    league: MutableSet<String>,
+                    league: Set<String>,
                     categoryTitle: String,
-                    category: MutableSet<String>
+                    category: Set<String>
                 ) {
-                    updateFilter(binding.matchAnalysisFilterChipSports,sportsTitle, sports)
-                    updateFilter(binding.matchAnalysisFilterChipLeague,leagueTitle, league)
+                    binding.matchAnalysisFilterChipSports.updateFilter(sportsTitle, sports)
+                    binding.matchAnalysisFilterChipLeague.updateFilter(leagueTitle, league)
 
-                    viewModel.sports = sports
-                    viewModel.league = league
+                    viewModel.setSports(sports)
+                    viewModel.setLeague(league)
                     viewModel.replaceContents()
                 }
             }, list)
@@ -317,22 +321,22 @@ class MatchAnalysisContentFragment : Hilt_MatchAnalysisContentFragment() {
         }
     }
 
-    private fun onGlobalLeagueListChanged(list: MutableList<LeagueFilterGroup>) {
+    private fun onGlobalLeagueListChanged(list: List<LeagueList>) {
         if (globalAnalysisFilterBottomSheet == null || isChangeProtoFilter) {
             globalAnalysisFilterBottomSheet = AnalysisFilterBottomSheet.newInstance(object : AnalysisFilterBottomSheet.OnActionListener {
                 override fun onFilterClick(
                     sportsTitle: String,
-                    sports: MutableSet<String>,
+                    sports: Set<String>,
                     leagueTitle: String,
-                    league: MutableSet<String>,
+                    league: Set<String>,
                     categoryTitle: String,
-                    category: MutableSet<String>
+                    category: Set<String>
                 ) {
-                    updateFilter(binding.matchAnalysisFilterChipSports,sportsTitle, sports)
-                    updateFilter(binding.matchAnalysisFilterChipLeague,leagueTitle, league)
+                    binding.matchAnalysisFilterChipSports.updateFilter(sportsTitle, sports)
+                    binding.matchAnalysisFilterChipLeague.updateFilter(leagueTitle, league)
 
-                    viewModel.sports = sports
-                    viewModel.league = league
+                    viewModel.setSports(sports)
+                    viewModel.setLeague(league)
                     viewModel.replaceContents()
                 }
             }, list)

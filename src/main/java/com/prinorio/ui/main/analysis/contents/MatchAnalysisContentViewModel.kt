@@ -79,7 +79,7 @@ class MatchAnalysisContentViewModel @Inject constructor(
                             PaidContentUI.MoreBtn(
                                 rate.schedule_info_seq,
                                 listType,
-                                total_count = rate.total_count
+                                count = rate.total_count
                             )
                         )
                     }
@@ -87,7 +87,7 @@ class MatchAnalysisContentViewModel @Inject constructor(
             }
             // Posts a copy, so later pages appending to items do not change a list observers
             // already hold. The third argument carries is_more, and is false when data is absent.
-            _state.postValue(UiState.Success(items.toList(),false,response.data?.is_more() ?: false))
+            _state.postValue(UiState.Success(items.toList(),false,response.data?.is_more ?: false))
         } else if (response.isEmpty) {
             _state.postValue(UiState.Empty)
         } else _state.postValue(response.message?.let { UiState.Error(it) } ?: UiState.Error())
@@ -143,12 +143,12 @@ class MatchAnalysisContentViewModel @Inject constructor(
                             PaidContentUI.MoreBtn(
                                 rate.schedule_info_seq,
                                 listType,
-                                total_count = rate.total_count
+                                count = rate.total_count
                             ))
                     }
                 }
             }
-            _state.postValue(UiState.Success(items.toList(),false,response.data?.is_more() ?: false))
+            _state.postValue(UiState.Success(items.toList(),false,response.data?.is_more ?: false))
         } else if (response.isEmpty) {
             _state.postValue(UiState.Empty)
         } else _state.postValue(response.message?.let { UiState.Error(it) } ?: UiState.Error())
@@ -167,17 +167,14 @@ class MatchAnalysisContentViewModel @Inject constructor(
         sports = set.joinToString (",")
     }
 
-    fun getState(): LiveData<UiState<List<PaidContentUI>>> {
-        return _state
-    }
+    val state: LiveData<UiState<List<PaidContentUI>>>
+        get() = _state
 
-    fun getLeagueListLive(): LiveData<List<LeagueList>> {
-        return _leagueListLive
-    }
+    val leagueListLive: LiveData<List<LeagueList>>
+        get() = _leagueListLive
 
-    fun getGlobalLeagueListLive(): LiveData<List<LeagueList>> {
-        return _globalLeagueListLive
-    }
+    val globalLeagueListLive: LiveData<List<LeagueList>>
+        get() = _globalLeagueListLive
 
     fun replaceContents() {
         // Loading is posted first. Resetting to page 1 makes the response handler clear the old

@@ -71,7 +71,7 @@ class PreviewFragment : Hilt_PreviewFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
 
         binding.apply {
             viewModel = this@PreviewFragment.viewModel
@@ -180,7 +180,7 @@ class PreviewFragment : Hilt_PreviewFragment() {
     private fun onPreviewStateChanged(state: UiState<*>) {
         when (state) {
             is UiState.Success<*> -> {
-                val activity = binding.root.context.getActivity()
+                val activity = binding.root.context.getActivity() ?: return
 
                 ActivityUtil.startPreviewDetailActivity(
                     activity,
@@ -194,7 +194,7 @@ class PreviewFragment : Hilt_PreviewFragment() {
                 // The free-ad-time toast appears only when this is not a first charge, the read
                 // key is null or empty, and ad-free is off.
                 if (!(state.data as PreviewDetailModel).isFirstCharge) {
-                    if ((state.data as PreviewDetailModel).readKey.isNullOrEmpty() && !isAdFree) {
+                    if ((state.data as PreviewDetailModel).readKey.isNullOrEmpty() && !isAdFree()) {
                         Toast.makeText(
                             binding.root.context,
                             binding.root.context.resources.getString(
@@ -206,8 +206,8 @@ class PreviewFragment : Hilt_PreviewFragment() {
                     }
                 }
             }
-            is UiState.Error -> com.mbridge.msdk.dycreator.baseview.a_2.x(state, binding.root.context, 0)
-            is UiState.Loading -> {}
+            is UiState.Error -> Toast.makeText(binding.root.context, state.msg, Toast.LENGTH_SHORT).show()
+            else -> {}
         }
     }
 

@@ -42,7 +42,7 @@ class PreviewViewModel @Inject constructor(
     /**
      * Read once when the ViewModel is created, so a later subscription change is not seen here.
      */
-    val isAdFree = AdFreeManager.getInstance().hasAdFreeSubscription()
+    val isAdFree = AdFreeManager.instance.hasAdFreeSubscription()
 
     fun checkPayment(paidContent: PaidContent) {
         disposables.add(
@@ -141,27 +141,22 @@ class PreviewViewModel @Inject constructor(
         _animationOffsetLive.value = dy
     }
 
-    fun getAnimationOffsetLive(): LiveData<Int> {
-        return _animationOffsetLive
-    }
+    val animationOffsetLive: LiveData<Int>
+        get() = _animationOffsetLive
 
-    fun getPreviewDetailLive(): LiveData<UiState<PreviewDetailModel>> {
-        return _previewDetailLive
-    }
+    val previewDetailLive: LiveData<UiState<PreviewDetailModel>>
+        get() = _previewDetailLive
 
     /**
      * Same LiveData as getPreviewDetailLive, so observers of either receive every detail result.
      */
-    fun getUpdateContentLive(): LiveData<UiState<PreviewDetailModel>> {
-        return _previewDetailLive
-    }
+    val updateContentLive: LiveData<UiState<PreviewDetailModel>>
+        get() = _previewDetailLive
 
-    fun getPaymentLive(): LiveData<PaidContent> {
-        return _paymentLive
-    }
+    val paymentLive: LiveData<PaidContent>
+        get() = _paymentLive
 
-    fun getPastContentLive(): LiveData<Unit> {
-        return _pastContentLive
-    }
+    val pastContentLive: LiveData<Unit>
+        get() = _pastContentLive
 
 }

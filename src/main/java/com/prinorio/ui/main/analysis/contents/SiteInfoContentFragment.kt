@@ -18,6 +18,8 @@ import com.prinorio.databinding.FragmentSiteInfoContentBinding
 import com.prinorio.extension.updateFilter
 import com.prinorio.firebase.FBUtil
 import com.prinorio.model.PaidContent
+import com.prinorio.model.PaidContentUI
+import com.prinorio.network.respone.LeagueList
 import com.prinorio.model.PreviewDetailModel
 import com.prinorio.ui.popup.bottomsheet.AnalysisFilterBottomSheet
 import com.prinorio.util.CommonUtils
@@ -94,7 +96,7 @@ class SiteInfoContentFragment : Hilt_SiteInfoContentFragment() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // The parent receives the latest vertical scroll delta.
-                parentViewModel.animationOffset = dy
+                parentViewModel.setAnimationOffset(dy)
             }
         })
         val sideMargin = binding.root.context.resources.getDimensionPixelSize(R.dimen.dp_4)
@@ -116,7 +118,7 @@ class SiteInfoContentFragment : Hilt_SiteInfoContentFragment() {
         parentViewModel.updateContentLive.observe(viewLifecycleOwner){ state -> onPreviewStateChanged(state)}
     }
 
-    private fun showFilterBottomSheetOnData(leagues: List<String>) {
+    private fun showFilterBottomSheetOnData(leagues: List<LeagueList>) {
         // The sheet is built once with the first league list. Later league lists leave the
         // existing sheet unchanged.
         if (bottomSheet == null) {
@@ -124,29 +126,29 @@ class SiteInfoContentFragment : Hilt_SiteInfoContentFragment() {
                 override fun onFilterClick(sportsTitle: String, sports: Set<String>, leagueTitle: String, league: Set<String>, categoryTitle: String, category: Set<String>) {
                     binding.siteInfoFilterChipSports.updateFilter(sportsTitle, sports)
                     binding.siteInfoFilterChipLeague.updateFilter(leagueTitle, league)
-                    viewModel.sports = sports
-                    viewModel.league = league
+                    viewModel.setSports(sports)
+                    viewModel.setLeague(league)
                     viewModel.replaceContents()
                 }
             }, leagues)
         }
     }
 
-    private fun onContentStateChanged(state: UiState) {
+    private fun onContentStateChanged(state: UiState<List<PaidContentUI>>) {
         when (state) {
             is UiState.Uninitialized -> binding.skeletonViewContainer.visibility = View.VISIBLE
-            is UiState.Success<*> -> {
+            is UiState.Success -> {
                 binding.skeletonViewContainer.visibility = View.GONE
                 binding.emptyView.visibility = View.GONE
                 // Further pages are requested only while the result reports more.
                 mScrollListener?.isPagingEnable = state.isMore
-                adapter?.submitList(state.data as List<PaidContent>)
+                adapter?.submitList(state.data)
                 showLoadingDialog(false)
             }
             is UiState.Empty -> {
                 binding.skeletonViewContainer.visibility = View.GONE
                 binding.emptyView.visibility = View.VISIBLE
-                adapter?.submitList(emptyList<PaidContent>())
+                adapter?.submitList(emptyList<PaidContentUI>())
                 showLoadingDialog(false)
             }
             is UiState.Error -> {
@@ -155,13 +157,14 @@ class SiteInfoContentFragment : Hilt_SiteInfoContentFragment() {
             }
             is UiState.Loading -> {
             }
+            is UiState.Block -> {}
         }
     }
 
-    private fun onPreviewStateChanged(state: UiState) {
+    private fun onPreviewStateChanged(state: UiState<PreviewDetailModel>) {
         when(state){
-            is UiState.Success<*> -> {
-                val previewDetail = state.data as PreviewDetailModel
+            is UiState.Success -> {
+                val previewDetail = state.data
                 // Every row is redrawn, but only when the parent delivers a preview whose paid
                 // content has a seq.
                 if(previewDetail.paidContent != null && previewDetail.paidContent.seq != null){

@@ -48,12 +48,12 @@ class SiteInfoContentViewModel @Inject constructor(
     private fun requestPreviewList() {
         // There is no observeOn, so both handlers run on the io scheduler. That is why every state
         // update uses postValue and not setValue.
-        disposables add repository.getSiteInfoSummaryList(sports, league, page.toString())
+        disposables.add(repository.getSiteInfoSummaryList(sports, league, page.toString())
             .subscribeOn(Schedulers.io())
             .subscribe (
                 ::handlePreviewResponse,
                 ::handleError
-            )
+            ))
     }
 
     /*
@@ -100,7 +100,7 @@ class SiteInfoContentViewModel @Inject constructor(
             // toList() hands observers a copy, so later pages appending to items don't change a
             // list that was already posted.
             _state.postValue(UiState.Success(
-                items = items.toList(),
+                data = items.toList(),
                 isMore = response.data?.is_more ?: false,
             ))
 

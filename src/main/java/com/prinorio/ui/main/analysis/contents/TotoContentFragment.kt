@@ -18,6 +18,7 @@ import com.prinorio.databinding.FragmentTotoContentBinding
 import com.prinorio.extension.updateFilter
 import com.prinorio.firebase.FBUtil
 import com.prinorio.model.PaidContent
+import com.prinorio.model.PaidContentUI
 import com.prinorio.model.PreviewDetailModel
 import com.prinorio.ui.popup.bottomsheet.AnalysisFilterBottomSheet
 import com.prinorio.util.CommonUtils
@@ -113,7 +114,7 @@ class TotoContentFragment : Hilt_TotoContentFragment() {
     }
 
     private fun subscribe() {
-        viewModel.state.observe(viewLifecycleOwner, Observer { state: UiState<*>? ->
+        viewModel.state.observe(viewLifecycleOwner, Observer { state: UiState<List<PaidContentUI>>? ->
             if (state is UiState.Uninitialized) {
                 binding.skeletonViewContainer.visibility = View.VISIBLE
             } else {
@@ -136,7 +137,7 @@ class TotoContentFragment : Hilt_TotoContentFragment() {
                         mScrollListener.setPagingEnable(state.isMore)
                     }
                     val adapter = adapter
-                    adapter?.submitList(state.data as List<PaidContent>?)
+                    adapter?.submitList(state.data)
                     showLoadingDialog(false)
                 } else if (state is UiState.Error) {
                     // The application context keeps the toast independent of this fragment's view.
@@ -166,7 +167,7 @@ class TotoContentFragment : Hilt_TotoContentFragment() {
                         viewModel.setCategory(category)
                         viewModel.replaceContents()
                     }
-                }, gameCategoryList = list)
+                }, category = list)
             }
         })
         parentViewModel.updateContentLive.observe(viewLifecycleOwner, Observer { state: UiState<*>? ->
@@ -197,7 +198,7 @@ class TotoContentFragment : Hilt_TotoContentFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Disposables are handed over before any load is requested.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.setLifecycleOwner(viewLifecycleOwner)
         initRecyclerView()
         initListener()

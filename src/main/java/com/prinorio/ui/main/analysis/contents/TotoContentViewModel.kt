@@ -52,12 +52,12 @@ class TotoContentViewModel @Inject constructor(
     private fun requestPreviewList() {
         // Results arrive on the io thread because there is no observeOn, so state is updated with
         // postValue.
-        disposables add repository.getTotoSummaryList(sports, category, page.toString())
+        disposables.add(repository.getTotoSummaryList(sports, category, page.toString())
                 .subscribeOn(Schedulers.io())
                 .subscribe (
                     ::handlePreviewResponse,
                     ::handleError
-                )
+                ))
 
     }
 
@@ -109,7 +109,7 @@ class TotoContentViewModel @Inject constructor(
             // A copy is posted, so appending the next page to items does not change the list
             // observers already hold.
             _state.postValue(UiState.Success(
-                items = items.toList(),
+                data = items.toList(),
                 isMore = response.data?.is_more ?: false,
             ))
         }else if (response.isEmpty){

@@ -25,6 +25,7 @@ import com.prinorio.model.Banner
 import com.prinorio.model.BettingLineContent
 import com.prinorio.model.MatchAnalysisContent
 import com.prinorio.model.MatchItem
+import com.prinorio.model.MyAnalystList
 import com.prinorio.model.PastInfo
 import com.prinorio.ui.housebanner.MainBanner
 import com.prinorio.ui.main.analysis.AnalysisContentsAdapter
@@ -51,7 +52,7 @@ class PreviewHomeAdapter(var listener: PaidContentAdapter.OnActionListener?) :
      * Positions 0 to 4 are read as fixed slots, so callers must keep items in that order. Extra
      * items past position 4 render as empty views.
      */
-    private var mItems = arrayListOf<Any>()
+    private var mItems = arrayListOf<Any?>()
 
     lateinit var clickListener: OnRecyclerItemClick
 
@@ -68,7 +69,7 @@ class PreviewHomeAdapter(var listener: PaidContentAdapter.OnActionListener?) :
             1 -> {
                 if (item is Banner) {
                     // only an empty (non-null) banner list falls back to the empty view
-                    if (item.getList()?.isEmpty() == true) {
+                    if (item.list?.isEmpty() == true) {
                         TYPE_EMPTY
                     } else {
                         TYPE_BANNER
@@ -217,7 +218,7 @@ class PreviewHomeAdapter(var listener: PaidContentAdapter.OnActionListener?) :
      * Keeps the caller's list itself, so later changes to it show up here. No notify is sent; the
      * caller has to trigger a refresh.
      */
-    fun setItem(items: ArrayList<Any>) {
+    fun setItem(items: ArrayList<Any?>) {
         mItems = items
     }
 
@@ -228,7 +229,7 @@ class PreviewHomeAdapter(var listener: PaidContentAdapter.OnActionListener?) :
     /**
      * Returns the live backing list, not a copy.
      */
-    fun getItems(): ArrayList<Any> {
+    fun getItems(): ArrayList<Any?> {
         return mItems
     }
 
@@ -247,7 +248,8 @@ class PreviewHomeAdapter(var listener: PaidContentAdapter.OnActionListener?) :
 
                 // Generic types are erased, so this only checks that the item is a List. A list of
                 // other element types fails later, when an element is read.
-                item as List<UserInfo>
+                @Suppress("UNCHECKED_CAST")
+                item as List<MyAnalystList>
 
                 // Later binds only swap the data in the existing adapter. Layout manager,
                 // decoration and adapter are built once per holder.
@@ -351,7 +353,7 @@ class PreviewHomeAdapter(var listener: PaidContentAdapter.OnActionListener?) :
         fun bind(item: Any?, position: Int) {
             if (item is Banner) {
 
-                val banner = item.getList()
+                val banner = item.list
 
                 binding.apply {
                     if (banner != null) {
@@ -412,8 +414,8 @@ class PreviewHomeAdapter(var listener: PaidContentAdapter.OnActionListener?) :
         fun bind(item: Any?, position: Int) {
             if (item is MatchItem) {
                 // Feeds the data-binding variable before the inner list is refreshed.
-                binding.type = item.getType()
-                val pair = item.getMatchItem()
+                binding.type = item.type
+                val pair = item.matchItem
 
                 if (binding.analystRecycler.adapter is AnalysisContentsAdapter) {
 
@@ -601,7 +603,7 @@ class PreviewHomeAdapter(var listener: PaidContentAdapter.OnActionListener?) :
             if (item is PastInfo) {
                 if (binding.anlalysisTitleRecycler.adapter is AnalysisTtileAdapter) {
                     val adapter = (binding.anlalysisTitleRecycler.adapter as AnalysisTtileAdapter)
-                    adapter.setItem(item.getPastInfo())
+                    adapter.setItem(item.pastInfo)
                     adapter.notifyDataSetChanged()
                 } else {
                     val realSize = binding.root.context.resources.getDimensionPixelSize(
@@ -625,7 +627,7 @@ class PreviewHomeAdapter(var listener: PaidContentAdapter.OnActionListener?) :
 
                         }
                         val adapter = AnalysisTtileAdapter()
-                        adapter.setItem(item.getPastInfo())
+                        adapter.setItem(item.pastInfo)
                         adapter.setListener(clickListener)
                         setAdapter(adapter)
 

@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prinorio.R
+import com.prinorio.base.function.F1
 import com.prinorio.base.function.OnRecyclerItemClick
 import com.prinorio.custom.adapter.PaidContentAdapter
 import com.prinorio.custom.handler.PreviewClickHistoryDataHandler
@@ -103,9 +104,9 @@ class PreviewHomeFragment : Hilt_PreviewHomeFragment(), OnRecyclerItemClick {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setDisposables(disposables)
-        parentViewModel.setDisposables(disposables)
-        previewViewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
+        parentViewModel.disposables = disposables
+        previewViewModel.disposables = disposables
 
         lifecycle.addObserver(viewModel)
         binding.viewModel = viewModel
@@ -136,7 +137,9 @@ class PreviewHomeFragment : Hilt_PreviewHomeFragment(), OnRecyclerItemClick {
     private fun getAnalysisHome() {
         // The Boolean passed to the callback is ignored, so the analyst list is requested after
         // every home load, whatever its outcome.
-        viewModel.getAnalysisHome { _: Boolean -> viewModel.getMyAnalystList() }
+        viewModel.getAnalysisHome(object : F1<Boolean> {
+            override fun invoke(object1: Boolean) = viewModel.getMyAnalystList()
+        })
     }
 
     private fun initRecyclerView() {
@@ -162,7 +165,7 @@ class PreviewHomeFragment : Hilt_PreviewHomeFragment(), OnRecyclerItemClick {
         // This list is changed in place by both observers below and passed back through setItem
         // each time.
         val adapter = binding.previewHomeRecycler.adapter as PreviewHomeAdapter
-        val previewItem = adapter.items
+        val previewItem = adapter.getItems()
         viewModel.homeList.observe(viewLifecycleOwner) { list ->
             previewItem.clear()
             previewItem.addAll(list)
@@ -171,7 +174,7 @@ class PreviewHomeFragment : Hilt_PreviewHomeFragment(), OnRecyclerItemClick {
             // later full refresh.
             adapter.notifyItemRangeChanged(2, 4)
         }
-        viewModel.myAnalystList.observe(viewLifecycleOwner) { list: List<Any> ->
+        viewModel.myAnalystList.observe(viewLifecycleOwner) { list: List<MyAnalystList>? ->
             if (previewItem.size > 0) {
                 // Position 0 holds the analyst list and replaces whatever sits there. Because the
                 // analyst list is requested only after the home load, it normally lands on top of
@@ -192,7 +195,7 @@ class PreviewHomeFragment : Hilt_PreviewHomeFragment(), OnRecyclerItemClick {
             previewDetailLive.observe(viewLifecycleOwner) {
                 if (it is UiState.Success<PreviewDetailModel>) {
                     ActivityUtil.startPreviewDetailActivity(
-                        binding.root.context.getActivity(),
+                        binding.root.context.getActivity() ?: return@observe,
                         it.data.previewUrl,
                         it.data.paidContent,
                         it.data.paidContent?.name,
@@ -210,7 +213,7 @@ class PreviewHomeFragment : Hilt_PreviewHomeFragment(), OnRecyclerItemClick {
                         ).show()
                     }
                 } else if (it is UiState.Error) {
-                    Toast.makeText(binding.root.context, it.message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(binding.root.context, it.msg, Toast.LENGTH_SHORT).show()
                 }
             }
 

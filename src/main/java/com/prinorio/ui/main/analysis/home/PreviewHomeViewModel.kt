@@ -50,9 +50,9 @@ class PreviewHomeViewModel @Inject constructor(
      * Starting from an empty set, the first call is true whenever analystSet is non-empty.
      */
     private fun compareMyAnalystList(): Boolean {
-        val currentSet = MyAnalystHandler.analystSet
+        val currentSet = MyAnalystHandler.getAnalystSet()
         val isUpdated = analystOnPushSet != currentSet
-        analystOnPushSet = MyAnalystHandler.analystSet
+        analystOnPushSet = MyAnalystHandler.getAnalystSet()
         return isUpdated
     }
 
@@ -69,12 +69,12 @@ class PreviewHomeViewModel @Inject constructor(
         val type = analysisType
         disposables.add(
             analysis.getAnalysisHome(
-                appOsType = "a",
-                appVerType = "7.0.27",
-                apiLangType = CommonUtils.getAPILanguageCode(),
+                os = "a",
+                version = "7.0.27",
+                lang = CommonUtils.getAPILanguageCode(),
                 userKey = ScoreApp.preference.loginTypeUserKey,
-                type = type,
-                limit = 5,
+                listType = type,
+                viewrow = 5,
                 page = page.value ?: 1
             ).subscribe(
                 { response ->
@@ -175,9 +175,9 @@ class PreviewHomeViewModel @Inject constructor(
         isLoading = true
         disposables.add(
             analysis.getMyAnalystList(
-                appOsType = "a",
-                appVerType = "7.0.27",
-                apiLangType = CommonUtils.getAPILanguageCode(),
+                os = "a",
+                version = "7.0.27",
+                lang = CommonUtils.getAPILanguageCode(),
                 userKey = ScoreApp.preference.loginTypeUserKey,
             ).subscribe(
                 { response ->

@@ -111,7 +111,7 @@ class AiFragment: Hilt_AiFragment(), OnRecyclerItemClick {
 
 
     private fun addNativeAd() {
-        if (!isAdFree) {
+        if (!isAdFree()) {
             val adapter = binding.aiPickRecycler.adapter as AiAdapter
             val list: MutableList<AiPickUI> = adapter.currentList
 
@@ -163,7 +163,7 @@ class AiFragment: Hilt_AiFragment(), OnRecyclerItemClick {
         super.onViewCreated(view, savedInstanceState)
 
         // The disposables are handed over before subscribe() and the first load, which use them.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = this
 
         initAdx()
@@ -202,7 +202,7 @@ class AiFragment: Hilt_AiFragment(), OnRecyclerItemClick {
         preferences.unregisterOnSharedPreferenceChangeListener(listener)
 
         _binding = null
-        if (!isAdFree) {
+        if (!isAdFree()) {
             // The factory is static. Left registered, a late onSuccess would call addNativeAd,
             // which reads binding after it was nulled.
             AdxNativeAdFactory.removeListener(mListener)
@@ -267,7 +267,7 @@ class AiFragment: Hilt_AiFragment(), OnRecyclerItemClick {
             for (i in list.indices) {
                 if (list[i] is AiNotification) {
                     val ainoti = list[i] as AiNotification
-                    ainoti.setChecked(pushState)
+                    ainoti.isChecked = pushState
                     adapter.notifyItemChanged(i, ainoti)
                     break
                 }
@@ -321,7 +321,7 @@ class AiFragment: Hilt_AiFragment(), OnRecyclerItemClick {
 
         myPickBS = AiMyPickBottomSheet.newInstance(
             object : AiMyPickBottomSheet.OnCallback {
-                override fun onFinish(data: Any) {
+                override fun onFinish(data: Any?) {
                     // Any finish of the sheet clears the current selections before the new picks
                     // are generated.
                     freePickViewModel.setInitCalculator(true)
@@ -519,7 +519,7 @@ class AiFragment: Hilt_AiFragment(), OnRecyclerItemClick {
 
     private fun initAdx() {
         Log.e(TAG, "initAdx")
-        if (!isAdFree) {
+        if (!isAdFree()) {
             AdxNativeAdFactory.addListener(mListener)
             loadNativeAd()
         }
@@ -838,7 +838,7 @@ class AiFragment: Hilt_AiFragment(), OnRecyclerItemClick {
      */
 
     private fun loadNativeAd() {
-        if (!isAdFree) {
+        if (!isAdFree()) {
             // When the factory is not initialized, the load is skipped here. The next timer tick
             // tries again.
             if (AdxNativeAdFactory.isInitialized()) {

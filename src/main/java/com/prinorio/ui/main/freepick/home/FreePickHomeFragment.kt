@@ -45,8 +45,8 @@ class FreePickHomeFragment : Hilt_FreePickHomeFragment(), OnRecyclerItemClick {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Both view models register their subscriptions in this fragment's disposables.
-        viewModel.setDisposables(disposables)
-        freepoickViewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
+        freepoickViewModel.disposables = disposables
         binding.lifecycleOwner = this
         binding.model = viewModel
         initUi()
@@ -77,7 +77,7 @@ class FreePickHomeFragment : Hilt_FreePickHomeFragment(), OnRecyclerItemClick {
             R.id.homeAiRoot -> {
                 // index lives on the activity-scoped view model, so other fragments of the same
                 // activity see the change.
-                freepoickViewModel.index = 2
+                freepoickViewModel.setIndex(2)
                 FBUtil.createClickEventData(requireActivity(), "상세보기_AI추천픽_프리픽홈")
             }
 
@@ -107,19 +107,19 @@ class FreePickHomeFragment : Hilt_FreePickHomeFragment(), OnRecyclerItemClick {
                 if (item is TitleHome) {
                     when (item.screen) {
                         "pick" -> {
-                            freepoickViewModel.index = 1
+                            freepoickViewModel.setIndex(1)
                             FBUtil.createClickEventData(requireActivity(), "픽공유더보기_프리픽홈")
                             FBUtil.createPVEventData(requireActivity(), "프리픽_픽공유")
                         }
 
                         "ai" -> {
-                            freepoickViewModel.index = 2
+                            freepoickViewModel.setIndex(2)
                             FBUtil.createClickEventData(requireActivity(), "AI추천픽더보기_프리픽홈")
                             FBUtil.createPVEventData(requireActivity(), "프리픽_AI추천픽")
                         }
 
                         "eContents" -> {
-                            freepoickViewModel.index = 3
+                            freepoickViewModel.setIndex(3)
                             FBUtil.createClickEventData(requireActivity(), "e승부예측더보기_프리픽홈")
                             FBUtil.createPVEventData(requireActivity(), "프리픽_e승부예측")
                         }
@@ -183,7 +183,7 @@ class FreePickHomeFragment : Hilt_FreePickHomeFragment(), OnRecyclerItemClick {
                         if (adapter is FreepickHomeAdapter) {
                             // Builds a new list so the ad placement is never added to the list
                             // held by homeData.
-                            val targetList = arrayListOf<Any>()
+                            val targetList = arrayListOf<Any?>()
                             targetList.addAll(list)
                             // When ads are shown, the placement is always the last row, after the
                             // home data.
@@ -236,9 +236,9 @@ class FreePickHomeFragment : Hilt_FreePickHomeFragment(), OnRecyclerItemClick {
 
     private fun moveEContents(item: Any) {
         if (item is EContents) {
-            freepoickViewModel.index = 3
+            freepoickViewModel.setIndex(3)
             // A null gameDate is stored as an empty string.
-            freepoickViewModel.contentsDate = item.gameDate ?: ""
+            freepoickViewModel.setContentsDate(item.gameDate ?: "")
             FBUtil.createClickEventData(requireActivity(), "상세보기_e승부예측_프리픽홈")
         }
     }

@@ -20,8 +20,8 @@ class FreePickHomeViewModel @Inject constructor(
     val TAG = "FreePickHomeViewModel"
     private val _loading = MutableLiveData(false)
     val loading: LiveData<Boolean> get() = _loading
-    private val _homeData = MutableLiveData<ArrayList<Any>>()
-    val homeData: LiveData<ArrayList<Any>> get() = _homeData
+    private val _homeData = MutableLiveData<ArrayList<Any?>>()
+    val homeData: LiveData<ArrayList<Any?>> get() = _homeData
     /**
      * Defaults to 1000, the same type onHomeResponse assigns to the hit list.
      */
@@ -47,7 +47,7 @@ class FreePickHomeViewModel @Inject constructor(
         model._loading.postValue(false)
         // On a failed response only loading is cleared; homeData keeps its previous list.
         if (response.isSuccess) {
-            val mData = ArrayList<Any>()
+            val mData = ArrayList<Any?>()
             mData.add(TitleHome("픽공유", "pick"))
             mData.add(response.data.top)
             val hitList = response.data.hitList

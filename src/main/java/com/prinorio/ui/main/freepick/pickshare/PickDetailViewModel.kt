@@ -563,7 +563,7 @@ class PickDetailViewModel @Inject constructor(
                 )
                 // fromUserHome is copied onto the content before posting, so observers get it with
                 // the response.
-                response.data?.content?.fromUserHome = model.isFromUserHome
+                response.data?.content?.isFromUserHome = model.isFromUserHome
                 model._updateTitleLive.postValue(response.data?.content?.nickname)
                 model._detailResponse.postValue(response)
                 response.data?.content?.view_cnt?.let { viewCnt ->

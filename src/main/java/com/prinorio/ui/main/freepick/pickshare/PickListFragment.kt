@@ -32,6 +32,7 @@ import com.prinorio.custom.listener.PageScrollListener
 import com.prinorio.databinding.FragmentPickListNewBinding
 import com.prinorio.extension.toDpToPixel
 import com.prinorio.firebase.FBUtil
+import com.prinorio.model.PickShareUI
 import com.prinorio.network.respone.picksharing.PickInfo
 import com.prinorio.network.respone.picksharing.WeekRound
 import com.prinorio.ui.detail.picksharing.SingleMatchPickSharingViewModel
@@ -135,7 +136,7 @@ class PickListFragment : Hilt_PickListFragment(), View.OnClickListener, OnRecycl
     private fun checkArguments() {
         // Only LIST_SEQ is read here. When it is present the view model is put into detail mode.
         arguments?.getString(LIST_SEQ)?.let {
-            viewModel.seq = it
+            viewModel.setSeq(it)
             viewModel.setIsDetail(true)
         }
     }
@@ -171,7 +172,7 @@ class PickListFragment : Hilt_PickListFragment(), View.OnClickListener, OnRecycl
             override fun onFilterClick(gameState: PickFilterModel?, tag: List<PickFilterModel>?) {
                 // True marks a filter the user chose. onEndGameSelected sets false for the
                 // automatic end-game switch.
-                viewModel.click = true
+                viewModel.isClick = true
                 // No state selected falls back to the in-progress filter, which matches the chip
                 // text set in initUi.
                 val game = gameState ?: PickFilterModel(
@@ -189,7 +190,7 @@ class PickListFragment : Hilt_PickListFragment(), View.OnClickListener, OnRecycl
                 } else {
                     binding.pickTagChip.visibility = View.VISIBLE
                 }
-                viewModel.tagType = tag ?: listOf()
+                viewModel.setTagType(tag ?: listOf())
 
                 // For example, three tags show tag_type_cnt with 3 and a checked chip. An empty or
                 // null selection restores the plain label.
@@ -219,7 +220,7 @@ class PickListFragment : Hilt_PickListFragment(), View.OnClickListener, OnRecycl
     }
 
     private fun initAdapter() {
-        adapter = PickSharingAdapter().apply { listener = this@PickListFragment }
+        adapter = PickSharingAdapter().apply { setListener(this@PickListFragment) }
         adapter?.tabType = viewModel.type
 
         val itemDivider = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
@@ -231,7 +232,7 @@ class PickListFragment : Hilt_PickListFragment(), View.OnClickListener, OnRecycl
         // Ad-free users get the plain adapter. Otherwise it is wrapped so a native ad sits at
         // adapter position ADX_FIX_POSITION (6), and from there on wrapper positions differ from
         // item indices.
-        if (isAdFree) {
+        if (isAdFree()) {
             binding.pickListRecyclerView.adapter = adapter
         } else {
             val position: NativeAdPosition.ClientPosition = NativeAdPosition.ClientPosition()
@@ -339,7 +340,7 @@ class PickListFragment : Hilt_PickListFragment(), View.OnClickListener, OnRecycl
         when (v?.id) {
             R.id.lockRoot -> {
                 // Toggles: the view model gets the opposite of what the checkbox currently shows.
-                viewModel.check = !binding.lockCheck.isChecked
+                viewModel.setCheck(!binding.lockCheck.isChecked)
                 FBUtil.createClickEventData(requireActivity(), "\uc7a0\uae34\uae00 \uc228\uae30\uae30_\ud53d\uacf5\uc720")
             }
 
@@ -482,7 +483,7 @@ class PickListFragment : Hilt_PickListFragment(), View.OnClickListener, OnRecycl
         }
 
         override fun onTop(isScrollTop : Boolean) {
-            viewModel.topLive = isScrollTop
+            viewModel.setTopLive(isScrollTop)
         }
     }
 
@@ -514,13 +515,13 @@ class PickListFragment : Hilt_PickListFragment(), View.OnClickListener, OnRecycl
         Toast.makeText(requireContext(),it, Toast.LENGTH_LONG).show()
     }
 
-    private fun onItemsLoaded(items: ArrayList<PickInfo>) {
+    private fun onItemsLoaded(items: ArrayList<PickShareUI>) {
         // 픽공유 목록 어뎊터 교체
         if (items.isEmpty()) binding.lockRoot.visibility = View.GONE
 
         val filterItem = viewModel.filterItem
         if (null != filterItem) {
-            val state = viewModel.selectedGameState
+            val state = viewModel.getGameState()
                 ?: PickFilterModel("now", getString(R.string.progress_game), true)
             val tag = viewModel.tagList
             filterBS.setFilter(state, tag ?: listOf(), filterItem)
@@ -546,7 +547,7 @@ class PickListFragment : Hilt_PickListFragment(), View.OnClickListener, OnRecycl
         adapter?.replaceAll(items)
     }
 
-    private fun onPickItemsUpdated(items: ArrayList<PickInfo>?) {
+    private fun onPickItemsUpdated(items: ArrayList<PickShareUI>?) {
         // 픽공유 목록 어뎊터 업데이트
         adapter?.updateAll(items ?: arrayListOf())
         adxRecyclerAdapter?.notifyDataSetChanged()
@@ -593,7 +594,7 @@ class PickListFragment : Hilt_PickListFragment(), View.OnClickListener, OnRecycl
             override fun clickFilter(title: String, type: String) {
                 binding.weekTitle.text = title
                 weekFilterDialog?.dismiss()
-                viewModel.weekRound = type
+                viewModel.setWeekRound(type)
             }
         })
     }
@@ -614,7 +615,7 @@ class PickListFragment : Hilt_PickListFragment(), View.OnClickListener, OnRecycl
 
     private fun onEndGameSelected(it: Boolean?) {
         if (it == true) {
-            viewModel.click = false
+            viewModel.isClick = false
             val state: PickFilterModel = PickFilterModel(
                 "end",
                 getString(R.string.end_game), true
@@ -624,7 +625,7 @@ class PickListFragment : Hilt_PickListFragment(), View.OnClickListener, OnRecycl
             binding.weekTitle.text = getString(R.string.round_selection)
 
             viewModel.setGameState(state)
-            viewModel.tagType = listOf()
+            viewModel.setTagType(listOf())
             viewModel.refresh()
             // The flag is reset once handled; LiveData replays its last value to a new observer,
             // so leaving it true would repeat the switch whenever the view is recreated.

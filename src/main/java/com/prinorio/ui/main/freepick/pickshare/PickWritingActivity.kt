@@ -40,6 +40,7 @@ import com.prinorio.util.CustomAnimationUtil
 import com.prinorio.util.ImagePickUtil
 
 import dagger.hilt.android.AndroidEntryPoint
+import okhttp3.MultipartBody
 
 import java.io.File
 
@@ -109,7 +110,7 @@ class PickWritingActivity : Hilt_PickWritingActivity() {
         super.onCreate(savedInstanceState)
 
         // The view model's subscriptions share this container with the OCR request below.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
 
         binding.apply {
             viewModel = this@PickWritingActivity.viewModel
@@ -182,8 +183,8 @@ class PickWritingActivity : Hilt_PickWritingActivity() {
                 if (!ScoreApp.preference.isAuthenticate && ScoreApp.preference.isEnabledCertified) {
                     showConfirmDialog(
                         context = this,
-                        msg = this.getString(R.string.msg_auth_needed_for_access),
-                        positiveBtnOnListener = { _, _ -> ActivityUtil.startCertifiedActivity(this) }
+                        message = this.getString(R.string.msg_auth_needed_for_access),
+                        positiveListener = { _, _ -> ActivityUtil.startCertifiedActivity(this) }
                     )
                     return true
                 }
@@ -250,8 +251,8 @@ class PickWritingActivity : Hilt_PickWritingActivity() {
             ScoreApp.preference.isAuthenticate = false
             showConfirmDialog(
                 context = this,
-                msg = getString(R.string.msg_auth_needed_for_access),
-                positiveBtnOnListener = { _, _ -> ActivityUtil.startCertifiedActivity(this) }
+                message = getString(R.string.msg_auth_needed_for_access),
+                positiveListener = { _, _ -> ActivityUtil.startCertifiedActivity(this) }
             )
         }
     }
@@ -271,7 +272,7 @@ class PickWritingActivity : Hilt_PickWritingActivity() {
         disposables.add(
             KakaoRemoteDataSourceImpl(
                 NetworkModule.provideKakaoRetrofitService(NetworkModule.provideKakaoRetrofit())
-            ).getOCRObservable(selectedImages)
+            ).getOCRObservable(selectedImages.filterIsInstance<MultipartBody.Part>())
                 .subscribe(
                     { ocrResult: KakaoOcrResult? ->
                         var recognizedString: String? = ocrResult?.recognition_words?.let { words ->
@@ -367,7 +368,7 @@ class PickWritingActivity : Hilt_PickWritingActivity() {
         }
     }
 
-    private fun setImg(fileName: String, uri: Uri?) {
+    private fun setImg(fileName: String, uri: Uri) {
         // Only one image is kept, so picking again replaces the earlier choice.
         pickItems.clear()
 
@@ -463,12 +464,12 @@ class PickWritingActivity : Hilt_PickWritingActivity() {
     override fun onBackPressed() {
         showConfirmDialog(
             context = this,
-            msg = "작성중인 글이 있습니다. 취소하시겠습니까?",
-            positiveBtnOnListener = { _, _ ->
+            message = "작성중인 글이 있습니다. 취소하시겠습니까?",
+            positiveListener = { _, _ ->
                 removeInfoAtBetCalculate()
                 finish()
             },
-            negativeBtnOnListener = { di, _ -> di.dismiss() }
+            negativeListener = { di, _ -> di.dismiss() }
         )
     }
 

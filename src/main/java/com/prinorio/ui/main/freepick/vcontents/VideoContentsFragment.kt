@@ -14,6 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.prinorio.R
+import com.prinorio.base.function.F1
 import com.prinorio.custom.adapter.DatePickerAdapter
 import com.prinorio.custom.adapter.VideoContentAdapter
 import com.prinorio.custom.listener.PageScrollListener
@@ -115,7 +116,7 @@ class VideoContentsFragment : Hilt_VideoContentsFragment(), View.OnClickListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.apply {
             previousDate.setOnClickListener(this@VideoContentsFragment)
             nextDate.setOnClickListener(this@VideoContentsFragment)
@@ -271,9 +272,9 @@ class VideoContentsFragment : Hilt_VideoContentsFragment(), View.OnClickListener
     }
 
     private fun requestVideoList(formatDate: String) {
-        viewModel.requestVideoList(formatDate) {
-            handleVideoListResponse(it)
-        }
+        viewModel.requestVideoList(formatDate, object : F1<VideoListResponse> {
+            override fun invoke(object1: VideoListResponse) = handleVideoListResponse(object1)
+        })
     }
 
     private fun getSelectDate(selectPosition: Int): String {

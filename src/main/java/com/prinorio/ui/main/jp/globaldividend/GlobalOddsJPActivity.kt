@@ -43,7 +43,7 @@ class GlobalOddsJPActivity : Hilt_GlobalOddsJPActivity() {
 
         // getOdds adds its subscription to disposables, so they must be handed over before the
         // request starts.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         intent.apply {
@@ -116,6 +116,7 @@ class GlobalOddsJPActivity : Hilt_GlobalOddsJPActivity() {
                 // before.
                 Toast.makeText(this, state.msg, Toast.LENGTH_SHORT).show()
             }
+            is UiState.Block -> {}
         }
     }
 

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.util.Log
 import android.view.MenuItem
 import android.view.View
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.R
 import com.prinorio.base.BaseActivity
 import com.prinorio.custom.adapter.WinnerOddsJPAdapter
@@ -36,7 +36,7 @@ class WinnerOddsJPActivity : Hilt_WinnerOddsJPActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before the fetch so its subscription joins this screen's disposables.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = this
 
         // Runs before getWinnerRateList, which reads the game fields set here.
@@ -90,7 +90,7 @@ class WinnerOddsJPActivity : Hilt_WinnerOddsJPActivity() {
                 }
                 is UiState.Error -> {
                     Log.d(TAG, "Error")
-                    a_2.x(it, binding.root.context, 0)
+                    Toast.makeText(binding.root.context, it.msg, Toast.LENGTH_SHORT).show()
                 }
                 is UiState.Success -> {
                     Log.d(TAG, "Success: ${it.data}")
@@ -106,6 +106,7 @@ class WinnerOddsJPActivity : Hilt_WinnerOddsJPActivity() {
                     binding.refundRecycler.visibility = View.GONE
                     binding.emptyView.visibility = View.VISIBLE
                 }
+                is UiState.Block -> {}
             }
         }
     }

@@ -2,7 +2,6 @@ package com.prinorio.ui.main.jp.lotteryinfo
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.base.BaseViewModel
 import com.prinorio.custom.state.UiState
 import com.prinorio.data.source.remote.LotteryInfoRemoteDataSource
@@ -36,20 +35,20 @@ class WinnerOddsJPViewModel @Inject constructor(
                 {
                     if (it.isSuccess()) {
                         val list = arrayListOf<WinnerOddsJPUI>()
-                        val rateInfo = it.getData()?.getRateInfo()
-                        val rate = rateInfo?.getRate()
+                        val rateInfo = it.data?.rateInfo
+                        val rate = rateInfo?.rate
                         // Header is always first. Three rates plus rate info give 5 items: header,
                         // 3 rows, footer.
                         list.add(WinnerOddsJPUI.Header())
                         if ((rate?.size ?: 0) > 0) {
                             rate?.forEach { oddsJp ->
-                                val rateNo = rateInfo?.getRateInfo()?.getRateNo() ?: ""
+                                val rateNo = rateInfo?.rateInfo?.rateNo ?: ""
                                 // Marks the one row whose rate number matches the rate info's.
                                 // Without rate info the compare is against "".
-                                oddsJp.setSelectItem(rateNo == oddsJp.getRateNo())
+                                oddsJp.selectItem = rateNo == oddsJp.rateNo
                                 list.add(WinnerOddsJPUI.WinnerOddsJP(oddsJp))
                             }
-                            rateInfo?.getRateInfo()?.let { rateInfo ->
+                            rateInfo?.rateInfo?.let { rateInfo ->
                                 list.add(WinnerOddsJPUI.Footer(rateInfo))
                             }
 
@@ -61,7 +60,7 @@ class WinnerOddsJPViewModel @Inject constructor(
                             _state.postValue(UiState.Empty)
                         }
                     } else {
-                        a_2.z(null, null, 3, null, _state)
+                        _state.postValue(UiState.Error())
                     }
                 },
                 {

@@ -49,8 +49,8 @@ class BigFragment : Hilt_BigFragment() {
                     // Missing extras become empty strings. update() runs for any RESULT_OK result,
                     // even one without data.
                     setGameCategory(intent.getStringExtra("game_category") ?: "")
-                    setGameYear(intent.getStringExtra("game_year") ?: "")
-                    setGameRound(intent.getStringExtra("game_round") ?: "")
+                    gameYear = intent.getStringExtra("game_year") ?: ""
+                    gameRound = intent.getStringExtra("game_round") ?: ""
                 }
             }
             viewModel.update()
@@ -341,7 +341,7 @@ class BigFragment : Hilt_BigFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The view model gets the disposables before the first request, so
         // requestLotteryList(true) already runs against them.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
         // Saved scroll position is read before subscribe(). It is applied at most once, after the
         // first refresh list commit, and then cleared.

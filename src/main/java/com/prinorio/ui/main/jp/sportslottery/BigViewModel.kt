@@ -141,7 +141,7 @@ class BigViewModel @Inject constructor(val repository: LotteryRemoteDataSource) 
     }
 
     fun refreshList(isInit: Boolean) {
-        _state.value = UiState.Loading
+        _state.setValue(UiState.Loading)
 
         // 최초 한번만
         if (isInit) {
@@ -263,7 +263,7 @@ class BigViewModel @Inject constructor(val repository: LotteryRemoteDataSource) 
     }
 
     fun update() {
-        _state.value = UiState.Loading
+        _state.setValue(UiState.Loading)
         disposables.detachSelf()
         requestLotteryList()
         startPolling()

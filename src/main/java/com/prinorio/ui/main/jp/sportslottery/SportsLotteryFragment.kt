@@ -69,7 +69,7 @@ class SportsLotteryFragment : Hilt_SportsLotteryFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
 
         initListener()
@@ -194,8 +194,8 @@ class SportsLotteryFragment : Hilt_SportsLotteryFragment() {
     private fun subscribe() {
         // Observing with viewLifecycleOwner stops callbacks at onDestroyView, before the binding
         // is cleared.
-        activityViewModel.isShowFriendNewLive().observe(viewLifecycleOwner, Observer(::onNewPointVisibilityChanged))
-        activityViewModel.getProfileLive().observe(viewLifecycleOwner, Observer(::onProfileImageUpdated))
+        activityViewModel.isShowFriendNewLive.observe(viewLifecycleOwner, Observer(::onNewPointVisibilityChanged))
+        activityViewModel.profileLive.observe(viewLifecycleOwner, Observer(::onProfileImageUpdated))
     }
 
     private fun onNewPointVisibilityChanged(visible: Boolean) {

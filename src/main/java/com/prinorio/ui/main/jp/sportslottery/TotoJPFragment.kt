@@ -71,7 +71,7 @@ class TotoJPFragment : Hilt_TotoJPFragment() {
 
         // The view model works through this fragment's disposables, so detaching them in onPause
         // and onHiddenChanged also stops the view model's work.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
 
         binding.lifecycleOwner = viewLifecycleOwner
         // The layout state saved in onSaveInstanceState is kept here. It is applied only once,
@@ -230,7 +230,7 @@ class TotoJPFragment : Hilt_TotoJPFragment() {
     /***************************************
      * Handle UI state
      ***************************************/
-    private fun handleUiState(state: UiState) {
+    private fun handleUiState(state: UiState<List<TotoJPUI>>) {
         when (state) {
             is UiState.Block -> {}
             is UiState.Uninitialized -> {
@@ -275,7 +275,7 @@ class TotoJPFragment : Hilt_TotoJPFragment() {
                         // The commit callback runs after the new list is applied. Restoring the
                         // scroll position earlier would land on the old rows.
                         submitList(
-                            state.data as List<TotoJPUI>,
+                            state.data,
                             { restoreRecyclerViewState(state, this@TotoJPFragment) }
                         )
                     }
@@ -329,8 +329,8 @@ class TotoJPFragment : Hilt_TotoJPFragment() {
                         // A missing extra becomes "". update() runs on every OK result, even when
                         // no data intent came back.
                         it.getStringExtra("game_category").let { viewModel.setGameCategory(it.orEmpty()) }
-                        it.getStringExtra("game_year").let { viewModel.setGameYear(it.orEmpty()) }
-                        it.getStringExtra("game_round").let { viewModel.setGameRound(it.orEmpty()) }
+                        it.getStringExtra("game_year").let { viewModel.gameYear = it.orEmpty() }
+                        it.getStringExtra("game_round").let { viewModel.gameRound = it.orEmpty() }
                     }
                     viewModel.update()
                 }
@@ -395,7 +395,7 @@ class TotoJPFragment : Hilt_TotoJPFragment() {
             }
         }
 
-        private fun restoreRecyclerViewState(state: UiState.Success, fragment: TotoJPFragment) {
+        private fun restoreRecyclerViewState(state: UiState.Success<*>, fragment: TotoJPFragment) {
             // The saved position is restored only for a refresh result. It is then cleared, so
             // later polling updates do not jump back to it.
             if (state.isRefresh && fragment.recyclerViewState != null) {

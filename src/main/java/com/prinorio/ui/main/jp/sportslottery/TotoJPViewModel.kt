@@ -47,7 +47,7 @@ class TotoJPViewModel @Inject constructor(val repository: LotteryRemoteDataSourc
     private var gameState = "a" // 기본값 a
 
     fun refreshList(initialization: Boolean) {
-        _state.value = UiState.Loading
+        _state.setValue(UiState.Loading)
         if(initialization) {
             // Empty year and round are sent as is, letting the server choose the round.
             gameYear = ""
@@ -60,11 +60,11 @@ class TotoJPViewModel @Inject constructor(val repository: LotteryRemoteDataSourc
         disposables.add(
             repository.getSportsLotteryList(
                 category = _gameCategory.value ?: "",
-                gameYear = gameYear,
-                gameRound = gameRound,
-                game_id = null,
-                team_id = null,
-                league_id = null
+                year = gameYear,
+                round = gameRound,
+                type = null,
+                leagueInfoSeq = null,
+                sports = null
             )
                 .subscribeOn(Schedulers.io())
                 .subscribe(
@@ -131,7 +131,7 @@ class TotoJPViewModel @Inject constructor(val repository: LotteryRemoteDataSourc
         startGameStatePolling()
     }
     fun update() {
-        _state.value = UiState.Loading
+        _state.setValue(UiState.Loading)
         disposables.detachSelf()
         requestLotteryList()
         startPolling()
@@ -239,7 +239,7 @@ class TotoJPViewModel @Inject constructor(val repository: LotteryRemoteDataSourc
 
                 val isHouseBannerExposure = bannerIndex == HOUSE_BANNER_CYCLE && !banners.isNullOrEmpty()
                 if (isHouseBannerExposure) {
-                    TotoJPUI.Banner(list = banners)
+                    TotoJPUI.Banner(banner = banners.orEmpty())
                         .let {
                             this.add(it)
                             bannerIndex = 0

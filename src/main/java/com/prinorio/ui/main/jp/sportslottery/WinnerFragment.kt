@@ -56,8 +56,8 @@ class WinnerFragment : Hilt_WinnerFragment() {
         if (it.resultCode == RESULT_OK) {
             it.data?.let { data ->
                 viewModel.setGameCategory(data.getStringExtra("game_category") ?: "")
-                viewModel.setGameYear(data.getStringExtra("game_year") ?: "")
-                viewModel.setGameRound(data.getStringExtra("game_round") ?: "")
+                viewModel.gameYear = data.getStringExtra("game_year") ?: ""
+                viewModel.gameRound = data.getStringExtra("game_round") ?: ""
             }
             viewModel.update()
         }
@@ -174,7 +174,7 @@ class WinnerFragment : Hilt_WinnerFragment() {
                         else -> "jw1"
                     }
                 )
-                viewModel.refreshList (isRefresh = true)
+                viewModel.refreshList(isInit = true)
                 // Returning false does not mark the click as consumed.
                 false
             }
@@ -289,7 +289,7 @@ class WinnerFragment : Hilt_WinnerFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Hands over this fragment's disposables, the same container that onPause and
         // onHiddenChanged detach.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
 
         binding.lifecycleOwner = viewLifecycleOwner
 

@@ -61,10 +61,10 @@ class WinnerViewModel @Inject constructor(
     /** LiveData & 갱신 세팅 정보 Update */
     fun update() {
         // 로딩 처리
-        _state.value = UiState.Loading
+        _state.setValue(UiState.Loading)
 
         // 폴링 Disposables 해제
-        disposables.detachSelf<DisposableObserver<Long>>()
+        disposables.detachSelf()
 
         // 데이터 추출
         requestLotteryList()
@@ -76,7 +76,7 @@ class WinnerViewModel @Inject constructor(
     /** 초기 데이터 추출 */
     fun refreshList(isInit: Boolean) {
         // 로딩 처리
-        _state.value = UiState.Loading
+        _state.setValue(UiState.Loading)
         // Clearing year and round sends empty values on the next request.
         if (isInit) {
             gameYear = ""
@@ -89,9 +89,9 @@ class WinnerViewModel @Inject constructor(
     fun requestLotteryList(isInit: Boolean = true) {
         disposables.add(
             repository.getSportsLotteryList(
-                gameCategory = gameCategory.value ?: "",
-                gameYear = gameYear,
-                gameRound = gameRound,
+                category = gameCategory.value ?: "",
+                year = gameYear,
+                round = gameRound,
                 null,
                 null,
                 null
@@ -174,8 +174,8 @@ class WinnerViewModel @Inject constructor(
             jpList.add(WinnerUI.Footer())
             _state.postValue(
                 UiState.Success(
-                    list = jpList,
-                    init
+                    data = jpList,
+                    isRefresh = init
                 )
             )
         }

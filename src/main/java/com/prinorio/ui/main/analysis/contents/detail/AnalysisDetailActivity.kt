@@ -8,7 +8,6 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.R
 import com.prinorio.custom.adapter.PaidContentAdapter
 import com.prinorio.custom.listener.PageScrollListener
@@ -172,7 +171,7 @@ class AnalysisDetailActivity : Hilt_AnalysisDetailActivity() {
 
                     // A one-item list replaces whatever was shown, so the placeholder takes the
                     // place of stale contents.
-                    val contents = arrayListOf<Any>()
+                    val contents = arrayListOf<PaidContentUI>()
                     contents.add(PaidContentUI.Empty())
                     adapter?.submitList(contents)
 
@@ -184,7 +183,7 @@ class AnalysisDetailActivity : Hilt_AnalysisDetailActivity() {
                     // isMore decides whether scrolling near the end can request another page.
                     mScrollListener?.setPagingEnable(it.isMore)
 
-                    val contents = arrayListOf<Any>()
+                    val contents = arrayListOf<PaidContentUI>()
                     contents.addAll(it.data)
 
                     // Checks whether the page has no item of the type that matches the list type.
@@ -220,13 +219,15 @@ class AnalysisDetailActivity : Hilt_AnalysisDetailActivity() {
                     Toast.makeText(applicationContext, it.msg, Toast.LENGTH_SHORT).show()
                     showLoadingDialog(false)
                 }
+
+                is UiState.Block -> {}
             }
         }
 
         viewModel.previewDetailLive.observe(lifecycleOwner) {
             when (it) {
                 is UiState.Success -> {
-                    val activity = binding.root.context.activity
+                    val activity = this@AnalysisDetailActivity
                     val previewDetailModel = it.data
 
                     ActivityUtil.startPreviewDetailActivity(
@@ -253,10 +254,10 @@ class AnalysisDetailActivity : Hilt_AnalysisDetailActivity() {
                 }
 
                 is UiState.Error -> {
-                    a_2.x(it, binding.root.context, 0)
+                    Toast.makeText(binding.root.context, it.msg, Toast.LENGTH_SHORT).show()
                 }
 
-                is UiState.Loading -> {}
+                else -> {}
             }
         }
 

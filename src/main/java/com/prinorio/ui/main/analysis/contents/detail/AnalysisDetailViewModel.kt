@@ -69,7 +69,7 @@ class AnalysisDetailViewModel @Inject constructor(
      * Read once at construction. A subscription change during this ViewModel's life is not
      * reflected here.
      */
-    val isAdFree: Boolean = AdFreeManager.getInstance().hasAdFreeSubscription()
+    val isAdFree: Boolean = AdFreeManager.instance.hasAdFreeSubscription()
 
     val pastContentLive: LiveData<Unit> get() = _pastContentLive
     val paymentLive: LiveData<PaidContent> get() = _paymentLive
@@ -294,7 +294,7 @@ class AnalysisDetailViewModel @Inject constructor(
                 // The URL is taken from the request of the raw response, which is the request that
                 // produced the final response, after any redirects.
                 val previewDetailModel = PreviewDetailModel(
-                    response.raw().request().url().toString(),
+                    response.raw().request.url.toString(),
                     paidContent,
                     readKey,
                     isFirstCharge
