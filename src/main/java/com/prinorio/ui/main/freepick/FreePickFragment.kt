@@ -46,7 +46,7 @@ import com.prinorio.util.WebViewUrlUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FreePickFragment : StatusBarInsetFragment(), View.OnClickListener {
+class FreePickFragment : Hilt_FreePickFragment(), View.OnClickListener {
     companion object {
         private val TAG = this::class.simpleName
         const val EXTRA_BUNDLE_KEY_TYPE = "free_pick_type"
@@ -100,7 +100,7 @@ class FreePickFragment : StatusBarInsetFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.viewModel = viewModel
         binding.activityViewModel = activityViewModel
         binding.lifecycleOwner = this
@@ -183,7 +183,7 @@ class FreePickFragment : StatusBarInsetFragment(), View.OnClickListener {
                         shareMenuRoot.visibility = View.GONE
                         // Only the AI tab leaves viewModel.isVisible as it is and may show the
                         // guide bubble. Every other tab hides both.
-                        this@FreePickFragment.viewModel.isVisible = false
+                        this@FreePickFragment.viewModel.setVisible(false)
                         guidePopupRoot.visibility = View.GONE
                         FBUtil.createPVEventData(requireActivity(),"프리픽_홈")
                     }
@@ -194,7 +194,7 @@ class FreePickFragment : StatusBarInsetFragment(), View.OnClickListener {
                         rankMenuRoot.visibility = View.VISIBLE
                         alertOffMenuRoot.visibility = View.GONE
                         shareMenuRoot.visibility = View.GONE
-                        this@FreePickFragment.viewModel.isVisible = false
+                        this@FreePickFragment.viewModel.setVisible(false)
                         guidePopupRoot.visibility = View.GONE
                         FBUtil.createPVEventData(requireActivity(), "프리픽_픽공유")
                     }
@@ -217,7 +217,7 @@ class FreePickFragment : StatusBarInsetFragment(), View.OnClickListener {
                         rankMenuRoot.visibility = View.GONE
                         alertOffMenuRoot.visibility = View.GONE
                         shareMenuRoot.visibility = View.GONE
-                        this@FreePickFragment.viewModel.isVisible = false
+                        this@FreePickFragment.viewModel.setVisible(false)
                         guidePopupRoot.visibility = View.GONE
                         FBUtil.createPVEventData(requireActivity(), "프리픽_e승부예측")
                     }
