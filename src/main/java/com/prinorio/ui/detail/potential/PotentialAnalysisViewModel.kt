@@ -244,7 +244,7 @@ class PotentialAnalysisViewModel @Inject constructor(
 
     private fun handlePotentialAnalysisResponse(response: PotentialAnalysisResponse) {
         if (!response.isSuccess) {
-            _state.postValue(response.message?.let { UiState.Error(message = it) } ?: UiState.Error())
+            _state.postValue(response.message?.let { UiState.Error(msg = it) } ?: UiState.Error())
             return
         }
         // success
@@ -259,7 +259,7 @@ class PotentialAnalysisViewModel @Inject constructor(
         // A successful response without topInfo is also treated as an error, which keeps gameState
         // and minGameDate unchanged.
         if (!response.isSuccess || response.data?.topInfo == null) {
-            _topScoreBoardLive.postValue(response.message?.let { UiState.Error(message = it) }
+            _topScoreBoardLive.postValue(response.message?.let { UiState.Error(msg = it) }
                 ?: UiState.Error())
             return
         }
