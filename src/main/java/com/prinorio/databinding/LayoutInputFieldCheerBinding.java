@@ -12,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.prinorio.R;
 
 public abstract class LayoutInputFieldCheerBinding extends ViewDataBinding {
-  protected LayoutInputFieldCheerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView cheerCameraBtn;
+
+  @NonNull
+  public final android.widget.EditText cheerEditText;
+
+  @NonNull
+  public final android.widget.TextView cheerSendBtn;
+
+  protected LayoutInputFieldCheerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView cheerCameraBtn, android.widget.EditText cheerEditText, android.widget.TextView cheerSendBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cheerCameraBtn = cheerCameraBtn;
+    this.cheerEditText = cheerEditText;
+    this.cheerSendBtn = cheerSendBtn;
   }
 
   @NonNull

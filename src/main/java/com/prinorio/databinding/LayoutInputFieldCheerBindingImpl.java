@@ -15,7 +15,10 @@ public class LayoutInputFieldCheerBindingImpl extends LayoutInputFieldCheerBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cheerCameraBtn, 1);
+        sViewsWithIds.put(R.id.cheerEditText, 2);
+        sViewsWithIds.put(R.id.cheerSendBtn, 3);
     }
     // views
     @NonNull
@@ -26,10 +29,13 @@ public class LayoutInputFieldCheerBindingImpl extends LayoutInputFieldCheerBindi
     // Inverse Binding Event Handlers
 
     public LayoutInputFieldCheerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutInputFieldCheerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,8 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.prinorio.R;
 
 public abstract class ProtoRateLayoutBinding extends ViewDataBinding {
-  protected ProtoRateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.prinorio.custom.view.OddsStateView oddsStateView;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout protoRateLayoutContainer;
+
+  @NonNull
+  public final android.widget.TextView protoRateLayoutGlobalBtn;
+
+  @NonNull
+  public final android.widget.TextView protoRateLayoutProtoBtn;
+
+  protected ProtoRateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prinorio.custom.view.OddsStateView oddsStateView, androidx.constraintlayout.widget.ConstraintLayout protoRateLayoutContainer, android.widget.TextView protoRateLayoutGlobalBtn, android.widget.TextView protoRateLayoutProtoBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.oddsStateView = oddsStateView;
+    this.protoRateLayoutContainer = protoRateLayoutContainer;
+    this.protoRateLayoutGlobalBtn = protoRateLayoutGlobalBtn;
+    this.protoRateLayoutProtoBtn = protoRateLayoutProtoBtn;
   }
 
   @NonNull

@@ -15,7 +15,11 @@ public class ProtoRateLayoutBindingImpl extends ProtoRateLayoutBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.oddsStateView, 1);
+        sViewsWithIds.put(R.id.protoRateLayoutContainer, 2);
+        sViewsWithIds.put(R.id.proto_rate_layout_global_btn, 3);
+        sViewsWithIds.put(R.id.proto_rate_layout_proto_btn, 4);
     }
     // views
     @NonNull
@@ -26,10 +30,14 @@ public class ProtoRateLayoutBindingImpl extends ProtoRateLayoutBinding  {
     // Inverse Binding Event Handlers
 
     public ProtoRateLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ProtoRateLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.prinorio.custom.view.OddsStateView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -63,14 +63,12 @@ class GameDetailAdapter(var mActionListener: OnActionListener?) : WrapperRecycle
     }
 
     /**
-     * Each holder checks the item's type inside bind(), so this unchecked cast to
-     * BaseViewHolder<Any> only relies on the holder being a BaseViewHolder.
+     * Each holder checks the item's type inside bind(), so this only relies on the holder being a
+     * BaseViewHolder.
      */
     override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder is BaseViewHolder<*>) {
-            val viewHolder: BaseViewHolder<Any> =
-                    holder as BaseViewHolder<Any>
-            viewHolder.bind(
+        if (holder is BaseViewHolder) {
+            holder.bind(
                     this.getItem(position),
                     position
             )
@@ -149,7 +147,7 @@ class GameDetailAdapter(var mActionListener: OnActionListener?) : WrapperRecycle
         mMyId = myUserKey
     }
 
-    internal class AdminCheerViewHolder(val binding: CommentAdminRowBinding) : BaseViewHolder<Any>(
+    internal class AdminCheerViewHolder(val binding: CommentAdminRowBinding) : BaseViewHolder(
             binding.root
     ) {
         private val TAG = AdminCheerViewHolder::class.java.simpleName
@@ -184,7 +182,7 @@ class GameDetailAdapter(var mActionListener: OnActionListener?) : WrapperRecycle
         }
     }
 
-    internal class TabbolaHolder(val binding: HolderTaboolaWidgetBinding) : BaseViewHolder<Any>(
+    internal class TabbolaHolder(val binding: HolderTaboolaWidgetBinding) : BaseViewHolder(
             binding.root
     ) {
         override fun bind(

@@ -55,8 +55,8 @@ class GameMainViewModel @Inject constructor(
     private val _cheerRegisterState = MutableLiveData<UiState<String>>()
     val cheerRegisterState: LiveData<UiState<String>> = _cheerRegisterState
 
-    private val _kakaoOCRState = MutableLiveData<UiState<String>>()
-    val kakaoOCRState: LiveData<UiState<String>> = _kakaoOCRState
+    private val _kakaoOCRState = MutableLiveData<UiState<String?>>()
+    val kakaoOCRState: LiveData<UiState<String?>> = _kakaoOCRState
 
     private val _cheerListState = MutableLiveData<UiState<CheerData>>(UiState.Uninitialized)
     val cheerListState: LiveData<UiState<CheerData>> = _cheerListState
@@ -461,9 +461,9 @@ class GameMainViewModel @Inject constructor(
                 .subscribe(
                     { response ->
                         if (response.isSuccess) {
-                            // A success response without vote_2 is reported as an error, because
+                            // A success response without data is reported as an error, because
                             // there is no Vote to show.
-                            if (response.data?.vote_2 == null) {
+                            if (response.data == null) {
                                 _voteState.postValue(
                                     if (response.getMessage() != null)
                                         UiState.Error(response.getMessage() ?: "")
@@ -471,9 +471,9 @@ class GameMainViewModel @Inject constructor(
                                         UiState.Error()
                                 )
                             } else {
-                                // vote_2 was checked non-null on the line above.
+                                // data was checked non-null on the line above.
                                 _voteState.postValue(
-                                    UiState.Success(response.data?.vote_2!!)
+                                    UiState.Success(response.data!!.toVote())
                                 )
                             }
                         } else {

@@ -19,7 +19,7 @@ import com.prinorio.util.CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BettingLineInGameDetailFragment : BaseFragment() {
+class BettingLineInGameDetailFragment : Hilt_BettingLineInGameDetailFragment() {
     private var _binding: FragmentBettingLineInGameDetailBinding? = null
     /**
      * This is valid only between onCreateView and onDestroyView; outside that span it throws.
