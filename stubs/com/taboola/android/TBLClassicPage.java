@@ -6,6 +6,10 @@ import android.content.Context;
 import com.taboola.android.listeners.TBLClassicListener;
 
 public class TBLClassicPage {
+    public TBLClassicPage setPublisher(String publisher) {
+        return this;
+    }
+
     public TBLClassicPage setTargetType(String targetType) {
         return this;
     }

@@ -26,7 +26,7 @@ public abstract class HolderDividendStatisticsBinding extends ViewDataBinding {
   public final TextView gameDate;
 
   @NonNull
-  public final TextView gameDrawDividend;
+  public final com.prinorio.custom.view.UnderlineTextView gameDrawDividend;
 
   @NonNull
   public final TextView gameHandiScore;
@@ -35,7 +35,7 @@ public abstract class HolderDividendStatisticsBinding extends ViewDataBinding {
   public final TextView gameLeague;
 
   @NonNull
-  public final TextView gameLoseDividend;
+  public final com.prinorio.custom.view.UnderlineTextView gameLoseDividend;
 
   @NonNull
   public final TextView gameState;
@@ -44,7 +44,7 @@ public abstract class HolderDividendStatisticsBinding extends ViewDataBinding {
   public final View gameVs;
 
   @NonNull
-  public final TextView gameWinDividend;
+  public final com.prinorio.custom.view.UnderlineTextView gameWinDividend;
 
   @NonNull
   public final TextView homeTeamName;
@@ -56,9 +56,9 @@ public abstract class HolderDividendStatisticsBinding extends ViewDataBinding {
   public final TextView tvGameName;
 
   @NonNull
-  public final TextView underOverScore;
+  public final com.prinorio.custom.view.ScoreTextView underOverScore;
 
-  protected HolderDividendStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView awayTeamName, TextView awayTeamScore, View baseBallHalf, TextView gameDate, TextView gameDrawDividend, TextView gameHandiScore, TextView gameLeague, TextView gameLoseDividend, TextView gameState, View gameVs, TextView gameWinDividend, TextView homeTeamName, TextView homeTeamScore, TextView tvGameName, TextView underOverScore) {
+  protected HolderDividendStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView awayTeamName, TextView awayTeamScore, View baseBallHalf, TextView gameDate, com.prinorio.custom.view.UnderlineTextView gameDrawDividend, TextView gameHandiScore, TextView gameLeague, com.prinorio.custom.view.UnderlineTextView gameLoseDividend, TextView gameState, View gameVs, com.prinorio.custom.view.UnderlineTextView gameWinDividend, TextView homeTeamName, TextView homeTeamScore, TextView tvGameName, com.prinorio.custom.view.ScoreTextView underOverScore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.awayTeamName = awayTeamName;
     this.awayTeamScore = awayTeamScore;

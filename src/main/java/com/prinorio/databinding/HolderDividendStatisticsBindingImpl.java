@@ -49,17 +49,17 @@ public class HolderDividendStatisticsBindingImpl extends HolderDividendStatistic
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (com.prinorio.custom.view.UnderlineTextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (com.prinorio.custom.view.UnderlineTextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.view.View) bindings[10]
-            , (android.widget.TextView) bindings[11]
+            , (com.prinorio.custom.view.UnderlineTextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[15]
+            , (com.prinorio.custom.view.ScoreTextView) bindings[15]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -6,14 +6,47 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinorio.R;
 
 public abstract class LayoutRecordOddsItemBinding extends ViewDataBinding {
-  protected LayoutRecordOddsItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView rateNo;
+
+  @NonNull
+  public final android.widget.TextView rateTitle;
+
+  @NonNull
+  public final android.widget.TextView rateTxt;
+
+  @Bindable
+  protected com.prinorio.network.respone.RecordOddsResponse.Rate mRecordOddsItem;
+
+  @Bindable
+  protected int mRateResult;
+
+  protected LayoutRecordOddsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView rateNo, android.widget.TextView rateTitle, android.widget.TextView rateTxt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rateNo = rateNo;
+    this.rateTitle = rateTitle;
+    this.rateTxt = rateTxt;
+  }
+
+  public abstract void setRecordOddsItem(@Nullable com.prinorio.network.respone.RecordOddsResponse.Rate recordOddsItem);
+
+  @Nullable
+  public com.prinorio.network.respone.RecordOddsResponse.Rate getRecordOddsItem() {
+    return mRecordOddsItem;
+  }
+
+  public abstract void setRateResult(int rateResult);
+
+  public int getRateResult() {
+    return mRateResult;
   }
 
   @NonNull

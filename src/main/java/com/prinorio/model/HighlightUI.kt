@@ -24,7 +24,7 @@ sealed class HighlightUI {
     /**
      * Holds two NextTeam values; this type does not fix which side is first.
      */
-    class NextGameScheduleJP(val nextGame: Pair<NextTeam, NextTeam>) : HighlightUI()
+    class NextGameScheduleJP(val nextGame: Pair<NextTeam?, NextTeam?>) : HighlightUI()
     class Penalty(val itemPS: ItemPS) : HighlightUI()
     /**
      * Section and SectionLeft both allow a null title, so their consumers must handle null.

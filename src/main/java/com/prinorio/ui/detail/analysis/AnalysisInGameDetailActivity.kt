@@ -9,7 +9,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.R
 import com.prinorio.custom.state.UiState
 import com.prinorio.databinding.ActivityAnalysisInGameDetailBinding
@@ -78,7 +77,7 @@ class AnalysisInGameDetailActivity : Hilt_AnalysisInGameDetailActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
 
         binding.lifecycleOwner = getLifecycleOwner()
 
@@ -308,7 +307,7 @@ class AnalysisInGameDetailActivity : Hilt_AnalysisInGameDetailActivity() {
         }
     }
 
-    private fun handlePreviewDetailState(state: UiState?) {
+    private fun handlePreviewDetailState(state: UiState<*>?) {
 
         when (state) {
             is UiState.Success<*> -> {
@@ -333,7 +332,7 @@ class AnalysisInGameDetailActivity : Hilt_AnalysisInGameDetailActivity() {
                         Toast.makeText(
                             binding.root.context,
                             binding.root.context.resources.getString(
-                                R.string.msg_free_ad_time, CommonUtils.freeADFinishTime
+                                R.string.msg_free_ad_time, CommonUtils.getFreeADFinishTime()
                             ),
                             Toast.LENGTH_SHORT
                         )
@@ -343,7 +342,7 @@ class AnalysisInGameDetailActivity : Hilt_AnalysisInGameDetailActivity() {
             }
 
             is UiState.Error -> {
-                a_2.x(state, binding.root.context, 0)
+                Toast.makeText(binding.root.context, state.msg, Toast.LENGTH_SHORT).show()
             }
 
             is UiState.Loading -> {
@@ -357,7 +356,7 @@ class AnalysisInGameDetailActivity : Hilt_AnalysisInGameDetailActivity() {
     private fun showRewardSuccessGuide() {
         InfoDialogFragment.getInstance(
             getString(R.string.msg_info_dialog_title),
-            getString(R.string.msg_info_dialog_guide, CommonUtils.freeADFinishTime)
+            getString(R.string.msg_info_dialog_guide, CommonUtils.getFreeADFinishTime())
         ).show(
             supportFragmentManager, TAG
         )

@@ -130,7 +130,7 @@ class AnalysisInGameDetailViewModel @Inject constructor(
                         _previewDetailLive.postValue(
                             UiState.Success(
                                 PreviewDetailModel(
-                                    response.raw().request().url().toString(),
+                                    response.raw().request.url.toString(),
                                     paidContent,
                                     readKey,
                                     isFirstCharge

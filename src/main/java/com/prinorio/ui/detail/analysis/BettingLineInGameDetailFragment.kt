@@ -15,6 +15,7 @@ import com.prinorio.custom.state.UiState
 import com.prinorio.databinding.FragmentBettingLineInGameDetailBinding
 import com.prinorio.firebase.FBUtil
 import com.prinorio.model.PaidContent
+import com.prinorio.model.PaidContentUI
 import com.prinorio.util.CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -70,7 +71,7 @@ class BettingLineInGameDetailFragment : Hilt_BettingLineInGameDetailFragment() {
         })
     }
 
-    private fun onUiStateChanged(state: UiState){
+    private fun onUiStateChanged(state: UiState<*>){
         when(state){
             is UiState.Empty -> {
                 binding.skeletonViewContainer.visibility = View.GONE
@@ -86,7 +87,7 @@ class BettingLineInGameDetailFragment : Hilt_BettingLineInGameDetailFragment() {
                 binding.emptyView.visibility = View.GONE
                 // Paging stays off once the last page arrives, because isMore is false.
                 mScrollListener?.setPagingEnable(state.isMore)
-                adapter?.submitList(state.data)
+                adapter?.submitList(state.data as List<PaidContentUI>?)
                 showLoadingDialog(false)
             }
             is UiState.Error -> {
@@ -96,6 +97,7 @@ class BettingLineInGameDetailFragment : Hilt_BettingLineInGameDetailFragment() {
             }
             is UiState.Loading -> {
             }
+            else -> {}
         }
     }
 
@@ -116,7 +118,7 @@ class BettingLineInGameDetailFragment : Hilt_BettingLineInGameDetailFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The disposables are handed over before replaceContents, so the first request is already
         // tied to this fragment's container.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
         // Init
         initRecyclerView()

@@ -51,7 +51,7 @@ class BettingLineInGameDetailViewModel @Inject constructor(
                                         // continuing onto the next page gets no second header.
                                         // Rounds A, A, B give header A, two lines, header B, one
                                         // line.
-                                        items.add(PaidContentUI.RoundHeader(RoundHeaderModel(gameround = content.game_round)))
+                                        items.add(PaidContentUI.RoundHeader(RoundHeaderModel(round = content.game_round)))
                                         tempHeader = content.game_round
                                     }
                                     items.add(PaidContentUI.BettingLine(content))
@@ -62,8 +62,8 @@ class BettingLineInGameDetailViewModel @Inject constructor(
                             // false when absent.
                             _state.postValue(
                                 UiState.Success(
-                                    contents = items.toList(),
-                                    showLoader = response.data?.is_more ?: false
+                                    data = items.toList(),
+                                    isMore = response.data?.is_more ?: false
                                 )
                             )
                         }else{

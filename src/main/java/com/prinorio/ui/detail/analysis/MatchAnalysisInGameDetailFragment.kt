@@ -83,7 +83,7 @@ class MatchAnalysisInGameDetailFragment : Hilt_MatchAnalysisInGameDetailFragment
 
     private fun initRecyclerView() {
         adapter = PaidContentAdapter(
-            onAction = object : PaidContentAdapter.OnActionListener {
+            listener = object : PaidContentAdapter.OnActionListener {
                 override fun onContentClick(content: PaidContent) {
                     // Logged-out users get the login popup instead of a payment check.
                     if (CommonUtils.isLoggedIn()) {
@@ -93,13 +93,13 @@ class MatchAnalysisInGameDetailFragment : Hilt_MatchAnalysisInGameDetailFragment
                     }
                 }
             },
-            onTabClick = object : PaidContentAdapter.OnTabClickListener {
+            tabClickListener = object : PaidContentAdapter.OnTabClickListener {
                 // Position 0 reloads without requestMore and position 1 with it; any other
                 // position is ignored.
                 override fun onTabClick(position: Int) {
                     when (position) {
-                        0 -> viewModel.replaceContents(listType = listType, requestMore = false)
-                        1 -> viewModel.replaceContents(listType = listType, requestMore = true)
+                        0 -> viewModel.replaceContents(listType = listType, isHalfGame = false)
+                        1 -> viewModel.replaceContents(listType = listType, isHalfGame = true)
                     }
                 }
             }
@@ -119,13 +119,13 @@ class MatchAnalysisInGameDetailFragment : Hilt_MatchAnalysisInGameDetailFragment
         if (isFirstProto) {
             listType = "global"
             changeListTypeFilter()
-            viewModel.replaceContents(listType = listType, requestMore = false)
+            viewModel.replaceContents(listType = listType, isHalfGame = false)
             isFirstProto = false
         } else if (isFirstGlobal) {
             listType = "match"
             changeListTypeFilter()
-            viewModel.setInit(true)
-            viewModel.replaceContents(listType = listType, requestMore = false)
+            viewModel.isInit = true
+            viewModel.replaceContents(listType = listType, isHalfGame = false)
             isFirstGlobal = false
         }
     }
@@ -140,7 +140,7 @@ class MatchAnalysisInGameDetailFragment : Hilt_MatchAnalysisInGameDetailFragment
         }
     }
 
-    private fun handleListState(state: UiState) {
+    private fun handleListState(state: UiState<*>) {
         when (state) {
             is UiState.Uninitialized -> {
                 binding.skeletonViewContainer.visibility = View.VISIBLE
@@ -160,7 +160,7 @@ class MatchAnalysisInGameDetailFragment : Hilt_MatchAnalysisInGameDetailFragment
                     binding.emptyView.visibility = View.VISIBLE
                     adapter?.submitList(emptyList())
                     showLoadingDialog(false)
-                    viewModel.setInit(false)
+                    viewModel.isInit = false
                 }
             }
 
@@ -226,7 +226,7 @@ class MatchAnalysisInGameDetailFragment : Hilt_MatchAnalysisInGameDetailFragment
 
                 showLoadingDialog(false)
                 // Clears the init flag so later loads never auto-switch tabs.
-                viewModel.setInit(false)
+                viewModel.isInit = false
             }
 
 
@@ -239,7 +239,7 @@ class MatchAnalysisInGameDetailFragment : Hilt_MatchAnalysisInGameDetailFragment
         }
     }
 
-    private fun handlePreviewState(state: UiState) {
+    private fun handlePreviewState(state: UiState<*>) {
         if (state is UiState.Success<*>) {
             val previewDetailModel = state.data as PreviewDetailModel
             val paidContent = previewDetailModel.paidContent
@@ -267,14 +267,14 @@ class MatchAnalysisInGameDetailFragment : Hilt_MatchAnalysisInGameDetailFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
 
         binding.lifecycleOwner = viewLifecycleOwner
         initRecyclerView()
         initListener()
         changeListTypeFilter()
         subscribe()
-        viewModel.replaceContents(listType = listType, requestMore = false)
+        viewModel.replaceContents(listType = listType, isHalfGame = false)
         firebaseEvent(listType)
     }
 
@@ -286,7 +286,7 @@ class MatchAnalysisInGameDetailFragment : Hilt_MatchAnalysisInGameDetailFragment
                     // the first page, then the event.
                     fragment.listType = type
                     fragment.changeListTypeFilter()
-                    fragment.viewModel.replaceContents(listType = fragment.listType, requestMore = false)
+                    fragment.viewModel.replaceContents(listType = fragment.listType, isHalfGame = false)
                     fragment.firebaseEvent(fragment.listType)
 
                 }

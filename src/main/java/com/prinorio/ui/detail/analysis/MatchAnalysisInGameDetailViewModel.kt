@@ -79,8 +79,8 @@ class MatchAnalysisInGameDetailViewModel @Inject constructor(
                             // false.
                             _state.postValue(
                                 UiState.Success(
-                                    contents = items.toList(),
-                                    showLoader = response.data?.is_more ?: false
+                                    data = items.toList(),
+                                    isMore = response.data?.is_more ?: false
                                 )
                             )
                         }else{
@@ -159,8 +159,8 @@ class MatchAnalysisInGameDetailViewModel @Inject constructor(
                             }
                             _state.postValue(
                                 UiState.Success(
-                                    contents = items.toList(),
-                                    showLoader = response.data?.is_more ?: false
+                                    data = items.toList(),
+                                    isMore = response.data?.is_more ?: false
                                 )
                             )
                         }else{

@@ -14,6 +14,7 @@ import com.prinorio.custom.state.UiState
 import com.prinorio.databinding.FragmentSiteInfoInGameDetailBinding
 import com.prinorio.firebase.FBUtil
 import com.prinorio.model.PaidContent
+import com.prinorio.model.PaidContentUI
 import com.prinorio.model.PreviewDetailModel
 import com.prinorio.util.CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -92,7 +93,7 @@ class SiteInfoInGameDetailFragment : Hilt_SiteInfoInGameDetailFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
 
         binding.lifecycleOwner = viewLifecycleOwner
 
@@ -106,7 +107,7 @@ class SiteInfoInGameDetailFragment : Hilt_SiteInfoInGameDetailFragment() {
     }
 
     companion object {
-        private fun onPreviewStateChanged(fragment: SiteInfoInGameDetailFragment, state: UiState) {
+        private fun onPreviewStateChanged(fragment: SiteInfoInGameDetailFragment, state: UiState<*>) {
             when (state) {
                 is UiState.Success<*> -> {
                     val previewDetailModel = state.data as PreviewDetailModel
@@ -120,7 +121,7 @@ class SiteInfoInGameDetailFragment : Hilt_SiteInfoInGameDetailFragment() {
             }
         }
 
-        private fun onContentStateChanged(fragment: SiteInfoInGameDetailFragment, state: UiState) {
+        private fun onContentStateChanged(fragment: SiteInfoInGameDetailFragment, state: UiState<*>) {
             when (state) {
                 is UiState.Uninitialized -> {
                     fragment.binding.skeletonViewContainer.visibility = View.VISIBLE
@@ -141,13 +142,14 @@ class SiteInfoInGameDetailFragment : Hilt_SiteInfoInGameDetailFragment() {
                     // another request.
                     fragment.mScrollListener?.setPagingEnable(state.isMore)
                     @Suppress("UNCHECKED_CAST")
-                    fragment.adapter?.submitList(state.data as List<PaidContent>)
+                    fragment.adapter?.submitList(state.data as List<PaidContentUI>)
                     fragment.showLoadingDialog(false)
                 }
                 is UiState.Error -> {
                     Toast.makeText(fragment.binding.root.context, state.msg, Toast.LENGTH_SHORT).show()
                     fragment.showLoadingDialog(false)
                 }
+                else -> {}
             }
         }
     }

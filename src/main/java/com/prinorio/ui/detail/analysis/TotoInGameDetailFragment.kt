@@ -14,6 +14,7 @@ import com.prinorio.custom.state.UiState
 import com.prinorio.databinding.FragmentTotoInGameDetailBinding
 import com.prinorio.firebase.FBUtil
 import com.prinorio.model.PaidContent
+import com.prinorio.model.PaidContentUI
 import com.prinorio.util.CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -67,7 +68,7 @@ class TotoInGameDetailFragment : Hilt_TotoInGameDetailFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // share the fragment's disposables with the view model
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
 
         binding.lifecycleOwner = viewLifecycleOwner
 
@@ -107,7 +108,7 @@ class TotoInGameDetailFragment : Hilt_TotoInGameDetailFragment() {
         state.observe(viewLifecycleOwner, ::renderState)
     }
 
-    private fun renderState(state: UiState) = when (state) {
+    private fun renderState(state: UiState<*>) = when (state) {
         is UiState.Uninitialized -> {
             binding.run { skeletonViewContainer.visibility = View.VISIBLE }
         }
@@ -132,7 +133,7 @@ class TotoInGameDetailFragment : Hilt_TotoInGameDetailFragment() {
             // Paging is re-enabled only while more pages remain, which also lifts the lock set in
             // onNextPaging.
             mScrollListener?.setPagingEnable(state.isMore)
-            adapter?.submitList(state.data as List<PaidContent>?)
+            adapter?.submitList(state.data as List<PaidContentUI>?)
             showLoadingDialog(false)
         }
 
@@ -140,5 +141,6 @@ class TotoInGameDetailFragment : Hilt_TotoInGameDetailFragment() {
             Toast.makeText(binding.root.context, state.msg, Toast.LENGTH_SHORT).show()
             showLoadingDialog(false)
         }
+        else -> {}
     }
 }

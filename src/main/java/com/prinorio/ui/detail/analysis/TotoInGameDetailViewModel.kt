@@ -3,7 +3,6 @@ package com.prinorio.ui.detail.analysis
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.base.BaseViewModel
 import com.prinorio.custom.state.UiState
 import com.prinorio.data.source.remote.AnalysisRemoteDataSource
@@ -73,7 +72,7 @@ class TotoInGameDetailViewModel @Inject constructor(
             _state.postValue(
                 UiState.Success(
                     items.toList(),
-                    hasMoreContents = result.data?.is_more == true
+                    isMore = result.data?.is_more == true
                 )
             )
         } else if (result.isEmpty) {
@@ -85,6 +84,6 @@ class TotoInGameDetailViewModel @Inject constructor(
 
     private fun handleListError(e: Throwable) {
         e.printStackTrace()
-        a_2.z(null, null, 3, null, _state)
+        _state.postValue(UiState.Error())
     }
 }

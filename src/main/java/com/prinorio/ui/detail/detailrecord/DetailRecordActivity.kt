@@ -67,7 +67,7 @@ import java.util.ArrayList
 import java.util.HashMap
 
 @AndroidEntryPoint
-class DetailRecordActivity : BaseActivity(), View.OnClickListener {
+class DetailRecordActivity : Hilt_DetailRecordActivity(), View.OnClickListener {
     companion object {
         val TAG: String = "DetailRecordActivity"
 
@@ -764,7 +764,7 @@ class DetailRecordActivity : BaseActivity(), View.OnClickListener {
                     setmCodeV(mHighlightList[i + 1].getmCodeH())
                     setmMinuteV(mHighlightList[i + 1].getmMinuteH())
                     setmMinuteExtraV(mHighlightList[i + 1].getmMinuteExtraH())
-                    setScoreAway(mHighlightList[i + 1].getScore())
+                    scoreAway = mHighlightList[i + 1].score
                     setmSummaryA(mHighlightList[i + 1].getmSummaryH())
                 }
                 removeHighlightList.add(mHighlightList[i + 1])
@@ -1302,7 +1302,7 @@ class DetailRecordActivity : BaseActivity(), View.OnClickListener {
         viewModel.dateLive.observe(this) { updateBeforeTime(it) }
     }
 
-    private fun onUiStateChanged(state: UiState) {
+    private fun onUiStateChanged(state: UiState<*>) {
         when (state) {
             is UiState.Uninitialized -> showSkeletonView()
             is UiState.Loading -> showLoadingDialog(true)
@@ -1330,6 +1330,7 @@ class DetailRecordActivity : BaseActivity(), View.OnClickListener {
                 Toast.makeText(binding.root.context, state.msg, Toast.LENGTH_SHORT).show()
                 showLoadingDialog(false)
             }
+            else -> {}
         }
     }
 
@@ -1752,7 +1753,7 @@ class DetailRecordActivity : BaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = this
 
         // screenWidthDp must be set before any share bar is sized. setupIntent must run before

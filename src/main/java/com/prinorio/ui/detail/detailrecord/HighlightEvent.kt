@@ -317,7 +317,7 @@ class HighlightEvent(
         mSport = sport
         mScore = item.score
         mTeam = item.getmHomeAwayTypeH()
-        mName = item.nameH
+        mName = item.getNameH()
         mType = item.getmTypeH()
         mCode = item.getmCodeH()
         summary = item.getmSummaryH() ?: ""

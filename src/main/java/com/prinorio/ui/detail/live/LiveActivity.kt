@@ -149,13 +149,13 @@ class LiveActivity : Hilt_LiveActivity(), OnRecyclerItemClick {
                 (item as? TvLive)?.let { tvLive ->
                     if (tvLive.url.isNullOrEmpty()) return
                     // Entries with a null or empty URL return earlier, so they open no dialog and
-                    // log no click. Sporki opens non-portrait and every other channel opens in
-                    // portrait.
+                    // log no click. Sporki opens without the floating back button and every other
+                    // channel with it.
                     WebPopupDialog(
                         context = this,
                         title = getChannel(tvLive.channel),
                         url = tvLive.url,
-                        isPortrait = "sporki" != tvLive.channel
+                        isShowFloating = "sporki" != tvLive.channel
                     ).show()
                     // The event name starts with the raw channel key, not the display label.
                     val eventName = "${tvLive.channel}_\ubc30\ub108_TV\uc911\uacc4"

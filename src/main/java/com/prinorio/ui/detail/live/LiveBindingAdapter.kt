@@ -22,7 +22,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView
 import com.prinorio.R
 import com.prinorio.base.ScoreApp
 import com.prinorio.constants.Constants
-import com.prinorio.gallery.ScreenUtils
+import com.prinorio.util.ScreenUtils
 import com.prinorio.util.CommonUtils
 import com.prinorio.util.GlideUtil
 

@@ -50,7 +50,7 @@ class LiveCommentActivity : Hilt_LiveCommentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
@@ -181,7 +181,7 @@ class LiveCommentActivity : Hilt_LiveCommentActivity() {
 
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
-                    viewModel.setStatusParam(tab.tag.toString())
+                    viewModel.statusParam = tab.tag.toString()
                     viewModel.requestLiveComment()
                 }
 
@@ -202,7 +202,7 @@ class LiveCommentActivity : Hilt_LiveCommentActivity() {
         // selected or requested then.
         if (!isFinishing && !isDestroyed) {
             // With a null tab this sets the text "null" as the status parameter.
-            viewModel.setStatusParam(tab?.tag.toString())
+            viewModel.statusParam = tab?.tag.toString()
 
             // selectTab을 호출하면 위에서 등록한 리스너의 onTabSelected가 작동함
             layout.selectTab(tab)
@@ -230,7 +230,7 @@ class LiveCommentActivity : Hilt_LiveCommentActivity() {
 
     private fun selectChangedTab(tab: TabLayout.Tab?, layout: TabLayout) {
         if (!isFinishing && !isDestroyed) {
-            viewModel.setStatusParam(tab?.tag.toString())
+            viewModel.statusParam = tab?.tag.toString()
             layout.selectTab(tab)
         }
     }
@@ -242,8 +242,8 @@ class LiveCommentActivity : Hilt_LiveCommentActivity() {
             val status = getStringExtra("status") ?: ""
             gameState = getStringExtra("game_state") ?: ""
 
-            viewModel.setCurrentLastStatus(status)
-            initTab(status.r0("_"), gameState)
+            viewModel.currentLastStatus = status
+            initTab(status.substringBefore("_"), gameState)
         }
     }
 
@@ -309,7 +309,7 @@ class LiveCommentActivity : Hilt_LiveCommentActivity() {
                 tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
                 // 회차를 알 수 없으면 마지막 상태의 회차, 그것도 없으면 9회까지 표시
                 val round = extractRound(status)?.toIntOrNull()
-                    ?: extractRound(viewModel.getCurrentLastStatus())?.toIntOrNull()
+                    ?: extractRound(viewModel.currentLastStatus)?.toIntOrNull()
                     ?: 9
 
                 // A round of 7 gives tabs bs1 to bs7; a round of 0 gives an empty range and no
@@ -329,13 +329,13 @@ class LiveCommentActivity : Hilt_LiveCommentActivity() {
     fun extractRound(str: String?): String? {
         if (str.isNullOrEmpty()) return null
         // 밑줄 기준으로 자른 뒤 \d+ 정규식으로 첫 숫자열을 찾음
-        return "\\d+".toRegex().find(str.r0("_"))?.value
+        return "\\d+".toRegex().find(str.substringBefore("_"))?.value
     }
 
     fun extractSports(status: String?): String? {
         if (status.isNullOrEmpty()) return null
         // 밑줄 기준으로 자른 뒤 숫자를 모두 제거해 종목 약어만 남김
-        return status.r0("_").replace(Regex("""\d+"""), "")
+        return status.substringBefore("_").replace(Regex("""\d+"""), "")
     }
 
 

@@ -190,7 +190,7 @@ class DividendStatisticsActivity : BaseAdActivity(), View.OnClickListener {
         }
         binding.lvDividendStatistics.addItemDecoration(dividerItemDecoration)
         // 광고제거 설정값을 받아서 - 광고제거가 true 일때 실행
-        if (isAdFree) {
+        if (isAdFree()) {
             // Ad-free users get the plain adapter. Otherwise it is wrapped by the Adx recycler
             // adapter, which inserts native ads.
             binding.lvDividendStatistics.adapter = mAdapter
@@ -293,9 +293,9 @@ class DividendStatisticsActivity : BaseAdActivity(), View.OnClickListener {
                                 // The source win, draw and lose rates must be set before
                                 // calculateSummary runs.
                                 dividendSummaryInfo.apply {
-                                    srcWinRate = data.select_game_info.home_w_rate
-                                    srcDrawRate = data.select_game_info.home_d_rate
-                                    srcLoseRate = data.select_game_info.home_l_rate
+                                    setSrcWinRate(data.select_game_info.home_w_rate)
+                                    setSrcDrawRate(data.select_game_info.home_d_rate)
+                                    setSrcLoseRate(data.select_game_info.home_l_rate)
                                 }
                                 dividendSummaryInfo.calculateSummary()
 

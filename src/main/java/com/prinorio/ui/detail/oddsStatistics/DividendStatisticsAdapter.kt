@@ -29,7 +29,7 @@ import com.prinorio.network.respone.detail.Pt1RateResponse
  * Shows one header with three pie charts and win/draw/lose bars, followed by item rows. There is
  * never a footer, because onCreateFooterViewHolder returns null.
  */
-class DividendStatisticsAdapter(games: List<Any>?, mCurrentRate: String) :
+class DividendStatisticsAdapter(games: List<Any?>?, mCurrentRate: String) :
     WrapperRecyclerViewAdapter() {
     var mCurrentRate = ""
 

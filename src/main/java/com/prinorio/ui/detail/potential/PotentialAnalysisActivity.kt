@@ -698,7 +698,7 @@ class PotentialAnalysisActivity : Hilt_PotentialAnalysisActivity() {
                 "bk" -> {
                     offPoint.add(oneQ.toFloatSafe() / totalMatch)
                     offPoint.add(twoQ.toFloatSafe() / totalMatch)
-                    offPoint.add(threeQ.toFloatSafe() / totalMatch)
+                    offPoint.add(ThreeQ.toFloatSafe() / totalMatch)
                     offPoint.add(fourQ.toFloatSafe() / totalMatch)
                     offPoint.add(ot.toFloatSafe() / totalMatch)
                 }
@@ -706,7 +706,7 @@ class PotentialAnalysisActivity : Hilt_PotentialAnalysisActivity() {
                 "ft" -> {
                     offPoint.add(oneQ.toFloatSafe() / totalMatch)
                     offPoint.add(twoQ.toFloatSafe() / totalMatch)
-                    offPoint.add(threeQ.toFloatSafe() / totalMatch)
+                    offPoint.add(ThreeQ.toFloatSafe() / totalMatch)
                     offPoint.add(fourQ.toFloatSafe() / totalMatch)
                     offPoint.add(ot.toFloatSafe() / totalMatch)
                 }
@@ -755,7 +755,7 @@ class PotentialAnalysisActivity : Hilt_PotentialAnalysisActivity() {
                 "bk" -> {
                     defPoint.add(oneQ.toFloatSafe() / totalMatch)
                     defPoint.add(twoQ.toFloatSafe() / totalMatch)
-                    defPoint.add(threeQ.toFloatSafe() / totalMatch)
+                    defPoint.add(ThreeQ.toFloatSafe() / totalMatch)
                     defPoint.add(fourQ.toFloatSafe() / totalMatch)
                     defPoint.add(ot.toFloatSafe() / totalMatch)
                 }
@@ -763,7 +763,7 @@ class PotentialAnalysisActivity : Hilt_PotentialAnalysisActivity() {
                 "ft" -> {
                     defPoint.add(oneQ.toFloatSafe() / totalMatch)
                     defPoint.add(twoQ.toFloatSafe() / totalMatch)
-                    defPoint.add(threeQ.toFloatSafe() / totalMatch)
+                    defPoint.add(ThreeQ.toFloatSafe() / totalMatch)
                     defPoint.add(fourQ.toFloatSafe() / totalMatch)
                     defPoint.add(ot.toFloatSafe() / totalMatch)
                 }
@@ -1245,7 +1245,7 @@ class PotentialAnalysisActivity : Hilt_PotentialAnalysisActivity() {
             sports = this@PotentialAnalysisActivity.sports
             league = this@PotentialAnalysisActivity.leagueInfoSeq
             // The defence card sets attack to false.
-            attack = false
+            isAttack = false
         }
 
         statisticsHome?.def?.let { def ->
@@ -1522,7 +1522,7 @@ class PotentialAnalysisActivity : Hilt_PotentialAnalysisActivity() {
             // throws UninitializedPropertyAccessException.
             this.sports = this@PotentialAnalysisActivity.sports
             this.league = leagueInfoSeq
-            attack = true
+            isAttack = true
             this@showBasketBallOff.statisticsHome?.off?.let { off ->
                 off.twoPoint?.forEachIndexed { index, value ->
                     if (index == 0) {
@@ -1757,16 +1757,16 @@ class PotentialAnalysisActivity : Hilt_PotentialAnalysisActivity() {
         items.add(
             PotentialUI.MatchCleanSheet(
                 ItemPotentialAnalysisCleanSheet(
-                    homeCleanPercent = homeCleanPercent,
-                    homeRunPercent = homeRunPercent,
-                    awayCleanPercent = awayCleanPercent,
-                    awayRunPercent = awayRunPercent,
-                    homeCleanRecord = homeCleanRecord,
-                    homeRunRecord = homeRunRecord,
-                    awayCleanRecord = awayCleanRecord,
-                    awayRunRecord = awayRunRecord,
-                    cleanTitle = cleanTitleRes,
-                    runTitle = runTitleRes,
+                    homeZeroLosePercent = homeCleanPercent,
+                    homeZeroWinPercent = homeRunPercent,
+                    awayZeroLosePercent = awayCleanPercent,
+                    awayZeroWinPercent = awayRunPercent,
+                    homeZeroLoseRecord = homeCleanRecord,
+                    homeZeroScoreRecord = homeRunRecord,
+                    awayZeroLoseRecord = awayCleanRecord,
+                    awayZeroScoreRecord = awayRunRecord,
+                    centerTitleTop = cleanTitleRes,
+                    centerTitleBottom = runTitleRes,
                     tabType = viewModel.tabType
                 )
             )
@@ -1824,7 +1824,7 @@ class PotentialAnalysisActivity : Hilt_PotentialAnalysisActivity() {
         defHome.sports = sports
         defHome.league = leagueInfoSeq
         // Marks this item as defence figures.
-        defHome.attack = false
+        defHome.isAttack = false
 
         if (statisticsHome?.def != null) {
             statisticsHome.let { homeDef ->
@@ -1955,7 +1955,7 @@ class PotentialAnalysisActivity : Hilt_PotentialAnalysisActivity() {
             // activity's field needs the label.
             sports = this@PotentialAnalysisActivity.sports
             league = leagueInfoSeq
-            attack = true
+            isAttack = true
 
             get.statisticsHome?.let {
                 it.off?.let {
@@ -2100,12 +2100,12 @@ class PotentialAnalysisActivity : Hilt_PotentialAnalysisActivity() {
             items.add(
                 PotentialUI.MatchHeadCircle(
                     ItemPotentialAnalysisHeadCircle(
-                        homePer = homeWin,
-                        middlePer = diaPer,
-                        lasePer = laseWin,
-                        homeText = homeWinText,
-                        middleText = diaPerText,
-                        laseText = laseWinText
+                        winPercent = homeWin,
+                        drawPercent = diaPer,
+                        losePercent = laseWin,
+                        winTitle = homeWinText,
+                        drawTitle = diaPerText,
+                        loseTitle = laseWinText
                     )
                 )
             )
@@ -2119,7 +2119,7 @@ class PotentialAnalysisActivity : Hilt_PotentialAnalysisActivity() {
                 this.sports = this@PotentialAnalysisActivity.sports
                 this.league = leagueInfoSeq
                 // Marks this entry as the defence one; the same item type also serves for attack.
-                attack = false
+                isAttack = false
             }
 
         // The home and away blocks mirror each other field for field, so a change to one side
@@ -2412,10 +2412,10 @@ class PotentialAnalysisActivity : Hilt_PotentialAnalysisActivity() {
         items.add(
             PotentialUI.LatestHeadCircle(
                 ItemPotentialAnalysisLatestCircle(
-                    homeTotalWin = homeTotalWin, homeTotalDraw = homeTotalDraw, homeTotalLose = homeTotalLose,
-                    awayTotalWin = awayTotalWin, awayTotalDraw = awayTotalDraw, awayTotalLose = awayTotalLose,
-                    homeTotalWinLabel = homeTotalWinLabel, homeTotalDrawLabel = homeTotalDrawLabel, homeTotalLoseLabel = homeTotalLoseLabel,
-                    awayTotalWinLabel = awayTotalWinLabel, awayTotalDrawLabel = awayTotalDrawLabel, awayTotalLoseLabel = awayTotalLoseLabel,
+                    homeWinPercent = homeTotalWin, homeDrawPercent = homeTotalDraw, homeLosePercent = homeTotalLose,
+                    awayWinPercent = awayTotalWin, awayDrawPercent = awayTotalDraw, awayLosePercent = awayTotalLose,
+                    homeWinTitle = homeTotalWinLabel, homeDrawTitle = homeTotalDrawLabel, homeLoseTitle = homeTotalLoseLabel,
+                    awayWinTitle = awayTotalWinLabel, awayDrawTitle = awayTotalDrawLabel, awayLoseTitle = awayTotalLoseLabel,
                 )
             )
         )
@@ -2430,7 +2430,7 @@ class PotentialAnalysisActivity : Hilt_PotentialAnalysisActivity() {
         item.sports = sports
         item.league = leagueInfoSeq
         // Marks this row as built from the off statistics.
-        item.attack = true
+        item.isAttack = true
         data.statisticsHome?.off?.let {
             // Only the first two entries are read: index 0 is the made count and index 1 the
             // attempts. Extra entries are ignored, and an empty or null list leaves these fields
@@ -3252,7 +3252,7 @@ class PotentialAnalysisActivity : Hilt_PotentialAnalysisActivity() {
         val volleyBent = ItemPotentialAnalysisStatisticsVolley().apply {
             sports = this@PotentialAnalysisActivity.sports
             league = this@PotentialAnalysisActivity.leagueInfoSeq
-            attack = false
+            isAttack = false
         }
         // Inside this apply, total and err belong to the home def, so each percentage here is
         // relative to the home total only.
@@ -3403,7 +3403,7 @@ class PotentialAnalysisActivity : Hilt_PotentialAnalysisActivity() {
         if (statisticsHome?.def != null || statisticsAway?.def != null) {
             // The title is added immediately before its statistics row, and the list order is the
             // display order.
-            items.add(PotentialUI.SectionTitle(ItemPotentialAnalysisSectionTitle(title = R.string.defend_title)))
+            items.add(PotentialUI.SectionTitle(ItemPotentialAnalysisSectionTitle(titleRes = R.string.defend_title)))
             items.add(PotentialUI.StatisticsVolley(volleyBent))
         }
     }
@@ -3419,7 +3419,7 @@ class PotentialAnalysisActivity : Hilt_PotentialAnalysisActivity() {
         val data = ItemPotentialAnalysisStatisticsVolley()
         data.sports = sports
         data.league = leagueInfoSeq
-        data.attack = true
+        data.isAttack = true
 
         statisticsHome?.off?.let {
             it.attack?.forEachIndexed { index, item ->
@@ -3611,11 +3611,6 @@ class PotentialAnalysisActivity : Hilt_PotentialAnalysisActivity() {
         return binding.toolbarPotentialAnalysis
     }
 
-    private var isToolbarEnable = false
-
-    private lateinit var sports: String
-    private var taboolaUnit: TBLClassicUnit? = null
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model must share this activity's disposables before subscribe and polling
@@ -3785,7 +3780,7 @@ class PotentialAnalysisActivity : Hilt_PotentialAnalysisActivity() {
             activity.binding.potentialScoreBoard.mTvHeaderVS.text = activity.getTextTime("$seconds")
         }
 
-        private fun onUiStateChanged(activity: PotentialAnalysisActivity, uiState: UiState) {
+        private fun onUiStateChanged(activity: PotentialAnalysisActivity, uiState: UiState<*>) {
             when (uiState) {
                 is UiState.Uninitialized -> {
 
@@ -3804,9 +3799,9 @@ class PotentialAnalysisActivity : Hilt_PotentialAnalysisActivity() {
                         activity.binding.potentialScoreBoard.mTvHomeName.text = it.homeTeamName
                         activity.binding.potentialScoreBoard.mTvVisitName.text = it.awayTeamName
 
-                        // Reads the lateinit sports field, so sports must be assigned before the
-                        // first Success state arrives.
-                        activity.binding.potentialScoreBoard.psData.updateExtraData(it.extResult)
+                        // Reads the sports field, so sports must be assigned before the first
+                        // Success state arrives.
+                        with(activity) { binding.potentialScoreBoard.psData.updateExtraData(it.extResult) }
 
                         val homeScore = ScoreUtil.getHomeScore(it)
                         val awayScore = ScoreUtil.getAwayScore(it)
@@ -3854,6 +3849,7 @@ class PotentialAnalysisActivity : Hilt_PotentialAnalysisActivity() {
                         activity.TAG
                     )
                 }
+                else -> {}
             }
         }
     }

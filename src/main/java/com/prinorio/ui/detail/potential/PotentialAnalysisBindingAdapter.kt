@@ -92,7 +92,7 @@ object PotentialAnalysisBindingAdapter {
 
     @JvmStatic
     @BindingAdapter(value = ["setGameState", "setGameScore", "setBoldState"])
-    fun setScore(view: ScoreTextView, gameState: String?, gameScore: String?, boldState: String) {
+    fun setScore(view: ScoreTextView, gameState: String?, gameScore: String?, boldState: String?) {
         val textColor: Int
         val typeface: Typeface
 

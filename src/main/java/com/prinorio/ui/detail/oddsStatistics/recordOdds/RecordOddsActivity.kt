@@ -65,7 +65,7 @@ class RecordOddsActivity : BaseAdActivity() {
     private fun init() {
         viewModel = ViewModelProvider(this).get(RecordOddsViewModel::class.java)
         with(viewModel) {
-            setDisposables(this@RecordOddsActivity.disposables)
+            disposables = this@RecordOddsActivity.disposables
         }
         with(binding) {
             viewModel = this@RecordOddsActivity.viewModel
