@@ -18,7 +18,6 @@ import com.zenvitec.buzzad.benefit.core.ad.PostRewardParamBuilder_Factory;
 import com.zenvitec.buzzad.benefit.core.ad.data.repository.AdRepositoryImpl;
 import com.zenvitec.buzzad.benefit.core.ad.data.repository.EventUrlRepositoryImpl_Factory;
 import com.zenvitec.buzzad.benefit.core.ad.data.repository.RewardRepositoryImpl_Factory;
-import com.zenvitec.buzzad.benefit.core.ad.data.service.CreativeSupplementServiceImpl;
 import com.zenvitec.buzzad.benefit.core.ad.data.source.remote.AdRemoteDataSourceRetrofit;
 import com.zenvitec.buzzad.benefit.core.ad.data.source.remote.EventUrlDataSourceRetrofit_Factory;
 import com.zenvitec.buzzad.benefit.core.ad.data.source.remote.RewardDataSourceRetrofit_Factory;
@@ -43,7 +42,6 @@ import com.zenvitec.buzzad.benefit.core.reward.domain.BaseRewardUseCase;
 import com.zenvitec.buzzad.benefit.core.unit.UnitManager;
 import com.zenvitec.buzzad.benefit.core.usercontext.di.UserContextModule;
 import com.zenvitec.buzzad.benefit.core.usercontext.di.UserContextModule_Factory;
-import com.zenvitec.buzzad.benefit.core.video.BuzzCoviAgent;
 import com.zenvitec.buzzad.benefit.core.video.VideoEventDispatcher_Factory;
 import com.zenvitec.buzzad.benefit.core.video.data.repository.VideoPlayTimeRepositoryImpl_Factory;
 import com.zenvitec.buzzad.benefit.core.video.data.repository.VideoPostbackRepositoryImpl_Factory;
@@ -108,7 +106,8 @@ import com.zenvitec.lib.unit.data.mapper.UnitTypeMapper;
 import com.zenvitec.lib.unit.domain.FetchBenefitUnitUseCase;
 import com.zenvitec.lib.unit.domain.GetBenefitUnitUseCase;
 
-import dagger.internal.c;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 import java.util.Objects;
 
@@ -138,11 +137,11 @@ public final class DaggerBuzzAdBenefitBaseComponent implements BuzzAdBenefitBase
 
   public final ApiClientModule apiClientModule;
 
-  public c contextProvider;
+  public dagger.internal.Factory<Context> contextProvider;
 
-  public c retrofitProvider;
+  public dagger.internal.Factory<Retrofit> retrofitProvider;
 
-  public c appIdProvider;
+  public dagger.internal.Factory<String> appIdProvider;
 
   public BuzzAdBenefitBaseModule_ProvideDataStoreFactory provideDataStoreProvider;
 
@@ -208,7 +207,6 @@ public final class DaggerBuzzAdBenefitBaseComponent implements BuzzAdBenefitBase
 
   public Provider<BuzzAdBenefitCore> buzzAdBenefitCoreProvider;
 
-  public Provider<BuzzCoviAgent> buzzCoviAgentProvider;
 
   /**
    * Runs the two steps in this order: store the fields, then build the provider graph. Every
@@ -251,10 +249,10 @@ public final class DaggerBuzzAdBenefitBaseComponent implements BuzzAdBenefitBase
     // Order matters throughout this method. Each create call receives the current value of the
     // provider fields passed to it. A field used before its own assignment line would pass null
     // into the provider built from it.
-    this.contextProvider = (c) c.a(contextParam);
-    this.appIdProvider = (c) c.a(appIdParam);
+    this.contextProvider = InstanceFactory.create(contextParam);
+    this.appIdProvider = InstanceFactory.create(appIdParam);
     this.provideDataStoreProvider = BuzzAdBenefitBaseModule_ProvideDataStoreFactory.create(contextProvider, appIdProvider);
-    this.userContextModuleProvider = dagger.internal.a.a((Provider) UserContextModule_Factory.create(contextProvider));
+    this.userContextModuleProvider = DoubleCheck.provider((Provider) UserContextModule_Factory.create(contextProvider));
     this.provideClearUserContextUseCaseProvider = BuzzAdBenefitBaseModule_ProvideClearUserContextUseCaseFactory.create(userContextModuleProvider);
     // Uses the same context and appId inputs as the data store, so every component built for the
     // same appId reads the same preferences.
@@ -265,7 +263,7 @@ public final class DaggerBuzzAdBenefitBaseComponent implements BuzzAdBenefitBase
     // Must stay above the session service API provider on the next line, which takes it as input.
     // The auth manager and the campaign, video and event HTTP client providers below also depend
     // on it.
-    this.retrofitProvider = (c) c.a(retrofitParam);
+    this.retrofitProvider = InstanceFactory.create(retrofitParam);
     this.provideSessionServiceApiProvider = ApiClientModule_ProvideSessionServiceApiFactory.create(apiClientModuleParam, retrofitProvider);
     this.provideSessionMapperProvider = SessionModule_ProvideSessionMapperFactory.create(sessionModuleParam);
     this.provideSessionRequestMapperProvider = SessionModule_ProvideSessionRequestMapperFactory.create(sessionModuleParam);
@@ -276,7 +274,7 @@ public final class DaggerBuzzAdBenefitBaseComponent implements BuzzAdBenefitBase
     // The privacy policy repository reads local state through the same shared preferences provider
     // as the session cache.
     this.privacyPolicyRepositoryImplProvider = PrivacyPolicyRepositoryImpl_Factory.create((Provider) PrivacyPolicyLocalDataSource_Factory.create(provideSharedPreferencesProvider), BuzzAdBenefitRemoteConfigService_Factory.create());
-    this.privacyPolicyEventManagerProvider = dagger.internal.a.a((Provider) PrivacyPolicyEventManager_Factory.create());
+    this.privacyPolicyEventManagerProvider = DoubleCheck.provider((Provider) PrivacyPolicyEventManager_Factory.create());
     this.privacyPolicyGrantUseCaseProvider = PrivacyPolicyGrantUseCase_Factory.create((Provider) privacyPolicyRepositoryImplProvider, privacyPolicyEventManagerProvider);
     this.privacyPolicyManagerProvider = PrivacyPolicyManager_Factory.create(privacyPolicyGrantUseCaseProvider, (Provider) PrivacyPolicyUiUseCase_Factory.create((Provider) privacyPolicyRepositoryImplProvider));
     // Needs nearly every provider above it: the data store, user context, session, privacy policy
@@ -305,8 +303,7 @@ public final class DaggerBuzzAdBenefitBaseComponent implements BuzzAdBenefitBase
     // The core depends on the auth manager, campaign dispatcher and video dispatcher providers. It
     // must stay the last step of this chain. getBuzzAdSessionRepository and baseRewardManager read
     // this field.
-    this.buzzAdBenefitCoreProvider = dagger.internal.a.a((Provider) BuzzAdBenefitCore_Factory.create(contextProvider, appIdProvider, provideDataStoreProvider, authManagerProvider, versionContextProvider, provideGetUserContextUseCaseProvider, provideSetPointInfoUseCaseProvider, provideHeaderBuilderProvider, campaignEventDispatcherProvider, VideoEventDispatcher_Factory.create(fetchVideoUseCaseProvider, fetchVideoPlayTimeUseCaseProvider, sendPostbackUseCaseProvider, requestEventUrlUseCaseProvider, RewardErrorFactory_Factory.create())));
-    this.buzzCoviAgentProvider = dagger.internal.a.a((Provider) BuzzAdBenefitBaseModule_ProvidesBuzzCoviAgentFactory.create());
+    this.buzzAdBenefitCoreProvider = DoubleCheck.provider((Provider) BuzzAdBenefitCore_Factory.create(contextProvider, appIdProvider, provideDataStoreProvider, authManagerProvider, versionContextProvider, provideGetUserContextUseCaseProvider, provideSetPointInfoUseCaseProvider, provideHeaderBuilderProvider, campaignEventDispatcherProvider, VideoEventDispatcher_Factory.create(fetchVideoUseCaseProvider, fetchVideoPlayTimeUseCaseProvider, sendPostbackUseCaseProvider, requestEventUrlUseCaseProvider, RewardErrorFactory_Factory.create())));
   }
 
   @Override
@@ -370,6 +367,16 @@ public final class DaggerBuzzAdBenefitBaseComponent implements BuzzAdBenefitBase
   }
 
   @Override
+  public com.zenvitec.buzzad.benefit.core.point.PointManager pointManager() {
+    return new com.zenvitec.buzzad.benefit.core.point.PointManager(retrofit, appId);
+  }
+
+  @Override
+  public com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyUseCase privacyPolicyUseCase() {
+    return new com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyUseCase(privacyPolicyManager());
+  }
+
+  @Override
   public GetExternalProfileUseCase getExternalProfileUseCase() {
     return new GetExternalProfileUseCase(new ExternalProfileRepositoryImpl(new ExternalProfileDataSourceRetrofit(BuzzAdBenefitBaseModule_ProvideExternalProfileHttpClientFactory.provideExternalProfileHttpClient(retrofit))));
   }
@@ -402,7 +409,7 @@ public final class DaggerBuzzAdBenefitBaseComponent implements BuzzAdBenefitBase
     AdsLoader_MembersInjector.injectBuzzAdSessionRepository(instance, getBuzzAdSessionRepository());
     // Ad fetching and the creative supplement service both receive a session repository derived
     // from the core. The Covi agent comes from its stored provider.
-    AdsLoader_MembersInjector.injectFetchAdUseCase(instance, new FetchAdUseCase(new AdRepositoryImpl(new AdRemoteDataSourceRetrofit(context, appId, retrofit)), getBuzzAdSessionRepository(), new CreativeSupplementServiceImpl(buzzCoviAgentProvider.get(), getBuzzAdSessionRepository())));
+    AdsLoader_MembersInjector.injectFetchAdUseCase(instance, new FetchAdUseCase(new AdRepositoryImpl(new AdRemoteDataSourceRetrofit(context, appId, retrofit)), getBuzzAdSessionRepository(), BuzzAdBenefitBaseModule.INSTANCE.provideCreativeSupplementService()));
     return instance;
   }
 
