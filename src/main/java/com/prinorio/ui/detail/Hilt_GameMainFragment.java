@@ -92,7 +92,7 @@ public abstract class Hilt_GameMainFragment extends BaseFragment implements Gene
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((GameMainFragment_GeneratedInjector) this.generatedComponent()).injectGameMainFragment(UnsafeCasts.<GameMainFragment>unsafeCast(this)));
+      ((GameMainFragment_GeneratedInjector) this.generatedComponent()).injectGameMainFragment(UnsafeCasts.<GameMainFragment>unsafeCast(this));
     }
   }
 

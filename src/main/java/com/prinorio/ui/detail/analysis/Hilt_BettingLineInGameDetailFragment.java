@@ -92,7 +92,7 @@ public abstract class Hilt_BettingLineInGameDetailFragment extends BaseFragment 
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((BettingLineInGameDetailFragment_GeneratedInjector) this.generatedComponent()).injectBettingLineInGameDetailFragment(UnsafeCasts.<BettingLineInGameDetailFragment>unsafeCast(this)));
+      ((BettingLineInGameDetailFragment_GeneratedInjector) this.generatedComponent()).injectBettingLineInGameDetailFragment(UnsafeCasts.<BettingLineInGameDetailFragment>unsafeCast(this));
     }
   }
 

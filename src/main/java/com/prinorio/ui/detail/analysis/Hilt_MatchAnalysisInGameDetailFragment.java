@@ -92,7 +92,7 @@ public abstract class Hilt_MatchAnalysisInGameDetailFragment extends BaseFragmen
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MatchAnalysisInGameDetailFragment_GeneratedInjector) this.generatedComponent()).injectMatchAnalysisInGameDetailFragment(UnsafeCasts.<MatchAnalysisInGameDetailFragment>unsafeCast(this)));
+      ((MatchAnalysisInGameDetailFragment_GeneratedInjector) this.generatedComponent()).injectMatchAnalysisInGameDetailFragment(UnsafeCasts.<MatchAnalysisInGameDetailFragment>unsafeCast(this));
     }
   }
 

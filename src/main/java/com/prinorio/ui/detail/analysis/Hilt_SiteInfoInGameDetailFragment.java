@@ -92,7 +92,7 @@ public abstract class Hilt_SiteInfoInGameDetailFragment extends BaseFragment imp
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SiteInfoInGameDetailFragment_GeneratedInjector) this.generatedComponent()).injectSiteInfoInGameDetailFragment(UnsafeCasts.<SiteInfoInGameDetailFragment>unsafeCast(this)));
+      ((SiteInfoInGameDetailFragment_GeneratedInjector) this.generatedComponent()).injectSiteInfoInGameDetailFragment(UnsafeCasts.<SiteInfoInGameDetailFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_TotoInGameDetailFragment extends BaseFragment impleme
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((TotoInGameDetailFragment_GeneratedInjector) this.generatedComponent()).injectTotoInGameDetailFragment(UnsafeCasts.<TotoInGameDetailFragment>unsafeCast(this)));
+      ((TotoInGameDetailFragment_GeneratedInjector) this.generatedComponent()).injectTotoInGameDetailFragment(UnsafeCasts.<TotoInGameDetailFragment>unsafeCast(this));
     }
   }
 
