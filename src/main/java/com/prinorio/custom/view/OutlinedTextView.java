@@ -9,23 +9,24 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.prinorio.R;
+
 /**
- * Text view that can draw a stroke in outlineColor behind its normal text. Its attributes are read
- * by position from the styled array.
+ * Text view that can draw a stroke in outlineColor behind its normal text.
  */
-public class OutlineTextView extends AppCompatTextView {
+public class OutlinedTextView extends AppCompatTextView {
 
     public boolean outlineEnabled = false;
     public float outlineWidth = 0.0f;
     public int outlineColor;
 
-    public OutlineTextView(Context context, AttributeSet attrs) {
+    public OutlinedTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, com.airbnb.lottie.parser.moshi.d.i_3);
-        outlineEnabled = ta.getBoolean(0, false);
-        outlineWidth = ta.getDimension(2, 0.0f);
-        outlineColor = ta.getColor(1, android.graphics.Color.WHITE);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.OutlinedTextView);
+        outlineEnabled = ta.getBoolean(R.styleable.OutlinedTextView_outlineEnabled, false);
+        outlineWidth = ta.getDimension(R.styleable.OutlinedTextView_outLineWidth, 0.0f);
+        outlineColor = ta.getColor(R.styleable.OutlinedTextView_outLineColor, android.graphics.Color.WHITE);
 
     }
 
