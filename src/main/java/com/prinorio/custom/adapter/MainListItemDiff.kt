@@ -54,12 +54,12 @@ internal class MainListItemDiff(
             if (o.home_score != n.home_score) {
                 // Side effect: the flag is set on the new item and never cleared here. When both
                 // scores change, only the home flag is set because this returns first.
-                n.homeScoreChanged = true // 점수가 변경되었음을 표시
+                n.isHomeScoreChanged = true // 점수가 변경되었음을 표시
                 return false
             }
 
             if (o.away_score != n.away_score) {
-                n.awayScoreChanged = true // 점수가 변경되었음을 표시
+                n.isAwayScoreChanged = true // 점수가 변경되었음을 표시
                 return false
             }
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.prinorio.R
 import com.prinorio.databinding.LayoutPickTagBinding
 import com.prinorio.extension.toIntSafe

@@ -100,7 +100,7 @@ class TotoExpectedCasesAdapter(
                     item = item.totoMatchExpectedResult,
                     category = category,
                     onActionListener = onActionListener,
-                    onComplete = { getCombinationCount() }
+                    combinationCount = { getCombinationCount() }
                 )
             }
 
@@ -115,7 +115,7 @@ class TotoExpectedCasesAdapter(
             is TotoHitAmountHistoryViewHolder -> {
                 val item = getItem(position) as TotoExpectedCasesUI.HitAmountHistory
                 holder.bind(
-                    refundInfo = item.refundInfo
+                    rate = item.refundInfo
                 )
             }
 

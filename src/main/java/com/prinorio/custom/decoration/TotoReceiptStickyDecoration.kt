@@ -82,7 +82,7 @@ class TotoReceiptStickyDecoration(
     private fun drawHeader(c: Canvas, header: View) {
         // headerType 2 is shifted 24dp to the right. All other types draw at x 0.
         val px = when (headerType) {
-            2 -> 24f.toDpToPixel()
+            2 -> 24f.toDpToPixel().toFloat()
             else -> 0f
         }
 

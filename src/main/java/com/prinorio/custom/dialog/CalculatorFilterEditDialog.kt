@@ -2,12 +2,12 @@ package com.prinorio.custom.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.CompoundButton
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.R
 import com.prinorio.base.ScoreApp
 import com.prinorio.custom.adapter.CategoryFlexboxAdapter
@@ -16,7 +16,7 @@ import com.prinorio.databinding.LayoutGameFilterDialogBinding
 import com.prinorio.model.CategoryModel
 
 class CalculatorFilterEditDialog(context: Context, val leagueList: LinkedHashMap<String, String>) : Dialog(context, R.style.FilterDialog) {
-    private var binding = a_2.f(context, R.layout.layout_game_filter_dialog, null, false, "inflate(...)") as LayoutGameFilterDialogBinding
+    private var binding = LayoutGameFilterDialogBinding.inflate(LayoutInflater.from(context), null, false)
 
     /**
      * Keys are display labels and values are the codes that get stored. "전체" maps to an empty
@@ -53,7 +53,7 @@ class CalculatorFilterEditDialog(context: Context, val leagueList: LinkedHashMap
                 else CalculatorFilterEditHandler.getFilterLeagueList().contains(leagueList[it])
             )
         }
-        a_2.C(data, leagueAdapter)
+        leagueAdapter.setList(data)
     }
 
     private fun initSportsRecycler() {
@@ -71,7 +71,7 @@ class CalculatorFilterEditDialog(context: Context, val leagueList: LinkedHashMap
                 else CalculatorFilterEditHandler.getFilterSportsList().contains(sports[it])
             )
         }
-        a_2.C(data, sportsAdapter)
+        sportsAdapter.setList(data)
     }
 
     private fun initStateRecycler() {
@@ -88,7 +88,7 @@ class CalculatorFilterEditDialog(context: Context, val leagueList: LinkedHashMap
                 else CalculatorFilterEditHandler.getFilterStateList().contains(state[it])
             )
         }
-        a_2.C(data, stateAdapter)
+        stateAdapter.setList(data)
     }
 
     private fun initTypeRecycler() {
@@ -105,7 +105,7 @@ class CalculatorFilterEditDialog(context: Context, val leagueList: LinkedHashMap
                 else CalculatorFilterEditHandler.getFilterTypeList().contains(type[it])
             )
         }
-        a_2.C(data, typeAdapter)
+        typeAdapter.setList(data)
     }
 
     companion object {
@@ -174,7 +174,7 @@ class CalculatorFilterEditDialog(context: Context, val leagueList: LinkedHashMap
                     it, it == "전체",
                 )
             }
-            a_2.C(data, dialog.sportsAdapter)
+            dialog.sportsAdapter.setList(data)
 
             //league
             val leagueData = dialog.leagueList.keys.map {
@@ -182,7 +182,7 @@ class CalculatorFilterEditDialog(context: Context, val leagueList: LinkedHashMap
                     it, it == "전체",
                 )
             }
-            a_2.C(leagueData, dialog.leagueAdapter)
+            dialog.leagueAdapter.setList(leagueData)
 
             //type
             val typeData = dialog.type.keys.map {
@@ -190,7 +190,7 @@ class CalculatorFilterEditDialog(context: Context, val leagueList: LinkedHashMap
                     it, it == "전체",
                 )
             }
-            a_2.C(typeData, dialog.typeAdapter)
+            dialog.typeAdapter.setList(typeData)
 
             //state
             val stateData = dialog.state.keys.map {
@@ -198,7 +198,7 @@ class CalculatorFilterEditDialog(context: Context, val leagueList: LinkedHashMap
                     it, it == "전체",
                 )
             }
-            a_2.C(stateData, dialog.stateAdapter)
+            dialog.stateAdapter.setList(stateData)
         }
     }
 

@@ -71,12 +71,12 @@ object BigJPDiffCallback : DiffUtil.ItemCallback<BigJPUI>() {
                     // This writes to newMatch. The when stops at its first true branch, so if both
                     // scores changed, only homeScoreChanged is set.
                     oldMatch.home_score != newMatch.home_score -> {
-                        newMatch.homeScoreChanged = true
+                        newMatch.isHomeScoreChanged = true
                         return false
                     }
 
                     oldMatch.away_score != newMatch.away_score -> {
-                        newMatch.awayScoreChanged = true
+                        newMatch.isAwayScoreChanged = true
                         return false
                     }
 

@@ -107,12 +107,12 @@ object GlobalOddsDiffCallback : DiffUtil.ItemCallback<GlobalOddsUI>() {
             // homeScoreChanged is set, and state, result and updateState are not reached.
             when (true) {
                 (oldMatch.home_score != newMatch.home_score) -> {
-                    newMatch.homeScoreChanged = true
+                    newMatch.isHomeScoreChanged = true
                     return false
                 }
 
                 (oldMatch.away_score != newMatch.away_score) -> {
-                    newMatch.awayScoreChanged = true
+                    newMatch.isAwayScoreChanged = true
                     return false
                 }
 
@@ -127,6 +127,8 @@ object GlobalOddsDiffCallback : DiffUtil.ItemCallback<GlobalOddsUI>() {
                 (oldMatch.updateState != newMatch.updateState) -> {
                     return false
                 }
+
+                else -> {}
             }
 
             return true

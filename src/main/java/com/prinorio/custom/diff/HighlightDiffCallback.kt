@@ -21,7 +21,7 @@ object HighlightDiffCallback : DiffUtil.ItemCallback<HighlightUI>() {
                 oldItem.section == newItem.section
 
             oldItem is HighlightUI.StartEndMark && newItem is HighlightUI.StartEndMark ->
-                oldItem.itemStartEnd.marginType == newItem.itemStartEnd.marginType
+                oldItem.itemStartEnd.getMarginType() == newItem.itemStartEnd.getMarginType()
 
             // Any two Highlight rows match by identity, whatever their data. The field checks in
             // areContentsTheSame decide whether the row is redrawn.
@@ -67,28 +67,28 @@ object HighlightDiffCallback : DiffUtil.ItemCallback<HighlightUI>() {
                 oldItem.section == newItem.section
 
             oldItem is HighlightUI.StartEndMark && newItem is HighlightUI.StartEndMark ->
-                oldItem.itemStartEnd.marginType == newItem.itemStartEnd.marginType
+                oldItem.itemStartEnd.getMarginType() == newItem.itemStartEnd.getMarginType()
 
             // Fields are checked in order and the first difference returns false. The score arrays
             // use contentEquals because arrays compare by reference under !=.
             oldItem is HighlightUI.Highlight && newItem is HighlightUI.Highlight -> {
-                if (oldItem.itemHighlight.mHomeAwayTypeH != newItem.itemHighlight.mHomeAwayTypeH) false
-                else if (oldItem.itemHighlight.mTypeH != newItem.itemHighlight.mTypeH) false
-                else if (oldItem.itemHighlight.mCodeH != newItem.itemHighlight.mCodeH) false
-                else if (oldItem.itemHighlight.mMinuteH != newItem.itemHighlight.mMinuteH) false
-                else if (oldItem.itemHighlight.mMinuteExtraH != newItem.itemHighlight.mMinuteExtraH) false
-                else if (oldItem.itemHighlight.mQuarterH != newItem.itemHighlight.mQuarterH) false
-                else if (oldItem.itemHighlight.mSummaryH != newItem.itemHighlight.mSummaryH) false
-                else if (!oldItem.itemHighlight.nameH.containsAll(newItem.itemHighlight.nameH)) false
+                if (oldItem.itemHighlight.getmHomeAwayTypeH() != newItem.itemHighlight.getmHomeAwayTypeH()) false
+                else if (oldItem.itemHighlight.getmTypeH() != newItem.itemHighlight.getmTypeH()) false
+                else if (oldItem.itemHighlight.getmCodeH() != newItem.itemHighlight.getmCodeH()) false
+                else if (oldItem.itemHighlight.getmMinuteH() != newItem.itemHighlight.getmMinuteH()) false
+                else if (oldItem.itemHighlight.getmMinuteExtraH() != newItem.itemHighlight.getmMinuteExtraH()) false
+                else if (oldItem.itemHighlight.getmQuarterH() != newItem.itemHighlight.getmQuarterH()) false
+                else if (oldItem.itemHighlight.getmSummaryH() != newItem.itemHighlight.getmSummaryH()) false
+                else if (!oldItem.itemHighlight.getNameH().containsAll(newItem.itemHighlight.getNameH())) false
                 else if (!oldItem.itemHighlight.score.contentEquals(newItem.itemHighlight.score)) false
-                else if (oldItem.itemHighlight.mHomeAwayTypeV != newItem.itemHighlight.mHomeAwayTypeV) false
-                else if (oldItem.itemHighlight.mTypeV != newItem.itemHighlight.mTypeV) false
-                else if (oldItem.itemHighlight.mCodeV != newItem.itemHighlight.mCodeV) false
-                else if (oldItem.itemHighlight.mMinuteV != newItem.itemHighlight.mMinuteV) false
-                else if (oldItem.itemHighlight.mMinuteExtraV != newItem.itemHighlight.mMinuteExtraV) false
-                else if (oldItem.itemHighlight.mQuarterA != newItem.itemHighlight.mQuarterA) false
-                else if (oldItem.itemHighlight.mSummaryA != newItem.itemHighlight.mSummaryA) false
-                else if (!oldItem.itemHighlight.nameV.containsAll(newItem.itemHighlight.nameV)) false
+                else if (oldItem.itemHighlight.getmHomeAwayTypeV() != newItem.itemHighlight.getmHomeAwayTypeV()) false
+                else if (oldItem.itemHighlight.getmTypeV() != newItem.itemHighlight.getmTypeV()) false
+                else if (oldItem.itemHighlight.getmCodeV() != newItem.itemHighlight.getmCodeV()) false
+                else if (oldItem.itemHighlight.getmMinuteV() != newItem.itemHighlight.getmMinuteV()) false
+                else if (oldItem.itemHighlight.getmMinuteExtraV() != newItem.itemHighlight.getmMinuteExtraV()) false
+                else if (oldItem.itemHighlight.getmQuarterA() != newItem.itemHighlight.getmQuarterA()) false
+                else if (oldItem.itemHighlight.getmSummaryA() != newItem.itemHighlight.getmSummaryA()) false
+                else if (!oldItem.itemHighlight.getNameV().containsAll(newItem.itemHighlight.getNameV())) false
                 else if (!oldItem.itemHighlight.scoreAway.contentEquals(newItem.itemHighlight.scoreAway)) false
                 else true
             }

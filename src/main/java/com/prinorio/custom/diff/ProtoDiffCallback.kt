@@ -29,11 +29,11 @@ object ProtoDiffCallback: DiffUtil.ItemCallback<ProtoUI>() {
             // when DiffUtil compares this pair. Home is checked first, so if both scores change,
             // only homeScoreChanged is set.
             if(oldItem.home_score != newItem.home_score){
-                newItem.homeScoreChanged = true
+                newItem.isHomeScoreChanged = true
                 false
             } else {
                 if(oldItem.away_score != newItem.away_score){
-                    newItem.awayScoreChanged = true
+                    newItem.isAwayScoreChanged = true
                     false
                 } else{
                     // With both scores equal, a change in state, game_result or pt1_rate still

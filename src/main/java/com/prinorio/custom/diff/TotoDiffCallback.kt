@@ -69,11 +69,11 @@ object TotoDiffCallback : DiffUtil.ItemCallback<TotoUI>() {
             // score moved. Because this returns early, only homeScoreChanged is set when both
             // scores change.
             if (oldMatch.home_score != newMatch.home_score) {
-                newMatch.homeScoreChanged = true
+                newMatch.isHomeScoreChanged = true
                 return false
             }
             if (oldMatch.away_score != newMatch.away_score) {
-                newMatch.awayScoreChanged = true
+                newMatch.isAwayScoreChanged = true
                 return false
             }
             if (oldMatch.state != newMatch.state) return false

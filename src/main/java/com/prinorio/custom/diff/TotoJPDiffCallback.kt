@@ -34,11 +34,11 @@ object TotoJPDiffCallback : DiffUtil.ItemCallback<TotoJPUI>() {
             // The new match is marked before returning; if both scores changed, only
             // homeScoreChanged is set.
             if (oldItem.match.home_score != newItem.match.home_score) {
-                newItem.match.homeScoreChanged = true
+                newItem.match.isHomeScoreChanged = true
                 return false
             }
             if (oldItem.match.away_score != newItem.match.away_score) {
-                newItem.match.awayScoreChanged = true
+                newItem.match.isAwayScoreChanged = true
                 return false
             }
             if (oldItem.match.state != newItem.match.state) return false

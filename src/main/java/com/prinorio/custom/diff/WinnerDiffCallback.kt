@@ -31,11 +31,11 @@ object WinnerDiffCallback : DiffUtil.ItemCallback<WinnerUI>() {
             // The flag is set on the new match for the rebound row. Because of the early return, a
             // home score change hides an away score change.
             if (oldItem.match.home_score != newItem.match.home_score) {
-                newItem.match.homeScoreChanged = true
+                newItem.match.isHomeScoreChanged = true
                 return false
             }
             if (oldItem.match.away_score != newItem.match.away_score) {
-                newItem.match.awayScoreChanged = true
+                newItem.match.isAwayScoreChanged = true
                 return false
             }
             if (oldItem.match.state != newItem.match.state) return false

@@ -122,7 +122,7 @@ class GradeContent(
     fun getGradeContents(): List<AnalysisInfoGradeContent> {
         val contentSportsList = leagueHit?.mapNotNull { it.sports }
         val contentSportsList2 = sportsWins?.mapNotNull { it.sports }
-        val contentSports = mergeList(contentSportsList, contentSportsList2)
+        val contentSports = contentSportsList.mergeList(contentSportsList2)
 
         // toSet keeps first-appearance order and drops duplicates, giving one entry per sport.
         val contentSportsSet = contentSports.toSet()

@@ -34,14 +34,14 @@ class GameInfoView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
 
         // 경기장 소개
-        if (info.isEmptyStadiumInfo()) {
+        if (info.isEmptyStadiumInfo) {
             binding.stadiumRoot.visibility = GONE
             binding.underlineOne.visibility = GONE
         } else {
             binding.stadiumRoot.visibility = VISIBLE
             // The divider under the stadium block is shown only if a TV or player section follows
             // it.
-            if (info.isEmptyTvInfo() && info.isEmptyHomeKorean() && info.isEmptyAwayKorean()) {
+            if (info.isEmptyTvInfo && info.isEmptyHomeKorean && info.isEmptyAwayKorean) {
                 binding.underlineOne.visibility = GONE
             } else {
                 binding.underlineOne.visibility = VISIBLE
@@ -50,7 +50,7 @@ class GameInfoView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
 
         // 중계정보
-        if (info.isEmptyTvInfo()) {
+        if (info.isEmptyTvInfo) {
             binding.tvRoot.visibility = GONE
             binding.underlineTwo.visibility = GONE
         } else {
@@ -59,7 +59,7 @@ class GameInfoView @JvmOverloads constructor(context: Context, attrs: AttributeS
             binding.tvInfo.text = info.tvInfo
         }
         // 선수명단
-        if (info.isEmptyHomeKorean() && info.isEmptyAwayKorean()) {
+        if (info.isEmptyHomeKorean && info.isEmptyAwayKorean) {
             binding.playerRoot.visibility = GONE
             // underlineTwo is also set by the TV block above. This block runs last and overrides
             // it, so TV info with no players leaves that line hidden.

@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.R
 import com.prinorio.custom.etc.GradeContent
 import com.prinorio.custom.handler.PreviewClickHistoryDataHandler
 import com.prinorio.databinding.LayoutMatchAnalysisContentBinding
+import com.prinorio.extension.setBadgeStyle
 import com.prinorio.extension.toResString
 import com.prinorio.model.MatchAnalysisContent
 import com.prinorio.util.CommonUtils
@@ -72,28 +72,18 @@ class MatchAnalysisContentView @JvmOverloads constructor(
         if (badgeSize > 0) {
             content.analysis_info?.badge?.firstOrNull()?.let { badge ->
                 binding.matchAnalysisBadge1.visibility =
-                    if (content.analysis_info!!.isBadgeVisible) View.VISIBLE else View.GONE
+                    if (content.analysis_info!!.isBadgeVisible()) View.VISIBLE else View.GONE
                 binding.matchAnalysisBadge1.text = badge.badgeTitle
-                a_2.u(
-                    binding.matchAnalysisBadge1,
-                    "matchAnalysisBadge1",
-                    badge,
-                    binding.matchAnalysisBadge1
-                )
+                binding.matchAnalysisBadge1.setBadgeStyle(badge)
                 binding.matchAnalysisBadge1.visibility = View.VISIBLE
             }
         }
         if (badgeSize > 1) {
             content.analysis_info?.badge?.lastOrNull()?.let { badge ->
                 binding.matchAnalysisBadge2.visibility =
-                    if (content.analysis_info!!.isBadgeVisible) View.VISIBLE else View.GONE
+                    if (content.analysis_info!!.isBadgeVisible()) View.VISIBLE else View.GONE
                 binding.matchAnalysisBadge2.text = badge.badgeTitle
-                a_2.u(
-                    binding.matchAnalysisBadge2,
-                    "matchAnalysisBadge2",
-                    badge,
-                    binding.matchAnalysisBadge2
-                )
+                binding.matchAnalysisBadge2.setBadgeStyle(badge)
                 binding.matchAnalysisBadge2.visibility = View.VISIBLE
             }
         }

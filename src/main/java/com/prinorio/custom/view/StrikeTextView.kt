@@ -10,11 +10,19 @@ class StrikeTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
 ) : AppCompatTextView(context, attrs) {
 
-    var strokeColor = -1
-    var strokeWidth = 0F
-    var isStroke = false
+    @JvmField var strokeColor = -1
+    @JvmField var strokeWidth = 0F
+    @JvmField var isStroke = false
 
-    var strokeLine = LINE_DEFAULT
+    @JvmField var strokeLine = LINE_DEFAULT
+
+    fun setStroke(isStroke: Boolean) { this.isStroke = isStroke }
+
+    fun setStrokeWidth(strokeWidth: Float) { this.strokeWidth = strokeWidth }
+
+    fun setStrokeLine(strokeLine: Int) { this.strokeLine = strokeLine }
+
+    fun setStrokeColor(strokeColor: Int) { this.strokeColor = strokeColor }
 
 
     init {

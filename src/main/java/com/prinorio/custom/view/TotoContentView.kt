@@ -7,11 +7,11 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.R
 import com.prinorio.custom.etc.GradeContent
 import com.prinorio.custom.handler.PreviewClickHistoryDataHandler
 import com.prinorio.databinding.LayoutTotoContentBinding
+import com.prinorio.extension.setBadgeStyle
 import com.prinorio.model.PaidContent
 import com.prinorio.model.TotoContent
 import com.prinorio.util.CommonUtils
@@ -84,7 +84,7 @@ class TotoContentView @JvmOverloads constructor(
             if (b1 != null) {
                 binding.totoContentBadge1.visibility = if (analysisInfo?.isBadgeVisible() == true) View.VISIBLE else View.GONE
                 binding.totoContentBadge1.text = b1.badgeTitle
-                a_2.u(binding.totoContentBadge1, "totoContentBadge1", b1, binding.totoContentBadge1)
+                binding.totoContentBadge1.setBadgeStyle(b1)
                 binding.totoContentBadge1.visibility = View.VISIBLE
             }
         }
@@ -96,7 +96,7 @@ class TotoContentView @JvmOverloads constructor(
             if (b2 != null) {
                 binding.totoContentBadge2.visibility = if (analysisInfo?.isBadgeVisible() == true) View.VISIBLE else View.GONE
                 binding.totoContentBadge2.text = b2.badgeTitle
-                a_2.u(binding.totoContentBadge2, "totoContentBadge2", b2, binding.totoContentBadge2)
+                binding.totoContentBadge2.setBadgeStyle(b2)
                 binding.totoContentBadge2.visibility = View.VISIBLE
             }
         }

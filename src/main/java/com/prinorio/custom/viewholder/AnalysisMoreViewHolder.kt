@@ -19,9 +19,9 @@ class AnalysisMoreViewHolder(val binding: LayoutAnalysisMoreBinding) : RecyclerV
          */
         private fun onAnalysisMoreClick(data: CategoryData?, holder: AnalysisMoreViewHolder, scheduleSeq: String?, listType: String?, view: View) {
             if (data == null) {
-                ActivityUtil.startAnalysisDetailActivity(holder.binding.root.context.getActivity(), scheduleInfoSeq = scheduleSeq, listType = listType)
+                ActivityUtil.startAnalysisDetailActivity(holder.binding.root.context.getActivity(), scheduleSeq = scheduleSeq, listType = listType)
             } else {
-                ActivityUtil.startAnalysisDetailActivity(holder.binding.root.context.getActivity(), listType = listType, divid = data.game_category, gameYear = data.game_year, gameRound = data.game_round)
+                ActivityUtil.startAnalysisDetailActivity(holder.binding.root.context.getActivity(), listType = listType, gameCategory = data.game_category, gameYear = data.game_year, gameRound = data.game_round)
             }
         }
     }

@@ -70,9 +70,9 @@ class AnalystContentViewHolder(val binding: LayoutAnalystContentBinding) : Recyc
             val highRatePresent = content.highRate?.rate?.let { String.format(toResString(R.string.analysis_pick_rate), it.toFloat()) } ?: "-"
             analystContentHighRateRate.text = highRatePresent
             // A hit stamp stays hidden when its rate or hit flag is null.
-            analystContentMainStamp.isVisible = content.mainRate?.isHit ?: false
-            analystContentSubStamp.isVisible = content.subRate?.isHit ?: false
-            analystContentHighRateStamp.isVisible = content.highRate?.isHit ?: false
+            analystContentMainStamp.isVisible = content.mainRate?.isHit() ?: false
+            analystContentSubStamp.isVisible = content.subRate?.isHit() ?: false
+            analystContentHighRateStamp.isVisible = content.highRate?.isHit() ?: false
         } else {
             analystContentType.isGone = true
         }

@@ -39,7 +39,7 @@ class AnalystMemberViewHolder(val binding: LayoutAnalystMemberBinding) : Recycle
 
             if (badgeSize > 0) {
                 analyst.analysis_info?.badge?.firstOrNull()?.let {
-                    analystMemberBadge1.isVisible = analyst.analysis_info?.isBadgeVisible == true
+                    analystMemberBadge1.isVisible = analyst.analysis_info?.isBadgeVisible() == true
                     analystMemberBadge1.text = it.badgeTitle
                     it.applyBadgeStyle(analystMemberBadge1)
                     analystMemberBadge1.isVisible = true
@@ -50,7 +50,7 @@ class AnalystMemberViewHolder(val binding: LayoutAnalystMemberBinding) : Recycle
             // first and third are shown.
             if (badgeSize > 1) {
                 analyst.analysis_info?.badge?.lastOrNull()?.let {
-                    analystMemberBadge2.isVisible = analyst.analysis_info?.isBadgeVisible == true
+                    analystMemberBadge2.isVisible = analyst.analysis_info?.isBadgeVisible() == true
                     analystMemberBadge2.text = it.badgeTitle
                     it.applyBadgeStyle(analystMemberBadge2)
                     analystMemberBadge2.isVisible = true

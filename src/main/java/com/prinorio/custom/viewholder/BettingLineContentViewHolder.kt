@@ -8,11 +8,11 @@ import android.text.style.StyleSpan
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.R
 import com.prinorio.custom.adapter.PaidContentAdapter
 import com.prinorio.custom.handler.PreviewClickHistoryDataHandler
 import com.prinorio.databinding.LayoutBettingLineContentBinding
+import com.prinorio.extension.setBadgeStyle
 import com.prinorio.extension.toResString
 import com.prinorio.model.BettingLineContent
 import com.prinorio.util.GlideUtil
@@ -55,9 +55,9 @@ class BettingLineContentViewHolder(
             if (!badges.isNullOrEmpty()) {
                 val badge1 = badges.firstOrNull()
                 if (badge1 != null) {
-                    bettingLineBadge1.isVisible = content.analysis_info?.isBadgeVisible == true
+                    bettingLineBadge1.isVisible = content.analysis_info?.isBadgeVisible() == true
                     bettingLineBadge1.text = badge1.badgeTitle
-                    a_2.u(bettingLineBadge1, "bettingLineBadge1", badge1, bettingLineBadge1)
+                    bettingLineBadge1.setBadgeStyle(badge1)
                     bettingLineBadge1.isVisible = true
                 }
             }
@@ -69,9 +69,9 @@ class BettingLineContentViewHolder(
                 // more badges, the middle ones are not displayed.
                 val badge2 = badges?.lastOrNull()
                 if (badge2 != null) {
-                    bettingLineBadge2.isVisible = content.analysis_info?.isBadgeVisible == true
+                    bettingLineBadge2.isVisible = content.analysis_info?.isBadgeVisible() == true
                     bettingLineBadge2.text = badge2.badgeTitle
-                    a_2.u(bettingLineBadge2, "bettingLineBadge2", badge2, bettingLineBadge2)
+                    bettingLineBadge2.setBadgeStyle(badge2)
                     bettingLineBadge2.isVisible = true
                 }
             }
@@ -130,9 +130,9 @@ class BettingLineContentViewHolder(
             } ?: "-"
 
             // 당첨 도장
-            bettingLineMainStamp.isVisible = content.mainRate?.isHit == true
-            bettingLineSubStamp.isVisible = content.subRate?.isHit == true
-            bettingLineHighRateStamp.isVisible = content.highRate?.isHit == true
+            bettingLineMainStamp.isVisible = content.mainRate?.isHit() == true
+            bettingLineSubStamp.isVisible = content.subRate?.isHit() == true
+            bettingLineHighRateStamp.isVisible = content.highRate?.isHit() == true
 
             // '본 픽' 표시
             content.seq?.let {

@@ -8,11 +8,11 @@ import android.text.style.StyleSpan
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.R
 import com.prinorio.custom.adapter.PaidContentAdapter
 import com.prinorio.custom.handler.PreviewClickHistoryDataHandler
 import com.prinorio.databinding.LayoutBettingLineFreeBinding
+import com.prinorio.extension.setBadgeStyle
 import com.prinorio.extension.toResString
 import com.prinorio.model.BettingLineContent
 import com.prinorio.util.GlideUtil
@@ -48,9 +48,9 @@ class BettingLineFreeViewHolder(val binding: LayoutBettingLineFreeBinding) : Rec
 
             if (badgeCount > 0) {
                 getBadge(0)?.let { badge ->
-                    binding.bettingLineBadge1.isVisible = content.analysis_info!!.isBadgeVisible
+                    binding.bettingLineBadge1.isVisible = content.analysis_info!!.isBadgeVisible()
                     binding.bettingLineBadge1.text = badge.badgeTitle
-                    a_2.u(binding.bettingLineBadge1, "bettingLineBadge1", badge, binding.bettingLineBadge1)
+                    binding.bettingLineBadge1.setBadgeStyle(badge)
                     binding.bettingLineBadge1.isVisible = true
                 }
             }
@@ -59,9 +59,9 @@ class BettingLineFreeViewHolder(val binding: LayoutBettingLineFreeBinding) : Rec
                 // The second badge is the last entry, not index 1. With three badges, entries 0
                 // and 2 are shown and the middle one never is.
                 getBadge(badgeCount - 1)?.let { badge ->
-                    binding.bettingLineBadge2.isVisible = content.analysis_info!!.isBadgeVisible
+                    binding.bettingLineBadge2.isVisible = content.analysis_info!!.isBadgeVisible()
                     binding.bettingLineBadge2.text = badge.badgeTitle
-                    a_2.u(binding.bettingLineBadge2, "bettingLineBadge2", badge, binding.bettingLineBadge2)
+                    binding.bettingLineBadge2.setBadgeStyle(badge)
                     binding.bettingLineBadge2.isVisible = true
                 }
             }
@@ -127,9 +127,9 @@ class BettingLineFreeViewHolder(val binding: LayoutBettingLineFreeBinding) : Rec
             )
         } ?: "-"
 
-        binding.bettingLineMainStamp.isVisible = content.mainRate?.isHit == true
-        binding.bettingLineSubStamp.isVisible = content.subRate?.isHit == true
-        binding.bettingLineHighRateStamp.isVisible = content.highRate?.isHit == true
+        binding.bettingLineMainStamp.isVisible = content.mainRate?.isHit() == true
+        binding.bettingLineSubStamp.isVisible = content.subRate?.isHit() == true
+        binding.bettingLineHighRateStamp.isVisible = content.highRate?.isHit() == true
 
         // The cover shows once this seq has been recorded as clicked.
         content.seq?.let {

@@ -31,8 +31,8 @@ class CleanSheetViewHolder(val binding: ItemPotentialAnalysisInnerBottomBinding)
         binding.mTvBottomVisitRPer.text = awPer
         binding.mTvBottomVisitSPer.text = asPer
 
-        binding.mTvBarTitleC.text = clean.centerTitleTop
-        binding.mTvBarTitleS.text = clean.centerTitleBottom
+        binding.mTvBarTitleC.setText(clean.centerTitleTop)
+        binding.mTvBarTitleS.setText(clean.centerTitleBottom)
 
         binding.mTvBottomHomeRScore.text = clean.homeZeroLoseRecord
         binding.mTvBottomHomeSScore.text = clean.homeZeroScoreRecord

@@ -27,7 +27,7 @@ class InnerStartEndHolder(private val binding: ItemStartEndBinding) : RecyclerVi
     fun bind(item: ItemStartEnd) {
         // Only types 1 to 3 change anything. Type 2 sets no margin, so the margin stays as the
         // layout or an earlier bind of this recycled holder left it.
-        when (item.marginType) {
+        when (item.getMarginType()) {
             1 -> {
                 binding.mContainerHighlight.setBackgroundResource(R.color.white)
                 setLastBottomMargin(binding.mContainerParentHighlight, binding.mContainerHighlight.id,0)

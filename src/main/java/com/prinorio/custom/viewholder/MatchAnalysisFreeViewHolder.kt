@@ -8,12 +8,12 @@ import android.text.style.StyleSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.R
 import com.prinorio.custom.adapter.PaidContentAdapter
 import com.prinorio.custom.etc.GradeContent
 import com.prinorio.custom.handler.PreviewClickHistoryDataHandler
 import com.prinorio.databinding.LayoutMatchAnalysisFreeBinding
+import com.prinorio.extension.setBadgeStyle
 import com.prinorio.extension.toResString
 import com.prinorio.model.MatchAnalysisContent
 import com.prinorio.model.MatchAnalysisPickResult
@@ -257,12 +257,7 @@ class MatchAnalysisFreeViewHolder(
                 binding.matchAnalysisBadge1.visibility =
                     if (content.analysis_info!!.isBadgeVisible()) View.VISIBLE else View.GONE
                 binding.matchAnalysisBadge1.text = badge.badgeTitle
-                a_2.u(
-                    binding.matchAnalysisBadge1,
-                    "matchAnalysisBadge1",
-                    badge,
-                    binding.matchAnalysisBadge1
-                )
+                binding.matchAnalysisBadge1.setBadgeStyle(badge)
                 binding.matchAnalysisBadge1.visibility = View.VISIBLE
             }
         }
@@ -273,12 +268,7 @@ class MatchAnalysisFreeViewHolder(
                 binding.matchAnalysisBadge2.visibility =
                     if (content.analysis_info!!.isBadgeVisible()) View.VISIBLE else View.GONE
                 binding.matchAnalysisBadge2.text = badge.badgeTitle
-                a_2.u(
-                    binding.matchAnalysisBadge2,
-                    "matchAnalysisBadge2",
-                    badge,
-                    binding.matchAnalysisBadge2
-                )
+                binding.matchAnalysisBadge2.setBadgeStyle(badge)
                 binding.matchAnalysisBadge2.visibility = View.VISIBLE
             }
         }

@@ -17,7 +17,7 @@ class SurveyContentViewHolder(
         // Each toggle writes the new state into the answer object itself, then passes that answer
         // to onClick for both checking and unchecking.
         binding.viewHolderSurveyContentCheckBox.setOnCheckedChangeListener { _: CompoundButton, isChecked ->
-            item.answer.check = isChecked
+            item.answer.isCheck = isChecked
             onClick(item.answer)
         }
     }

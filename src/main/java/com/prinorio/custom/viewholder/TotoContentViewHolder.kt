@@ -4,12 +4,12 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.R
 import com.prinorio.custom.adapter.PaidContentAdapter
 import com.prinorio.custom.etc.GradeContent
 import com.prinorio.custom.handler.PreviewClickHistoryDataHandler
 import com.prinorio.databinding.LayoutTotoContentBinding
+import com.prinorio.extension.setBadgeStyle
 import com.prinorio.model.TotoContent
 import com.prinorio.util.CommonUtils
 import com.prinorio.util.GlideUtil
@@ -40,9 +40,9 @@ class TotoContentViewHolder(val binding: LayoutTotoContentBinding) : RecyclerVie
         if (badgeSize > 0) {
             with(content.analysis_info?.badge?.firstOrNull()) {
                 if (this != null) {
-                    binding.totoContentBadge1.isVisible = content.analysis_info!!.isBadgeVisible
+                    binding.totoContentBadge1.isVisible = content.analysis_info!!.isBadgeVisible()
                     binding.totoContentBadge1.text = badgeTitle
-                    a_2.u(binding.totoContentBadge1, "totoContentBadge1", this, binding.totoContentBadge1)
+                    binding.totoContentBadge1.setBadgeStyle(this)
                     binding.totoContentBadge1.isVisible = true
                 }
             }
@@ -52,9 +52,9 @@ class TotoContentViewHolder(val binding: LayoutTotoContentBinding) : RecyclerVie
         if (badgeSize > 1) {
             with(content.analysis_info?.badge?.lastOrNull()) {
                 if (this != null) {
-                    binding.totoContentBadge2.isVisible = content.analysis_info!!.isBadgeVisible
+                    binding.totoContentBadge2.isVisible = content.analysis_info!!.isBadgeVisible()
                     binding.totoContentBadge2.text = badgeTitle
-                    a_2.u(binding.totoContentBadge2, "totoContentBadge2", this, binding.totoContentBadge2)
+                    binding.totoContentBadge2.setBadgeStyle(this)
                     binding.totoContentBadge2.isVisible = true
                 }
             }
