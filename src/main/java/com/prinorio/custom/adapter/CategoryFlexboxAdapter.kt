@@ -45,6 +45,8 @@ class CategoryFlexboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         notifyDataSetChanged()
     }
 
+    fun setList(list: List<CategoryModel>) = replaceAll(ArrayList(list))
+
     inner class CategoryViewHolder(val binding: LayoutCategoryBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: CategoryModel) {

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import com.prinorio.R
 import com.prinorio.custom.handler.PreviewClickHistoryDataHandler
 import com.prinorio.databinding.LayoutBettingLineContentBinding
+import com.prinorio.extension.setBadgeStyle
 import com.prinorio.extension.toResString
 import com.prinorio.model.BettingLineContent
 import com.prinorio.model.PaidContent
@@ -78,8 +79,8 @@ class BettingLineContentView @JvmOverloads constructor(
             if(badgeCount > 0) {
                 content.analysis_info?.badge?.firstOrNull()?.let {
                     bettingLineBadge1.isVisible = content.analysis_info!!.isBadgeVisible()
-                    bettingLineBadge1.text = it.badgeTitle
-                    it.drawableFlips(trigger = bettingLineBadge1)
+                    bettingLineBadge1.text = it.getBadgeTitle()
+                    bettingLineBadge1.setBadgeStyle(it)
                     bettingLineBadge1.isVisible = true
                 }
             }
@@ -87,8 +88,8 @@ class BettingLineContentView @JvmOverloads constructor(
                 // With more than two badges, only the first and last are shown.
                 content.analysis_info?.badge?.lastOrNull()?.let {
                     bettingLineBadge2.isVisible = content.analysis_info!!.isBadgeVisible()
-                    bettingLineBadge2.text = it.badgeTitle
-                    it.drawableFlips(trigger = bettingLineBadge2)
+                    bettingLineBadge2.text = it.getBadgeTitle()
+                    bettingLineBadge2.setBadgeStyle(it)
                     bettingLineBadge2.isVisible = true
                 }
             }

@@ -73,7 +73,7 @@ class MatchAnalysisContentView @JvmOverloads constructor(
             content.analysis_info?.badge?.firstOrNull()?.let { badge ->
                 binding.matchAnalysisBadge1.visibility =
                     if (content.analysis_info!!.isBadgeVisible()) View.VISIBLE else View.GONE
-                binding.matchAnalysisBadge1.text = badge.badgeTitle
+                binding.matchAnalysisBadge1.text = badge.getBadgeTitle()
                 binding.matchAnalysisBadge1.setBadgeStyle(badge)
                 binding.matchAnalysisBadge1.visibility = View.VISIBLE
             }
@@ -82,7 +82,7 @@ class MatchAnalysisContentView @JvmOverloads constructor(
             content.analysis_info?.badge?.lastOrNull()?.let { badge ->
                 binding.matchAnalysisBadge2.visibility =
                     if (content.analysis_info!!.isBadgeVisible()) View.VISIBLE else View.GONE
-                binding.matchAnalysisBadge2.text = badge.badgeTitle
+                binding.matchAnalysisBadge2.text = badge.getBadgeTitle()
                 binding.matchAnalysisBadge2.setBadgeStyle(badge)
                 binding.matchAnalysisBadge2.visibility = View.VISIBLE
             }

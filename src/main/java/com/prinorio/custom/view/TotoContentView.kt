@@ -83,7 +83,7 @@ class TotoContentView @JvmOverloads constructor(
             val b1 = badge?.first()
             if (b1 != null) {
                 binding.totoContentBadge1.visibility = if (analysisInfo?.isBadgeVisible() == true) View.VISIBLE else View.GONE
-                binding.totoContentBadge1.text = b1.badgeTitle
+                binding.totoContentBadge1.text = b1.getBadgeTitle()
                 binding.totoContentBadge1.setBadgeStyle(b1)
                 binding.totoContentBadge1.visibility = View.VISIBLE
             }
@@ -95,7 +95,7 @@ class TotoContentView @JvmOverloads constructor(
             val b2 = badge?.last()
             if (b2 != null) {
                 binding.totoContentBadge2.visibility = if (analysisInfo?.isBadgeVisible() == true) View.VISIBLE else View.GONE
-                binding.totoContentBadge2.text = b2.badgeTitle
+                binding.totoContentBadge2.text = b2.getBadgeTitle()
                 binding.totoContentBadge2.setBadgeStyle(b2)
                 binding.totoContentBadge2.visibility = View.VISIBLE
             }
@@ -151,7 +151,7 @@ class TotoContentView @JvmOverloads constructor(
         }
 
         // Grade Contents
-        val gradeContents = GradeContent(content.sports, content.analysis_info).gradeContents
+        val gradeContents = GradeContent(content.sports, content.analysis_info).getGradeContents()
 
         // Only the first three grade entries are bound, and any further entries are ignored.
         // Inside this loop, content is the grade entry, not the TotoContent.

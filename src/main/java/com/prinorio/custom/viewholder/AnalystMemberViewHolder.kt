@@ -10,6 +10,7 @@ import com.prinorio.base.ScoreApp
 import com.prinorio.custom.adapter.AnalystMemberAdapter
 import com.prinorio.custom.listener.setOnSingleClickListener
 import com.prinorio.databinding.LayoutAnalystMemberBinding
+import com.prinorio.extension.setBadgeStyle
 import com.prinorio.network.respone.Analyst
 import com.prinorio.util.CommonUtils
 import com.prinorio.util.GlideUtil
@@ -40,8 +41,8 @@ class AnalystMemberViewHolder(val binding: LayoutAnalystMemberBinding) : Recycle
             if (badgeSize > 0) {
                 analyst.analysis_info?.badge?.firstOrNull()?.let {
                     analystMemberBadge1.isVisible = analyst.analysis_info?.isBadgeVisible() == true
-                    analystMemberBadge1.text = it.badgeTitle
-                    it.applyBadgeStyle(analystMemberBadge1)
+                    analystMemberBadge1.text = it.getBadgeTitle()
+                    analystMemberBadge1.setBadgeStyle(it)
                     analystMemberBadge1.isVisible = true
                 }
             }
@@ -51,8 +52,8 @@ class AnalystMemberViewHolder(val binding: LayoutAnalystMemberBinding) : Recycle
             if (badgeSize > 1) {
                 analyst.analysis_info?.badge?.lastOrNull()?.let {
                     analystMemberBadge2.isVisible = analyst.analysis_info?.isBadgeVisible() == true
-                    analystMemberBadge2.text = it.badgeTitle
-                    it.applyBadgeStyle(analystMemberBadge2)
+                    analystMemberBadge2.text = it.getBadgeTitle()
+                    analystMemberBadge2.setBadgeStyle(it)
                     analystMemberBadge2.isVisible = true
                 }
             }

@@ -56,7 +56,7 @@ class BettingLineContentViewHolder(
                 val badge1 = badges.firstOrNull()
                 if (badge1 != null) {
                     bettingLineBadge1.isVisible = content.analysis_info?.isBadgeVisible() == true
-                    bettingLineBadge1.text = badge1.badgeTitle
+                    bettingLineBadge1.text = badge1.getBadgeTitle()
                     bettingLineBadge1.setBadgeStyle(badge1)
                     bettingLineBadge1.isVisible = true
                 }
@@ -70,7 +70,7 @@ class BettingLineContentViewHolder(
                 val badge2 = badges?.lastOrNull()
                 if (badge2 != null) {
                     bettingLineBadge2.isVisible = content.analysis_info?.isBadgeVisible() == true
-                    bettingLineBadge2.text = badge2.badgeTitle
+                    bettingLineBadge2.text = badge2.getBadgeTitle()
                     bettingLineBadge2.setBadgeStyle(badge2)
                     bettingLineBadge2.isVisible = true
                 }

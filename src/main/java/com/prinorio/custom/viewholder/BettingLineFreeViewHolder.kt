@@ -49,7 +49,7 @@ class BettingLineFreeViewHolder(val binding: LayoutBettingLineFreeBinding) : Rec
             if (badgeCount > 0) {
                 getBadge(0)?.let { badge ->
                     binding.bettingLineBadge1.isVisible = content.analysis_info!!.isBadgeVisible()
-                    binding.bettingLineBadge1.text = badge.badgeTitle
+                    binding.bettingLineBadge1.text = badge.getBadgeTitle()
                     binding.bettingLineBadge1.setBadgeStyle(badge)
                     binding.bettingLineBadge1.isVisible = true
                 }
@@ -60,7 +60,7 @@ class BettingLineFreeViewHolder(val binding: LayoutBettingLineFreeBinding) : Rec
                 // and 2 are shown and the middle one never is.
                 getBadge(badgeCount - 1)?.let { badge ->
                     binding.bettingLineBadge2.isVisible = content.analysis_info!!.isBadgeVisible()
-                    binding.bettingLineBadge2.text = badge.badgeTitle
+                    binding.bettingLineBadge2.text = badge.getBadgeTitle()
                     binding.bettingLineBadge2.setBadgeStyle(badge)
                     binding.bettingLineBadge2.isVisible = true
                 }

@@ -39,20 +39,20 @@ class BigJPViewHolder(
     fun bind(item: BigJPUI.BigJP, onClickListener: BigJPAdapter.OnClickListener) {
 
         //  텍스트 사이즈 설정
-        binding.homeTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoTeamName);
-        binding.awayTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoTeamName);
-        binding.homeTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoScore);
-        binding.awayTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoScore);
-        binding.tvVs.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoVs);
+        binding.homeTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoTeamName());
+        binding.awayTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoTeamName());
+        binding.homeTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoScore());
+        binding.awayTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoScore());
+        binding.tvVs.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoVs());
         // The vs badge is a square whose side is the team-name text size, converted from dp to px.
-        binding.tvVs.setWidth(TextSizeUtil.dpToPx(TextSizeUtil.protoTeamName).toInt())
-        binding.tvVs.setHeight(TextSizeUtil.dpToPx(TextSizeUtil.protoTeamName).toInt())
-        binding.gameDate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.listDate);
-        binding.leagueName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.listHeader);
-        binding.bigWin.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.listDate);
-        binding.bigDraw.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.listDate);
-        binding.bigLose.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.listDate);
-        binding.bigEtc.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.listDate);
+        binding.tvVs.setWidth(TextSizeUtil.dpToPx(TextSizeUtil.getProtoTeamName()).toInt())
+        binding.tvVs.setHeight(TextSizeUtil.dpToPx(TextSizeUtil.getProtoTeamName()).toInt())
+        binding.gameDate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListDate());
+        binding.leagueName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListHeader());
+        binding.bigWin.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListDate());
+        binding.bigDraw.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListDate());
+        binding.bigLose.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListDate());
+        binding.bigEtc.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListDate());
 
         // A null game number shows as empty text, not as "null".
         var matchNo = ""

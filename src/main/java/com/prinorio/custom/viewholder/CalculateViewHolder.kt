@@ -626,18 +626,18 @@ class CalculateViewHolder(val binding: CalculateRowBinding) :
     ) {
 
         with(binding) {
-            homeTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoTeamName)
-            awayTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoTeamName)
-            homeTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoScore)
-            awayTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoScore)
-            binding.tvVs.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoVs)
+            homeTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoTeamName())
+            awayTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoTeamName())
+            homeTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoScore())
+            awayTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoScore())
+            binding.tvVs.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoVs())
             // tvVs is made a square whose side is the team name text size converted from dp to px,
             // so the result badge keeps a fixed box.
-            binding.tvVs.width = TextSizeUtil.dpToPx(TextSizeUtil.protoTeamName).toInt()
-            binding.tvVs.height = TextSizeUtil.dpToPx(TextSizeUtil.protoTeamName).toInt()
-            gameHandiScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.listDate)
-            underOverScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoScore)
-            baseBallHalf.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.halfGameSize)
+            binding.tvVs.width = TextSizeUtil.dpToPx(TextSizeUtil.getProtoTeamName()).toInt()
+            binding.tvVs.height = TextSizeUtil.dpToPx(TextSizeUtil.getProtoTeamName()).toInt()
+            gameHandiScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListDate())
+            underOverScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoScore())
+            baseBallHalf.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getHalfGameSize())
             // The "y" flag is compared ignoring case. A null pt1_rate or flag counts as not a half
             // game.
             val isHalfGame = game.pt1_rate?.pt1HalfGame?.equals("y", ignoreCase = true) == true

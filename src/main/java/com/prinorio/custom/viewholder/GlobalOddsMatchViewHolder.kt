@@ -77,13 +77,13 @@ class GlobalOddsMatchViewHolder(
     }
 
     private fun applyTextSizes() {
-        binding.homeTeamName.textSize = TextSizeUtil.protoTeamName
-        binding.awayTeamName.textSize = TextSizeUtil.protoTeamName
-        binding.homeTeamScore.textSize = TextSizeUtil.protoScore
-        binding.awayTeamScore.textSize = TextSizeUtil.protoScore
-        binding.psLeftData.textSize = TextSizeUtil.protoScore
-        binding.psRightData.textSize = TextSizeUtil.protoScore
-        binding.vs.textSize = TextSizeUtil.protoVs
+        binding.homeTeamName.textSize = TextSizeUtil.getProtoTeamName()
+        binding.awayTeamName.textSize = TextSizeUtil.getProtoTeamName()
+        binding.homeTeamScore.textSize = TextSizeUtil.getProtoScore()
+        binding.awayTeamScore.textSize = TextSizeUtil.getProtoScore()
+        binding.psLeftData.textSize = TextSizeUtil.getProtoScore()
+        binding.psRightData.textSize = TextSizeUtil.getProtoScore()
+        binding.vs.textSize = TextSizeUtil.getProtoVs()
     }
 
     private fun setAnalysisTag(item: GlobalOddsMatch) {

@@ -148,7 +148,7 @@ class MatchAnalysisContentViewHolder(val binding: LayoutMatchAnalysisContentBind
             content.analysis_info?.badge?.firstOrNull()?.let { badge ->
                 binding.matchAnalysisBadge1.visibility =
                     if (content.analysis_info.isBadgeVisible()) View.VISIBLE else View.GONE
-                binding.matchAnalysisBadge1.text = badge.badgeTitle
+                binding.matchAnalysisBadge1.text = badge.getBadgeTitle()
                 ActivityBadgeHandler.setBadgeBackgroundColor(
                     badge, binding.matchAnalysisBadge1
                 )
@@ -159,7 +159,7 @@ class MatchAnalysisContentViewHolder(val binding: LayoutMatchAnalysisContentBind
             content.analysis_info?.badge?.lastOrNull()?.let { badge ->
                 binding.matchAnalysisBadge2.visibility =
                     if (content.analysis_info.isBadgeVisible()) View.VISIBLE else View.GONE
-                binding.matchAnalysisBadge2.text = badge.badgeTitle
+                binding.matchAnalysisBadge2.text = badge.getBadgeTitle()
                 ActivityBadgeHandler.setBadgeBackgroundColor(
                     badge, binding.matchAnalysisBadge2
                 )
@@ -194,7 +194,7 @@ class MatchAnalysisContentViewHolder(val binding: LayoutMatchAnalysisContentBind
             itemView.context.getString(R.string.pay_point, content.pay_point ?: -1)
         }
         // Only the first three grade entries have slots; later entries are ignored.
-        val gradeContents = GradeContent(content.sports, content.analysis_info).gradeContents
+        val gradeContents = GradeContent(content.sports, content.analysis_info).getGradeContents()
         gradeContents.forEachIndexed { index, grade ->
             when (index) {
                 0 -> {

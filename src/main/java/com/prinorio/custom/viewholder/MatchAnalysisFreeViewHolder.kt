@@ -256,7 +256,7 @@ class MatchAnalysisFreeViewHolder(
             if (badge != null) {
                 binding.matchAnalysisBadge1.visibility =
                     if (content.analysis_info!!.isBadgeVisible()) View.VISIBLE else View.GONE
-                binding.matchAnalysisBadge1.text = badge.badgeTitle
+                binding.matchAnalysisBadge1.text = badge.getBadgeTitle()
                 binding.matchAnalysisBadge1.setBadgeStyle(badge)
                 binding.matchAnalysisBadge1.visibility = View.VISIBLE
             }
@@ -267,7 +267,7 @@ class MatchAnalysisFreeViewHolder(
             if (badge != null) {
                 binding.matchAnalysisBadge2.visibility =
                     if (content.analysis_info!!.isBadgeVisible()) View.VISIBLE else View.GONE
-                binding.matchAnalysisBadge2.text = badge.badgeTitle
+                binding.matchAnalysisBadge2.text = badge.getBadgeTitle()
                 binding.matchAnalysisBadge2.setBadgeStyle(badge)
                 binding.matchAnalysisBadge2.visibility = View.VISIBLE
             }
@@ -285,7 +285,7 @@ class MatchAnalysisFreeViewHolder(
         val gradeContentList = GradeContent(
             content.sports,
             content.analysis_info
-        ).gradeContents
+        ).getGradeContents()
         // Only the first three grade entries have slots. Later entries are ignored.
         gradeContentList.forEachIndexed { index, gradeContent ->
             when (index) {

@@ -42,18 +42,18 @@ class ProtoWinnerViewHolder(val binding: LayoutProtoWinnerRowBinding) : Recycler
         with(this@ProtoWinnerViewHolder.binding) {
 
             //스코어, 팀명 사이즈
-            homeTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoTeamName)
-            awayTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoTeamName)
-            homeTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoScore)
-            awayTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoScore)
-            tvVs.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoVs)
+            homeTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoTeamName())
+            awayTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoTeamName())
+            homeTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoScore())
+            awayTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoScore())
+            tvVs.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoVs())
             // tvVs is sized as a square whose side is the team-name text size converted to pixels.
-            tvVs.width = TextSizeUtil.dpToPx(TextSizeUtil.protoTeamName).toInt()
-            tvVs.height = TextSizeUtil.dpToPx(TextSizeUtil.protoTeamName).toInt()
-            gameHandiScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.listDate)
-            underOverScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoScore)
+            tvVs.width = TextSizeUtil.dpToPx(TextSizeUtil.getProtoTeamName()).toInt()
+            tvVs.height = TextSizeUtil.dpToPx(TextSizeUtil.getProtoTeamName()).toInt()
+            gameHandiScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListDate())
+            underOverScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoScore())
 
-            baseBallHalf.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.halfGameSize)
+            baseBallHalf.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getHalfGameSize())
             // The half-game marker appears only when pt1HalfGame is "y" in any case. A null rate
             // or flag hides it.
             if (item.pt1_rate?.pt1HalfGame?.equals(

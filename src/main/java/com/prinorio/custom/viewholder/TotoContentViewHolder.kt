@@ -41,7 +41,7 @@ class TotoContentViewHolder(val binding: LayoutTotoContentBinding) : RecyclerVie
             with(content.analysis_info?.badge?.firstOrNull()) {
                 if (this != null) {
                     binding.totoContentBadge1.isVisible = content.analysis_info!!.isBadgeVisible()
-                    binding.totoContentBadge1.text = badgeTitle
+                    binding.totoContentBadge1.text = getBadgeTitle()
                     binding.totoContentBadge1.setBadgeStyle(this)
                     binding.totoContentBadge1.isVisible = true
                 }
@@ -53,7 +53,7 @@ class TotoContentViewHolder(val binding: LayoutTotoContentBinding) : RecyclerVie
             with(content.analysis_info?.badge?.lastOrNull()) {
                 if (this != null) {
                     binding.totoContentBadge2.isVisible = content.analysis_info!!.isBadgeVisible()
-                    binding.totoContentBadge2.text = badgeTitle
+                    binding.totoContentBadge2.text = getBadgeTitle()
                     binding.totoContentBadge2.setBadgeStyle(this)
                     binding.totoContentBadge2.isVisible = true
                 }
@@ -85,7 +85,7 @@ class TotoContentViewHolder(val binding: LayoutTotoContentBinding) : RecyclerVie
             binding.totoContentResult.isGone = true
         }
 
-        val gradeContents = GradeContent(content.sports, content.analysis_info).gradeContents
+        val gradeContents = GradeContent(content.sports, content.analysis_info).getGradeContents()
         // Only the first three grade contents have slots; any further entries are ignored.
         gradeContents.forEachIndexed { index, gradeContent ->
             when (index) {

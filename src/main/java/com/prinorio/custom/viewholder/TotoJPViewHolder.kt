@@ -51,17 +51,17 @@ class TotoJPViewHolder(val binding: LayoutTotoJpBinding, private val regularType
     fun bind(item: TotoJPUI.TotoJP, onClickListener: TotoJPAdapter.OnClickListener) {
         // Text sizes are applied on every bind so each recycled holder follows the current
         // TextSizeUtil values.
-        binding.homeTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoTeamName)
-        binding.awayTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoTeamName)
-        binding.homeTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoScore)
-        binding.awayTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoScore)
-        binding.tvVs.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoVs)
+        binding.homeTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoTeamName())
+        binding.awayTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoTeamName())
+        binding.homeTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoScore())
+        binding.awayTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoScore())
+        binding.tvVs.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoVs())
         // The vs label is sized as a square whose side is the team-name text size converted to
         // pixels.
-        binding.tvVs.width = TextSizeUtil.dpToPx(TextSizeUtil.protoTeamName).toInt()
-        binding.tvVs.height = TextSizeUtil.dpToPx(TextSizeUtil.protoTeamName).toInt()
-        binding.gameDate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.listDate)
-        binding.leagueName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.listHeader)
+        binding.tvVs.width = TextSizeUtil.dpToPx(TextSizeUtil.getProtoTeamName()).toInt()
+        binding.tvVs.height = TextSizeUtil.dpToPx(TextSizeUtil.getProtoTeamName()).toInt()
+        binding.gameDate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListDate())
+        binding.leagueName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListHeader())
         binding.totoNo.text = item.match.game_no
         binding.leagueName.text = item.match.league_name
         // Formatting with the Japanese locale makes EEE print Japanese weekday names.

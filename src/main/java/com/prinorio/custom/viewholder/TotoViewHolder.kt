@@ -30,13 +30,13 @@ class TotoViewHolder(val binding: LayoutTotoRowBinding) : RecyclerView.ViewHolde
         // values.
         with(binding) {
             // adjust text size
-            homeTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoTeamName)
-            awayTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoTeamName)
-            homeTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoScore)
-            awayTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoScore)
-            tvVs.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoVs)
-            gameDate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.listDate)
-            gameLeague.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.listHeader)
+            homeTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoTeamName())
+            awayTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoTeamName())
+            homeTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoScore())
+            awayTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoScore())
+            tvVs.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoVs())
+            gameDate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListDate())
+            gameLeague.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListHeader())
 
 
             uoNumber.text = item.game_no

@@ -64,16 +64,16 @@ class UnderOverViewHolder(val binding: LayoutUnderOverRowBinding) :
 
             // Sizes come from TextSizeUtil in dip and are reapplied on every bind, so a size
             // change shows up when rows are next bound.
-            homeTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoTeamName)
-            awayTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoTeamName)
-            homeTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoScore)
-            awayTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoScore)
-            tvVs.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoVs)
-            gameDate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.listDate)
-            uoValueListItemUoToto.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.listDate)
-            uoResultAwayListItemUoToto.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.listDate)
-            uoResultHomeListItemUoToto.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.listDate)
-            gameLeague.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.listHeader)
+            homeTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoTeamName())
+            awayTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoTeamName())
+            homeTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoScore())
+            awayTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoScore())
+            tvVs.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoVs())
+            gameDate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListDate())
+            uoValueListItemUoToto.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListDate())
+            uoResultAwayListItemUoToto.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListDate())
+            uoResultHomeListItemUoToto.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListDate())
+            gameLeague.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListHeader())
 
             uoNumber.text = item.game_no
             gameLeague.text = item.league_name

@@ -25,21 +25,21 @@ class WinnerJPViewHolder(val binding: LayoutWinnerJpBinding, private val regular
         binding.apply {
             // Sizes are set on every bind so a recycled row picks up the current TextSizeUtil
             // values.
-            homeTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoTeamName)
-            awayTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoTeamName)
-            homeTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoScore)
-            awayTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoScore)
-            tvVs.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoVs)
+            homeTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoTeamName())
+            awayTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoTeamName())
+            homeTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoScore())
+            awayTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoScore())
+            tvVs.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoVs())
             // The vs label is a square whose side is the team-name text size converted from dp to
             // px.
-            tvVs.width = TextSizeUtil.dpToPx(TextSizeUtil.protoTeamName).toInt()
-            tvVs.height = TextSizeUtil.dpToPx(TextSizeUtil.protoTeamName).toInt()
+            tvVs.width = TextSizeUtil.dpToPx(TextSizeUtil.getProtoTeamName()).toInt()
+            tvVs.height = TextSizeUtil.dpToPx(TextSizeUtil.getProtoTeamName()).toInt()
 
-            jwNo.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.listHeader)
-            jwTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.listHeader)
-            jwRate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.listHeader)
-            gameDate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.listDate)
-            leagueName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.listHeader)
+            jwNo.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListHeader())
+            jwTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListHeader())
+            jwRate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListHeader())
+            gameDate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListDate())
+            leagueName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListHeader())
 
             leagueName.text = item.match.league_name
             gameDate.text = CommonUtils.convertDateFormat(
