@@ -188,11 +188,11 @@ class LeagueScheduleAdapter (
             if(!CommonUtils.isJapan(binding.root.context)) {
                 GlideUtil.loadImageSignature(
                     imageView = binding.homeTeamLogo,
-                    imgUrl = CommonUtils.getTeamLogoThumb(data.home_team_info_seq)
+                    url = CommonUtils.getTeamLogoThumb(data.home_team_info_seq)
                 )
                 GlideUtil.loadImageSignature(
                     imageView = binding.awayTeamLogo,
-                    imgUrl = CommonUtils.getTeamLogoThumb(data.away_team_info_seq)
+                    url = CommonUtils.getTeamLogoThumb(data.away_team_info_seq)
                 )
             }
 
@@ -272,13 +272,13 @@ class LeagueScheduleAdapter (
             binding.listItemLiveChildBodyOddsContainer.visibility = if(data.isGlobal) View.VISIBLE else View.GONE
             binding.childBodyOdds.initOddsState(OddsState(
                 state = data.state,
-                result = data.gl1_rate?.game_result,
-                win_rate = data.gl1_rate?.home_w_rate,
-                draw_rate = data.gl1_rate?.home_d_rate,
-                lose_rate = data.gl1_rate?.home_l_rate,
-                win_rate_move = data.gl1_rate?.home_w_rate_change,
-                draw_rate_move = data.gl1_rate?.home_d_rate_change,
-                lose_rate_move = data.gl1_rate?.home_l_rate_change,
+                rateResult = data.gl1_rate?.game_result,
+                winRate = data.gl1_rate?.home_w_rate,
+                drawRate = data.gl1_rate?.home_d_rate,
+                loseRate = data.gl1_rate?.home_l_rate,
+                winRateChange = data.gl1_rate?.home_w_rate_change,
+                drawRateChange = data.gl1_rate?.home_d_rate_change,
+                loseRateChange = data.gl1_rate?.home_l_rate_change,
             ), 0)
 
             showExtraData(binding, data as MainOddGameInfo)

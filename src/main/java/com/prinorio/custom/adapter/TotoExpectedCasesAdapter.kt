@@ -193,7 +193,7 @@ class TotoExpectedCasesAdapter(
                 }
                 item.totoMatchExpectedResult.checkCount = 1
                 item.totoMatchExpectedResult.autoFlag = true
-                item.totoMatchExpectedResult.selectUser = false
+                item.totoMatchExpectedResult.isSelectUser = false
             }
 
         // Items are mutated in place, so the list diff sees no change and a full refresh is
@@ -209,7 +209,7 @@ class TotoExpectedCasesAdapter(
     fun selectAuto(combination: Int) {
         val filteredItems = currentList.filterIsInstance<TotoExpectedCasesUI.ExpectedCase>()
             .map { it.totoMatchExpectedResult }
-            .filter { !it.selectUser }
+            .filter { !it.isSelectUser }
         val numbers = filteredItems.map { toIntSafe(it.gameNo) }.toTypedArray()
 
         val calendar = Calendar.getInstance()
@@ -264,7 +264,7 @@ class TotoExpectedCasesAdapter(
         currentList
             .filterIsInstance<TotoExpectedCasesUI.ExpectedCase>()
             .forEach {
-                it.totoMatchExpectedResult.enable = true
+                it.totoMatchExpectedResult.isEnable = true
             }
         notifyDataSetChanged()
     }
@@ -284,7 +284,7 @@ class TotoExpectedCasesAdapter(
                         it.totoMatchExpectedResult.drawFlag = it1.drawFlag
                         it.totoMatchExpectedResult.loseFlag = it1.loseFlag
                     }
-                it.totoMatchExpectedResult.enable = false
+                it.totoMatchExpectedResult.isEnable = false
             }
 
         // cloneList stays null outside edit mode.
@@ -296,7 +296,7 @@ class TotoExpectedCasesAdapter(
         currentList
             .filterIsInstance<TotoExpectedCasesUI.ExpectedCase>()
             .forEach {
-                it.totoMatchExpectedResult.enable = false
+                it.totoMatchExpectedResult.isEnable = false
             }
 
         cloneList = null
@@ -312,9 +312,9 @@ class TotoExpectedCasesAdapter(
                 it.totoMatchExpectedResult.drawFlag = "n"
                 it.totoMatchExpectedResult.loseFlag = "n"
                 it.totoMatchExpectedResult.autoFlag = false
-                it.totoMatchExpectedResult.selectUser = false
+                it.totoMatchExpectedResult.isSelectUser = false
                 // Unlike the edit-mode exits, reset leaves rows enabled.
-                it.totoMatchExpectedResult.enable = true
+                it.totoMatchExpectedResult.isEnable = true
             }
 
         notifyDataSetChanged()

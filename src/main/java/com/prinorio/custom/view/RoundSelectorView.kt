@@ -12,8 +12,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.prinorio.R
 import com.prinorio.databinding.LayoutRoundSelectorViewBinding
 import com.prinorio.extension.getActivity
@@ -34,7 +34,7 @@ class RoundSelectorView @JvmOverloads constructor(
      * Touching viewModel earlier, including through initRoundSelectorView, throws on the !!.
      */
     private val viewModel: RoundSelectorViewModel by lazy {
-        ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!).get(RoundSelectorViewModel::class.java)
+        ViewModelProvider(findViewTreeViewModelStoreOwner()!!).get(RoundSelectorViewModel::class.java)
     }
     private var listener: ((String, String) -> Unit)? = null
     /**
@@ -51,7 +51,7 @@ class RoundSelectorView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        binding.lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+        binding.lifecycleOwner = findViewTreeLifecycleOwner()
 
         binding.prevGameBtn.setOnClickListener {
             // A true result can mean a fetch is still pending; the listener then fires again when
@@ -72,11 +72,11 @@ class RoundSelectorView @JvmOverloads constructor(
         binding.gameSelector.setOnClickListener {
             ActivityUtil.startGameSelectorViewActivity( context.getActivity(),viewModel.category,viewModel.year.toIntSafe(),viewModel.round.toIntSafe(),selectorActivityResult)
         }
-        viewModel.selectorTitleLive.observe(ViewTreeLifecycleOwner.get(this)!!) { selectorTitle ->
+        viewModel.selectorTitleLive.observe(findViewTreeLifecycleOwner()!!) { selectorTitle ->
             binding.gameSelector.text = selectorTitle
         }
         // Posted after both success and error, so the listener runs even when a fetch fails.
-        viewModel.roundInfoLive.observe(ViewTreeLifecycleOwner.get(this)!!) {
+        viewModel.roundInfoLive.observe(findViewTreeLifecycleOwner()!!) {
             listener?.invoke(viewModel.year,viewModel.round)
         }
     }

@@ -13,6 +13,7 @@ import com.prinorio.custom.adapter.PaidContentAdapter
 import com.prinorio.custom.etc.GradeContent
 import com.prinorio.custom.handler.PreviewClickHistoryDataHandler
 import com.prinorio.databinding.LayoutMatchAnalysisContentBinding
+import com.prinorio.extension.setBadgeStyle
 import com.prinorio.extension.toResString
 import com.prinorio.model.MatchAnalysisContent
 import com.prinorio.model.MatchAnalysisPickResult
@@ -149,9 +150,7 @@ class MatchAnalysisContentViewHolder(val binding: LayoutMatchAnalysisContentBind
                 binding.matchAnalysisBadge1.visibility =
                     if (content.analysis_info.isBadgeVisible()) View.VISIBLE else View.GONE
                 binding.matchAnalysisBadge1.text = badge.getBadgeTitle()
-                ActivityBadgeHandler.setBadgeBackgroundColor(
-                    badge, binding.matchAnalysisBadge1
-                )
+                binding.matchAnalysisBadge1.setBadgeStyle(badge)
                 binding.matchAnalysisBadge1.visibility = View.VISIBLE
             }
         }
@@ -160,9 +159,7 @@ class MatchAnalysisContentViewHolder(val binding: LayoutMatchAnalysisContentBind
                 binding.matchAnalysisBadge2.visibility =
                     if (content.analysis_info.isBadgeVisible()) View.VISIBLE else View.GONE
                 binding.matchAnalysisBadge2.text = badge.getBadgeTitle()
-                ActivityBadgeHandler.setBadgeBackgroundColor(
-                    badge, binding.matchAnalysisBadge2
-                )
+                binding.matchAnalysisBadge2.setBadgeStyle(badge)
                 binding.matchAnalysisBadge2.visibility = View.VISIBLE
             }
         }

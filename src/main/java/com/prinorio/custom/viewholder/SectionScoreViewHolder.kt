@@ -1,6 +1,5 @@
 package com.prinorio.custom.viewholder
 
-import com.mbridge.msdk.dycreator.baseview.ErrorToastPresenter
 import com.prinorio.R
 import com.prinorio.custom.adapter.viewholder.BaseViewHolder
 import com.prinorio.databinding.ItemPotentialAnalysisSectionScoreBinding
@@ -20,13 +19,13 @@ class SectionScoreViewHolder(
 
         // Title text depends on the sport code
         when (type.sports) {
-            "bk" -> ErrorToastPresenter.showToast(itemView, R.string.chart_bar_basketball, sectionScoreTitle)
-            "sc" -> ErrorToastPresenter.showToast(itemView, R.string.chart_bar_soccer, sectionScoreTitle)
-            "ft" -> ErrorToastPresenter.showToast(itemView, R.string.chart_bar_football, sectionScoreTitle)
-            "bs" -> ErrorToastPresenter.showToast(itemView, R.string.chart_bar_baseball, sectionScoreTitle)
-            "vl" -> ErrorToastPresenter.showToast(itemView, R.string.chart_bar_volleyball, sectionScoreTitle)
-            "hk" -> ErrorToastPresenter.showToast(itemView, R.string.chart_bar_hockey, sectionScoreTitle)
-            "es" -> ErrorToastPresenter.showToast(itemView, R.string.e_sports_bar_title, sectionScoreTitle)
+            "bk" -> sectionScoreTitle.setText(R.string.chart_bar_basketball)
+            "sc" -> sectionScoreTitle.setText(R.string.chart_bar_soccer)
+            "ft" -> sectionScoreTitle.setText(R.string.chart_bar_football)
+            "bs" -> sectionScoreTitle.setText(R.string.chart_bar_baseball)
+            "vl" -> sectionScoreTitle.setText(R.string.chart_bar_volleyball)
+            "hk" -> sectionScoreTitle.setText(R.string.chart_bar_hockey)
+            "es" -> sectionScoreTitle.setText(R.string.e_sports_bar_title)
             else -> {}
         }
     }

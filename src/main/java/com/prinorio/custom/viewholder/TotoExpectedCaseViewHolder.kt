@@ -207,7 +207,7 @@ class TotoExpectedCaseViewHolder(val binding: LayoutTotoExpectedCaseBinding) :
                 }
 
                 // selectUser is true while at least one of the three outcomes is selected.
-                item.selectUser =
+                item.isSelectUser =
                     binding.winBtn.isSelected || binding.drawBtn.isSelected || binding.loseBtn.isSelected
 
                 // Any manual pick or unpick clears autoFlag.
@@ -266,7 +266,7 @@ class TotoExpectedCaseViewHolder(val binding: LayoutTotoExpectedCaseBinding) :
                     binding.loseBtn.showSelectUI()
                 }
 
-                item.selectUser =
+                item.isSelectUser =
                     binding.winBtn.isSelected || binding.drawBtn.isSelected || binding.loseBtn.isSelected
 
                 item.autoFlag = false
@@ -323,7 +323,7 @@ class TotoExpectedCaseViewHolder(val binding: LayoutTotoExpectedCaseBinding) :
                     binding.drawBtn.showSelectUI()
                 }
 
-                item.selectUser =
+                item.isSelectUser =
                     binding.winBtn.isSelected || binding.drawBtn.isSelected || binding.loseBtn.isSelected
 
                 item.autoFlag = false
