@@ -47,6 +47,8 @@ class CategoryFlexboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun setList(list: List<CategoryModel>) = replaceAll(ArrayList(list))
 
+    fun submitList(list: List<CategoryModel>) = replaceAll(ArrayList(list))
+
     inner class CategoryViewHolder(val binding: LayoutCategoryBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: CategoryModel) {

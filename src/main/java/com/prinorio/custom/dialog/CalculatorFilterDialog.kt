@@ -78,8 +78,8 @@ class CalculatorFilterDialog(
             sports.keys.map { key ->
                 CategoryModel(
                     key,
-                    if (CalculatorFilterHandler.filterSportsList.isEmpty()) key == "전체"
-                    else CalculatorFilterHandler.filterSportsList.contains(
+                    if (CalculatorFilterHandler.getFilterSportsList().isEmpty()) key == "전체"
+                    else CalculatorFilterHandler.getFilterSportsList().contains(
                         sports[key]
                     )
                 )
@@ -102,8 +102,8 @@ class CalculatorFilterDialog(
             leagueList.keys.map { key ->
                 CategoryModel(
                     key,
-                    if (CalculatorFilterHandler.filterLeagueList.isEmpty()) key == "전체"
-                    else CalculatorFilterHandler.filterLeagueList.contains(
+                    if (CalculatorFilterHandler.getFilterLeagueList().isEmpty()) key == "전체"
+                    else CalculatorFilterHandler.getFilterLeagueList().contains(
                         leagueList[key]
                     )
                 )
@@ -124,8 +124,8 @@ class CalculatorFilterDialog(
             type.keys.map { key ->
                 CategoryModel(
                     key,
-                    if (CalculatorFilterHandler.filterTypeList.isEmpty()) key == "전체"
-                    else CalculatorFilterHandler.filterTypeList.contains(
+                    if (CalculatorFilterHandler.getFilterTypeList().isEmpty()) key == "전체"
+                    else CalculatorFilterHandler.getFilterTypeList().contains(
                         type[key]
                     )
                 )
@@ -146,8 +146,8 @@ class CalculatorFilterDialog(
             state.keys.map { key ->
                 CategoryModel(
                     key,
-                    if (CalculatorFilterHandler.filterStateList.isEmpty()) key == "전체"
-                    else CalculatorFilterHandler.filterStateList.contains(
+                    if (CalculatorFilterHandler.getFilterStateList().isEmpty()) key == "전체"
+                    else CalculatorFilterHandler.getFilterStateList().contains(
                         state[key]
                     )
                 )

@@ -152,7 +152,7 @@ class AttachImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     Observable.just(
                                         ImageUtil.saveBitmapToFileCache(
                                             it,
-                                            ImageUtil.getTempFileFolder(),
+                                            ImageUtil.tempFileFolder,
                                             filename + degree + "." + extension,
                                             extension
                                         )

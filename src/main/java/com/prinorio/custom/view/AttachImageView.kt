@@ -71,7 +71,7 @@ class AttachImageView @JvmOverloads constructor(context: Context, attrs: Attribu
         binding.rvAttachImage.layoutManager = GridLayoutManager(context, GRID_DEFAULT_SIZE)
         binding.rvAttachImage.adapter = adapter
 
-        adapter.setItemChangeListener(object : AttachImageAdapter.ItemChangeListener {
+        adapter.itemChangeListener = object : AttachImageAdapter.ItemChangeListener {
             override fun onRotateStart() {
                 sizeChangeListener?.onRotateImage(true)
             }
@@ -86,7 +86,7 @@ class AttachImageView @JvmOverloads constructor(context: Context, attrs: Attribu
                 // with the true sent from onRotateStart.
                 sizeChangeListener?.onRotateImage(false)
             }
-        })
+        }
     }
 
     private fun getKakaoOCRImage() {
@@ -112,7 +112,7 @@ class AttachImageView @JvmOverloads constructor(context: Context, attrs: Attribu
                                 val fileNameWithoutExt = fileName.substringBeforeLast(".")
                                 // The extension is kept and ".png" appended, so "a.gif" is saved
                                 // as "a.gif.png".
-                                val file = ImageUtil.saveBitmapToFileCache(resource,ImageUtil.getTempFileFolder(),fileName + ".png","png")!!
+                                val file = ImageUtil.saveBitmapToFileCache(resource,ImageUtil.tempFileFolder,fileName + ".png","png")!!
                                 val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                                 val fileBody = MultipartBody.Part.createFormData("image", URLEncoder.encode(file.name, "utf-8"), requestBody)
                                 kakaoUploadImageGifPath.set(index, fileBody)

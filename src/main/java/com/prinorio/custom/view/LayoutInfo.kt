@@ -75,11 +75,11 @@ class LayoutInfo : ConstraintLayout {
         // gets the suffix, for example "12.5" shows as "12.5K". The comparison below still uses
         // the raw values.
         if (rootView.context.resources.getString(R.string.e_sports_gold) == mItem.title) {
-            mTvHomeData.text = mItem.mHomeData + "K"
-            mTvVisitData.text = mItem.mVisitData + "K"
+            mTvHomeData.text = mItem.getmHomeData() + "K"
+            mTvVisitData.text = mItem.getmVisitData() + "K"
         } else {
-            mTvHomeData.text = mItem.mHomeData
-            mTvVisitData.text = mItem.mVisitData
+            mTvHomeData.text = mItem.getmHomeData()
+            mTvVisitData.text = mItem.getmVisitData()
         }
         // Moves the text views to the end of the child list so they are drawn above sibling views
         // such as the indicator images.
@@ -92,7 +92,7 @@ class LayoutInfo : ConstraintLayout {
         // For example, with fouls at home 5 and visit 3, the stat is reversed, so the visit side
         // gets icn_score_r. The home side always uses icn_score_b and the visit side always uses
         // icn_score_r.
-        if (mItem.mHomeData.toIntSafe() > mItem.mVisitData.toIntSafe()) {
+        if (mItem.getmHomeData().toIntSafe() > mItem.getmVisitData().toIntSafe()) {
 
             if(isReverseData(mItem.title ?: "")) {
                 GlideUtil.loadImage(mImgVisitInfo!!, R.drawable.icn_score_r)
@@ -100,7 +100,7 @@ class LayoutInfo : ConstraintLayout {
                 GlideUtil.loadImage(mImgHomeInfo!!, R.drawable.icn_score_b)
             }
 
-        } else if(mItem.mHomeData.toIntSafe() < mItem.mVisitData.toIntSafe()) {
+        } else if(mItem.getmHomeData().toIntSafe() < mItem.getmVisitData().toIntSafe()) {
             if(isReverseData(mItem.title ?: "")) {
                 GlideUtil.loadImage(mImgHomeInfo!!, R.drawable.icn_score_b)
             } else {
@@ -117,9 +117,9 @@ class LayoutInfo : ConstraintLayout {
         val mImgVisitInfo = rootView.findViewById<ImageView>(R.id.mImgVisitInfo)
 
         mTvTitle.text = mItem.title ?: ""
-        mTvHomeData.text = mItem.mHomeData
+        mTvHomeData.text = mItem.getmHomeData()
         mTvHomeData.bringToFront()
-        mTvVisitData.text = mItem.mVisitData
+        mTvVisitData.text = mItem.getmVisitData()
         mTvVisitData.bringToFront()
 
         mImgVisitInfo.setImageResource(android.R.color.transparent)
@@ -127,11 +127,11 @@ class LayoutInfo : ConstraintLayout {
 
         // The bold side is decided by the percent fields, not the displayed data. Equal percents
         // leave both sides in normal weight.
-        if (mItem.mHomePercent.toIntSafe() > mItem.mVisitPercent.toIntSafe()) {
+        if (mItem.getmHomePercent().toIntSafe() > mItem.getmVisitPercent().toIntSafe()) {
             mTvHomeData.run {
                 paintFlags = paintFlags or Paint.FAKE_BOLD_TEXT_FLAG
             }
-        } else if(mItem.mHomePercent.toIntSafe() < mItem.mVisitPercent.toIntSafe()) {
+        } else if(mItem.getmHomePercent().toIntSafe() < mItem.getmVisitPercent().toIntSafe()) {
             mTvVisitData.run {
                 paintFlags = paintFlags or Paint.FAKE_BOLD_TEXT_FLAG
             }

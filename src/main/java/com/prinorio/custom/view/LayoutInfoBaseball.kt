@@ -47,9 +47,9 @@ class LayoutInfoBaseball : ConstraintLayout {
         val mTvName: TextView? = rootView?.findViewById(R.id.mTvName)
         val mTvInfo: TextView? = rootView?.findViewById(R.id.mTvInfo)
 
-        mTvTeam?.text = mItem.mTeam
-        mTvName?.text = mItem.mName
-        mTvInfo?.text = mItem.mInfo
+        mTvTeam?.text = mItem.getmTeam()
+        mTvName?.text = mItem.getmName()
+        mTvInfo?.text = mItem.getmInfo()
     }
 
     companion object {

@@ -78,7 +78,7 @@ class BettingLineContentViewHolder(
 
             // 기타 텍스트 표시
             bettingLineBubbleContent.text = content.title
-            bettingLineBubbleBallCount.text = if (content.charge.y("n")) {
+            bettingLineBubbleBallCount.text = if (content.charge.equals("n", true)) {
                 root.context.getString(R.string.free)
             } else {
                 // A null pay_point is formatted as -1.

@@ -85,8 +85,8 @@ class CheerItemViewHolder(
             GlideUtil.loadImage(binding.allCheerOptionImg, R.drawable.icn_more_circle)
         }
 
-        binding.allCheerLeagueInfo.text = cheer.matchInfo
-        binding.allCheerLeagueInfo.sports = cheer.sports
+        binding.allCheerLeagueInfo.setText(cheer.matchInfo)
+        binding.allCheerLeagueInfo.setSports(cheer.sports)
         // The league label is hidden for cheers with isWriteAllCheer set.
         binding.allCheerLeagueInfo.setLeagueVisible(!cheer.isWriteAllCheer)
 

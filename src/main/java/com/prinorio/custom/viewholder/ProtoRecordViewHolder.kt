@@ -110,8 +110,8 @@ class ProtoRecordViewHolder(val binding: LayoutProtoRecordRowBinding) :
             // not survive on a reused row. Only the winning side below is made bold again.
             homeTeamScore.typeface = Typeface.DEFAULT
             awayTeamScore.typeface = Typeface.DEFAULT
-            homeTeamScore.text = removeDot(item.home_score)
-            awayTeamScore.text = removeDot(item.away_score)
+            homeTeamScore.text = item.home_score.removeDot()
+            awayTeamScore.text = item.away_score.removeDot()
             homeTeamScore.doBlinkAnimation(item.isHomeScoreChanged)
             awayTeamScore.doBlinkAnimation(item.isAwayScoreChanged)
 
@@ -156,7 +156,7 @@ class ProtoRecordViewHolder(val binding: LayoutProtoRecordRowBinding) :
                 "i" -> {
                     // This uses the same coloring as the ended state, but a null score is compared
                     // as 0.0.
-                    if ((item.home_score ?: 0.0) > (item.away_score ?: 0.0)) {
+                    if ((item.home_score ?: 0f) > (item.away_score ?: 0f)) {
 
                         homeTeamScore.typeface = Typeface.DEFAULT_BOLD
                         homeTeamScore.setTextColor(R.color.win_score_color.toResColor())
@@ -164,7 +164,7 @@ class ProtoRecordViewHolder(val binding: LayoutProtoRecordRowBinding) :
                         awayTeamScore.typeface = Typeface.DEFAULT
                         awayTeamScore.setTextColor(R.color.lose_score_color.toResColor())
 
-                    } else if ((item.home_score ?: 0.0) < (item.away_score ?: 0.0)) {
+                    } else if ((item.home_score ?: 0f) < (item.away_score ?: 0f)) {
 
                         homeTeamScore.setTextColor(R.color.lose_score_color.toResColor())
                         homeTeamScore.typeface = Typeface.DEFAULT

@@ -108,12 +108,12 @@ class TotoJPViewHolder(val binding: LayoutTotoJpBinding, private val regularType
                 binding.awayTeamScore.text = ""
             }
             "e" -> {
-                binding.homeTeamScore.text = removeDot(item.match.home_score)
-                binding.awayTeamScore.text = removeDot(item.match.away_score)
+                binding.homeTeamScore.text = item.match.home_score.removeDot()
+                binding.awayTeamScore.text = item.match.away_score.removeDot()
             }
             "i" -> {
-                binding.homeTeamScore.text = removeDot(item.match.home_score)
-                binding.awayTeamScore.text = removeDot(item.match.away_score)
+                binding.homeTeamScore.text = item.match.home_score.removeDot()
+                binding.awayTeamScore.text = item.match.away_score.removeDot()
                 // The blink runs only when a score has just changed. The flags are then cleared so
                 // that a later rebind of the same item does not blink again.
                 binding.homeTeamScore.doBlinkAnimation(item.match.isHomeScoreChanged)
@@ -128,8 +128,8 @@ class TotoJPViewHolder(val binding: LayoutTotoJpBinding, private val regularType
             else -> {
                 binding.homeTeamScore.text = ""
                 binding.awayTeamScore.text = ""
-                binding.homeTeamScore.text = removeDot(item.match.home_score)
-                binding.awayTeamScore.text = removeDot(item.match.away_score)
+                binding.homeTeamScore.text = item.match.home_score.removeDot()
+                binding.awayTeamScore.text = item.match.away_score.removeDot()
             }
         }
 
@@ -140,7 +140,7 @@ class TotoJPViewHolder(val binding: LayoutTotoJpBinding, private val regularType
         when (item.match.category) {
             "jt1", "jt2", "jt3" -> {
                 val titleList = listOf(*binding.root.context.resources.getStringArray(R.array.toto_jp_title))
-                var totoList: MutableList<String?> = mutableListOf()
+                var totoList: List<String?> = mutableListOf()
                 item.match?.let {
                     totoList = it.voteRate?.toto ?: mutableListOf()
                 }
@@ -190,14 +190,14 @@ class TotoJPViewHolder(val binding: LayoutTotoJpBinding, private val regularType
                 // Index 0 holds the team name, and vote rates start at index 1. The rate at index
                 // i therefore stands for i-1 goals, with index 4 meaning three or more.
                 homeList.add(item.match.home_team_name ?: "-")
-                var homeRateList: MutableList<String?> = mutableListOf()
+                var homeRateList: List<String?> = mutableListOf()
                 item.match?.let {
                     homeRateList = it.voteRate?.home ?: mutableListOf()
                 }
 
                 homeList.addAll(homeRateList)
                 awayList.add(item.match.away_team_name ?: "-")
-                var awayRateList: MutableList<String?> = mutableListOf()
+                var awayRateList: List<String?> = mutableListOf()
                 item.match?.let {
                     awayRateList = it.voteRate?.away ?: mutableListOf()
                 }
