@@ -3,13 +3,15 @@ package com.prinorio.custom.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.prinorio.R
 import com.prinorio.extension.toResString
 import com.prinorio.model.repreview.AllPreviewModel
 import com.prinorio.util.GlideUtil
-import kotlinx.android.synthetic.main.layout_analysis_pick.view.*
 
 class AnalysisPickView @JvmOverloads constructor(
     context: Context, attrs : AttributeSet? = null, defStyleAttr : Int = 0
@@ -18,6 +20,22 @@ class AnalysisPickView @JvmOverloads constructor(
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.layout_analysis_pick, this, true)
     }
+
+    private val layoutPick: View get() = findViewById(R.id.layoutPick)
+    private val layoutBattingLine: View get() = findViewById(R.id.layoutBattingLine)
+    private val layoutToto: View get() = findViewById(R.id.layoutToto)
+    private val tvNormal: TextView get() = findViewById(R.id.tvNormal)
+    private val tvHandi: TextView get() = findViewById(R.id.tvHandi)
+    private val tvUnderOver: TextView get() = findViewById(R.id.tvUnderOver)
+    private val ivNormal: ImageView get() = findViewById(R.id.ivNormal)
+    private val ivHandi: ImageView get() = findViewById(R.id.ivHandi)
+    private val ivUnderOver: ImageView get() = findViewById(R.id.ivUnderOver)
+    private val tvMainRate: TextView get() = findViewById(R.id.tvMainRate)
+    private val tvSubRate: TextView get() = findViewById(R.id.tvSubRate)
+    private val ivMain: ImageView get() = findViewById(R.id.ivMain)
+    private val ivSub: ImageView get() = findViewById(R.id.ivSub)
+    private val tvCombiRate: TextView get() = findViewById(R.id.tvCombiRate)
+    private val ivCombi: ImageView get() = findViewById(R.id.ivCombi)
 
     fun setView(
         pickState: String?,

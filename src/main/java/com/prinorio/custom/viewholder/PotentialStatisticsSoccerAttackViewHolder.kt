@@ -25,8 +25,8 @@ class PotentialStatisticsSoccerAttackViewHolder(
         binding.apply {
             // Possession is used as a percentage directly, with no scaling. A missing side draws
             // an empty bar instead of failing.
-            homeBallPossessionGraphBar.setGraph(statisticsSoccerAttack.ballPossession.homePercent?.toFloat() ?: 0f)
-            awayBallPossessionGraphBar.setGraph(statisticsSoccerAttack.ballPossession.awayPercent?.toFloat() ?: 0f)
+            setGraph(homeBallPossessionGraphBar, statisticsSoccerAttack.ballPossession.homePercent?.toFloat() ?: 0f)
+            setGraph(awayBallPossessionGraphBar, statisticsSoccerAttack.ballPossession.awayPercent?.toFloat() ?: 0f)
             // The label rounds to a whole number, so 49.5 shows as "50". Null shows "-". A NaN
             // value would throw in roundToInt.
             homeBallPossessionAvg.text = root.context.getString(
@@ -42,16 +42,8 @@ class PotentialStatisticsSoccerAttackViewHolder(
             // homePercent holds an average here, not a percentage. It is scaled to a share of
             // MAX_SCORE, so an average of 2.5 gives 2.5 * 100 / 5 = 50. The value passes through
             // setMaxImg with the matching AvgMax view before reaching the bar.
-            homeScoreGraphBar.setGraph(
-                ((statisticsSoccerAttack.score.homePercent?.toFloat() ?: 0f) * 100 / MAX_SCORE).setMaxImg(
-                    binding.homeScoreAvgMax
-                )
-            )
-            awayScoreGraphBar.setGraph(
-                ((statisticsSoccerAttack.score.awayPercent?.toFloat() ?: 0f) * 100 / MAX_SCORE).setMaxImg(
-                    binding.awayScoreAvgMax
-                )
-            )
+            setGraph(homeScoreGraphBar, setMaxImg((statisticsSoccerAttack.score.homePercent?.toFloat() ?: 0f) * 100 / MAX_SCORE, binding.homeScoreAvgMax))
+            setGraph(awayScoreGraphBar, setMaxImg((statisticsSoccerAttack.score.awayPercent?.toFloat() ?: 0f) * 100 / MAX_SCORE, binding.awayScoreAvgMax))
             // This uses one decimal in the default locale, so 1.25 shows "1.3" and some locales
             // show a comma. Null shows "-", while the bar above shows 0.
             homeAvgScore.text = statisticsSoccerAttack.score.homePercent?.let {
@@ -78,16 +70,8 @@ class PotentialStatisticsSoccerAttackViewHolder(
             addAnimator(binding.homeScoreGraphBar, binding.awayScoreGraphBar)
 
             // An average of 4 shots against MAX_SHOOTING of 10 fills 40.
-            homeShootingGraphBar.setGraph(
-                ((statisticsSoccerAttack.shooting.homePercent?.toFloat() ?: 0f) * 100 / MAX_SHOOTING).setMaxImg(
-                    binding.homeShootingAvgMax
-                )
-            )
-            awayShootingGraphBar.setGraph(
-                ((statisticsSoccerAttack.shooting.awayPercent?.toFloat() ?: 0f) * 100 / MAX_SHOOTING).setMaxImg(
-                    binding.awayShootingAvgMax
-                )
-            )
+            setGraph(homeShootingGraphBar, setMaxImg((statisticsSoccerAttack.shooting.homePercent?.toFloat() ?: 0f) * 100 / MAX_SHOOTING, binding.homeShootingAvgMax))
+            setGraph(awayShootingGraphBar, setMaxImg((statisticsSoccerAttack.shooting.awayPercent?.toFloat() ?: 0f) * 100 / MAX_SHOOTING, binding.awayShootingAvgMax))
             homeAvgShooting.text = statisticsSoccerAttack.shooting.homePercent?.let {
                 "%.1f".format(it.toFloat())
             } ?: "-"
@@ -110,16 +94,8 @@ class PotentialStatisticsSoccerAttackViewHolder(
             addAnimator(binding.homeShootingGraphBar, binding.awayShootingGraphBar)
 
             // An average of 5 free kicks against 20 fills 25.
-            homeFreeKickGraphBar.setGraph(
-                ((statisticsSoccerAttack.freeKick.homePercent?.toFloat() ?: 0f) * 100 / MAX_FREE_KICK).setMaxImg(
-                    binding.homeFreeKickAvgMax
-                )
-            )
-            awayFreeKickGraphBar.setGraph(
-                ((statisticsSoccerAttack.freeKick.awayPercent?.toFloat() ?: 0f) * 100 / MAX_FREE_KICK).setMaxImg(
-                    binding.awayFreeKickAvgMax
-                )
-            )
+            setGraph(homeFreeKickGraphBar, setMaxImg((statisticsSoccerAttack.freeKick.homePercent?.toFloat() ?: 0f) * 100 / MAX_FREE_KICK, binding.homeFreeKickAvgMax))
+            setGraph(awayFreeKickGraphBar, setMaxImg((statisticsSoccerAttack.freeKick.awayPercent?.toFloat() ?: 0f) * 100 / MAX_FREE_KICK, binding.awayFreeKickAvgMax))
             homeAvgFreeKick.text = statisticsSoccerAttack.freeKick.homePercent?.let {
                 "%.1f".format(it.toFloat())
             } ?: "-"
@@ -142,16 +118,8 @@ class PotentialStatisticsSoccerAttackViewHolder(
             addAnimator(binding.homeFreeKickGraphBar, binding.awayFreeKickGraphBar)
 
             // The corner-kick bars are scaled against 20, so an average of 6 fills 30.
-            homeCornerKickGraphBar.setGraph(
-                ((statisticsSoccerAttack.cornerKick.homePercent?.toFloat() ?: 0f) * 100 / MAX_FREE_KICK).setMaxImg(
-                    binding.homeCornerKickAvgMax
-                )
-            )
-            awayCornerKickGraphBar.setGraph(
-                ((statisticsSoccerAttack.cornerKick.awayPercent?.toFloat() ?: 0f) * 100 / MAX_FREE_KICK).setMaxImg(
-                    binding.awayCornerKickAvgMax
-                )
-            )
+            setGraph(homeCornerKickGraphBar, setMaxImg((statisticsSoccerAttack.cornerKick.homePercent?.toFloat() ?: 0f) * 100 / MAX_FREE_KICK, binding.homeCornerKickAvgMax))
+            setGraph(awayCornerKickGraphBar, setMaxImg((statisticsSoccerAttack.cornerKick.awayPercent?.toFloat() ?: 0f) * 100 / MAX_FREE_KICK, binding.awayCornerKickAvgMax))
             homeAvgCornerKick.text = statisticsSoccerAttack.cornerKick.homePercent?.let {
                 "%.1f".format(it.toFloat())
             } ?: "-"

@@ -171,90 +171,62 @@ class StatisticsFootBallViewHolder(val binding: ItemPotentialAnalysisStatisticsC
                 // and touch use 30, pass, dash and counter use 15, field and extra use 10. For
                 // example, a homeAvg of 21 gives 70. A value above its ceiling gives more than
                 // 100.
-                statisticsAvgHomeBar.setGraph(
-                    setMaxImg(
+                setGraph(statisticsAvgHomeBar, setMaxImg(
                         (statisticsFootBall.homeAvg * 100) / 30f,
                         statisticsAvgHomeMaxLine
-                    )
-                )
-                statisticsAvgAwayBar.setGraph(
-                    setMaxImg(
+                    ))
+                setGraph(statisticsAvgAwayBar, setMaxImg(
                         (statisticsFootBall.awayAvg * 100) / 30f,
                         statisticsAvgAwayMaxLine
-                    )
-                )
-                statisticsTouchHomeBar.setGraph(
-                    setMaxImg(
+                    ))
+                setGraph(statisticsTouchHomeBar, setMaxImg(
                         (statisticsFootBall.homeTdsAvg * 100) / 30f,
                         statisticsTouchHomeMaxLine
-                    )
-                )
-                statisticsTouchAwayBar.setGraph(
-                    setMaxImg(
+                    ))
+                setGraph(statisticsTouchAwayBar, setMaxImg(
                         (statisticsFootBall.awayTdsAvg * 100) / 30f,
                         statisticsTouchAwayMaxLine
-                    )
-                )
-                statisticsPassHomeBar.setGraph(
-                    setMaxImg(
+                    ))
+                setGraph(statisticsPassHomeBar, setMaxImg(
                         (statisticsFootBall.homePassAvg * 100) / 15f,
                         statisticsPassHomeMaxLine
-                    )
-                )
-                statisticsPassAwayBar.setGraph(
-                    setMaxImg(
+                    ))
+                setGraph(statisticsPassAwayBar, setMaxImg(
                         (statisticsFootBall.awayPassAvg * 100) / 15f,
                         statisticsPassAwayMaxLine
-                    )
-                )
-                statisticsDashHomeBar.setGraph(
-                    setMaxImg(
+                    ))
+                setGraph(statisticsDashHomeBar, setMaxImg(
                         (statisticsFootBall.homeDashAvg * 100) / 15f,
                         statisticsDashHomeMaxLine
-                    )
-                )
-                statisticsDashAwayBar.setGraph(
-                    setMaxImg(
+                    ))
+                setGraph(statisticsDashAwayBar, setMaxImg(
                         (statisticsFootBall.awayDashAvg * 100) / 15f,
                         statisticsDashAwayMaxLine
-                    )
-                )
-                statisticsCounterHomeBar.setGraph(
-                    setMaxImg(
+                    ))
+                setGraph(statisticsCounterHomeBar, setMaxImg(
                         (statisticsFootBall.homeCounterAvg * 100) / 15f,
                         statisticsCounterHomeMaxLine
-                    )
-                )
-                statisticsCounterAwayBar.setGraph(
-                    setMaxImg(
+                    ))
+                setGraph(statisticsCounterAwayBar, setMaxImg(
                         (statisticsFootBall.awayCounterAvg * 100) / 15f,
                         statisticsCounterAwayMaxLine
-                    )
-                )
-                statisticsFieldHomeBar.setGraph(
-                    setMaxImg(
+                    ))
+                setGraph(statisticsFieldHomeBar, setMaxImg(
                         (statisticsFootBall.homeFieldAvg * 100) / 10f,
                         statisticsFieldHomeMaxLine
-                    )
-                )
-                statisticsFieldAwayBar.setGraph(
-                    setMaxImg(
+                    ))
+                setGraph(statisticsFieldAwayBar, setMaxImg(
                         (statisticsFootBall.awayFieldAvg * 100) / 10f,
                         statisticsFieldAwayMaxLine
-                    )
-                )
-                statisticsExtraHomeBar.setGraph(
-                    setMaxImg(
+                    ))
+                setGraph(statisticsExtraHomeBar, setMaxImg(
                         (statisticsFootBall.homeExtraAvg * 100) / 10f,
                         statisticsExtraHomeMaxLine
-                    )
-                )
-                statisticsExtraAwayBar.setGraph(
-                    setMaxImg(
+                    ))
+                setGraph(statisticsExtraAwayBar, setMaxImg(
                         (statisticsFootBall.awayExtraAvg * 100) / 10f,
                         statisticsExtraAwayMaxLine
-                    )
-                )
+                    ))
                 // Bars are registered in home/away pairs after their graph values are set. Nothing
                 // moves until StartAnimator runs at the end of bind.
                 addAnimator(statisticsAvgHomeBar, statisticsAvgAwayBar)
@@ -283,42 +255,30 @@ class StatisticsFootBallViewHolder(val binding: ItemPotentialAnalysisStatisticsC
                     statisticsDashFailAwayTitle.text =
                         "%.1f".format(statisticsFootBall.awayDashFailAvg)
                     // The offense-only bars all use a ceiling of 10. For example, 2.5 gives 25.
-                    statisticsPassFailHomeBar.setGraph(
-                        setMaxImg(
+                    setGraph(statisticsPassFailHomeBar, setMaxImg(
                             (statisticsFootBall.homePassFailAvg * 100) / 10f,
                             statisticsPassFailHomeMaxLine
-                        )
-                    )
-                    statisticsPassFailAwayBar.setGraph(
-                        setMaxImg(
+                        ))
+                    setGraph(statisticsPassFailAwayBar, setMaxImg(
                             (statisticsFootBall.awayPassFailAvg * 100) / 10f,
                             statisticsPassFailAwayMaxLine
-                        )
-                    )
-                    statisticsFumbleHomeBar.setGraph(
-                        setMaxImg(
+                        ))
+                    setGraph(statisticsFumbleHomeBar, setMaxImg(
                             (statisticsFootBall.homeFumbleAvg * 100) / 10f,
                             statisticsFumbleHomeMaxLine
-                        )
-                    )
-                    statisticsFumbleAwayBar.setGraph(
-                        setMaxImg(
+                        ))
+                    setGraph(statisticsFumbleAwayBar, setMaxImg(
                             (statisticsFootBall.awayFumbleAvg * 100) / 10f,
                             statisticsFumbleAwayMaxLine
-                        )
-                    )
-                    statisticsDashFailHomeBar.setGraph(
-                        setMaxImg(
+                        ))
+                    setGraph(statisticsDashFailHomeBar, setMaxImg(
                             (statisticsFootBall.homeDashFailAvg * 100) / 10f,
                             statisticsDashFailHomeMaxLine
-                        )
-                    )
-                    statisticsDashFailAwayBar.setGraph(
-                        setMaxImg(
+                        ))
+                    setGraph(statisticsDashFailAwayBar, setMaxImg(
                             (statisticsFootBall.awayDashFailAvg * 100) / 10f,
                             statisticsDashFailAwayMaxLine
-                        )
-                    )
+                        ))
                     addAnimator(statisticsPassFailHomeBar, statisticsPassFailAwayBar)
                     addAnimator(statisticsFumbleHomeBar, statisticsFumbleAwayBar)
                     addAnimator(statisticsDashFailHomeBar, statisticsDashFailAwayBar)
@@ -339,42 +299,30 @@ class StatisticsFootBallViewHolder(val binding: ItemPotentialAnalysisStatisticsC
                         "%.1f".format(statisticsFootBall.awayDashBlockAvg)
                     // Steal and dash block use a ceiling of 5, and the defensive fumble bar uses
                     // 10. For example, a steal average of 1.5 gives 30.
-                    statisticsStealHomeBar.setGraph(
-                        setMaxImg(
+                    setGraph(statisticsStealHomeBar, setMaxImg(
                             (statisticsFootBall.homeStealAvg * 100) / 5f,
                             statisticsStealHomeMaxLine
-                        )
-                    )
-                    statisticsStealAwayBar.setGraph(
-                        setMaxImg(
+                        ))
+                    setGraph(statisticsStealAwayBar, setMaxImg(
                             (statisticsFootBall.awayStealAvg * 100) / 5f,
                             statisticsStealAwayMaxLine
-                        )
-                    )
-                    statisticsFumbleDefHomeBar.setGraph(
-                        setMaxImg(
+                        ))
+                    setGraph(statisticsFumbleDefHomeBar, setMaxImg(
                             (statisticsFootBall.homeFumbleDefAvg * 100) / 10f,
                             statisticsFumbleDefHomeMaxLine
-                        )
-                    )
-                    statisticsFumbleDefAwayBar.setGraph(
-                        setMaxImg(
+                        ))
+                    setGraph(statisticsFumbleDefAwayBar, setMaxImg(
                             (statisticsFootBall.awayFumbleDefAvg * 100) / 10f,
                             statisticsFumbleDefAwayMaxLine
-                        )
-                    )
-                    statisticsDashBlockHomeBar.setGraph(
-                        setMaxImg(
+                        ))
+                    setGraph(statisticsDashBlockHomeBar, setMaxImg(
                             (statisticsFootBall.homeDashBlockAvg * 100) / 5f,
                             statisticsDashBlockHomeMaxLine
-                        )
-                    )
-                    statisticsDashBlockAwayBar.setGraph(
-                        setMaxImg(
+                        ))
+                    setGraph(statisticsDashBlockAwayBar, setMaxImg(
                             (statisticsFootBall.awayDashBlockAvg * 100) / 5f,
                             statisticsDashBlockAwayMaxLine
-                        )
-                    )
+                        ))
                     addAnimator(statisticsStealHomeBar, statisticsStealAwayBar)
                     addAnimator(statisticsFumbleDefHomeBar, statisticsFumbleDefAwayBar)
                     addAnimator(statisticsDashBlockHomeBar, statisticsDashBlockAwayBar)
