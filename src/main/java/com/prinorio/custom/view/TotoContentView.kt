@@ -7,11 +7,11 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.R
 import com.prinorio.custom.etc.GradeContent
 import com.prinorio.custom.handler.PreviewClickHistoryDataHandler
 import com.prinorio.databinding.LayoutTotoContentBinding
+import com.prinorio.extension.setBadgeStyle
 import com.prinorio.model.PaidContent
 import com.prinorio.model.TotoContent
 import com.prinorio.util.CommonUtils
@@ -83,8 +83,8 @@ class TotoContentView @JvmOverloads constructor(
             val b1 = badge?.first()
             if (b1 != null) {
                 binding.totoContentBadge1.visibility = if (analysisInfo?.isBadgeVisible() == true) View.VISIBLE else View.GONE
-                binding.totoContentBadge1.text = b1.badgeTitle
-                a_2.u(binding.totoContentBadge1, "totoContentBadge1", b1, binding.totoContentBadge1)
+                binding.totoContentBadge1.text = b1.getBadgeTitle()
+                binding.totoContentBadge1.setBadgeStyle(b1)
                 binding.totoContentBadge1.visibility = View.VISIBLE
             }
         }
@@ -95,8 +95,8 @@ class TotoContentView @JvmOverloads constructor(
             val b2 = badge?.last()
             if (b2 != null) {
                 binding.totoContentBadge2.visibility = if (analysisInfo?.isBadgeVisible() == true) View.VISIBLE else View.GONE
-                binding.totoContentBadge2.text = b2.badgeTitle
-                a_2.u(binding.totoContentBadge2, "totoContentBadge2", b2, binding.totoContentBadge2)
+                binding.totoContentBadge2.text = b2.getBadgeTitle()
+                binding.totoContentBadge2.setBadgeStyle(b2)
                 binding.totoContentBadge2.visibility = View.VISIBLE
             }
         }
@@ -151,7 +151,7 @@ class TotoContentView @JvmOverloads constructor(
         }
 
         // Grade Contents
-        val gradeContents = GradeContent(content.sports, content.analysis_info).gradeContents
+        val gradeContents = GradeContent(content.sports, content.analysis_info).getGradeContents()
 
         // Only the first three grade entries are bound, and any further entries are ignored.
         // Inside this loop, content is the grade entry, not the TotoContent.

@@ -51,17 +51,17 @@ class TotoJPViewHolder(val binding: LayoutTotoJpBinding, private val regularType
     fun bind(item: TotoJPUI.TotoJP, onClickListener: TotoJPAdapter.OnClickListener) {
         // Text sizes are applied on every bind so each recycled holder follows the current
         // TextSizeUtil values.
-        binding.homeTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoTeamName)
-        binding.awayTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoTeamName)
-        binding.homeTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoScore)
-        binding.awayTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoScore)
-        binding.tvVs.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoVs)
+        binding.homeTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoTeamName())
+        binding.awayTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoTeamName())
+        binding.homeTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoScore())
+        binding.awayTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoScore())
+        binding.tvVs.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoVs())
         // The vs label is sized as a square whose side is the team-name text size converted to
         // pixels.
-        binding.tvVs.width = TextSizeUtil.dpToPx(TextSizeUtil.protoTeamName).toInt()
-        binding.tvVs.height = TextSizeUtil.dpToPx(TextSizeUtil.protoTeamName).toInt()
-        binding.gameDate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.listDate)
-        binding.leagueName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.listHeader)
+        binding.tvVs.width = TextSizeUtil.dpToPx(TextSizeUtil.getProtoTeamName()).toInt()
+        binding.tvVs.height = TextSizeUtil.dpToPx(TextSizeUtil.getProtoTeamName()).toInt()
+        binding.gameDate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListDate())
+        binding.leagueName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListHeader())
         binding.totoNo.text = item.match.game_no
         binding.leagueName.text = item.match.league_name
         // Formatting with the Japanese locale makes EEE print Japanese weekday names.
@@ -108,12 +108,12 @@ class TotoJPViewHolder(val binding: LayoutTotoJpBinding, private val regularType
                 binding.awayTeamScore.text = ""
             }
             "e" -> {
-                binding.homeTeamScore.text = removeDot(item.match.home_score)
-                binding.awayTeamScore.text = removeDot(item.match.away_score)
+                binding.homeTeamScore.text = item.match.home_score.removeDot()
+                binding.awayTeamScore.text = item.match.away_score.removeDot()
             }
             "i" -> {
-                binding.homeTeamScore.text = removeDot(item.match.home_score)
-                binding.awayTeamScore.text = removeDot(item.match.away_score)
+                binding.homeTeamScore.text = item.match.home_score.removeDot()
+                binding.awayTeamScore.text = item.match.away_score.removeDot()
                 // The blink runs only when a score has just changed. The flags are then cleared so
                 // that a later rebind of the same item does not blink again.
                 binding.homeTeamScore.doBlinkAnimation(item.match.isHomeScoreChanged)
@@ -128,8 +128,8 @@ class TotoJPViewHolder(val binding: LayoutTotoJpBinding, private val regularType
             else -> {
                 binding.homeTeamScore.text = ""
                 binding.awayTeamScore.text = ""
-                binding.homeTeamScore.text = removeDot(item.match.home_score)
-                binding.awayTeamScore.text = removeDot(item.match.away_score)
+                binding.homeTeamScore.text = item.match.home_score.removeDot()
+                binding.awayTeamScore.text = item.match.away_score.removeDot()
             }
         }
 
@@ -140,7 +140,7 @@ class TotoJPViewHolder(val binding: LayoutTotoJpBinding, private val regularType
         when (item.match.category) {
             "jt1", "jt2", "jt3" -> {
                 val titleList = listOf(*binding.root.context.resources.getStringArray(R.array.toto_jp_title))
-                var totoList: MutableList<String?> = mutableListOf()
+                var totoList: List<String?> = mutableListOf()
                 item.match?.let {
                     totoList = it.voteRate?.toto ?: mutableListOf()
                 }
@@ -190,14 +190,14 @@ class TotoJPViewHolder(val binding: LayoutTotoJpBinding, private val regularType
                 // Index 0 holds the team name, and vote rates start at index 1. The rate at index
                 // i therefore stands for i-1 goals, with index 4 meaning three or more.
                 homeList.add(item.match.home_team_name ?: "-")
-                var homeRateList: MutableList<String?> = mutableListOf()
+                var homeRateList: List<String?> = mutableListOf()
                 item.match?.let {
                     homeRateList = it.voteRate?.home ?: mutableListOf()
                 }
 
                 homeList.addAll(homeRateList)
                 awayList.add(item.match.away_team_name ?: "-")
-                var awayRateList: MutableList<String?> = mutableListOf()
+                var awayRateList: List<String?> = mutableListOf()
                 item.match?.let {
                     awayRateList = it.voteRate?.away ?: mutableListOf()
                 }
