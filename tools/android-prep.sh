@@ -29,12 +29,13 @@ extract() {  # $1 = scope folder (main|test), $2 = class output dir
     # the test copy holds every AAR: keep only those that are not already main AARs
     if [ "$1" = test ] && grep -qxF "$rel" "$T/aar/main.list"; then continue; fi
     local out="$T/aar/$rel" stamp="$2/.aar-stamps/${rel//\//_}"
-    if [ ! -f "$stamp" ] || [ "$aar" -nt "$stamp" ]; then
+    if [ ! -f "$stamp" ] || [ "$aar" -nt "$stamp" ] || [ ! -f "$out/extracted.list" ]; then
       rm -rf "$out"; mkdir -p "$out"
       unzip -qo "$aar" -d "$out"
+      touch "$out/extracted.list"
       # META-INF is kept: Kotlin needs the libraries' META-INF/*.kotlin_module files
       for j in "$out/classes.jar" "$out"/libs/*.jar; do
-        if [ -f "$j" ]; then unzip -qo "$j" -d "$2" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA'; fi
+        if [ -f "$j" ]; then unzip -qo "$j" -d "$2" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA'; unzip -Z1 "$j" >> "$out/extracted.list"; fi
       done
       mkdir -p "$2/.aar-stamps"; touch "$stamp"
     fi
@@ -45,6 +46,27 @@ rm -f "$T/aar/main.list" "$T/aar/test.list"
 touch "$T/aar/main.list"
 extract main "$T/classes"
 extract test "$T/test-classes"
+# the compilers rebuild every project class each time: drop the old ones, so that a class whose
+# source is now left out or gone can't stand in for it
+python3 - "$T" <<'PY'
+import os, sys
+t = sys.argv[1]
+for scope, out in (('main', 'classes'), ('test', 'test-classes')):
+    keep = set()
+    for rel in open(os.path.join(t, 'aar', scope + '.list')).read().split() if os.path.exists(os.path.join(t, 'aar', scope + '.list')) else []:
+        lst = os.path.join(t, 'aar', rel, 'extracted.list')
+        if os.path.exists(lst):
+            keep.update(l.strip() for l in open(lst))
+    root = os.path.join(t, out)
+    for dirpath, _, files in os.walk(root):
+        rel_dir = os.path.relpath(dirpath, root)
+        if rel_dir.startswith('.aar-stamps'):
+            continue
+        for f in files:
+            rel = os.path.normpath(os.path.join(rel_dir, f))
+            if rel not in keep:
+                os.remove(os.path.join(dirpath, f))
+PY
 lap "unzip AARs + classes"
 
 # the AARs' res folders, highest precedence first (androidx before the old support library),
