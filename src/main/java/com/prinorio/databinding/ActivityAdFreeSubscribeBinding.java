@@ -9,11 +9,27 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 import com.prinorio.R;
 
 public abstract class ActivityAdFreeSubscribeBinding extends ViewDataBinding {
-  protected ActivityAdFreeSubscribeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TabLayout adFreeTabLayout;
+
+  @NonNull
+  public final ViewPager adFreeViewPager;
+
+  @NonNull
+  public final View toolbar;
+
+  protected ActivityAdFreeSubscribeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TabLayout adFreeTabLayout, ViewPager adFreeViewPager, View toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.adFreeTabLayout = adFreeTabLayout;
+    this.adFreeViewPager = adFreeViewPager;
+    this.toolbar = toolbar;
   }
 
   @NonNull

@@ -71,7 +71,7 @@ class FriendSendViewModel @Inject constructor(
             }
             // toList() posts a snapshot, so later clears or appends to items don't change a value
             // observers already hold. A missing is_more counts as no next page.
-            _state.postValue(UiState.Success(items.toList(), hasNextPage = response.data?.is_more ?: false))
+            _state.postValue(UiState.Success(items.toList(), isMore = response.data?.is_more ?: false))
         } else {
             when {
                 response.isEmpty -> _state.postValue(UiState.Empty)

@@ -33,7 +33,7 @@ import com.prinorio.util.ActivityUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchFriendFragment : BaseFragment() {
+class SearchFriendFragment : Hilt_SearchFriendFragment() {
 
     private var _binding: FragmentSearchFriendBinding? = null
     /**

@@ -26,7 +26,7 @@ import com.prinorio.ui.popup.bottomsheet.SearchChatUserBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MessageCenterFragment : BaseFragment() {
+class MessageCenterFragment : Hilt_MessageCenterFragment() {
 
     private var _binding: FragmentMessageCenterBinding? = null
     private val TAG = MessageCenterFragment::class.simpleName

@@ -15,7 +15,7 @@ import com.prinorio.ui.user.badge.BadgeFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyActivity : BaseActivity() {
+class MyActivity : Hilt_MyActivity() {
     internal val TAG = "MyActivity"
     private val binding by lazy {
         DataBindingUtil.setContentView<ActivityMyBinding>(this, R.layout.activity_my)

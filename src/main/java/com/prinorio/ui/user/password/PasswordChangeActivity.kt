@@ -12,7 +12,7 @@ import com.prinorio.databinding.ActivityPasswordChangeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PasswordChangeActivity : BaseActivity() {
+class PasswordChangeActivity : Hilt_PasswordChangeActivity() {
 
     private val tag = "PasswordChangeActivity"
 

@@ -17,7 +17,7 @@ import com.prinorio.network.respone.BaseResponse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PasswordChangeFragment : BaseFragment() {
+class PasswordChangeFragment : Hilt_PasswordChangeFragment() {
 
     /**
      * Shared with the host activity, so both observe the same instance and its state survives the

@@ -23,7 +23,7 @@ import com.prinorio.model.cheer.Cheer
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InboxFragment : com.prinorio.base.BaseFragment() {
+class InboxFragment : Hilt_InboxFragment() {
     private var _binding: FragmentInboxBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.

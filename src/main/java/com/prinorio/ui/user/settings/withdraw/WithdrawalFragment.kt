@@ -30,7 +30,7 @@ import com.prinorio.util.CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WithdrawalFragment : _ViewModelFragment() {
+class WithdrawalFragment : Hilt_WithdrawalFragment() {
     private var _binding: FragmentWithdrawalBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView.
