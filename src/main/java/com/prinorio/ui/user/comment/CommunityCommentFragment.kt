@@ -84,6 +84,7 @@ class CommunityCommentFragment : Hilt_CommunityCommentFragment() {
                     binding.fragmentCommunityCommentEmptyView.visibility = View.GONE
                     showLoadingDialog(false)
                 }
+                else -> {}
             }
         }
 
@@ -121,7 +122,7 @@ class CommunityCommentFragment : Hilt_CommunityCommentFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The disposables are handed over before the first request at the end of this method.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
 
         setupRecyclerView()

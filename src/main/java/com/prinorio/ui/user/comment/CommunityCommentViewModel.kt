@@ -42,7 +42,7 @@ class CommunityCommentViewModel @Inject constructor(
     fun requestUserCommunityComment() {
         disposables.add(
             cheerRemoteDataSource.getUserCommunityComment(
-                user_key = userKey,
+                userKeyOfQueryTarget = userKey,
                 page = page.toString()
             )
                 .subscribeOn(Schedulers.io())
@@ -68,7 +68,7 @@ class CommunityCommentViewModel @Inject constructor(
             } else {
                 // The whole list is remapped each time: after two pages of 20 it emits 40 rows
                 // plus the footer.
-                val mappedList = cheerList.map { CheerHistoryUI.Community(it) }.toMutableList()
+                val mappedList = cheerList.map { CheerHistoryUI.Community(it) }.toMutableList<CheerHistoryUI>()
                 // Footer row is always appended after the comments
                 mappedList.add(CheerHistoryUI.Footer)
 

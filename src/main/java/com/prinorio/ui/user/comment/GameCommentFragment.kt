@@ -127,7 +127,7 @@ class GameCommentFragment : Hilt_GameCommentFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
         setupRecyclerView()
         setupListener()

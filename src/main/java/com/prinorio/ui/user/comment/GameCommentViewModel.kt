@@ -62,11 +62,11 @@ class GameCommentViewModel @Inject constructor(
                 // Every item accumulated so far is re-emitted on each page, with one Footer always
                 // placed last.
                 val list = cheerList.map { CheerHistoryUI.Basic(it) }
-                val resultState = list.toMutableList().apply {
+                val resultState = list.toMutableList<CheerHistoryUI>().apply {
                     add(CheerHistoryUI.Footer)
                 }.toList()
                 // A null data block counts as no further pages.
-                val hasMore = response.data?.is_more() == true
+                val hasMore = response.data?.is_more == true
                 _gameCommentState.postValue(UiState.Success(resultState, false, hasMore))
             }
         } else {

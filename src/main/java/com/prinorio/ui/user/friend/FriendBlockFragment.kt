@@ -120,6 +120,7 @@ class FriendBlockFragment : Hilt_FriendBlockFragment() {
                     Toast.makeText(ScoreApp.applicationContext(), it.msg, Toast.LENGTH_SHORT).show()
                     showLoadingDialog(false)
                 }
+                else -> {}
             }
         }
 
@@ -150,6 +151,7 @@ class FriendBlockFragment : Hilt_FriendBlockFragment() {
                     Toast.makeText(ScoreApp.applicationContext(), it.msg, Toast.LENGTH_SHORT).show()
                     showLoadingDialog(false)
                 }
+                else -> {}
             }
         }
 
@@ -180,7 +182,7 @@ class FriendBlockFragment : Hilt_FriendBlockFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
 
         // Lets the data-bound layout observe LiveData with the view's lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -22,6 +22,7 @@ import com.prinorio.custom.adapter.FriendAdapter
 import com.prinorio.custom.listener.PageScrollListener
 import com.prinorio.custom.state.UiState
 import com.prinorio.databinding.FragmentFriendListBinding
+import com.prinorio.model.FriendUI
 import com.prinorio.network.respone.Friend
 import com.prinorio.util.ActivityUtil
 import dagger.hilt.android.AndroidEntryPoint
@@ -97,7 +98,7 @@ class FriendListFragment : Hilt_FriendListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setDisposables(getDisposables())
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
 
         initRecycler()
@@ -165,7 +166,7 @@ class FriendListFragment : Hilt_FriendListFragment() {
                 }
                 is UiState.Success -> {
                     binding.emptyView.visibility = View.GONE
-                    adapter?.submitList(it.data as MutableList<Friend?>)
+                    adapter?.submitList(it.data)
                     showLoadingDialog(false)
                 }
                 is UiState.Error -> {
@@ -184,13 +185,13 @@ class FriendListFragment : Hilt_FriendListFragment() {
         activityViewModel.refreshFriendLive.observe(viewLifecycleOwner, Observer { viewModel.replaceFriendList() })
     }
 
-    private fun onFriendListState(state: UiState) {
+    private fun onFriendListState(state: UiState<List<FriendUI>>) {
         when (state) {
             is UiState.Uninitialized -> {}
             is UiState.Success -> {
                 binding.emptyView.visibility = View.GONE
                 mScrollListener?.setPagingEnable(state.isMore)
-                adapter?.submitList(state.data as MutableList<Friend?>)
+                adapter?.submitList(state.data)
                 showLoadingDialog(false)
             }
             is UiState.Loading -> showLoadingDialog(true)
@@ -203,6 +204,7 @@ class FriendListFragment : Hilt_FriendListFragment() {
                 Toast.makeText(ScoreApp.applicationContext(), state.msg, Toast.LENGTH_SHORT).show()
                 showLoadingDialog(false)
             }
+            else -> {}
         }
     }
 }

@@ -232,7 +232,7 @@ class FriendReceiveFragment: Hilt_FriendReceiveFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The view model receives the fragment's disposables before any load is started below.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
         // The adapter and observers must exist before the first load so its first state is shown.
         initRecycler()

@@ -20,6 +20,7 @@ import com.prinorio.custom.adapter.FriendAdapter
 import com.prinorio.custom.listener.PageScrollListener
 import com.prinorio.custom.state.UiState
 import com.prinorio.databinding.FragmentFriendSendBinding
+import com.prinorio.model.FriendUI
 import com.prinorio.network.respone.Friend
 import com.prinorio.util.ActivityUtil
 
@@ -112,10 +113,10 @@ class FriendSendFragment : Hilt_FriendSendFragment() {
     private fun subscribe() {
         // Observers are bound to the view lifecycle so they are removed in onDestroyView, before
         // the binding is cleared.
-        viewModel.state.observe(viewLifecycleOwner) { uiState: UiState<List<Friend>> ->
+        viewModel.state.observe(viewLifecycleOwner) { uiState: UiState<List<FriendUI>> ->
             onFriendSendStateChanged(uiState)
         }
-        viewModel.cancelFriendLive.observe(viewLifecycleOwner) { uiState: UiState<List<Friend>> ->
+        viewModel.cancelFriendLive.observe(viewLifecycleOwner) { uiState: UiState<List<FriendUI>> ->
             onCancelFriendStateChanged(uiState)
         }
         activityViewModel.refreshLive.observe(viewLifecycleOwner) { unit: Unit ->
@@ -126,7 +127,7 @@ class FriendSendFragment : Hilt_FriendSendFragment() {
         }
     }
 
-    private fun onFriendSendStateChanged(uiState: UiState<List<Friend>>) {
+    private fun onFriendSendStateChanged(uiState: UiState<List<FriendUI>>) {
         // Ignoring the initial placeholder state keeps the empty view and loading dialog untouched
         // until a real load starts.
         if (uiState is UiState.Uninitialized) {
@@ -154,7 +155,7 @@ class FriendSendFragment : Hilt_FriendSendFragment() {
     /**
      * Cancel results replace the whole list but leave paging as it is.
      */
-    private fun onCancelFriendStateChanged(uiState: UiState<List<Friend>>) {
+    private fun onCancelFriendStateChanged(uiState: UiState<List<FriendUI>>) {
         if (uiState is UiState.Loading) {
             showLoadingDialog(true)
         } else if (uiState is UiState.Empty) {
@@ -200,7 +201,7 @@ class FriendSendFragment : Hilt_FriendSendFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The disposables are handed over before any load is started.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
 
         // The adapter must exist before the observers start, or adapter?.submitList would drop the

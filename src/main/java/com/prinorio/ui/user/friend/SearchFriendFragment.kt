@@ -1,6 +1,7 @@
 package com.prinorio.ui.user.friend
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -27,6 +28,7 @@ import com.prinorio.custom.state.UiState
 import com.prinorio.databinding.FragmentSearchFriendBinding
 import com.prinorio.extension.hideKeyboard
 import com.prinorio.firebase.FBUtil
+import com.prinorio.model.FriendUI
 import com.prinorio.network.respone.Friend
 import com.prinorio.network.respone.SearchFriend
 import com.prinorio.util.ActivityUtil
@@ -183,7 +185,7 @@ class SearchFriendFragment : Hilt_SearchFriendFragment() {
                 if(item is SearchFriend){
                     // "FALSE" calls cancelFriend and "REQ" calls addFriend. Any other value sends
                     // no request, yet the flag below is still set.
-                    when(item.is_friend()){
+                    when(item.is_friend){
                         "FALSE" ->{
                             viewModel.cancelFriend(item.user_key)
                         }
@@ -254,7 +256,7 @@ class SearchFriendFragment : Hilt_SearchFriendFragment() {
             Toast.makeText(binding.root.context, message, Toast.LENGTH_SHORT).show()
         }
 
-        private fun SearchFriendFragment.onUiStateChanged(uiState: UiState) {
+        private fun SearchFriendFragment.onUiStateChanged(uiState: UiState<List<FriendUI>>) {
             when (uiState) {
                 is UiState.Success -> {
 
@@ -268,7 +270,7 @@ class SearchFriendFragment : Hilt_SearchFriendFragment() {
                     binding.emptyView.visibility = View.VISIBLE
                     adapter?.submitList(emptyList())
                 }
-                is UiState.Error -> com.mbridge.msdk.dycreator.baseview.a_2.x(uiState, ScoreApp.applicationContext(), 0)
+                is UiState.Error -> Toast.makeText(ScoreApp.applicationContext(), uiState.msg, 0).show()
                 else -> { }
             }
         }

@@ -48,12 +48,12 @@ class SearchFriendViewModel @Inject constructor(
                 }
             } else {
                 // Items from earlier pages are kept and only the state changes to the error.
-                model._state.postValue(it.message?.let { message -> UiState.Error(error = message) } ?: UiState.Error())
+                model._state.postValue(it.message?.let { message -> UiState.Error(msg = message) } ?: UiState.Error())
             }
         }
 
         private fun requestSearchListError(model: SearchFriendViewModel, it: Throwable) {
-            model._state.postValue(it.message?.let { message -> UiState.Error(error = message) } ?: UiState.Error())
+            model._state.postValue(it.message?.let { message -> UiState.Error(msg = message) } ?: UiState.Error())
         }
 
         private fun cancelFriendSuccess(model: SearchFriendViewModel, it: FriendRequestResponse) {
@@ -110,7 +110,7 @@ class SearchFriendViewModel @Inject constructor(
             // The nickname is sent URL-encoded as UTF-8, e.g. "a b" becomes "a+b".
             URLEncoder.encode(nickName, "UTF-8")
         } catch (e: UnsupportedEncodingException) {
-            _state.postValue(e.message?.let { message -> UiState.Error(error = message) } ?: UiState.Error())
+            _state.postValue(e.message?.let { message -> UiState.Error(msg = message) } ?: UiState.Error())
             return
         }
         disposables.add(

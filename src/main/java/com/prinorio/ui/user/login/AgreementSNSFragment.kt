@@ -200,7 +200,7 @@ class AgreementSNSFragment : Hilt_AgreementSNSFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The ViewModel gets the fragment's disposables before any listener can start a request.
-        viewModel.setDisposables(getDisposables())
+        viewModel.disposables = disposables
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 

@@ -69,7 +69,7 @@ class AgreementSNSViewModel @Inject constructor(
             .subscribeOn(Schedulers.io()).subscribe({
                 val message = it.message
                 if (it.isSuccess && it.data != null) {
-                    val member = it.data.member
+                    val member = it.data?.member
                     member?.let {
                         // Missing nick, photo and thumb are stored as "", missing certChk as
                         // false. Two positional arguments are always "".

@@ -95,7 +95,7 @@ class JoinActivity: BaseActivity(), View.OnFocusChangeListener {
                     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                         // Any edit drops the previous check result, so a verdict never stays on
                         // changed text. The check runs again when focus leaves the field.
-                        viewModel.idResponse.set(null)
+                        this@JoinActivity.viewModel.idResponse.set(null)
                     }
                 })
                 onFocusChangeListener = this@JoinActivity
@@ -106,7 +106,7 @@ class JoinActivity: BaseActivity(), View.OnFocusChangeListener {
                     override fun afterTextChanged(s: Editable) {}
                     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                        viewModel.nickNameResponse.set(null)
+                        this@JoinActivity.viewModel.nickNameResponse.set(null)
                     }
                 })
                 onFocusChangeListener = this@JoinActivity
@@ -117,7 +117,7 @@ class JoinActivity: BaseActivity(), View.OnFocusChangeListener {
                     override fun afterTextChanged(s: Editable) {}
                     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                        viewModel.pwdResponse.set(null)
+                        this@JoinActivity.viewModel.pwdResponse.set(null)
                     }
                 })
                 onFocusChangeListener = this@JoinActivity
@@ -130,7 +130,7 @@ class JoinActivity: BaseActivity(), View.OnFocusChangeListener {
                     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                         // This clears the same pwdResponse as the first password field, because
                         // the two are validated as a pair.
-                        viewModel.pwdResponse.set(null)
+                        this@JoinActivity.viewModel.pwdResponse.set(null)
                     }
                 })
                 onFocusChangeListener = this@JoinActivity
@@ -141,7 +141,7 @@ class JoinActivity: BaseActivity(), View.OnFocusChangeListener {
                     override fun afterTextChanged(s: Editable) {}
                     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                        viewModel.emailResponse.set(null)
+                        this@JoinActivity.viewModel.emailResponse.set(null)
                     }
                 })
                 onFocusChangeListener = this@JoinActivity
@@ -151,7 +151,7 @@ class JoinActivity: BaseActivity(), View.OnFocusChangeListener {
                 override fun onClick(v: View) {
                     // The check runs only until it has passed. After that, taps do nothing and the
                     // stored token is kept.
-                    if(false == viewModel.isPassRecaptcha.get()) {
+                    if(false == this@JoinActivity.viewModel.isPassRecaptcha.get()) {
                         executeReCaptcha()
                     }
                 }
@@ -194,7 +194,7 @@ class JoinActivity: BaseActivity(), View.OnFocusChangeListener {
                 // An empty token is treated like a failure: nothing is stored and the same message
                 // is shown.
                 if(0 < token.length) {
-                    viewModel.setReCaptchaToken(token)
+                    viewModel.reCaptchaToken = token
                     viewModel.isPassRecaptcha.set(true)
                 } else {
                     Toast.makeText(this@JoinActivity, R.string.recaptcha_empty_user_message, Toast.LENGTH_SHORT).show()

@@ -70,7 +70,7 @@ class JpAgreementSNSFragment : Hilt_JpAgreementSNSFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Set before subscribe so the view model has the disposables before any request can start.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
 
         setupUi()
@@ -78,7 +78,7 @@ class JpAgreementSNSFragment : Hilt_JpAgreementSNSFragment() {
         subscribe()
         FBUtil.createJoinEventData(
             context,
-            viewModel.getSocialTypeName() + "_닉네임 재설정 및 개인정보 확인 화면"
+            viewModel.socialTypeName + "_닉네임 재설정 및 개인정보 확인 화면"
         )
     }
 
@@ -247,13 +247,13 @@ class JpAgreementSNSFragment : Hilt_JpAgreementSNSFragment() {
                 // The cast throws if a join Success carries anything other than
                 // IntegrationLoginMember.
                 val singleUserResponse = state.data as IntegrationLoginMember
-                val param = HashMap<String, String>()
+                val param = HashMap<String, Any>()
                 // Login type and user key are joined with no separator.
                 param["af_registration_method"] =
                     singleUserResponse.login_type + singleUserResponse.user_key
                 AppsFlyerLib.getInstance().logEvent(binding.root.context, AFInAppEventType.COMPLETE_REGISTRATION, param)
                 FBUtil.createJoinEventData(
-                    context, viewModel.getSocialTypeName() + "_가입완료"
+                    context, viewModel.socialTypeName + "_가입완료"
                 )
                 // The join is handed to the activity's LoginViewModel before the loading dialog is
                 // dismissed.

@@ -173,7 +173,7 @@ class LoginActivity : Hilt_LoginActivity()
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
-        viewModel.setDisposables(getDisposables())
+        viewModel.disposables = disposables
         // The first access to the lazy binding calls setContentView, so the layout is inflated
         // even when the activity finishes right after.
         binding.lifecycleOwner = this

@@ -455,7 +455,7 @@ class LoginFragment : Hilt_LoginFragment(), View.OnClickListener {
 
         // Set before subscribe and any login call so the view model's work is tied to the
         // fragment's disposables.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
 
         // LiveData bound in the layout follows the view's lifecycle rather than the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -67,8 +67,8 @@ class LoginFragmentViewModel @Inject constructor(
                         if (response.emailConfirm.isNotEmpty()) {
                             _ownUserLoginState.postValue(
                                 OwnUserLoginUiState.EmailConfirm(
-                                    message = response.emailConfirm,
-                                    key = response.userKey
+                                    emailConfirm = response.emailConfirm,
+                                    userKey = response.userKey
                                 )
                             )
                         } else {
@@ -129,7 +129,7 @@ class LoginFragmentViewModel @Inject constructor(
                 .subscribe({
                     // isSignUp is checked before isSignIn, so a response with both flags set goes
                     // to sign-up.
-                    if (it.isSignUp) {
+                    if (it.isSignUp()) {
                         Log.d(TAG, "회원가입")
                         // 회원가입 상태
                         _socialLoginState.postValue(
@@ -138,7 +138,7 @@ class LoginFragmentViewModel @Inject constructor(
                                 personal = it.personal ?: ""
                             )
                         )
-                    } else if (it.isSignIn) {
+                    } else if (it.isSignIn()) {
                         // A registered account continues straight into requestSNSLogin, using the
                         // id and personal value returned here.
                         Log.d(TAG, "로그인")
@@ -155,7 +155,7 @@ class LoginFragmentViewModel @Inject constructor(
                         _socialLoginState.postValue(
                             SocialLoginUiState.Error(
                                 SocialLoginErrorModel(
-                                    type = accessData.type,
+                                    socialType = accessData.type,
                                     message = it.message
                                 )
                             )
@@ -166,7 +166,7 @@ class LoginFragmentViewModel @Inject constructor(
                     _socialLoginState.postValue(
                         SocialLoginUiState.Error(
                             SocialLoginErrorModel(
-                                type = accessData.type,
+                                socialType = accessData.type,
                                 message = it?.message
                             )
                         )
@@ -193,14 +193,14 @@ class LoginFragmentViewModel @Inject constructor(
                     } else {
                         _socialLoginState.postValue(
                             SocialLoginUiState.Error(
-                                model = SocialLoginErrorModel(type = snsType, message = it.message)
+                                error = SocialLoginErrorModel(socialType = snsType, message = it.message)
                             )
                         )
                     }
                 }, {
                     _socialLoginState.postValue(
                         SocialLoginUiState.Error(
-                            model = SocialLoginErrorModel(type = snsType, message = it?.message)
+                            error = SocialLoginErrorModel(socialType = snsType, message = it?.message)
                         )
                     )
                 })

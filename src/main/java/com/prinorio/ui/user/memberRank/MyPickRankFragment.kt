@@ -164,7 +164,7 @@ class MyPickRankFragment : BaseFragment() {
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
         webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
-        webView.loadUrl(WebViewUrlUtils.myPickRankGuide)
+        webView.loadUrl(WebViewUrlUtils.getMyPickRankGuide())
         // Returning true consumes the long press, so the WebView's default long-press handling
         // doesn't run.
         webView.setOnLongClickListener { true }

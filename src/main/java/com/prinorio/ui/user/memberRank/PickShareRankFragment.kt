@@ -54,7 +54,7 @@ class PickShareRankFragment : Hilt_PickShareRankFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 

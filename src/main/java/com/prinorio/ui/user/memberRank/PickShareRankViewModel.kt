@@ -62,9 +62,9 @@ class PickShareRankViewModel @Inject constructor(
         val byWhen = weekType.value ?: WEEK_TYPE_MONTH
         disposables.add(
             repository.getPickShareRankList(
-                rankType = rankType.value ?: TYPE_LIKE_COUNT,
-                number = if (byWhen == WEEK_TYPE_WEEK) week.value else null,
-                byWhen = byWhen
+                type = rankType.value ?: TYPE_LIKE_COUNT,
+                week = if (byWhen == WEEK_TYPE_WEEK) week.value else null,
+                weekType = byWhen
             )
                 .subscribeOn(Schedulers.io())
                 .subscribe(

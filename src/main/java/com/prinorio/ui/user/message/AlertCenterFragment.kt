@@ -1,5 +1,6 @@
 package com.prinorio.ui.user.message
 
+import android.widget.Toast
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.R
 import com.prinorio.custom.adapter.NotificationHistoryAdapter
 import com.prinorio.custom.listener.PageScrollListener
@@ -51,7 +51,7 @@ class AlertCenterFragment :Hilt_AlertCenterFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
 
         binding.lifecycleOwner = viewLifecycleOwner
 
@@ -156,7 +156,8 @@ class AlertCenterFragment :Hilt_AlertCenterFragment() {
 
                 adapter.replaceAll(ui.data)
             }
-            is UiState.Error -> a_2.x(ui, binding.root.context, 0)
+            is UiState.Error -> Toast.makeText(binding.root.context, ui.msg, 0).show()
+            else -> {}
         }
     }
 

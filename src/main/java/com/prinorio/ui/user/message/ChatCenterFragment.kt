@@ -10,11 +10,11 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.R
 import com.prinorio.custom.adapter.ChatCenterAdapter
 import com.prinorio.custom.listener.PageScrollListener
 import com.prinorio.custom.state.UiState
+import com.prinorio.model.ChatCenterUI
 import com.prinorio.databinding.FragmentChatCenterBinding
 import com.prinorio.network.respone.ChatRoomInfo
 import com.prinorio.ui.user.message.chatting.ChattingShareViewModel
@@ -67,7 +67,7 @@ class ChatCenterFragment : Hilt_ChatCenterFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The disposables are handed over before initChatRoomList starts the first request.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
         initRecyclerView()
         initListener()
@@ -121,7 +121,7 @@ class ChatCenterFragment : Hilt_ChatCenterFragment() {
     }
 
     /*라이브 데이터 옵져빙 로직*/
-    private fun applyUiState(state: UiState) {
+    private fun applyUiState(state: UiState<List<ChatCenterUI>>) {
         when (state) {
             is UiState.Uninitialized -> {}
             is UiState.Loading -> {
@@ -149,7 +149,7 @@ class ChatCenterFragment : Hilt_ChatCenterFragment() {
             }
 
             is UiState.Error -> {
-                a_2.x(state, binding.root.context, Toast.LENGTH_SHORT)
+                Toast.makeText(binding.root.context, state.msg, Toast.LENGTH_SHORT).show()
                 // Every state except Loading and Uninitialized ends the swipe spinner and hides
                 // the loading dialog.
                 binding.swipeContainer.isRefreshing = false

@@ -85,7 +85,7 @@ class ChatCenterViewModel @Inject constructor(
                 } else {
                     // A copy is posted, so later clear or addAll on item does not change a list an
                     // observer already holds.
-                    _state.postValue(UiState.Success(item.toList(), isEnd = response.data?.is_more ?: false))
+                    _state.postValue(UiState.Success(item.toList(), isMore = response.data?.is_more ?: false))
                 }
             }
 

@@ -94,7 +94,7 @@ class MessageCenterActivity : Hilt_MessageCenterActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = this@MessageCenterActivity
 
         // The list page is placed before a push can stack a chat page over it.

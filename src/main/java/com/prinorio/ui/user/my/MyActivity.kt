@@ -116,7 +116,7 @@ class MyActivity : Hilt_MyActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         setupFragment()
         setToolbar()
         subscribe()

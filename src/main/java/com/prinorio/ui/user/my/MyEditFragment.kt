@@ -104,7 +104,7 @@ class MyEditFragment : Hilt_MyEditFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = activity
         setupUi()
         setupListener()
@@ -150,8 +150,8 @@ class MyEditFragment : Hilt_MyEditFragment() {
                 //이미지 업로드
                 val filePath = ImageUtil.imageSampling(cropUri.path!!, 0)
                 val thumbPath = ImageUtil.imageSampling(cropUri.path!!, 100)
-                val oriPhoto = NetworkUtil.toRequestBodyImage(name="photo", filePath = filePath)
-                val thumb = NetworkUtil.toRequestBodyImage(name="thumb", filePath = thumbPath)
+                val oriPhoto = NetworkUtil.toRequestBodyImage(multipartBodyName = "photo", imagePath = filePath)
+                val thumb = NetworkUtil.toRequestBodyImage(multipartBodyName = "thumb", imagePath = thumbPath)
 
                 viewModel.uploadProfile(oriPhoto, thumb)
 
@@ -405,6 +405,7 @@ class MyEditFragment : Hilt_MyEditFragment() {
                     Toast.makeText(binding.root.context, state.msg, Toast.LENGTH_SHORT).show()
                     showLoadingDialog(false)
                 }
+                else -> {}
             }
         }
     }

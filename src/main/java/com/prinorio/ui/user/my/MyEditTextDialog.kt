@@ -177,7 +177,7 @@ class MyEditTextDialog(
         disposable.add(
             RoomModule.provideUserDAO(RoomModule.provideScoreDatabase(ScoreApp.applicationContext()))
                 .updateUserNickName(
-                    userId = ScoreApp.preference.userId,
+                    id = ScoreApp.preference.userId,
                     nickName = atName
                 )
                 .subscribeOn(Schedulers.io())
@@ -218,8 +218,8 @@ class MyEditTextDialog(
         disposable.add(
             RoomModule.provideUserDAO(RoomModule.provideScoreDatabase(ScoreApp.applicationContext()))
                 .updateUserStateMsg(
-                    userId = ScoreApp.preference.userId,
-                    stateMsg = stateMsg
+                    id = ScoreApp.preference.userId,
+                    msg = stateMsg
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -160,7 +160,7 @@ class MyFragment : Hilt_MyFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Set before subscribe and the first requests, so that work is tracked by this view's
         // disposables.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         // Data binding expressions then stop observing when the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         setupUi()
@@ -519,7 +519,7 @@ class MyFragment : Hilt_MyFragment() {
             fragment.activity?.also {
                 ActivityUtil.startBaseWebActivity(
                     it,
-                    WebViewUrlUtils.baseBallAppGuide,
+                    WebViewUrlUtils.getBaseBallAppGuide(),
                     it.getString(R.string.more_menu_baseball_live)
                 )
             }
@@ -725,6 +725,7 @@ class MyFragment : Hilt_MyFragment() {
                         .show()
                     fragment.showLoadingDialog(false)
                 }
+                else -> {}
             }
         }
 

@@ -1,5 +1,6 @@
 package com.prinorio.ui.user.myPickShare
 
+import android.widget.Toast
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -127,11 +128,11 @@ class MyPickShareFragment : Hilt_MyPickShareFragment() {
         viewModel.topContents.observe(viewLifecycleOwner, ::updateTopContent)
     }
 
-    private fun handleUiState(state: UiState) {
+    private fun handleUiState(state: UiState<MyPickShareResponse.Data>) {
         when (state) {
             is UiState.Uninitialized, is UiState.Loading, is UiState.Empty -> Unit
             is UiState.Success<*> -> completeRequest(state.data as MyPickShareResponse.Data?)
-            is UiState.Error -> com.mbridge.msdk.dycreator.baseview.a_2.x(state, binding.root.context, 0)
+            is UiState.Error -> Toast.makeText(binding.root.context, state.msg, 0).show()
             else -> Unit
         }
     }
@@ -237,7 +238,7 @@ class MyPickShareFragment : Hilt_MyPickShareFragment() {
         // The dialog is rebuilt on every emission, and the click listeners show whichever instance
         // is current. Until the first emission it is null, so tapping the header does nothing.
         weekFilterDialog =
-            FilterDialog(requireActivity(), filterList, object : FilterDialog.ActionFilter {
+            FilterDialog(requireActivity(), ArrayList(filterList), object : FilterDialog.ActionFilter {
                 override fun clickFilter(title: String, type: String) {
                     binding.weekTitle.text = title
                     weekFilterDialog?.dismiss()
@@ -272,7 +273,7 @@ class MyPickShareFragment : Hilt_MyPickShareFragment() {
         }
 
         graphFilterDialog =
-            FilterDialog(requireActivity(), filterList, object : FilterDialog.ActionFilter {
+            FilterDialog(requireActivity(), ArrayList(filterList), object : FilterDialog.ActionFilter {
                 override fun clickFilter(title: String, type: String) {
                     binding.graphWeekTitle.text = title
                     graphFilterDialog?.dismiss()
@@ -311,7 +312,7 @@ class MyPickShareFragment : Hilt_MyPickShareFragment() {
         }
 
         classFilterDialog =
-            FilterDialog(requireActivity(), filterList, object : FilterDialog.ActionFilter {
+            FilterDialog(requireActivity(), ArrayList(filterList), object : FilterDialog.ActionFilter {
                 override fun clickFilter(title: String, type: String) {
                     binding.classSTTitle.text = title
                     classFilterDialog?.dismiss()

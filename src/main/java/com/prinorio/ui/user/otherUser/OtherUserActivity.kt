@@ -26,7 +26,7 @@ class OtherUserActivity : Hilt_OtherUserActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = this
         subscribe()
         initFragment()
@@ -75,7 +75,7 @@ class OtherUserActivity : Hilt_OtherUserActivity() {
     }
 
     private fun subscribe() = viewModel.run {
-        movePageLive.observe(getLifecycleOwner(this@OtherUserActivity)) { chatInfo ->
+        movePageLive.observe(this@OtherUserActivity.getLifecycleOwner()) { chatInfo ->
             val arg = bundleOf(
                 "chat_seq" to chatInfo.chat_seq,
                 "other_user_name" to chatInfo.nickname,

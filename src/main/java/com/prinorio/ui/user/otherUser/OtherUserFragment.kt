@@ -164,7 +164,7 @@ class OtherUserFragment : Hilt_OtherUserFragment() {
     private fun changeFriendState() {
         // Both the short codes and the TRUE/FALSE/REQ forms are accepted. An unmatched state
         // changes nothing but still sets the result.
-        when (binding.btnFriendState.getFriendState()) {
+        when (binding.btnFriendState.friendState) {
             "y", "TRUE" -> showFriendRemoveDialog()
             "n", "FALSE" -> {
                 viewModel.requestFriend()
@@ -363,7 +363,7 @@ class OtherUserFragment : Hilt_OtherUserFragment() {
         }
 
         // Messaging is limited to friends, judged by the state currently shown on the button.
-        if (binding.btnFriendState.isFriend().not()) {
+        if (binding.btnFriendState.isFriend.not()) {
             Toast.makeText(binding.root.context, R.string.only_friend_send_message, Toast.LENGTH_SHORT).show()
             return
         }
@@ -373,10 +373,10 @@ class OtherUserFragment : Hilt_OtherUserFragment() {
         val otherNick = this.arguments?.getString("title") ?: ""
         val otherProfile = viewModel.memberInfo.value?.profile?.thumb ?: ""
         val chatRoomInfo = ChatRoomInfo(
-            id = "",
-            otherUserKey = otherId,
-            otherUserNickname = otherNick,
-            otherUserProfile = otherProfile
+            chat_seq = "",
+            user_key = otherId,
+            nickname = otherNick,
+            profile_thumb = otherProfile
         )
 
         activityViewModel.moveChattingFragment(chatRoomInfo)

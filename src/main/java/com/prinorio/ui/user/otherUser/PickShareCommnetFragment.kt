@@ -148,7 +148,7 @@ class PickShareCommnetFragment : BaseFragment() {
                 this.tvContent.text = item.comment
                 this.root.setOnClickListener { view ->
                     // 픽상세로 이동
-                    if (item.isPrivate) {
+                    if (item.isPrivate()) {
                         Toast.makeText(view.context, "친구 공개 설정된 글입니다.", Toast.LENGTH_SHORT).show()
                         return@setOnClickListener
                     }

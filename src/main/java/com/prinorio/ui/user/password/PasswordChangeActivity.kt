@@ -73,7 +73,7 @@ class PasswordChangeActivity : Hilt_PasswordChangeActivity() {
             supportFragmentManager.beginTransaction().replace(R.id.container, PasswordCheckFragment()).commitAllowingStateLoss()
         }
 
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = this
         setToolbar()
         subscribe()

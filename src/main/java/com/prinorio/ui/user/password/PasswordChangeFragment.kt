@@ -55,7 +55,7 @@ class PasswordChangeFragment : Hilt_PasswordChangeFragment() {
         _binding = null
     }
 
-    private fun onCheckPasswordState(state: UiState) {
+    private fun onCheckPasswordState(state: UiState<BaseResponse>) {
         when (state) {
             is UiState.Uninitialized -> {
                 showLoadingDialog(false)
@@ -82,7 +82,7 @@ class PasswordChangeFragment : Hilt_PasswordChangeFragment() {
         }
     }
 
-    private fun onChangePasswordState(state: UiState) {
+    private fun onChangePasswordState(state: UiState<BaseResponse>) {
         when (state) {
             is UiState.Uninitialized -> {
                 showLoadingDialog(false)
@@ -123,7 +123,7 @@ class PasswordChangeFragment : Hilt_PasswordChangeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         subscribe()

@@ -55,8 +55,8 @@ class PasswordChangeViewModel @Inject constructor(
      */
     fun requestLogin() {
         val passwordChangeDTO = OwnAccessData(
-            userId = ScoreApp.preference.getUserId(),
-            userPassword = checkPassword.get().orEmpty()
+            id = ScoreApp.preference.getUserId(),
+            password = checkPassword.get().orEmpty()
         )
         // Loading is posted before subscribing, so observers show progress before any result
         // arrives.

@@ -52,7 +52,7 @@ class PasswordCheckFragment : Hilt_PasswordCheckFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Ties the view model's subscriptions to this fragment's disposables.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 

@@ -54,7 +54,7 @@ class InboxActivity: Hilt_InboxActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = this
         initToolbar()
         showInboxFragment()

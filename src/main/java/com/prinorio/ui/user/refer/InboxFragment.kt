@@ -1,5 +1,6 @@
 package com.prinorio.ui.user.refer
 
+import android.widget.Toast
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -12,13 +13,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.R
 import com.prinorio.custom.adapter.InboxAdapter
 import com.prinorio.custom.dialog.CheerOptionDialog
 import com.prinorio.custom.listener.PageScrollListener
 import com.prinorio.custom.state.UiState
 import com.prinorio.databinding.FragmentInboxBinding
+import com.prinorio.model.InboxUI
 import com.prinorio.model.cheer.Cheer
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -75,7 +76,7 @@ class InboxFragment : Hilt_InboxFragment() {
 
         // Must run before the requests below, so the view model's work is tied to this fragment's
         // disposables.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
 
         setupRecyclerView()
@@ -134,7 +135,7 @@ class InboxFragment : Hilt_InboxFragment() {
         activityViewModel.refreshLive.observe(viewLifecycleOwner, ::onRefreshSignal)
     }
 
-    private fun onUiStateChanged(state: UiState) {
+    private fun onUiStateChanged(state: UiState<List<InboxUI>>) {
         when (state) {
             is UiState.Loading -> {
                 // Loading
@@ -160,7 +161,7 @@ class InboxFragment : Hilt_InboxFragment() {
 
             is UiState.Error -> {
                 // Error
-                a_2.x(state, binding.root.context, 0)
+                Toast.makeText(binding.root.context, state.msg, 0).show()
                 binding.fragmentInboxEmptyView.visibility = View.GONE
                 showLoadingDialog(false)
             }

@@ -98,10 +98,10 @@ class InboxFragmentViewModel @Inject constructor(
                 // In the "all" view, writeAllCheer is false only when dataTag is not "all" and
                 // both team names are present. In a single-match view it is always true.
                 when (scheduleSeq == "all") {
-                    true -> cheer.writeAllCheer =
+                    true -> cheer.isWriteAllCheer =
                         !(cheer.dataTag != "all" && !cheer.home.isNullOrEmpty() && !cheer.away.isNullOrEmpty())
 
-                    false -> cheer.writeAllCheer = true
+                    false -> cheer.isWriteAllCheer = true
                 }
             }
             items.addAll(data ?: emptyList())

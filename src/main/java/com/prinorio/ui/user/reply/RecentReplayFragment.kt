@@ -1,5 +1,6 @@
 package com.prinorio.ui.user.reply
 
+import android.widget.Toast
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +8,6 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
-import com.mbridge.msdk.dycreator.baseview.ErrorToastPresenter
 import com.prinorio.R
 import com.prinorio.base.BaseFragment
 import com.prinorio.base.ScoreApp
@@ -131,10 +131,11 @@ class RecentReplayFragment : BaseFragment() {
             }
 
             is UiState.Error -> {
-                ErrorToastPresenter.showErrorToast(state, ScoreApp.applicationContext(), 0)
+                Toast.makeText(ScoreApp.applicationContext(), state.msg, 0).show()
                 binding.recentReplyEmptyMsg.isVisible = false
                 showLoadingDialog(false)
             }
+            else -> {}
         }
     }
     private val pageScrollListener = object : PageScrollListener() {

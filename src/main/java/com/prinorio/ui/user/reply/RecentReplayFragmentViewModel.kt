@@ -52,7 +52,7 @@ class RecentReplayFragmentViewModel : BaseViewModel() {
                             // the end. For example, two pages of 20 give 41 rows.
                             val uiItems = items.map {
                                 CheerHistoryUI.Basic(
-                                    bettingHistory = it
+                                    cheer = it
                                 )
                             }.plus(
                                 CheerHistoryUI.Footer

@@ -55,7 +55,7 @@ class PushFragment : Hilt_PushFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
 
         binding.apply {
             this.viewModel = this@PushFragment.viewModel

@@ -77,40 +77,40 @@ class PushViewModel @Inject constructor(
                 .subscribe(
                     { getPushStatusResult ->
                         getPushStatusResult?.let {
-                            noticeLive.postValue(it.isNoticePushOn)
-                            gameLive.postValue(it.isGamePushOn)
-                            analystLive.postValue(it.isMatchPreviewPushOn)
-                            protoLive.postValue(it.isProtoPushOn)
-                            videoContentLive.postValue(it.isVideoContentPushEnabled)
-                            oddsRegistrationLive.postValue(it.isOddsRegistrationPushEnabled)
-                            notificationBoxLive.postValue(it.isNotificationBoxPushEnabled)
-                            aiLive.postValue(it.isAiPushEnabled)
-                            pickSharingLive.postValue(it.isPickSharingPushEnabled)
-                            chatLive.postValue(it.isChatPushEnabled)
+                            noticeLive.postValue(it.isNoticePushOn())
+                            gameLive.postValue(it.isGamePushOn())
+                            analystLive.postValue(it.isMatchPreviewPushOn())
+                            protoLive.postValue(it.isProtoPushOn())
+                            videoContentLive.postValue(it.isVideoContentPushEnabled())
+                            oddsRegistrationLive.postValue(it.isOddsRegistrationPushEnabled())
+                            notificationBoxLive.postValue(it.isNotificationBoxPushEnabled())
+                            aiLive.postValue(it.isAiPushEnabled())
+                            pickSharingLive.postValue(it.isPickSharingPushEnabled())
+                            chatLive.postValue(it.isChatPushEnabled())
                             // The master switch is on only when all ten categories are on, and any
                             // single false turns it off. For example, nine true and chat false
                             // posts false.
                             _totalLive.postValue(
-                                it.isNoticePushOn &&
-                                it.isGamePushOn &&
-                                it.isMatchPreviewPushOn &&
-                                it.isProtoPushOn &&
-                                it.isVideoContentPushEnabled &&
-                                it.isOddsRegistrationPushEnabled &&
-                                it.isNotificationBoxPushEnabled &&
-                                it.isAiPushEnabled &&
-                                it.isPickSharingPushEnabled &&
-                                it.isChatPushEnabled
+                                it.isNoticePushOn() &&
+                                it.isGamePushOn() &&
+                                it.isMatchPreviewPushOn() &&
+                                it.isProtoPushOn() &&
+                                it.isVideoContentPushEnabled() &&
+                                it.isOddsRegistrationPushEnabled() &&
+                                it.isNotificationBoxPushEnabled() &&
+                                it.isAiPushEnabled() &&
+                                it.isPickSharingPushEnabled() &&
+                                it.isChatPushEnabled()
                             )
 
                             // Only notice, game, analyst, ai and chat are mirrored into
                             // preference. The other five categories are held only in their
                             // LiveData.
-                            ScoreApp.preference.setNoticePush(it.isNoticePushOn)
-                            ScoreApp.preference.setGamePush(it.isGamePushOn)
-                            ScoreApp.preference.setAnalystPush(it.isMatchPreviewPushOn)
-                            ScoreApp.preference.setAiPush(it.isAiPushEnabled)
-                            ScoreApp.preference.setChatPush(it.isChatPushEnabled)
+                            ScoreApp.preference.setNoticePush(it.isNoticePushOn())
+                            ScoreApp.preference.setGamePush(it.isGamePushOn())
+                            ScoreApp.preference.setAnalystPush(it.isMatchPreviewPushOn())
+                            ScoreApp.preference.setAiPush(it.isAiPushEnabled())
+                            ScoreApp.preference.setChatPush(it.isChatPushEnabled())
                         }
                     },
                     {

@@ -224,6 +224,7 @@ class SettingFragment : Hilt_SettingFragment(), View.OnClickListener {
                     Toast.makeText(applicationContext(), state.msg, Toast.LENGTH_SHORT).show()
                     showLoadingDialog(false)
                 }
+                else -> {}
             }
         }
 
@@ -275,7 +276,7 @@ class SettingFragment : Hilt_SettingFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
 
         // Disposables are handed to the view model before any requests are made below.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
 
         binding.apply {
             viewModel = this@SettingFragment.viewModel

@@ -89,10 +89,10 @@ class SettingFragmentViewModel @Inject constructor(
 
     private fun handlePushStatusResult(response: GetPushStatusResult?) {
         if (response != null) {
-            _gameLive.postValue(response.isGamePushOn)
+            _gameLive.postValue(response.isGamePushOn())
             // The server value overwrites the local preference, so it follows the last fetched
             // state.
-            ScoreApp.preference.gamePush = response.isGamePushOn
+            ScoreApp.preference.gamePush = response.isGamePushOn()
         }
     }
 

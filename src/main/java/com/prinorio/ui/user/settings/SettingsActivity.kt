@@ -44,7 +44,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         initToolbar()
@@ -97,7 +97,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
 
     private fun subscribe() {
         // A null tag throws here.
-        viewModel.movePageLive.observe(getLifecycleOwner(this)) { movePage(it!!) }
+        viewModel.movePageLive.observe(getLifecycleOwner()) { movePage(it!!) }
         viewModel.moveMainLive.observe(this) { moveMain() }
         viewModel.moveMyPageLive.observe(this, Observer(::handleFinishWithResult))
     }

@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.Window
 import android.view.animation.AccelerateInterpolator
+import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.widget.Toast
 
@@ -25,7 +26,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ads.AdUtils
 
 import com.prinorio.R
 import com.prinorio.base.ScoreApp
@@ -34,6 +34,7 @@ import com.prinorio.custom.decoration.ChatMarginDecoration
 import com.prinorio.custom.listener.ReversePageScrollListener
 import com.prinorio.custom.listener.setOnSingleClickListener
 import com.prinorio.custom.state.UiState
+import com.prinorio.model.ChatUI
 import com.prinorio.custom.state.UiState.Block
 import com.prinorio.custom.state.UiState.Empty
 import com.prinorio.custom.state.UiState.Error
@@ -131,7 +132,7 @@ class ChattingFragment : Hilt_ChattingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.setLifecycleOwner(viewLifecycleOwner)
         // Only a parsed unread count above zero makes leaving this screen refresh the outer data.
         isRefreshOutSideData = (arguments?.getString(EXTRA_NOT_READ_MESSAGE).toIntSafe()) > 0
@@ -241,8 +242,9 @@ class ChattingFragment : Hilt_ChattingFragment() {
     private fun fadeAnimation() {
         // The fade lasts 3000 / 6 = 500 ms.
         val fadeAnimation =
-            AdUtils.createFadeAnimation(1f, 0f, ANIMATION_DURATION_MILLISECONDS / 6)
+            AlphaAnimation(1f, 0f)
                 .apply {
+                    duration = ANIMATION_DURATION_MILLISECONDS / 6
                     this.interpolator = AccelerateInterpolator()
                     setAnimationListener(object : Animation.AnimationListener {
                         override fun onAnimationStart(animation: Animation?) {
@@ -417,7 +419,7 @@ class ChattingFragment : Hilt_ChattingFragment() {
     // 이벤트 영역
     //------------------------------------------------------------------
     private fun onSendClick(view: View) {
-        hideKeyboard(binding.inputEditText)
+        binding.inputEditText.hideKeyboard()
         // The order of checks matters. A peer that cannot receive is reported first, then missing
         // certification, and only then is the message sent.
         if (viewModel.unableReceive()) {
@@ -436,8 +438,8 @@ class ChattingFragment : Hilt_ChattingFragment() {
         // The selected state comes from updateInputImageBtnStatus. When the input has text, the
         // button only shows a guide message.
         if (view.isSelected) {
-            hideKeyboard(binding.inputEditText)
-            binding.attachImageView.setMultybodyImage("origin[]")
+            binding.inputEditText.hideKeyboard()
+            binding.attachImageView.multybodyImage = "origin[]"
             permissionHelper.storagePermissionCallback()
             isRefreshOutSideData = true
         } else {
@@ -469,7 +471,7 @@ class ChattingFragment : Hilt_ChattingFragment() {
         isUploading = true
         showLoadingDialog(true)
         val comment = binding.inputEditText.text.toString()
-        val (imageParts, originParts) = binding.attachImageView.getUploadImagePath()
+        val (imageParts, originParts) = binding.attachImageView.uploadImagePath
 
         viewModel.sendMessage(comment, imageParts, originParts)
     }
@@ -555,7 +557,7 @@ class ChattingFragment : Hilt_ChattingFragment() {
         // click has been handled.
         binding.inputEditText.post {
             binding.inputEditText.clearFocus()
-            hideKeyboard(binding.inputEditText)
+            binding.inputEditText.hideKeyboard()
         }
     }
 
@@ -628,13 +630,13 @@ class ChattingFragment : Hilt_ChattingFragment() {
     /**
      * Live Data Event Callback Func
      */
-    private fun observeExitLive(it: String) {
+    private fun observeExitLive(it: String?) {
         Toast.makeText(binding.root.context, it, Toast.LENGTH_SHORT).show()
         isRefreshOutSideData = true
         activity?.onBackPressed()
     }
 
-    private fun observeSendMessageState(it: UiState) {
+    private fun observeSendMessageState(it: UiState<Unit>) {
         when (it) {
             is Empty, is Uninitialized -> {}
             is Loading -> {
@@ -648,7 +650,7 @@ class ChattingFragment : Hilt_ChattingFragment() {
                 showLoadingDialog(false)
             }
 
-            is Success<*> -> {
+            is Success -> {
                 initComment()
                 // After a successful send the chat is reloaded as a refresh, which ends with a
                 // jump to the bottom. The loading dialog is then closed by the chat state.
@@ -665,7 +667,7 @@ class ChattingFragment : Hilt_ChattingFragment() {
         }
     }
 
-    private fun observeChattingState(it: UiState) {
+    private fun observeChattingState(it: UiState<List<ChatUI>>) {
         when (it) {
             is Uninitialized -> {
             }
@@ -679,16 +681,16 @@ class ChattingFragment : Hilt_ChattingFragment() {
                 showLoadingDialog(false)
             }
 
-            is Success<*> -> {
+            is Success -> {
                 reverseScrollListener?.setPagingEnable(it.isMore)
                 if (it.isRefresh) {
                     // On a refresh, the jump to the bottom happens in the commit callback, after
                     // the new list has been applied.
-                    adapter?.submitList((it.data as List<ChattingContents.Recode>)) {
+                    adapter?.submitList(it.data) {
                         moveToBottom()
                     }
                 } else {
-                    adapter?.submitList((it.data as List<ChattingContents.Recode>))
+                    adapter?.submitList(it.data)
                 }
                 showLoadingDialog(false)
             }
@@ -705,14 +707,14 @@ class ChattingFragment : Hilt_ChattingFragment() {
         }
     }
 
-    private fun observePollingState(it: UiState) {
+    private fun observePollingState(it: UiState<List<ChatUI>>) {
         when (it) {
             is Uninitialized, is Loading, is Empty -> {
             }
 
-            is Success<*> -> {
+            is Success -> {
                 // Each successful poll replaces the list and marks outer data for a refresh.
-                adapter?.submitList((it.data as List<ChattingContents.Recode>)) {
+                adapter?.submitList(it.data) {
                     scrollToBottomIfNeeded()
                 }
                 isRefreshOutSideData = true
@@ -723,9 +725,9 @@ class ChattingFragment : Hilt_ChattingFragment() {
         }
     }
 
-    private fun observeAuthenticateLive(isSuccess: Boolean) {
+    private fun observeAuthenticateLive(isSuccess: Boolean?) {
         showLoadingDialog(false)
-        if (!isSuccess) {
+        if (isSuccess == false) {
             // A failed authentication clears the stored flag, so the next send goes through the
             // certification prompt.
             ScoreApp.preference.isAuthenticate = false

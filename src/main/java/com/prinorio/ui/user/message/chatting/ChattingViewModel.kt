@@ -233,10 +233,10 @@ class ChattingViewModel @Inject constructor(
         disposables.add(
             chatRemoteDataSource.sendChatMessage(
                 chatSeq = chatSeq,
-                userKey = otherUserKey,
-                message = message,
-                imgOrigin = origin,
-                imgThumb = thumb
+                otherUserKey = otherUserKey,
+                content = message,
+                origin = origin,
+                thumb = thumb
             )
                 .subscribeOn(Schedulers.io())
                 .subscribe({ response ->

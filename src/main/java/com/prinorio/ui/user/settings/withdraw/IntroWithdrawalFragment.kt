@@ -48,7 +48,7 @@ class IntroWithdrawalFragment : Hilt_IntroWithdrawalFragment() {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             lifecycleOwner = viewLifecycleOwner
-            viewModel.setDisposables(disposables)
+            viewModel.disposables = disposables
             fragmentIntroWithdrawalCancelBtn.setOnClickListener(
                 View.OnClickListener {
                     activityViewModel.moveMain()

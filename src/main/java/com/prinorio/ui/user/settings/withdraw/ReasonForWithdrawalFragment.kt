@@ -35,8 +35,7 @@ class ReasonForWithdrawalFragment : Hilt_ReasonForWithdrawalFragment() {
 
     // Checked answers from both plain and editable answer rows
     private val checkList: List<ReasonForWithdrawal>
-        get() = mergeList(
-            adapter?.currentList?.asSequence()?.filterIsInstance<SurveyUi.Answer>()?.filter { it.answer.isCheck }?.map { it.answer }?.toList(),
+        get() = adapter?.currentList?.asSequence()?.filterIsInstance<SurveyUi.Answer>()?.filter { it.answer.isCheck }?.map { it.answer }?.toList().mergeList(
             adapter?.currentList?.asSequence()?.filterIsInstance<SurveyUi.AnswerEdit>()?.filter { it.answer.isCheck }?.map { it.answer }?.toList()
         )
 
@@ -61,7 +60,7 @@ class ReasonForWithdrawalFragment : Hilt_ReasonForWithdrawalFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setDisposables(getDisposables())
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
         setupRecyclerView()
         setupListener()
@@ -143,7 +142,7 @@ class ReasonForWithdrawalFragment : Hilt_ReasonForWithdrawalFragment() {
                         else -> SurveyUi.AnswerEdit(it)
                     }
                 }
-                adapter?.submitList(mergeList(questions, surveyUi))
+                adapter?.submitList(questions.mergeList(surveyUi))
                 // Hides the failure view again after a successful refresh.
                 binding.fragmentReasonForWithdrawalLoadFail.visibility = View.GONE
                 showLoadingDialog(false)

@@ -70,7 +70,7 @@ class WithdrawalFragment : Hilt_WithdrawalFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Sharing the fragment's disposables ties the view model's subscriptions to this
         // fragment's lifetime.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
 
         setupData()
@@ -130,6 +130,7 @@ class WithdrawalFragment : Hilt_WithdrawalFragment() {
                     Toast.makeText(ScoreApp.applicationContext(), it.msg, Toast.LENGTH_SHORT).show()
                     showLoadingDialog(false)
                 }
+                else -> {}
             }
         })
     }

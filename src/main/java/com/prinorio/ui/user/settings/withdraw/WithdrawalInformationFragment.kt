@@ -54,7 +54,7 @@ class WithdrawalInformationFragment : Hilt_WithdrawalInformationFragment() {
     super.onViewCreated(view, savedInstanceState)
 
     binding.lifecycleOwner = viewLifecycleOwner
-    viewModel.setDisposables(disposables)
+    viewModel.disposables = disposables
 
     setupData()
     setupListener()
