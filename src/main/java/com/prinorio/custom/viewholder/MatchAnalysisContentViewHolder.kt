@@ -13,6 +13,7 @@ import com.prinorio.custom.adapter.PaidContentAdapter
 import com.prinorio.custom.etc.GradeContent
 import com.prinorio.custom.handler.PreviewClickHistoryDataHandler
 import com.prinorio.databinding.LayoutMatchAnalysisContentBinding
+import com.prinorio.extension.setBadgeStyle
 import com.prinorio.extension.toResString
 import com.prinorio.model.MatchAnalysisContent
 import com.prinorio.model.MatchAnalysisPickResult
@@ -148,10 +149,8 @@ class MatchAnalysisContentViewHolder(val binding: LayoutMatchAnalysisContentBind
             content.analysis_info?.badge?.firstOrNull()?.let { badge ->
                 binding.matchAnalysisBadge1.visibility =
                     if (content.analysis_info.isBadgeVisible()) View.VISIBLE else View.GONE
-                binding.matchAnalysisBadge1.text = badge.badgeTitle
-                ActivityBadgeHandler.setBadgeBackgroundColor(
-                    badge, binding.matchAnalysisBadge1
-                )
+                binding.matchAnalysisBadge1.text = badge.getBadgeTitle()
+                binding.matchAnalysisBadge1.setBadgeStyle(badge)
                 binding.matchAnalysisBadge1.visibility = View.VISIBLE
             }
         }
@@ -159,10 +158,8 @@ class MatchAnalysisContentViewHolder(val binding: LayoutMatchAnalysisContentBind
             content.analysis_info?.badge?.lastOrNull()?.let { badge ->
                 binding.matchAnalysisBadge2.visibility =
                     if (content.analysis_info.isBadgeVisible()) View.VISIBLE else View.GONE
-                binding.matchAnalysisBadge2.text = badge.badgeTitle
-                ActivityBadgeHandler.setBadgeBackgroundColor(
-                    badge, binding.matchAnalysisBadge2
-                )
+                binding.matchAnalysisBadge2.text = badge.getBadgeTitle()
+                binding.matchAnalysisBadge2.setBadgeStyle(badge)
                 binding.matchAnalysisBadge2.visibility = View.VISIBLE
             }
         }
@@ -194,7 +191,7 @@ class MatchAnalysisContentViewHolder(val binding: LayoutMatchAnalysisContentBind
             itemView.context.getString(R.string.pay_point, content.pay_point ?: -1)
         }
         // Only the first three grade entries have slots; later entries are ignored.
-        val gradeContents = GradeContent(content.sports, content.analysis_info).gradeContents
+        val gradeContents = GradeContent(content.sports, content.analysis_info).getGradeContents()
         gradeContents.forEachIndexed { index, grade ->
             when (index) {
                 0 -> {

@@ -35,17 +35,17 @@ class ProtoRecordViewHolder(val binding: LayoutProtoRecordRowBinding) :
 
             // Sizes are read from TextSizeUtil on every bind, so a recycled row picks up the
             // values held at that moment.
-            homeTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoTeamName)
-            awayTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoTeamName)
+            homeTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoTeamName())
+            awayTeamName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoTeamName())
 
-            homeTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoScore)
-            awayTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoScore)
+            homeTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoScore())
+            awayTeamScore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoScore())
 
-            tvVs.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.protoVs)
+            tvVs.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getProtoVs())
 
             //매치정보
-            gameDate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.listDate)
-            gameLeague.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.listHeader)
+            gameDate.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListDate())
+            gameLeague.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListHeader())
 
             val alphabetArr = resources.getStringArray(R.array.alphabet)
             // game_no picks an entry of R.array.alphabet by position, e.g. "2" gives the third
@@ -110,8 +110,8 @@ class ProtoRecordViewHolder(val binding: LayoutProtoRecordRowBinding) :
             // not survive on a reused row. Only the winning side below is made bold again.
             homeTeamScore.typeface = Typeface.DEFAULT
             awayTeamScore.typeface = Typeface.DEFAULT
-            homeTeamScore.text = removeDot(item.home_score)
-            awayTeamScore.text = removeDot(item.away_score)
+            homeTeamScore.text = item.home_score.removeDot()
+            awayTeamScore.text = item.away_score.removeDot()
             homeTeamScore.doBlinkAnimation(item.isHomeScoreChanged)
             awayTeamScore.doBlinkAnimation(item.isAwayScoreChanged)
 
@@ -156,7 +156,7 @@ class ProtoRecordViewHolder(val binding: LayoutProtoRecordRowBinding) :
                 "i" -> {
                     // This uses the same coloring as the ended state, but a null score is compared
                     // as 0.0.
-                    if ((item.home_score ?: 0.0) > (item.away_score ?: 0.0)) {
+                    if ((item.home_score ?: 0f) > (item.away_score ?: 0f)) {
 
                         homeTeamScore.typeface = Typeface.DEFAULT_BOLD
                         homeTeamScore.setTextColor(R.color.win_score_color.toResColor())
@@ -164,7 +164,7 @@ class ProtoRecordViewHolder(val binding: LayoutProtoRecordRowBinding) :
                         awayTeamScore.typeface = Typeface.DEFAULT
                         awayTeamScore.setTextColor(R.color.lose_score_color.toResColor())
 
-                    } else if ((item.home_score ?: 0.0) < (item.away_score ?: 0.0)) {
+                    } else if ((item.home_score ?: 0f) < (item.away_score ?: 0f)) {
 
                         homeTeamScore.setTextColor(R.color.lose_score_color.toResColor())
                         homeTeamScore.typeface = Typeface.DEFAULT
