@@ -622,7 +622,7 @@ class ChattingFragment : Hilt_ChattingFragment() {
             override fun onNextPaging() {
                 // Paging is switched off until the next Success state sets it again from isMore,
                 // so one scroll cannot request the same page twice.
-                setPagingEnable(false)
+                pagingEnable = false
                 viewModel.pagingChattingInfo()
             }
         }
@@ -682,7 +682,7 @@ class ChattingFragment : Hilt_ChattingFragment() {
             }
 
             is Success -> {
-                reverseScrollListener?.setPagingEnable(it.isMore)
+                reverseScrollListener?.pagingEnable = it.isMore
                 if (it.isRefresh) {
                     // On a refresh, the jump to the bottom happens in the commit callback, after
                     // the new list has been applied.
@@ -833,8 +833,7 @@ class ChattingFragment : Hilt_ChattingFragment() {
         clearFocusCheerEdit()
     }
 
-    override val statusBarInsetTargetView: View
-        get() = binding.toolbar
+    override fun getStatusBarInsetTargetView(): View = binding.toolbar
 
     private fun onLoginEventCallback() {
         showConfirmDialog(
