@@ -24,7 +24,7 @@ import com.prinorio.util.CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AnalystMatchAnalysisContentFragment : BaseFragment2() {
+class AnalystMatchAnalysisContentFragment : Hilt_AnalystMatchAnalysisContentFragment() {
 
     private var _binding: FragmentMatchAnalysisContentBinding? = null
     /**

@@ -23,7 +23,7 @@ import com.prinorio.util.CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AnalystTotoContentFragment : BaseFragment() {
+class AnalystTotoContentFragment : Hilt_AnalystTotoContentFragment() {
 
     private var _binding: FragmentTotoContentBinding? = null
     /**

@@ -45,7 +45,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 @AndroidEntryPoint
-class MyPickActivity : BaseAppCompatActivity(), View.OnClickListener {
+class MyPickActivity : Hilt_MyPickActivity(), View.OnClickListener {
     /**
      * The first access calls setContentView, so the layout is inflated when initToolbar first
      * touches binding, after super.onCreate.

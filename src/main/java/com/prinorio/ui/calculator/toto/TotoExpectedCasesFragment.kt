@@ -24,7 +24,7 @@ import com.prinorio.room.TotoMatchExpectedResult
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TotoExpectedCasesFragment : BaseFragment() {
+class TotoExpectedCasesFragment : Hilt_TotoExpectedCasesFragment() {
 
     private var _binding: FragmentTotoExpectedCasesBinding? = null
     /**

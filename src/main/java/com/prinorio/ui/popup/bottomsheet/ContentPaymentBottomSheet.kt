@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class ContentPaymentBottomSheet(val content: PaidContent, private val actionListener: OnActionListener) :
-    BottomSheetDialogFragment(), OnCallBack {
+    Hilt_ContentPaymentBottomSheet(), OnCallBack {
 
     interface OnActionListener {
         fun onContentClick(content: PaidContent, readKey: String)

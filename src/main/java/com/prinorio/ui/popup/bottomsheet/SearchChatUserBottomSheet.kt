@@ -36,7 +36,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class SearchChatUserBottomSheet(val actionListener: OnActionListener) :
-    BottomSheetDialogFragment() {
+    Hilt_SearchChatUserBottomSheet() {
     private val viewModel: SearchChatUserBottomSheetViewModel by viewModels()
     private var _binding: BottomSheetSearchChatUserBinding? = null
     /**

@@ -20,7 +20,7 @@ import com.prinorio.extension.toResString
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PreviewRecommendBettingLineFragment : BaseFragment() {
+class PreviewRecommendBettingLineFragment : Hilt_PreviewRecommendBettingLineFragment() {
 
     private var _binding: FragmentPreviewRecommendBettingLineBinding? = null
     /**

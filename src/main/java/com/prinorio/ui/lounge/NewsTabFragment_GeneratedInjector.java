@@ -1,0 +1,15 @@
+package com.prinorio.ui.lounge;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = NewsTabFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface NewsTabFragment_GeneratedInjector {
+  void injectNewsTabFragment(NewsTabFragment newsTabFragment);
+}
