@@ -3,13 +3,21 @@ package com.prinorio.ui.lounge;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
 import dagger.internal.KeepFieldType;
-import java.lang.String;
 
 @IdentifierNameString
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class NewsFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String lazyClassKeyName = "com.prinorio.ui.lounge.NewsFragmentViewModel";
-
   @KeepFieldType
   static NewsFragmentViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.prinorio.ui.lounge.NewsFragmentViewModel";
 }

@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -16,6 +17,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import java.lang.Object;
 import java.lang.Override;
+import java.lang.SuppressWarnings;
 
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
@@ -23,7 +25,7 @@ import java.lang.Override;
 public abstract class Hilt_AnalystRatingBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean disableGetContextFix;
+  private boolean disableGetContextFix = false;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -50,6 +52,7 @@ public abstract class Hilt_AnalystRatingBottomSheet extends BottomSheetDialogFra
   @Override
   @SuppressWarnings("deprecation")
   @CallSuper
+  @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -67,6 +70,7 @@ public abstract class Hilt_AnalystRatingBottomSheet extends BottomSheetDialogFra
 
   @Override
   public Context getContext() {
+    // Even if this is called before disableGetContextFix is set in onAttach(), because this flag is only here to replicate legacy behavior of returning the context and not null after the fragment is removed, it is still correct to use the default flag value and return null since if the flag is still the default value there was never a context set to return anyway.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -77,7 +81,7 @@ public abstract class Hilt_AnalystRatingBottomSheet extends BottomSheetDialogFra
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
