@@ -22,8 +22,8 @@ object PointHomeSDK {
      * thrown exception, a read that fails before initializer runs will retry on the next access
      * instead of failing forever.
      */
-    internal val AndroidID: String by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        if (PointHomeSDK::appContext.isInitialized.not()) throw IllegalStateException("get AndroidID Fail. appContext is not initialized")
+    internal val androidID: String by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        if (PointHomeSDK::appContext.isInitialized.not()) throw IllegalStateException("get androidID Fail. appContext is not initialized")
         appContext.deviceAndroidID()
     }
     internal var appID = ""

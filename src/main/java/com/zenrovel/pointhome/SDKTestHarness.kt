@@ -28,10 +28,10 @@ class SDKTestHarness internal constructor(val context: Context) {
      * Read from PointHomeSDK on every access rather than cached here.
      */
     val appID: String
-        get() = PointHomeSDK.getAppID()
+        get() = PointHomeSDK.appID
 
     val appSecret: String
-        get() = PointHomeSDK.getAppSecret()
+        get() = PointHomeSDK.appSecret
 
     /**
      * Rebuilt on each read, and trimIndent strips the shared leading indentation. VersionName is
@@ -39,14 +39,14 @@ class SDKTestHarness internal constructor(val context: Context) {
      */
     val SDKInfo: String
         get() = """
-                    AppID : ${PointHomeSDK.getAppID()} 
-                    TestMode : ${PointHomeSDK.getSetDevelopMode()}
-                    AppSecret : ${PointHomeSDK.getAppSecret()}
-                    LogOutput : ${PointHomeSDK.getLogTraceValue()}
+                    AppID : ${PointHomeSDK.appID} 
+                    TestMode : ${PointHomeSDK.setDevelopMode}
+                    AppSecret : ${PointHomeSDK.appSecret}
+                    LogOutput : ${PointHomeSDK.logTraceValue}
                     VersionCode : 1
                     VersionName : 2.0.0
                     EnvironmentType : ${Settings.property.environmentType}
-                    ValueAndroidID : ${deviceAndroidID(PointHomeSDK.getAppContext())}
+                    ValueAndroidID : ${PointHomeSDK.appContext.deviceAndroidID()}
                     """.trimIndent()
 
     val SDKVersion: String

@@ -162,9 +162,9 @@ object PointHomeService {
 
             // Create slider
             val pointHomeSlider = PointHomeSlider(
-                hostActivity = activity,
-                floatingButtonLayout = null,
-                slideHeight = slideHeight,
+                context = activity,
+                buttonLayout = null,
+                openRate = slideHeight,
                 serviceData = serviceData
             )
 
@@ -312,7 +312,7 @@ object PointHomeService {
             // * Create components
             val floatingButtonLayout = FloatingButtonLayout(activity, serviceData)
             val pointHomeSlider = PointHomeSlider(
-                hostActivity = activity, floatingButtonLayout = floatingButtonLayout, slideHeight = slideHeight,
+                context = activity, buttonLayout = floatingButtonLayout, openRate = slideHeight,
                 serviceData = serviceData
             )
 
@@ -468,7 +468,7 @@ object PointHomeService {
 
 
     fun setGamePlayCustomData(value: String) {
-        PointHomeSDK.setWidgetCustomData(value)
+        PointHomeSDK.widgetCustomData = value
     }
 
     /**
@@ -485,7 +485,7 @@ object PointHomeService {
      */
     internal fun checkDAU(serviceData: PointHomeServiceData) {
         // ## Refresh current DAU value.
-        CoroutineScope(Dispatchers.IO).launch { CheckDauCoroutine(serviceData) }
+        CoroutineScope(Dispatchers.IO).launch { checkDau(serviceData) }
     }
 
     /**
@@ -517,7 +517,7 @@ object PointHomeService {
         }
         LogTracer.d { "initServiceData -> completed" }
         return PointHomeServiceData(
-            appID = appID, appSecret = appSecret
+            originAppID = appID, appSecret = appSecret
         )
     }
 
@@ -553,11 +553,11 @@ object PointHomeService {
             }
 
             SessionFunctions.hostRequestOnDraw(
-                requestBody = requestBody,
-                successCallback = {
+                cont = requestBody,
+                success = {
                     listener.onCompleted(1)
                 },
-                failCallback = { failEntity ->
+                fail = { failEntity ->
                     val errorCode = when (failEntity.serverStatus) {
                         499 -> {
                             -199
@@ -606,7 +606,7 @@ object PointHomeService {
     private fun requestProfile(
         resources: Array<Resource>, data: PointHomeServiceData, callback: UserProfileCallback,
     ) {
-        ProfileFunctions.hostRequestProfile(*resources, serviceData = data, success = {
+        ProfileFunctions.hostRequestProfile(resources, serviceData = data, success = {
             callback.success(it)
         }) {
             // An empty stored access token is reported as NEED_AGREEMENT. Any other failure with a

@@ -1,124 +1,531 @@
 package com.zenrovel.pointhome.builder
 
 import android.animation.Animator
-import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
-import android.graphics.Color
-import android.graphics.Paint
-import android.os.Looper
-import android.view.Gravity
-import android.view.LayoutInflater
+import android.app.Activity
+import android.content.Context
+import android.graphics.Outline
+import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
-import android.view.animation.AccelerateDecelerateInterpolator
-import android.webkit.WebSettings
+import android.view.ViewOutlineProvider
 import android.widget.FrameLayout
-import androidx.appcompat.widget.LinearLayoutCompat
+import android.widget.RelativeLayout
+
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.isGone
-import androidx.core.view.isVisible
-import androidx.core.view.updateLayoutParams
-import androidx.core.widget.NestedScrollView
+
 import com.zenrovel.pointhome.PointHomeSDK
-import com.zenrovel.pointhome.R
 import com.zenrovel.pointhome.button.FloatingButtonLayout
 import com.zenrovel.pointhome.core.utils.LogTracer
-import com.zenrovel.pointhome.core.utils.toStringValue
 import com.zenrovel.pointhome.core.utils.error.PointHomeError
 import com.zenrovel.pointhome.core.utils.error.PointHomeErrorUnit
+import com.zenrovel.pointhome.core.utils.toStringValue
+import com.zenrovel.pointhome.databinding.PhDashboardContentViewBinding
+import com.zenrovel.pointhome.repository.settings.PointHomeServiceData
 import com.zenrovel.pointhome.statehelper.PointHomeDataValidate
+import com.zenrovel.pointhome.view.PointHomePresenter
+import com.zenrovel.pointhome.view.RootViewInsetsCallback
+import com.zenrovel.pointhome.view.base.BaseFrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.shape.CornerFamily
-import com.google.android.material.shape.ShapeAppearanceModel
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.channels.BufferOverflow.SUSPEND
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
+
 import org.json.JSONObject
 
-internal class PointHomeSlider(
-    private val parentView: View,
-    private val scope: CoroutineScope,
-) : FrameLayout(parentView.context) {
-    // Bottom Sheet Util
-    private lateinit var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>
-    private var defaultHeight = 0
-    private var isWebBrowsingMode = false
-    private var appBarLayoutHeight = 0
+@SuppressLint("ViewConstructor")
+class PointHomeSlider internal constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    internal val buttonLayout: FloatingButtonLayout? = null,
+    internal val openRate: SlideHeight,
+    internal val serviceData: PointHomeServiceData,
+) : BaseFrameLayout<PhDashboardContentViewBinding>(context, attrs), PointHomeSDK.SdkLifecycleObserver {
+
+    companion object {
+        private const val TAG = "[PointHomeSlider]"
+        private const val ANIMATION_DURATION_MS = 300L
+    }
 
     /**
-     * This is evaluated once, on first use, and is false when there is no top activity. When true,
-     * the bottom margin in setPadding is 0 instead of the navigation bar height.
+     * The rate is the fraction of the slider root's height that the content container takes when
+     * open.
      */
-    private val isMarginZeroBottomNavCheck: Boolean by lazy {
-        val activity = PointHomeSDK.topActivity ?: return@lazy false
-        val rootView = activity.window.decorView.rootView
-        rootView.parent == activity.findViewById<View>(android.R.id.content)
+    enum class SlideHeight(val rate: Double) {
+        FULL(1.0), DEFAULT(0.98)
     }
 
-    // WindowInsetsListener
-    private val windowInsetsListener = OnApplyWindowInsetsListener { view: View, insets: WindowInsetsCompat ->
-        // 조건에 따른 패딩 설정을 분리한 함수 호출
-        setPadding(view, insets)
-        insets
-    }
+    private lateinit var bottomSheetBehavior: BottomSheetBehavior<RelativeLayout>
+    var dashboardStateListener: DashboardStateListener? = null
+    private var rootViewInsetsListener: androidx.core.view.OnApplyWindowInsetsListener? = null
+    /**
+     * There is no replay or buffer. emit suspends until the collector takes the value, and a
+     * collector that starts late never sees earlier shapes.
+     */
+    private val _sheetShape = MutableSharedFlow<Boolean>()
+    val sheetShape: SharedFlow<Boolean> = _sheetShape.asSharedFlow()
+    private var floatingLastVisible: Boolean = true
+    private val job = Job()
+    private val scope = CoroutineScope(Dispatchers.Main + job)
 
-    private fun registerWindowInsetsListener() {
-        LogTracer.d { "[PointHomeSlider] registerWindowInsetsListener called" }
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.pointhomeSliderView), windowInsetsListener)
-    }
+    internal val pointHomePresenter = PointHomePresenter(
+        context = context,
+        serviceData = serviceData,
+        closedCallback = {
+            LogTracer.d { "onRequestDismiss" }
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+        },
+        inWebBrowsingMode = { isExpandService ->
+            scope.launch {
+                updateSheetShapeState(isExpandService)
+            }
+        }
+    )
 
-    private fun unregisterWindowInsetsListener() {
-        LogTracer.d { "[PointHomeSlider] unregisterWindowInsetsListener called" }
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.pointhomeSliderView), null)
-    }
+    init {
+        LogTracer.d { "DashboardContentView Initializing..." }
+        // This must run before anything reads bottomSheetBehavior, including the presenter's
+        // requestDismiss lambda.
+        initializeBottomSheetBehavior()
+        binding.phContentContainer.addView(
+            pointHomePresenter, FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
+            )
+        )
+        // The context must be an Activity. Any other Context throws ClassCastException here and in
+        // every later cast.
+        PointHomeSDK.register(context as Activity, this)
+        if (buttonLayout != null) {
+            buttonLayout.onInitError = { it ->
+                LogTracer.e { "[onInitError] $it" }
+                dashboardStateListener?.openFail(it)
+            }
+            buttonLayout.setOnClickListener {
+                scope.launch {
+                    buttonLayout.floatingButtonClick { dialogType, dialogMessage ->
+                        when (dialogType) {
+                            FloatingAlertDialogType.REQUEST -> {
+                                // The service key passed on is the enum constant's name.
+                                serviceOpen(key = FloatingAlertDialogType.REQUEST.name)
+                            }
 
-    private fun removeRoundedCorners() {
-        LogTracer.d { "[PointHomeSlider] removeRoundedCorners called" }
-        sheetShape.updatePaintProperties(paint = Paint(), backgroundColor = Color.WHITE)
-    }
+                            FloatingAlertDialogType.RETRY -> {
+                                buttonLayout.retry()
+                            }
 
-    // Floating Button 추가
-    internal var floatingButton: FloatingButtonLayout? = null
-
-    private fun setPadding(view: View, insets: WindowInsetsCompat) {
-        val statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
-        val bottomNavHeight = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
-        val imeHeight = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
-        with(view) {
-            val contentViewHeight = PointHomeSDK.topActivity?.window?.decorView?.findViewById<View>(android.R.id.content)?.height ?: 0
-            val parentViewHeight = (parent as? View)?.height ?: 0
-
-            // Equal heights mean the slider's parent fills the content area, so the status bar is
-            // kept clear with top padding. Otherwise top and bottom margins are used, and only
-            // outside web browsing mode with a non-zero status bar.
-            if (contentViewHeight == parentViewHeight) {
-                // StatusBar Height만큼 Padding Top 을 적용 및 IME Height 를 적용합니다.
-                setPadding(0, statusBarHeight, 0, imeHeight)
-            } else {
-                // StatusBar Height만큼 Padding Top 제거 및 IME Height 를 적용합니다.
-                setPadding(0, 0, 0, imeHeight)
-                // StatusBar Height만큼 Margin Top 을 적용
-                // bottomNavHeight만큼 Margin Bottom를 적용
-                // 웹 브라우징 모드가 아닐 때에만 마진 설정로직 활용
-                if (!isWebBrowsingMode && statusBarHeight > 0) {
-                    // Margins are applied only when the params are MarginLayoutParams.
-                    layoutParams = (layoutParams as? MarginLayoutParams)?.apply {
-                        setMargins(0, statusBarHeight, 0, if (isMarginZeroBottomNavCheck) 0 else bottomNavHeight)
+                            else -> FloatingAlertDialog(
+                                context = context,
+                                type = dialogType,
+                                message = dialogMessage,
+                                serviceData = serviceData
+                            )
+                        }
                     }
                 }
             }
         }
+        // On Dispatchers.Main this launch is dispatched, so the collector starts only after the
+        // constructor returns.
+        scope.launch {
+            sheetShape.collect { roundCorner ->
+                when (roundCorner) {
+                    true -> applyRoundedCorners()
+                    else -> removeRoundedCorners()
+                }
+            }
+        }
+    }
+
+    // region 애니메이션
+    private fun animateHeight(targetRate: Double, animate: Boolean, onAnimationEnd: () -> Unit) {
+        LogTracer.d { "[animateHeight] targetRate=$targetRate, animate=$animate" }
+        try {
+            val parentHeight = binding.root.height
+            // The target is a fraction of the root height. A 2000px root at DEFAULT (0.98) gives
+            // 1960px. If the root is not laid out yet its height is 0, so the target is also 0.
+            val targetHeight = (parentHeight * targetRate).toInt()
+            if (animate) {
+                try {
+                    val params = binding.phContentContainer.layoutParams
+                    // The animation always starts from the parent's full height, not the
+                    // container's current height. With a 2000px parent, shrinking to DEFAULT runs
+                    // 2000 → 1960, while growing to FULL runs 2000 → 2000 and changes nothing
+                    // visible.
+                    ValueAnimator.ofInt(parentHeight, targetHeight).apply {
+                        duration = ANIMATION_DURATION_MS
+                        addUpdateListener { valueAnimator ->
+                            try {
+                                val animatedValue = valueAnimator.animatedValue as Int
+                                params.height = animatedValue
+                                binding.phContentContainer.requestLayout()
+                            } catch (e: Exception) {
+                                LogTracer.e { "[animateHeight] Animation update failed: ${e.stackTraceToString()}" }
+                            }
+                        }
+                        addListener(object : android.animation.AnimatorListenerAdapter() {
+                            override fun onAnimationEnd(animation: Animator) {
+                                onAnimationEnd.invoke()
+                            }
+                        })
+                        start()
+                    }
+                } catch (e: Exception) {
+                    LogTracer.e { "[CallAnimateAction] view animating fail: ${e.stackTraceToString()}" }
+                    // Fallback to non-animated height setting
+                    try {
+                        // If the animator fails, the target height is applied at once and the end
+                        // callback still runs, so the sheet state is set.
+                        binding.phContentContainer.layoutParams.height = targetHeight
+                        binding.phContentContainer.requestLayout()
+                        onAnimationEnd.invoke()
+                    } catch (fallbackException: Exception) {
+                        LogTracer.e { "[CallAnimateAction] Fallback height setting also failed: ${fallbackException.stackTraceToString()}" }
+                    }
+                }
+            } else {
+                try {
+                    val params = binding.phContentContainer.layoutParams
+                    params.height = targetHeight
+                    // Reassigning the layout params is what triggers the new layout.
+                    binding.phContentContainer.layoutParams = params
+                    onAnimationEnd.invoke()
+                } catch (e: Exception) {
+                    LogTracer.e { "[CallAnimateAction] non-animated height setting fail: ${e.stackTraceToString()}" }
+                }
+            }
+        } catch (e: Exception) {
+            LogTracer.e { "[animateHeight] Overall animation failed: ${e.stackTraceToString()}" }
+        }
+    }
+
+    /**
+     * By default the height jumps straight to the target and the end callback runs synchronously.
+     */
+    private fun animateHeightToDefault(animate: Boolean = false) {
+        LogTracer.d { "[animateHeightToDefault] called" }
+        animateHeight(openRate.rate, animate) {
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+            applyRoundedCorners()
+            LogTracer.d { "[animateHeight] Default height animation finished." }
+        }
+    }
+
+    private fun animateHeightToParent(animate: Boolean = false) {
+        LogTracer.d { "[animateHeight] called" }
+        animateHeight(SlideHeight.FULL.rate, animate) {
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+            removeRoundedCorners()
+            LogTracer.d { "[animateHeight] Full height animation finished." }
+        }
+    }
+
+    private fun applyRoundedCorners() {
+        LogTracer.d { "[applyRoundedCorners]" }
+        val roundedCornersOutlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(view: View, outline: Outline) {
+                val radius = (TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_DIP, 16f, resources.displayMetrics
+                )).toInt()
+                // The outline extends one radius below the view, so the bottom corners fall
+                // outside the view and only the top two are rounded. At density 2.0 the 16dp
+                // radius is 32px.
+                outline.setRoundRect(0, 0, view.width, view.height + radius, radius.toFloat())
+            }
+        }
+        binding.phContentContainer.outlineProvider = roundedCornersOutlineProvider
+        binding.phContentContainer.clipToOutline = true
+    }
+
+    private fun removeRoundedCorners() {
+        LogTracer.d { "[removeRoundedCorners]" }
+        binding.phContentContainer.outlineProvider = null
+        binding.phContentContainer.clipToOutline = false
+    }
+    // endregion
+
+    // region BottomSheetBehavior
+    inner class SheetStateCallback : BottomSheetBehavior.BottomSheetCallback() {
+        override fun onStateChanged(bottomSheet: View, @BottomSheetBehavior.State newState: Int) {
+            when (newState) {
+                BottomSheetBehavior.STATE_COLLAPSED -> {
+                    LogTracer.i { "[Collapsed] state" }
+                }
+
+                BottomSheetBehavior.STATE_DRAGGING -> {
+                    LogTracer.i { "[Dragging] state" }
+                }
+
+                BottomSheetBehavior.STATE_EXPANDED -> {
+                    PointHomeSDK.caller?.let { resource ->
+                        dashboardStateListener?.dashboardOpen(resource)
+                    }
+                    // This runs on every expansion. The listener instance is reused, and it is
+                    // reinstalled on the decor view each time.
+                    registerWindowInsetsListener()
+                    buttonLayout?.floatingButtonHide()
+                    LogTracer.i { "[Expanded] state" }
+                }
+
+                BottomSheetBehavior.STATE_HALF_EXPANDED -> {
+                    LogTracer.i { "[HalfExpanded] state" }
+                }
+
+                // Cleanup runs on every hide, whichever path requested it. The service is
+                // destroyed and the insets listener removed, so the next open must prepare the
+                // service again.
+                BottomSheetBehavior.STATE_HIDDEN -> {
+                    PointHomeSDK.caller?.let { resource ->
+                        dashboardStateListener?.dashboardClose(resource)
+                    }
+                    pointHomePresenter.clearWebViewFocus()
+                    pointHomePresenter.destroyService()
+                    unregisterWindowInsetsListener()
+                    // The button comes back only if the last completed visibility request was a
+                    // show. floatingLastVisible changes only when a show or hide animation ends.
+                    if (floatingLastVisible) {
+                        buttonLayout?.floatingButtonShow()
+                    }
+                    LogTracer.i { "[Hidden] state" }
+                }
+
+                BottomSheetBehavior.STATE_SETTLING -> {
+                    LogTracer.i { "[Settling] state" }
+                }
+            }
+        }
+
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {
+            // A NaN offset is treated as fully opaque. The clamp keeps negative offsets, which
+            // occur between hidden and collapsed, from reaching alpha.
+            val alpha = slideOffset.takeIf { !it.isNaN() } ?: 1f
+            binding.phBackgroundLayer.alpha = alpha.coerceIn(0f, 1f)
+            // This listener is reinstalled on every slide. The background consumes touches only
+            // while the sheet is expanded, so during any other state taps reach the views beneath.
+            binding.phBackgroundLayer.setOnTouchListener { _, _ ->
+                bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED
+            }
+        }
+    }
+
+    private fun initializeBottomSheetBehavior() {
+        try {
+            LogTracer.d { "$TAG Initializing BottomSheetBehavior..." }
+            val bottomSheet = binding.phContentContainer
+            val behavior = BottomSheetBehavior.from(bottomSheet)
+            behavior.apply {
+                isHideable = true
+                isFitToContents = true
+                // The sheet cannot be dragged by the user. Every state change comes from code:
+                // requestDismiss, dashboardClose, or the height-animation callbacks.
+                isDraggable = false
+                skipCollapsed = true
+                // The hidden state is set before the callback is attached, so this initial state
+                // does not run the STATE_HIDDEN cleanup on a service that was never opened.
+                state = BottomSheetBehavior.STATE_HIDDEN
+                addBottomSheetCallback(SheetStateCallback())
+            }
+            this.bottomSheetBehavior = behavior
+        } catch (e: Exception) {
+            LogTracer.e(TAG) { "Failed to initializeBottomSheetBehavior. ${e.stackTraceToString()}" }
+            // The exception is rethrown because bottomSheetBehavior would stay uninitialized. Any
+            // later access would throw anyway, so construction fails here instead.
+            throw e
+        }
+    }
+    // endregion
+
+    // region WindowInsets Listener 관리
+    internal fun registerWindowInsetsListener() {
+        LogTracer.d { "[registerWindowInsetsListener]" }
+        if (rootViewInsetsListener == null) {
+            rootViewInsetsListener = RootViewInsetsCallback(
+                WindowInsetsCompat.Type.systemBars(),
+                WindowInsetsCompat.Type.ime(),
+                pointHomePresenter
+            )
+        }
+        // This replaces any insets listener already set on the Activity's decor view.
+        ViewCompat.setOnApplyWindowInsetsListener(
+            (context as Activity).window.decorView,
+            rootViewInsetsListener
+        )
+    }
+
+    private fun unregisterWindowInsetsListener() {
+        LogTracer.d { "[unregisterWindowInsetsListener]" }
+        if (rootViewInsetsListener != null) {
+            // Passing null clears the decor view's listener, whoever installed it. It is skipped
+            // when this slider has not registered one.
+            ViewCompat.setOnApplyWindowInsetsListener((context as Activity).window.decorView, null)
+            rootViewInsetsListener = null
+        }
+    }
+    // endregion
+
+    private fun updateSheetShapeState(isExpanded: Boolean) {
+        LogTracer.d { "updateSheetShapeState: $isExpanded" }
+        // This launches separately so the caller never waits for the collector to consume the
+        // emission.
+        scope.launch {
+            _sheetShape.emit(isExpanded)
+        }
+    }
+
+    fun dashboardClose() {
+        LogTracer.d { "[PointHomeSlider] Dashboard manual close called" }
+        // The caller is set before hiding so that the STATE_HIDDEN callback reports NATIVE to
+        // dashboardClose.
+        PointHomeSDK.caller = PointHomeSDK.CallResource.NATIVE
+        this.bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+    }
+
+    fun dashboardOpen() {
+        LogTracer.d { "[PointHomeSlider] dashboardOpen requested" }
+        // Only STATE_EXPANDED is rejected. A request made while settling, or while a prepare is
+        // still pending, goes through and can prepare the service again.
+        if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+            LogTracer.w { "[PointHomeSlider] Dashboard is already opened. ignore request" }
+            return
+        }
+        scope.launch {
+            try {
+                // Every result the flow emits is handled. Each Success starts its own
+                // executePrepare.
+                PointHomeDataValidate.handleResultRequests(serviceData).collect { result ->
+                    when {
+                        result.isSuccess -> {
+                            pointHomePresenter.executePrepare(
+                                caller = PointHomeSDK.CallResource.NATIVE,
+                                packageName = (context as Activity).packageName
+                            ) { iFrameView, actionCall ->
+                                if (actionCall != null) onCallAction(iFrameView, actionCall)
+                                else DashboardAction.addHiddenDashboard(cache = false)
+                            }
+                        }
+
+                        else -> {
+                            LogTracer.e { "[Programs] Failed to checkRequests" }
+                            dashboardStateListener?.openFail(result.error ?: PointHomeError.of(PointHomeErrorUnit.EXCEPTION))
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                LogTracer.e { "[checkRequests] Failed: ${e.stackTraceToString()}" }
+                // An exception from validation or collection is reported as a generic EXCEPTION
+                // error rather than the original cause.
+                dashboardStateListener?.openFail(PointHomeError.of(PointHomeErrorUnit.EXCEPTION))
+            }
+        }
+    }
+
+    fun floatingButtonVisible(state: Boolean) {
+        LogTracer.d { "[PointHomeSlider] floatingButtonVisible requested: $state" }
+        if (state) {
+            buttonLayout?.floatingButtonShow {
+                floatingLastVisible = true
+                LogTracer.d { "floatingButtonShow.. show animationEnd" }
+            }
+        } else if (state.not()) {
+            buttonLayout?.floatingButtonHide {
+                floatingLastVisible = false
+                LogTracer.d { "floatingButtonHide.. hide animationEnd" }
+            }
+        }
+    }
+
+    val floatingButtonVisibility: Boolean
+        get() {
+            // Without a button layout this reports false.
+            val result = buttonLayout?.isShow ?: false
+            LogTracer.d { "[PointHomeSlider] floatingButtonVisibility requested. result: $result" }
+            return result
+        }
+
+    override fun onLifecycleEvent(event: PointHomeSDK.LifecycleEvent) {
+        when (event) {
+            PointHomeSDK.LifecycleEvent.ON_RESUMED -> {
+                LogTracer.d { "[PointHomeSlider] Lifecycle ${(context as Activity).localClassName} :: onResume" }
+                pointHomePresenter.onResumed()
+            }
+
+            PointHomeSDK.LifecycleEvent.ON_PAUSED -> {
+                LogTracer.d { "[PointHomeSlider] Lifecycle ${(context as Activity).localClassName} :: onPause" }
+                pointHomePresenter.onPaused()
+            }
+
+            PointHomeSDK.LifecycleEvent.ON_DESTROYED -> {
+                LogTracer.d { "[PointHomeSlider] Lifecycle ${(context as Activity).localClassName} :: onDestroyed" }
+                PointHomeSDK.unregister(context as Activity, this)
+                pointHomePresenter.onDestroyed()
+                buttonLayout?.destroyed()
+                // The listener is cleared so it receives no callbacks after the Activity is
+                // destroyed.
+                dashboardStateListener = null
+                // Cancelling the job stops the shape collector and any pending launches. Launches
+                // made on this scope afterwards are cancelled immediately.
+                job.cancel()
+            }
+
+            else -> {}
+        }
+    }
+
+    fun sendMessage(message: JSONObject) {
+        LogTracer.d { "[PointHomeSlider] Client request to send message to WebView: $message" }
+        pointHomePresenter.sendMessageToIFrame(message)
+    }
+
+    fun serviceOpen(key: String, expand: Boolean = true) {
+        LogTracer.d { "[PointHomeSlider] Dashboard open :: ${key}, ${expand})" }
+        if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+            LogTracer.w { "[PointHomeSlider] Dashboard is already opened. ignore request" }
+            return
+        }
+        scope.launch {
+            try {
+                PointHomeDataValidate.handleResultRequests(serviceData).collect { result ->
+                    when {
+                        result.isSuccess -> {
+                            pointHomePresenter.executePrepare(
+                                caller = PointHomeSDK.CallResource.NATIVE,
+                                packageName = context.packageName
+                            ) { iFrameView, actionCall ->
+                                if (actionCall != null) onCallAction(iFrameView, actionCall) else {
+                                    DashboardAction.addService(
+                                        serviceAction = key,
+                                        serviceExpand = expand,
+                                    )
+                                }
+                            }
+                        }
+
+                        else -> {
+                            LogTracer.e { "[Programs] Failed to checkRequests" }
+                            dashboardStateListener?.openFail(result.error ?: PointHomeError.of(PointHomeErrorUnit.EXCEPTION))
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                LogTracer.e { "[checkRequests] Failed: ${e.stackTraceToString()}" }
+                dashboardStateListener?.openFail(PointHomeError.of(PointHomeErrorUnit.EXCEPTION))
+            }
+        }
+    }
+
+    fun open(
+        key: String,
+        show: Boolean = false,
+    ) {
+        serviceOpen(key, show)
     }
 
     /**
@@ -131,526 +538,38 @@ internal class PointHomeSlider(
         }
     }
 
-    // NestedScrollView + WebViewInterface
-    private var nestedScrollViewContainer =
-        objectContainerOf<NestedScrollView> {
-            inflate<NestedScrollView>(ResourceFactoryUtil.getLayoutId("pointhome_layout_slider_open_contents"))
-                .apply {
-                    // FillViewport 먼저 설정
-                    isFillViewport = true
-                    // w2w 모드가 아닐 때만 RoundCorners 적용
-                    if (!PointHomeSDK.w2wMode) {
-                        // In w2w mode no rounded shape is set on the container.
-                        shapeContainer = createShapeableDrawable(
-                            backgroundColor = Color.WHITE,
-                            shapeAppearanceModel =
-                            ShapeAppearanceModel().toBuilder().apply {
-                                setTopLeftCorner(CornerFamily.ROUNDED, 20f.toPixel)
-                                setTopRightCorner(CornerFamily.ROUNDED, 20f.toPixel)
-                            }.build(),
-                        )
-                    }
-                }
-        }
-    private var webViewContainer = objectContainerOf<WebViewClientPointHome> {
-        val webView = WebViewClientPointHome()
-        webView.assignFloatingButtonCallback = object : WebViewClientPointHome.FloatingButtonCallback {
-            override fun setVisibility(isVisible: Boolean) {
-                floatingButton?.visibility = if (isVisible) View.VISIBLE else View.GONE
-            }
-        }
-        webView
-    }
-
-    private val sheetShape = SheetShapeDrawable(
-        shapeAppearanceModel = ShapeAppearanceModel().toBuilder().apply {
-            setTopLeftCorner(CornerFamily.ROUNDED, 20f.toPixel)
-            setTopRightCorner(CornerFamily.ROUNDED, 20f.toPixel)
-        }.build(),
-    )
-
-    internal var serviceData = ServiceData.getInstance(parentView.context)
     /**
-     * This is built on first access. It delegates the view contract to the scroll container and
-     * throws PointHomeError EXCEPTION if that container yields null at that moment.
+     * An action the dashboard page was waiting for when it became ready goes to the page.
      */
-    internal val pointHomePresenter by lazy {
-        PointHomePresenter(object : PointHomePresenter.PointHomeViewContract by (
-            nestedScrollViewContainer.value()
-                ?: throw PointHomeError.of(PointHomeErrorUnit.EXCEPTION)
-            ) {
-            override fun postAction(action: () -> Unit) {
-                // Main.immediate runs the action inline when already on the main thread, and posts
-                // it otherwise.
-                scope.launch(context = Dispatchers.Main.immediate) { action() }
-            }
-
-            override fun isUIThread(): Boolean = Looper.myLooper() == Looper.getMainLooper()
-
-            override fun showToast(messageKey: String) {
-                scope.launch(context = Dispatchers.Main.immediate) { appContext.toast(messageKey) }
-            }
-
-            @SuppressLint("SetJavaScriptEnabled")
-            override fun initWebView() {
-                webViewContainer.value()?.apply {
-                    // This registers the web view as the nested scroll target, which is cleared
-                    // again when the sheet is hidden.
-                    nestedScrollTargetWebView = this
-                    with(settings) {
-                        defaultTextEncodingName = "UTF-8"
-                        javaScriptEnabled = true
-                        setSupportZoom(true)
-                        builtInZoomControls = false
-                        allowContentAccess = true
-                        domStorageEnabled = true
-                        mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
-                        nestedScrollViewContainer.value()?.isNestedScrollingEnabled = true
-                        nestedScrollViewContainer.value()?.requestDisallowInterceptTouchEvent(true)
-                    }
-                }
-            }
-
-            override fun isLoadingShow(isVisible: Boolean) {
-                layoutContainer<LinearLayoutCompat>(resId = R.id.pointhomeLoadingContainerView) {
-                    changeVisibility<LinearLayoutCompat>("isLoadingShow", isVisible)
-                }
-            }
-
-            // A collapsed sheet shows the floating button and uses the default height. Otherwise
-            // the button is hidden and the sheet grows to the parent height.
-            override fun collapseAndSetFloatingVisibility(isCollapsed: Boolean) {
-                bottomSheetBehavior.state =
-                    if (isCollapsed) BottomSheetBehavior.STATE_COLLAPSED else BottomSheetBehavior.STATE_HALF_EXPANDED
-                floatingButton?.visibility = if (isCollapsed) View.VISIBLE else View.GONE
-                updateSheetShapeState(!isCollapsed)
-            }
-
-            override fun onWebViewCloseReceived() {
-                closedCallback()
-            }
-        })
-    }
-
-    init {
-        LogTracer.d { "[PointHomeSlider] init block called" }
-        addView(LayoutInflater.from(context).inflate(ResourceFactoryUtil.getLayoutId("pointhome_layout_bottom_sheet"), this, false))
-        isClickable = true
-        // peekHeight 0 with skipCollapsed and isHideable makes the sheet move between expanded
-        // states and hidden, with no visible peek.
-        bottomSheetBehavior = BottomSheetBehavior.from(findViewById(R.id.pointhomeSliderView)).apply {
-            state = BottomSheetBehavior.STATE_COLLAPSED
-            skipCollapsed = true
-            isHideable = true
-            peekHeight = 0
-            addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-                override fun onStateChanged(bottomSheet: View, newState: Int) {
-                    when (newState) {
-                        // Teardown runs in this order: notify the listener, stop and drop the web
-                        // view, rebuild everything through initBlock so the next open starts
-                        // fresh, then detach the slider from the top activity.
-                        BottomSheetBehavior.STATE_HIDDEN -> {
-                            parentView.isVisible = false
-                            LogTracer.d { "[PointHomeSlider] STATE_HIDDEN" }
-                            dashboardStateListener?.closed()
-                            // 웹뷰 정리 및 메모리 해제
-                            nestedScrollTargetWebView?.stopLoading()
-                            nestedScrollTargetWebView = null
-                            initBlock()
-                            PointHomeSDK.topActivity.unAttachSlider()
-                        }
-                        // parentView is hidden as soon as a drag starts.
-                        BottomSheetBehavior.STATE_DRAGGING -> {
-                            LogTracer.d { "[PointHomeSlider] STATE_DRAGGING" }
-                            parentView.isGone = true
-                        }
-                        else -> Unit
-                    }
-                }
-
-                override fun onSlide(bottomSheet: View, finalOffset: Float) {}
-            })
-        }
-
-        // initUIState must run after the views exist. If the container is not ready, this waits
-        // for viewCreatedState to turn true, and take(1) makes it run only once.
-        scope.launch {
-            if (nestedScrollViewContainer.value() != null) {
-                initUIState()
-            } else {
-                // View 생성 완료 대기
-                viewCreatedState
-                    .filter { it }
-                    .take(1)
-                    .collect {
-                        initUIState()
-                    }
-            }
-        }
+    private fun onCallAction(iFrameView: View, actionCall: JSONObject) {
+        LogTracer.d { "[PointHomeSlider] onCallAction: $actionCall" }
+        pointHomePresenter.sendMessageToIFrame(actionCall)
     }
 
     /**
-     * This runs after the first init block, so parentView is visible until initBlock hides it.
+     * What the dashboard shows once its page is prepared: a service page (looked up by key in the
+     * open-page settings, the point home page otherwise), expanded to the parent height or to the
+     * default height, or the dashboard kept loaded but hidden.
      */
-    init {
-        parentView.isVisible = true
-    }
-
-    fun open(
-        key: String,
-        show: Boolean = false,
-    ) {
-        serviceOpen(key, show)
-    }
-
-    fun sendMessage(message: JSONObject) {
-        LogTracer.d { "[PointHomeSlider] sendMessage() called with message: $message" }
-        pointHomePresenter.sendMessage(message)
-    }
-
-    private fun serviceOpen(
-        key: String,
-        show: Boolean = false,
-    ) {
-        LogTracer.d { "[PointHomeSlider] serviceOpen() called with key=$key, isFullScreen=$show" }
-        // A second open while the dashboard is OPEN is ignored. The old web bridge is removed
-        // before new data is collected.
-        if (dashboardStateListener?.dashboardState == DashboardState.OPEN) {
-            LogTracer.d { "[PointHomeSlider] serviceOpen(): already DashBoard Open" }
-            return
-        }
-        // remove 기존 webbridge
-        pointHomePresenter.clearWebBridge()
-        scope.launch {
-            try {
-                // Any failure here, including a JSONException from a malformed raw page, is only
-                // logged and does not reach openFail.
-                serviceData.dataValidate.getPointHomeData().collect(ServiceOpenCollector(this@PointHomeSlider, scope, key, show))
-            } catch (e: Exception) {
-                LogTracer.e { "[PointHomeSlider] serviceOpen:: Error in startServiceSetup $e" }
+    private val DashboardAction = object {
+        fun addService(serviceAction: String, serviceExpand: Boolean) {
+            val openPage = serviceData.appSettingData?.openPage
+            val page = openPage?.raw?.let { JSONObject(it).toStringValue(serviceAction, "") }.orEmpty()
+                .ifEmpty { openPage?.pointhome.orEmpty() }
+            if (page.isEmpty()) {
+                LogTracer.e { "[PointHomeSlider] AppSetting is Null" }
+                dashboardStateListener?.openFail(PointHomeError.of(PointHomeErrorUnit.INVALID_PARAM))
+                return
             }
-        }
-    }
-
-    private fun updateSheetShapeState(
-        isHalfExpand: Boolean,
-    ) {
-        LogTracer.d { "[PointHomeSlider] updateSheetShapeState: $isHalfExpand" }
-        scope.launch(context = Dispatchers.Main.immediate) {
-            // The flag is set before the emit so setPadding and the height collector see the same
-            // mode.
-            isWebBrowsingMode = isHalfExpand
-            _isSheetShapeStateEnabled.emit(isHalfExpand)
-        }
-    }
-
-    fun close() {
-        LogTracer.d { "[PointHomeSlider] closedCallback invoked: Hiding bottom sheet" }
-        scope.launch { _isBottomSheetStateHidden.emit(true) }
-    }
-
-    private fun initUIState() {
-        scope.launch(Dispatchers.Main.immediate) {
-            initBlock()
-            appBarLayoutHeight = PointHomeSDK.topActivity.calculateHeight()
-            // The sheet height is the screen height less the app bar. For example, 2400 - 168
-            // gives 2232 px.
-            defaultHeight = (scope.appContext.screenHeight) - appBarLayoutHeight
-            animateHeightToDefault(isNotAnimate = true)
-        }
-    }
-
-    private fun showBottomSheet() {
-        if (parentView.isVisible.not()) {
-            floatingButton?.visibility = View.GONE
-            // Height and margins are reset before the sheet becomes visible, so it does not
-            // reappear with a stale size.
-            resetState()
-            parentView.isVisible = true
-            removeSheetOtherViews()
-            nestedScrollViewContainer.rebuild()
-            // Setting false here lets a later close() emit a real change to true. The collector's
-            // resulting showBottomSheet call does nothing, because parentView is already visible
-            // by then.
-            _isBottomSheetStateHidden.value = false
-            bottomSheetBehavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
-        }
-    }
-
-    /**
-     * This keeps the layout so sheet callbacks can show or hide it. Init errors are forwarded to
-     * openFail.
-     */
-    fun showFloatingButton(layout: FloatingButtonLayout) = scope.launch(Dispatchers.Main.immediate) {
-        // FloatingButton 캡쳐
-        floatingButton = layout
-        // FloatingButton 초기화 에러 처리
-        floatingButton?.onInitError = object : FloatingButtonLayout.OnButtonErrorListener {
-            override fun onInitError(error: PointHomeError) {
-                LogTracer.e { "[PointHomeSlider] FloatingButtonLayout onInitError: $error" }
-                dashboardStateListener?.openFail(error)
-            }
-        }
-        // FloatingButton 클릭 이벤트 처리
-        floatingButton?.onItemClick = object : FloatingButtonLayout.OnItemClickListener {
-            override fun onItemClick(layout: FloatingButtonLayout) {
-                startServiceFromFloatingButton(layout)
-            }
-        }
-    }
-
-    private fun startServiceFromFloatingButton(layout: FloatingButtonLayout) = scope.launch(Dispatchers.Main.immediate) {
-        LogTracer.d { "[PointHomeSlider] FloatingButton clicked, starting service setup" }
-
-        // Settings are read from the button's own service data, not from serviceData on this
-        // slider.
-        val appSettingData = layout.serviceData.appSettingData
-        val openPage = appSettingData?.openPage
-        val pointhome = openPage?.pointhome
-
-        // All three levels must be present. Otherwise opening fails with EXCEPTION and the sheet
-        // state is left unchanged.
-        if (appSettingData != null && openPage != null && pointhome != null) {
-            pointHomePresenter.startServiceSetup(pointhome)
-            updateSheetShapeState(isHalfExpand = false)
-            // The button path opens fully expanded at the default height, not half-expanded.
-            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-            PointHomeSDK.caller = PointHomeSDK.CallResource.BUTTON
-        } else {
-            LogTracer.e { "[PointHomeSlider] AppSetting is Null" }
-            dashboardStateListener?.openFail(PointHomeError.of(PointHomeErrorUnit.EXCEPTION))
-        }
-    }
-
-    var dashboardStateListener: DashboardStateListener? = null
-    internal var originalButtonVisibility: Int = View.GONE
-    /**
-     * This StateFlow ignores an emit equal to its current value, so close() while already hidden
-     * does nothing. Each collector started in initBlock gets the current value at once: true
-     * re-applies STATE_HIDDEN, and false calls showBottomSheet.
-     */
-    private val _isBottomSheetStateHidden = MutableStateFlow(value = false)
-
-    /**
-     * There is no replay, so an emit made before initBlock starts its collector is lost. Once
-     * collected, one pending value is buffered and further emits suspend.
-     */
-    private val _isSheetShapeStateEnabled = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = SUSPEND)
-    internal val isSheetShapeStateEnabled = _isSheetShapeStateEnabled.asSharedFlow()
-
-    internal val bottomSheetState = _isBottomSheetStateHidden.asStateFlow()
-
-    // View 생성 완료 상태를 추적
-    private val _viewCreatedState = MutableStateFlow(false)
-    private val viewCreatedState = _viewCreatedState.asStateFlow()
-
-    /**
-     * Order matters here. Containers are cleared and then pre-built before viewCreatedState turns
-     * true, so waiters in init find them ready. Collectors start last, once the views they drive
-     * exist.
-     */
-    private fun initBlock() = scope.launch(Dispatchers.Main.immediate) {
-        PointHomeSDK.caller = PointHomeSDK.CallResource.NATIVE
-        // Slider 구성에 필요한 View 초기화
-
-        setupView()
-        registerWindowInsetsListener() // 안드로이드 Gesture Nav 에 대응
-        resetState()
-        // 웹뷰 클리어
-        webViewContainer.clear()
-        // 리소스 대체
-        nestedScrollViewContainer.clear()
-        // 초기 미리 로딩 Setting
-        nestedScrollViewContainer.value()
-
-        // The pre-built web view serves cached content when available and uses the network
-        // otherwise.
-        webViewContainer.value()?.apply { settings.cacheMode = android.webkit.WebSettings.LOAD_CACHE_ELSE_NETWORK }
-
-        parentView.isClickable = false
-        parentView.isVisible = false
-        resetState()
-        // View 생성 완료 상태 업데이트
-        _viewCreatedState.value = true
-
-        // Flow 수집 시작
-        launch {
-            bottomSheetState.collect { isHide ->
-                if (isHide) {
-                    bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
-                } else {
-                    showBottomSheet()
-                }
-            }
+            pointHomePresenter.startServiceSetup(page)
+            updateSheetShapeState(serviceExpand)
+            if (serviceExpand) animateHeightToParent(animate = true) else animateHeightToDefault(animate = true)
         }
 
-        // Flow 수집 시작
-        launch {
-            isSheetShapeStateEnabled.collect(SheetShapeStateCollector(this@PointHomeSlider))
-        }
-    }
-
-    private fun removeSheetOtherViews() {
-        nestedScrollViewContainer.value()?.removeAllViews()
-        webViewContainer.value()?.removeAllViews()
-    }
-
-    /**
-     * This sets MATCH_PARENT height, zero margins and a transparent, unshaped background,
-     * replacing the sheet shape set by setupView.
-     */
-    private fun resetState() = viewContainer<FrameLayout>(resId = R.id.pointhomeSliderView) {
-        layoutParams = layoutParams?.apply {
-            height = ViewGroup.LayoutParams.MATCH_PARENT
-            if (this is MarginLayoutParams) {
-                setMargins(0, 0, 0, 0)
-            }
-        }
-        background = createShapeableDrawable(
-            backgroundColor = Color.TRANSPARENT,
-            shapeAppearanceModel = ShapeAppearanceModel(),
-        )
-    }
-
-    private fun setupView() = viewContainer<FrameLayout>(resId = R.id.pointhomeSliderView) {
-        clipToOutline = true
-        background = sheetShape
-    }
-
-    private fun animateHeight(
-        isAnimate: Boolean = true,
-        onAnimationEnd: () -> Unit,
-    ) {
-        viewContainer<FrameLayout>(resId = R.id.pointhomeSliderView) {
-            layoutContainer<LinearLayoutCompat>(resId = R.id.pointhomeLoadingContainerView) {
-                updateLayoutParams<FrameLayout.LayoutParams> {
-                    gravity = Gravity.CENTER
-                }
-            }
-            val sliderHeight = layoutParams.height
-            ValueAnimator.ofInt(sliderHeight, defaultHeight).apply {
-                // A duration of 0 still runs the update and end listeners, so the final height and
-                // the end callback are always applied.
-                duration = if (isAnimate) 300 else 0
-                interpolator = AccelerateDecelerateInterpolator()
-                addListener(object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator) {
-                        LogTracer.d { "[PointHomeSlider] animateHeight animation ended" }
-                        try {
-                            onAnimationEnd.invoke()
-                        } catch (e: Exception) {
-                            LogTracer.e { "[PointHomeSlider] onAnimationEnd callback failed: ${e.localizedMessage}" }
-                        }
-                    }
-                })
-                addUpdateListener {
-                    val animationValue = animatedValue as Int
-                    val ratio: Double = (animationValue.toDouble() / defaultHeight)
-                    // The sheet stays invisible until it passes half of defaultHeight. For
-                    // example, with defaultHeight 2000, a value of 1200 gives ratio 0.6 and alpha
-                    // 0.6, while 800 gives alpha 0.
-                    alpha = if (ratio > 0.5) ratio.toFloat() else 0f
-                    layoutParams = layoutParams.apply { height = animationValue }
-                }
-                start()
-            }
-        }
-    }
-
-    private fun closedCallback() {
-        scope.launch {
-            LogTracer.d { "[PointHomeSlider] closedCallback invoked: Hiding bottom sheet" }
-            _isBottomSheetStateHidden.emit(true)
-        }
-    }
-
-    private fun animateHeightToParent(isNotAnimate: Boolean = false) {
-        viewContainer<FrameLayout>(resId = R.id.pointhomeSliderView) {
-            // This animates to the parent height less the app bar height. Margins are cleared only
-            // once the animation ends.
-            val heightAnimator = ValueAnimator.ofInt(height, (parentHeight - appBarLayoutHeight))
-            heightAnimator.addListener(
-                object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator) {
-                        scope.launch {
-                            updateLayoutParams<MarginLayoutParams> {
-                                setMargins(0, 0, 0, 0)
-                            }
-                        }
-                    }
-                },
-            )
-            heightAnimator.addUpdateListener {
-                layoutParams = layoutParams.apply {
-                    height = it.animatedValue as Int
-                }
-            }
-            heightAnimator.duration = if (isNotAnimate) 0 else 200
-            heightAnimator.interpolator = AccelerateDecelerateInterpolator()
-            heightAnimator.start()
-        }
-    }
-
-    private fun animateHeightToDefault(isNotAnimate: Boolean = false) {
-        animateHeight(
-            isAnimate = !isNotAnimate,
-            onAnimationEnd = {
-                scope.launch {
-                    updateLayoutParams<MarginLayoutParams> {
-                        setMargins(0, 0, 0, 0)
-                    }
-                }
-            },
-        )
-    }
-
-    private class SheetShapeStateCollector(
-        private val slider: PointHomeSlider,
-    ) : FlowCollector<Boolean> {
-        override suspend fun emit(value: Boolean) {
-            LogTracer.d { "[PointHomeSlider] sheetShape state changed to $value" }
-            when {
-                // true grows the sheet to the parent height, and false returns it to
-                // defaultHeight.
-                value -> slider.animateHeightToParent()
-                !value -> slider.animateHeightToDefault()
-            }
-        }
-    }
-
-    private class ServiceOpenCollector(
-        private val slider: PointHomeSlider,
-        private val scope: CoroutineScope,
-        private val key: String,
-        private val isFullScreen: Boolean,
-    ) : FlowCollector<PointHomeDataValidate.RequestResult> {
-        override suspend fun emit(requestResult: PointHomeDataValidate.RequestResult) {
-            with(slider) {
-                when {
-                    requestResult.isSuccess -> {
-                        // An empty string from the lookup means the key is missing from the raw
-                        // page JSON, which is reported as INVALID_PARAM.
-                        serviceData.appSettingData?.openPage?.raw?.let { raw ->
-                            when (val pointhomeKey = JSONObject(raw).toStringValue(key = key, default = "")) {
-                                "" -> dashboardStateListener?.openFail(PointHomeError.of(PointHomeErrorUnit.INVALID_PARAM))
-                                else -> {
-                                    LogTracer.d { "[PointHomeSlider] serviceOpen() starting serviceSetup with $pointhomeKey" }
-                                    pointHomePresenter.startServiceSetup(data = pointhomeKey)
-                                    PointHomeSDK.caller = PointHomeSDK.CallResource.NATIVE
-                                    updateSheetShapeState(isFullScreen)
-                                    Unit
-                                }
-                            }
-                        } ?: run {
-                            LogTracer.e { "[PointHomeSlider] AppSetting is Null" }
-                            // With no data and no error, nothing is reported beyond this log.
-                            if (requestResult.error != null) {
-                                dashboardStateListener?.openFail(PointHomeError.of(PointHomeErrorUnit.EXCEPTION))
-                            }
-                        }
-                    }
-                    else -> requestResult.error?.also { dashboardStateListener?.openFail(it) }
-                }
+        fun addHiddenDashboard(cache: Boolean) {
+            val page = serviceData.appSettingData?.openPage?.pointhome.orEmpty()
+            if (page.isNotEmpty() && (!cache || pointHomePresenter.targetPage != page)) {
+                pointHomePresenter.startServiceSetup(page)
             }
         }
     }

@@ -52,10 +52,10 @@ class PointHomeWidget(context: Context, internal val serviceData: PointHomeServi
         pointHomeWidgetPresenter = PointHomeWidgetPresenter(
             context = context,
             serviceData = serviceData,
-            callback = { payload ->
+            eventCallback = { payload ->
                 widgetEventListener?.onWidgetEvent(payload)
             },
-            invalidateWidget = {
+            closedCallback = {
                 widgetEventListener?.onClosed()
             }
         )
@@ -156,9 +156,9 @@ class PointHomeWidget(context: Context, internal val serviceData: PointHomeServi
                             return@collect
                         }
                         pointHomeWidgetPresenter?.startServiceSetup(
-                            url = siteId,
-                            parseServiceCode = widgetID,
-                            parseServiceAction = actionID
+                            baseHost = siteId,
+                            widgetID = widgetID,
+                            actionID = actionID
                         )
                         dashboardStateListener?.dashboardOpen(PointHomeSDK.CallResource.NATIVE)
                     } else {

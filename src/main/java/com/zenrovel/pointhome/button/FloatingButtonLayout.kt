@@ -5,13 +5,17 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.PointF
 import android.os.Build
+import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.view.isVisible
 import com.zenrovel.pointhome.core.utils.LogTracer
+import com.zenrovel.sdk.cashbutton.core.common.floating.IFloatingViewCallback
+import com.zenrovel.pointhome.builder.FloatingAlertDialogType
 import com.zenrovel.pointhome.core.utils.error.PointHomeError
+import com.zenrovel.pointhome.core.utils.error.PointHomeErrorUnit
 import com.zenrovel.pointhome.databinding.AvtcbLyComponentFloatingButtonBinding
 import com.zenrovel.pointhome.repository.PrefRepository
 import com.zenrovel.pointhome.repository.settings.PointHomeServiceData
@@ -292,7 +296,7 @@ class FloatingButtonLayout(context: Context, val serviceData: PointHomeServiceDa
                 val vibratorManager = systemService as? VibratorManager
                 // If no VibratorManager is available, the method returns without vibrating.
                 val vibrator: Vibrator? = vibratorManager?.defaultVibrator ?: return
-                vibrator?.vibrate(com.talralin.ads.mediation.videoads.a_2.e())
+                vibrator?.vibrate(VibrationEffect.createOneShot(35L, VibrationEffect.DEFAULT_AMPLITUDE))
             }
             else -> {
                 val systemService = activity.getSystemService(Context.VIBRATOR_SERVICE)
@@ -374,10 +378,10 @@ class FloatingButtonLayout(context: Context, val serviceData: PointHomeServiceDa
         // 콜백 설정과 함께 버튼 표시
         floatingViewHolder.show(
             alpha = 1F,
-            endPosition = PointF(
+            position = PointF(
                 PrefRepository.FloatingButton.positionX,
                 PrefRepository.FloatingButton.positionY),
-            animated = animation,
+            isAnimation = animation,
             showCallback = { callback.invoke() }
         )
     }
@@ -411,6 +415,29 @@ class FloatingButtonLayout(context: Context, val serviceData: PointHomeServiceDa
     }
 
     internal val isShow: Boolean
-        get() = floatingViewHolder.isShow
+        get() = floatingViewHolder.isShow()
+
+    /**
+     * Tells the tap's caller what to do with the button's current coin state: Success opens the
+     * dashboard, a network error asks again, any other error shows its message.
+     */
+    internal fun floatingButtonClick(action: (FloatingAlertDialogType, String) -> Unit) {
+        when (val state = binding.avtCpBaseOverlayCashButtonView.floatingButtonState.coinState.value) {
+            is FloatingButtonState.CoinState.Loading -> Unit
+            is FloatingButtonState.CoinState.Success -> action(FloatingAlertDialogType.REQUEST, "")
+            is FloatingButtonState.CoinState.Error -> when (state.error.errorCode) {
+                PointHomeErrorUnit.NETWORK_ERROR.code -> action(FloatingAlertDialogType.RETRY, state.error.errorMessage)
+                else -> action(FloatingAlertDialogType.NOTICE, state.error.errorMessage)
+            }
+        }
+    }
+
+    /**
+     * Asks the server for the button's coins again and shows the button.
+     */
+    internal fun retry() {
+        binding.avtCpBaseOverlayCashButtonView.buttonProfileRequest(serviceData)
+        floatingButtonShow()
+    }
 
 }

@@ -17,6 +17,8 @@ import androidx.dynamicanimation.animation.DynamicAnimation
 import androidx.dynamicanimation.animation.FlingAnimation
 import androidx.dynamicanimation.animation.FloatValueHolder
 import com.zenrovel.pointhome.core.utils.LogTracer
+import com.zenrovel.sdk.cashbutton.core.common.floating.IFloatingViewCallback
+import com.zenrovel.sdk.cashbutton.support.AnimatorEventCallback
 import kotlin.math.pow
 import kotlin.math.roundToInt
 import kotlin.math.sqrt

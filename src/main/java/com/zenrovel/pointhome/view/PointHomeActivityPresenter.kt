@@ -122,8 +122,8 @@ class PointHomeActivityPresenter : AppCompatActivity() {
             pointHomePresenter = PointHomePresenter(
                 context = this,
                 serviceData = serviceData,
-                onFinishService = ::serviceFinish,
-                onOpenService = {}
+                closedCallback = ::serviceFinish,
+                inWebBrowsingMode = {}
             ).also { presenter ->
                 binding.root.addView(presenter, FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,

@@ -3,6 +3,7 @@ package com.zenrovel.pointhome.view
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.zenrovel.pointhome.PointHomeSDK
 import com.zenrovel.pointhome.core.eventbus.Event
@@ -75,7 +76,7 @@ internal class PointHomePresenter(
                     LogTracer.d { "$TAG Dialog positive button clicked - closing" }
                     di.dismiss()
 
-                    PointHomeSDK.setCaller(PointHomeSDK.CallResource.WEB)
+                    PointHomeSDK.caller = PointHomeSDK.CallResource.WEB
                     closedCallback()
                     LogTracer.d { "$TAG WebViewState Done" }
                     webViewStateUI?.run {
@@ -94,7 +95,7 @@ internal class PointHomePresenter(
                 LogTracer.d { "$TAG Dialog shown" }
             } else {
                 LogTracer.d { "$TAG No message, closing directly" }
-                PointHomeSDK.setCaller(PointHomeSDK.CallResource.WEB)
+                PointHomeSDK.caller = PointHomeSDK.CallResource.WEB
                 closedCallback()
             }
         } catch (ex: Exception) {
@@ -115,7 +116,7 @@ internal class PointHomePresenter(
         } else {
             LogTracer.d { "$TAG WebView cannot go back - closing presenter" }
             // A back press records NATIVE as the caller, while a page-requested close records WEB.
-            PointHomeSDK.setCaller(PointHomeSDK.CallResource.NATIVE)
+            PointHomeSDK.caller = PointHomeSDK.CallResource.NATIVE
             closedCallback.invoke()
 
             clearWebViewFocus()
@@ -127,6 +128,20 @@ internal class PointHomePresenter(
         LogTracer.d { "$TAG handleInWebBrowser called with isFullScreen=${event.isFullScreen}" }
         super.handleInWebBrowser(event)
         inWebBrowsingMode(event.isFullScreen) // 부모 핸들러로 다시 전달.
+    }
+
+    /**
+     * Readies the dashboard for a caller, then hands the page view on; no action is waiting for it
+     * here, so actionCall is null.
+     */
+    fun executePrepare(
+        caller: PointHomeSDK.CallResource,
+        packageName: String,
+        prepared: (iFrameView: View, actionCall: JSONObject?) -> Unit
+    ) {
+        LogTracer.d { "$TAG executePrepare caller=$caller, packageName=$packageName" }
+        PointHomeSDK.caller = caller
+        prepared(this, null)
     }
 
     // 외부에서 iFrame으로 메시지를 전송하는 public 메서드

@@ -39,8 +39,8 @@ internal class PointHomeWidgetPresenter(
             // "parameter" holds JSON as a string. An empty string parses as an empty object, so
             // both reads below fall back to their defaults.
             val json = if (param.isNotEmpty()) JSONObject(param) else JSONObject()
-            val message = json.toStringValue("message", defaultValue = "")
-            val isExpired = json.toBooleanValue("isExpired", defaultValue = false)
+            val message = json.toStringValue("message", default = "")
+            val isExpired = json.toBooleanValue("isExpired", default = false)
             LogTracer.d {
                 """
                     MainBackEvent

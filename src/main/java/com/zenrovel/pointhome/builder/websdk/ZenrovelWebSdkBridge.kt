@@ -12,7 +12,6 @@ import com.zenrovel.pointhome.builder.websdk.types.ActionType
 import com.zenrovel.pointhome.core.utils.GetAdvertisingIdTask
 import com.zenrovel.pointhome.core.utils.toStringValue
 
-import logging.EventLogger
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +37,7 @@ class ZenrovelWebSdkBridge(private val context: Context, private val webView: We
             ActionType.REQUEST -> handleRequest(subject, callback)
             ActionType.AUTH -> handleAuth(subject, subType, callback)
             ActionType.OPEN -> handleOpen(subject, subType, callback)
-            else -> EventLogger.log("Unknown Type: ", type, TAG)
+            else -> Log.d(TAG, "Unknown Type: $type")
         }
     }
 
@@ -101,7 +100,7 @@ class ZenrovelWebSdkBridge(private val context: Context, private val webView: We
         webView.post {
             // Invokes the page's callback function with the result and logs what the page returns
             webView.evaluateJavascript("javascript:${callbackReference(callback)}($result)") { response ->
-                EventLogger.log("sendJsMessage() -> Response -> ", response, TAG)
+                Log.d(TAG, "sendJsMessage() -> Response -> $response")
             }
         }
     }

@@ -5,6 +5,7 @@ import com.zenrovel.pointhome.core.utils.LogTracer
 import com.zenrovel.pointhome.core.utils.toIntValue
 import com.zenrovel.pointhome.core.utils.toStringValue
 import com.zenrovel.pointhome.core.utils.urlEncode
+import com.zenrovel.cashblock.business.data.behavior.basement.BehaviorEnvironmentType
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -319,11 +320,11 @@ class EnvelopeTask<T : EnvelopeSuccess> constructor(
             }
         }
 
-        override fun onPostExecute(result: TaskResult) {
+        override fun onPostExecute(result: TaskResult?) {
             // Transport failures from doInBackground leave responseCode at 0, so they fall through
             // to processFailure with an empty body and reach the callback as ERROR with code 0.
             // 503 is read as service maintenance, and 401 and 403 get their own failure types.
-            when (result.responseCode) {
+            when (result!!.responseCode) {
                 in HttpURLConnection.HTTP_OK..299 -> processSuccess(result)
                 HttpURLConnection.HTTP_UNAUTHORIZED -> processUnAuthenticated(result)
                 HttpURLConnection.HTTP_FORBIDDEN -> processForbidden(result)

@@ -2,7 +2,9 @@ package com.zenrovel.pointhome.core.network
 
 import android.app.Application
 import android.content.Context
-import com.zenrovel.adcash.ADCashSDK
+import com.zenrovel.cashblock.business.data.behavior.basement.BehaviorEnvironmentType
+import com.zenrovel.cashblock.business.data.behavior.basement.BehaviorProperty
+import com.zenrovel.cashblock.unit.adcash.ADCashSDK
 import com.zenrovel.pointhome.core.utils.LogTracer
 import com.zenrovel.pointhome.core.utils.metaDataValue
 import com.zenrovel.pointhome.core.utils.partnerAppPackageName
@@ -32,19 +34,19 @@ internal object Settings {
     }
 
     fun retrieveProperties(application: Application) {
-        val versionCode = partnerAppVersionCode(application)
-        val versionName: String = partnerAppVersionName(application)
-        val clientAppID: String = partnerAppPackageName(application)
-        val pointhomeEnv = metaDataValue(
-            context = application, key = BuildType.CONFIG_ENVIRONMENT.value
+        val versionCode = application.partnerAppVersionCode()
+        val versionName: String = application.partnerAppVersionName()
+        val clientAppID: String = application.partnerAppPackageName()
+        val pointhomeEnv = application.metaDataValue(
+            keyName = BuildType.CONFIG_ENVIRONMENT.value
         )
         // Local properties are stored before the reflective call, so they stay set even if that
         // call fails. With no environment meta-data, LIVE is used.
         property.updateProperty(
-            environment = pointhomeEnv?.let { BehaviorEnvironmentType.from(it) } ?: BehaviorEnvironmentType.LIVE,
-            partnerAppVersionCode = versionCode,
-            partnerAppVersionName = versionName,
-            partnerAppID = clientAppID
+            environmentType = pointhomeEnv?.let { BehaviorEnvironmentType.from(it) } ?: BehaviorEnvironmentType.LIVE,
+            appVersionCode = versionCode,
+            appVersionName = versionName,
+            appPackageName = clientAppID
         )
         // Any failure in the reflective step is logged and dropped, so this method does not throw
         // from it.

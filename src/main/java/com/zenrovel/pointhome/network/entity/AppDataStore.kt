@@ -51,8 +51,8 @@ internal object AppDataStore {
             isChanneling = success.toBooleanValue("isChanneling", false),
             openPage = when (openPage != null) {
                 true -> OpenPage(
-                    pointHomeFull = openPage.toString(),
-                    pointHome = openPage.toStringValue("pointhome", "")
+                    raw = openPage.toString(),
+                    pointhome = openPage.toStringValue("pointhome", "")
                 )
 
                 else -> OpenPage()
@@ -68,7 +68,7 @@ internal object AppDataStore {
         suspendCancellableCoroutine { continuation ->
             ApiAdmin.getSettings(
                 serviceData = serviceData,
-                callback = object : IEnvelopeCallback<ResSettings> {
+                response = object : IEnvelopeCallback<ResSettings> {
                     override fun onSuccess(success: ResSettings) {
                         try {
                             // A null settingData counts as SERVER_ERROR, with no appendix.

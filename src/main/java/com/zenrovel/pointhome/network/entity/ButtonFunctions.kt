@@ -15,7 +15,7 @@ import kotlin.coroutines.resumeWithException
  * Each function turns a callback-based ApiButton request into a suspend call that returns the
  * parsed ResAbleCoin or throws.
  */
-object ButtonFunctions {
+internal object ButtonFunctions {
 
     private const val TAG = "[ButtonFunctions]"
 
@@ -26,7 +26,7 @@ object ButtonFunctions {
     suspend fun getCoin(serviceData: PointHomeServiceData): ResAbleCoin = suspendCancellableCoroutine { continuation ->
         ApiButton.getCash(
             serviceData = serviceData,
-            callback = object : IEnvelopeCallback<ResAbleCoin> {
+            response = object : IEnvelopeCallback<ResAbleCoin> {
                 override fun onFailure(failure: EnvelopeFailure) {
                     LogTracer.e { "$TAG getCoin() Fail -> ${failure.rawValue}" }
                     // Failures surface to the caller as a thrown PointHomeError built from the
@@ -49,7 +49,7 @@ object ButtonFunctions {
     suspend fun getCoinWithChanneling(serviceData: PointHomeServiceData): ResAbleCoin = suspendCancellableCoroutine { continuation ->
         ApiButton.getCashBasic(
             serviceData = serviceData,
-            callback = object : IEnvelopeCallback<ResAbleCoin> {
+            response = object : IEnvelopeCallback<ResAbleCoin> {
                 override fun onFailure(failure: EnvelopeFailure) {
                     LogTracer.e { "$TAG getCoinWithChanneling() Fail -> ${failure.rawValue}" }
                     continuation.resumeWithException(PointHomeError.of(failure))

@@ -19,7 +19,7 @@ import kotlin.coroutines.resumeWithException
  * string for the caller. userRegistration, sdkRequestEncrypt and sdkRequestSignIn throw
  * PointHomeError on failure instead.
  */
-object SessionFunctions {
+internal object SessionFunctions {
 
     private const val TAG = "[SessionFunctions]"
 

@@ -14,12 +14,12 @@ data class PointHomeServiceData(
     var customData: String = "",
     var loginRaw: String = "",
     var appSettingData: AppSettingData? = null,
-    var isUserKeyInit: Boolean = false
+    var userKeyInit: Boolean = false
 ) : Parcelable {
 
     // In develop mode the last four characters of the app ID are replaced by a test suffix.
-    fun getAppID(): String {
-        return when {
+    val appID: String
+        get() = when {
             PointHomeSDK.setDevelopMode -> {
                 // An ID shorter than four characters becomes "test" instead. At exactly four it
                 // becomes "TEST", and "abcd1234" becomes "abcdTEST".
@@ -28,6 +28,5 @@ data class PointHomeServiceData(
             }
             else -> originAppID
         }
-    }
 
 }

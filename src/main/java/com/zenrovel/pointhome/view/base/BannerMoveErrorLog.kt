@@ -1,6 +1,5 @@
 package com.zenrovel.pointhome.view.base
 
-import com.applovin.impl.sdk.x_2
 
 /**
  * The message text is assembled only when invoke runs, not at construction.
@@ -10,5 +9,5 @@ internal class BannerMoveErrorLog(
 ) : () -> String {
 
 	override fun invoke(): String =
-		x_2.l(exception, StringBuilder("[BasePointHomePresenter] handleBannerMove Exception: "))
+		"[BasePointHomePresenter] handleBannerMove Exception: $exception"
 }

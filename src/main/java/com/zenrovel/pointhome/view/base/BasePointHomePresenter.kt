@@ -146,7 +146,7 @@ internal abstract class BasePointHomePresenter(
         LogTracer.d { "$TAG webViewStateUIInit $url" }
         if (webViewStateUI == null) {
             webViewStateUI = WebViewStateUI(context = context).apply {
-                setCloseRequest {
+                closeRequest = {
                     JSONObject().apply {
                         this.put("id", "mainLoading")
                         this.put("type", "close")
@@ -186,15 +186,15 @@ internal abstract class BasePointHomePresenter(
     private fun initializeAdViews() {
         LogTracer.d { "$TAG initializeAdViews called" }
         nativeADView = NativeADController(context).apply {
-            setOnAdLoaded { callback ->
+            onAdLoaded = { callback ->
                 LogTracer.d { "$TAG setOnAdLoaded" }
                 mainBridgeHandler?.sendCallbackMessage(resData = JSONObject().putResultAndCallback("'{\"success\": true}'", callback))
             }
-            setOnAdClicked { placementID ->
+            onAdClicked = { placementID ->
                 LogTracer.d { "$TAG setOnAdClicked placementID=$placementID" }
                 mainBridgeHandler?.sendOnclickMessage(resData = "'{\"placementID\": \"$placementID\"}'")
             }
-            setOnAdFailed { callback ->
+            onAdFailed = { callback ->
                 LogTracer.e { "$TAG setOnAdFailed" }
                 mainBridgeHandler?.sendCallbackMessage(resData = JSONObject().putResultAndCallback("'{\"success\": false}'", callback))
             }
@@ -203,15 +203,15 @@ internal abstract class BasePointHomePresenter(
         LogTracer.d { "$TAG nativeADView added to view" }
 
         bannerADController = BannerADController(context).apply {
-            setOnAdLoaded { callback ->
+            onAdLoaded = { callback ->
                 LogTracer.d { "$TAG setOnAdLoaded for banner" }
                 mainBridgeHandler?.sendCallbackMessage(resData = JSONObject().putResultAndCallback("'{\"success\": true}'", callback))
             }
-            setOnAdClicked { placementID ->
+            onAdClicked = { placementID ->
                 LogTracer.d { "$TAG setOnAdClicked for banner placementID=$placementID" }
                 mainBridgeHandler?.sendOnclickMessage(resData = "'{\"placementID\": \"$placementID\"}'")
             }
-            setOnAdFailed { callback ->
+            onAdFailed = { callback ->
                 LogTracer.e { "$TAG setOnAdFailed for banner" }
                 mainBridgeHandler?.sendCallbackMessage(resData = JSONObject().putResultAndCallback("'{\"success\": false}'", callback))
             }
@@ -220,12 +220,12 @@ internal abstract class BasePointHomePresenter(
         LogTracer.d { "$TAG bannerADController added to view" }
 
         interstitialADController = InterstitialADController(context).apply {
-            setOnAdFailed { callback ->
+            onAdFailed = { callback ->
                 val resData = JSONObject().putResultAndCallback("'{\"success\": false}'", callback)
                 LogTracer.e { "$TAG interstitial failed resData=$resData" }
                 mainBridgeHandler?.sendCallbackMessage(resData = resData)
             }
-            setOnAdClosed { success, callback ->
+            onAdClosed = { success, callback ->
                 val resData = JSONObject().putResultAndCallback("'{\"success\": $success}'", callback)
                 LogTracer.d { "$TAG interstitial closed resData=$resData" }
                 mainBridgeHandler?.sendCallbackMessage(resData = resData)
@@ -305,7 +305,7 @@ internal abstract class BasePointHomePresenter(
                         handleLoadBannerEvent(clientEvent)
                     }
 
-                    is Event.ExpireSession -> {
+                    is Event.Expire -> {
                         LogTracer.d { "nativeEventObserve() ExpireSession event" }
                         handleExpireEvent()
                     }
@@ -314,6 +314,8 @@ internal abstract class BasePointHomePresenter(
                         LogTracer.d { "nativeEventObserve() widget event=$clientEvent" }
                         handleWidgetEvent(clientEvent)
                     }
+
+                    is Event.Main -> closeMain(clientEvent.data)
 
                     else -> {
                         LogTracer.d { "nativeEventObserve() event: unknown" }
@@ -326,7 +328,7 @@ internal abstract class BasePointHomePresenter(
     private fun handleInterstitialRewardEvent(clientEvent: Event.InterstitialReward) {
         LogTracer.d { "$TAG handleInterstitialRewardEvent=${clientEvent.adLoadEntity}" }
         interstitialADController?.loadAd(
-            data = clientEvent.adLoadEntity,
+            sectionID = clientEvent.adLoadEntity,
             serviceData = serviceData,
             callback = clientEvent.callback
         )
@@ -429,7 +431,7 @@ internal abstract class BasePointHomePresenter(
             webViewResumed()
 
             mainBridgeHandler?.sendOnResumeMessage(
-                widgetKey = widgetID,
+                widgetID = widgetID,
             )
         } catch (exception: Exception) {
             LogTracer.e { "$TAG  onResumed() exception=${exception.message}" }
@@ -561,7 +563,7 @@ internal abstract class BasePointHomePresenter(
     private fun handleLoadNativeLoad(data: Event.NativeLoad) {
         LogTracer.d { "$TAG handleLoadNativeLoad() adLoadEntit=${data.adLoadEntity}" }
         nativeADView?.loadAd(
-            data = data.adLoadEntity,
+            sectionID = data.adLoadEntity,
             serviceData = serviceData,
             callback = data.callback
         )
@@ -570,7 +572,7 @@ internal abstract class BasePointHomePresenter(
     private fun handleInterstitialEvent(data: Event.Interstitial) {
         LogTracer.d { "$TAG handleInterstitialEvent() data=$data" }
         interstitialADController?.loadAd(
-            data = data.adLoadEntity,
+            sectionID = data.adLoadEntity,
             serviceData = serviceData,
             callback = data.callback
         )
@@ -606,7 +608,7 @@ internal abstract class BasePointHomePresenter(
     open fun handleNativeMove(event: Event.NativeMove) {
         LogTracer.d { "$TAG handleNativeMove() event=$event" }
         try {
-            nativeADView?.showPopup(adEntity = event.adSetting)
+            nativeADView?.showPopup(nativePositionEntity = event.adSetting)
             mainBridgeHandler?.sendCallbackMessage(JSONObject().putResultAndCallback("'{\"success\": true}'", event.callback))
         } catch (e: Exception) {
             LogTracer.e { "$TAG handleNativeMove e=${e.message}" }
@@ -617,7 +619,7 @@ internal abstract class BasePointHomePresenter(
     open fun handleBannerEvent(event: Event.BannerOpen) {
         LogTracer.d { "$TAG handleBannerEvent() event=$event" }
         try {
-            bannerADController?.showBanner(bannerADEntity = event.adSetting)
+            bannerADController?.showBanner(bannerPositionEntity = event.adSetting)
             mainBridgeHandler?.sendCallbackMessage(JSONObject().putResultAndCallback("'{\"success\": true}'", event.callback))
         } catch (e: Exception) {
             LogTracer.e { "$TAG handleBannerEvent e=${e.message}" }
@@ -639,7 +641,7 @@ internal abstract class BasePointHomePresenter(
     open fun handleBannerMove(event: Event.BannerMove) {
         LogTracer.d { "$TAG handleBannerMove() event=$event" }
         try {
-            bannerADController?.showBanner(bannerADEntity = event.adSetting)
+            bannerADController?.showBanner(bannerPositionEntity = event.adSetting)
             mainBridgeHandler?.sendCallbackMessage(JSONObject().putResultAndCallback("'{\"success\": true}'", event.callback))
         } catch (e: Exception) {
             LogTracer.e { "$TAG handleBannerMove e=${e.message}" }
@@ -661,7 +663,7 @@ internal abstract class BasePointHomePresenter(
     private fun handleLoadBannerEvent(data: Event.BannerLoad) {
         LogTracer.d { "$TAG handleLoadBannerEvent() data=${data.adLoadEntity}" }
         bannerADController?.loadAd(
-            data = data.adLoadEntity,
+            sectionID = data.adLoadEntity,
             serviceData = serviceData,
             callback = data.callback
         )
@@ -670,7 +672,7 @@ internal abstract class BasePointHomePresenter(
     private fun handleNativeEvent(data: Event.NativeOpen) {
         LogTracer.d { "$TAG handleNativeEvent() data=$data" }
         try {
-            nativeADView?.showPopup(adEntity = data.adSetting)
+            nativeADView?.showPopup(nativePositionEntity = data.adSetting)
             mainBridgeHandler?.sendCallbackMessage(JSONObject().putResultAndCallback("'{\"success\": true}'", data.callback))
         } catch (e: Exception) {
             LogTracer.e { "$TAG handleNativeEvent e=${e.message}" }

@@ -32,7 +32,7 @@ class JsBridgeInterface(
     private val typeStrategies: TypeStrategies = TypeStrategies(this, serviceData, clientEventBus)
 
     private val NAME = "[NEWJsBridgeHandler]"
-    val account = PrefRepository.Account(serviceData.appID)
+    private val account = PrefRepository.Account(serviceData.appID)
 
     private val supervisor = SupervisorJob()
     private val scope = CoroutineScope(supervisor)
@@ -95,9 +95,9 @@ class JsBridgeInterface(
         }
     }
 
-    internal fun sendCallbackMessage(callbackJson: JSONObject) {
-        val result = callbackJson.toStringValue("result")
-        val callback = callbackJson.toStringValue("callback")
+    internal fun sendCallbackMessage(resData: JSONObject) {
+        val result = resData.toStringValue("result")
+        val callback = resData.toStringValue("callback")
 
         LogTracer.d { "$NAME sendCallbackMessage() -> result: $result, callback: $callback" }
 
@@ -134,12 +134,12 @@ class JsBridgeInterface(
         }
     }
 
-    internal fun sendOnclickMessage(message: String) {
-        LogTracer.d { "$NAME sendOnclickMessage() -> Message: $message" }
+    internal fun sendOnclickMessage(resData: String) {
+        LogTracer.d { "$NAME sendOnclickMessage() -> Message: $resData" }
 
         scope.launch(exceptionHandler + Dispatchers.Main) {
             webView?.evaluateJavascript(
-                "javascript:window.NativeInterface.onBannerClick($message)"
+                "javascript:window.NativeInterface.onBannerClick($resData)"
             ) { result ->
                 LogTracer.d { "$NAME sendOnclickMessage() -> JS Result: $result" }
             }

@@ -1,6 +1,5 @@
 package com.zenrovel.pointhome.webview.js.subtype.auth
 
-import support.EventLogger
 import android.util.Base64
 import com.zenrovel.pointhome.core.eventbus.Event
 import com.zenrovel.pointhome.core.eventbus.IEventBusBehavior
@@ -21,7 +20,7 @@ import org.json.JSONObject
  * Answers token requests from the web page. Replies go out through callback and are never
  * returned.
  */
-class TokenStrategy(
+internal class TokenStrategy(
     private val callback: (JSONObject) -> Unit,
     private val serviceData: PointHomeServiceData,
     private val realBus: IEventBusBehavior<Event>,
@@ -80,7 +79,7 @@ class TokenStrategy(
         // A SHA-256 digest is 32 bytes, which Base64 encodes to 44 characters ending in a single
         // '='. dropLast(1) removes that pad.
         val encodedHash = Base64.encodeToString(hash, Base64.NO_WRAP).run { this.dropLast(1) }
-        val token = EventLogger.combine(encodedHash, loginToken)
+        val token = encodedHash + loginToken
         LogTracer.d { "$TAG hashString() Generated token: <redacted>" }
         return token
     }

@@ -1,6 +1,5 @@
 package com.zenrovel.pointhome.webview.js.subtype.auth
 
-import com.applovin.impl.sdk.x_2
 import com.zenrovel.pointhome.core.utils.LogTracer
 import com.zenrovel.pointhome.core.utils.putResultAndCallback
 import com.zenrovel.pointhome.core.utils.toStringValue
@@ -39,7 +38,7 @@ class WithDrawStrategy(
         val message = try {
             SessionFunctions.webRequestOnDraw(payload, serviceData)
         } catch (e: Exception) {
-            LogTracer.e { x_2.l(e, StringBuilder().append(TAG).append(" handleWithDraw Exception: ")) }
+            LogTracer.e { "$TAG handleWithDraw Exception: $e" }
             "{\"success\":false,\"error\":${JSONObject.quote(e.message.toString())}}"
         }
         this.callback(JSONObject().putResultAndCallback(message, callbackID))

@@ -43,16 +43,16 @@ internal class MoveAdvertiseStrategy(private val realBus: IEventBusBehavior<Even
 
         LogTracer.d { "$TAG handleMoveBannerAd with x:$x, y:$y, w:$w, h:$h, bgColor:$bgColor" }
         val bannerPosition = BannerPositionEntity(
-            x = x,
-            y = y,
-            w = w,
-            h = h,
+            positionX = x,
+            positionY = y,
+            width = w,
+            height = h,
             bgColor = bgColor
         )
 
         realBus.invokeEvent(
             Event.BannerMove(
-                param = bannerPosition,
+                adSetting = bannerPosition,
                 callback = callback
             )
         )
@@ -97,7 +97,7 @@ internal class MoveAdvertiseStrategy(private val realBus: IEventBusBehavior<Even
 
         realBus.invokeEvent(
             Event.NativeMove(
-                param = nativePosition,
+                adSetting = nativePosition,
                 callback = callback
             )
         )

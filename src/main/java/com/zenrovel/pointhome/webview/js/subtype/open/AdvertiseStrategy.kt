@@ -1,6 +1,6 @@
 package com.zenrovel.pointhome.webview.js.subtype.open
 
-import com.zenrovel.adcash.BannerAdSize
+import com.zenrovel.cashblock.unit.adcash.BannerAdSize
 import com.zenrovel.pointhome.advertise.entity.ADLoadEntity
 import com.zenrovel.pointhome.advertise.entity.BannerPositionEntity
 import com.zenrovel.pointhome.advertise.entity.NativePositionEntity

@@ -21,10 +21,10 @@ class AcceptUserStrategy(
 
     private fun handleUsable(jsonObject: JSONObject, callback: (JSONObject) -> Unit) {
         val callbackName = jsonObject.toStringValue("callback")
-        LogTracer.d { "$TAG AcceptUser Bridge is Called. listener is null? : ${PointHomeSDK.serviceAbleListener == null}" }
+        LogTracer.d { "$TAG AcceptUser Bridge is Called. listener is null? : ${PointHomeSDK.ServiceAbleListener == null}" }
         // With no listener registered, the reply is usable=true with message "no_callback", so the
         // page still gets an answer.
-        if (PointHomeSDK.serviceAbleListener != null) {
+        if (PointHomeSDK.ServiceAbleListener != null) {
             // The check is keyed by the stored user key for this app ID. The reply is sent only
             // from inside the listener's result, and a null message becomes "".
             PointHomeSDK.requestServiceAble(PrefRepository.Account(serviceData.appID).userKey) { usable, message ->

@@ -1,6 +1,6 @@
 package com.zenrovel.pointhome.webview.js.subtype.request
 
-import com.zenrovel.adcash.BannerAdSize
+import com.zenrovel.cashblock.unit.adcash.BannerAdSize
 import com.zenrovel.pointhome.advertise.entity.ADLoadEntity
 import com.zenrovel.pointhome.core.eventbus.Event
 import com.zenrovel.pointhome.core.eventbus.IEventBusBehavior
@@ -13,7 +13,7 @@ import org.json.JSONObject
  * Turns the page's ad requests into banner or native load events on the bus. No result is returned
  * from here.
  */
-class AdStrategy(private val realBus: IEventBusBehavior<Event>) :
+internal class AdStrategy(private val realBus: IEventBusBehavior<Event>) :
     SubTypeStrategy {
     private val TAG = "[AdStrategy]"
 
@@ -39,7 +39,7 @@ class AdStrategy(private val realBus: IEventBusBehavior<Event>) :
             else -> BannerAdSize.DYNAMIC
         }
         val adLoadEntity = ADLoadEntity(
-            size = bannerSize,
+            adSize = bannerSize,
             placementID = placementID
         )
         realBus.invokeEvent(Event.BannerLoad(adLoadEntity, callbackName))
@@ -52,7 +52,7 @@ class AdStrategy(private val realBus: IEventBusBehavior<Event>) :
         val callbackName = jsonObject.toStringValue("callback")
         LogTracer.d { "$TAG Params : $placementID" }
         val adLoadEntity = ADLoadEntity(
-            size = BannerAdSize.W300XH250,
+            adSize = BannerAdSize.W300XH250,
             placementID = placementID
         )
         realBus.invokeEvent(Event.NativeLoad(adLoadEntity, callbackName))
