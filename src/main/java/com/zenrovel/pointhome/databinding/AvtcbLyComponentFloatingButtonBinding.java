@@ -91,7 +91,7 @@ public final class AvtcbLyComponentFloatingButtonBinding implements ViewBinding 
     @NonNull
     public static AvtcbLyComponentFloatingButtonBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Inflated detached so that bind runs the same way whether or not a parent is given.
-        View inflate = layoutInflater.inflate(R.layout.avtcb_ly_component_floating_button, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.ph_component_floating_button, viewGroup, false);
         // A true flag needs a non-null parent, or addView throws NullPointerException.
         if (z) {
             viewGroup.addView(inflate);

@@ -16,7 +16,7 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseFrameLayout<B : ViewBinding>(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
 
-    lateinit var binding: B
+    protected lateinit var binding: B
 
     init {
         bindCustomView()
