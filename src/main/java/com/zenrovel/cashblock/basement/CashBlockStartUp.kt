@@ -23,18 +23,18 @@ internal class CashBlockStartUp : ContentProvider() {
         // The cast throws if the provider's context is not an Application.
         val application = context as Application
         //product connector 설정
-        ProductConnector.initializeProduct(application = application, productType = ProductConnectorType.ROULETTE)
-        { CashBlockLogger.logger.info(tag = logTag, lazyMessage = { "onCreate::initializeProduct { roulette: $it }" }) }
-        ProductConnector.initializeProduct(application = application, productType = ProductConnectorType.OFFERWALL)
-        { CashBlockLogger.logger.info(tag = logTag, lazyMessage = { "onCreate::initializeProduct { offerwall: $it }" }) }
+        ProductConnector.initializeProduct(application = application, connectorType = ProductConnectorType.ROULETTE)
+        { CashBlockLogger.logger.info(sourceName = logTag, lazyMessage = { "onCreate::initializeProduct { roulette: $it }" }) }
+        ProductConnector.initializeProduct(application = application, connectorType = ProductConnectorType.OFFERWALL)
+        { CashBlockLogger.logger.info(sourceName = logTag, lazyMessage = { "onCreate::initializeProduct { offerwall: $it }" }) }
         //block update
         val appId = application.metaDataValue(name = BlockConfigType.APP_ID.value).orEmpty()
         val appSecret = application.metaDataValue(name = BlockConfigType.APP_SECRET.value).orEmpty()
         // orEmpty turns missing metadata into "", so the block update runs only when both values
         // are present. Otherwise it is skipped with no log.
         if (appId.isNotEmpty() && appSecret.isNotEmpty()) {
-            SessionUseCase.instance(application = application).updateBlock(appId = appId, appSecret = appSecret)
-            CashBlockLogger.logger.info(tag = logTag, lazyMessage = InitializeLogMessage(appId, appSecret))
+            SessionUseCase.instance(context = application).updateBlock(blockAppId = appId, blockAppSecret = appSecret)
+            CashBlockLogger.logger.info(sourceName = logTag, lazyMessage = InitializeLogMessage(appId, appSecret))
         }
         // Returning true reports that the provider loaded.
         return true

@@ -6,5 +6,5 @@ internal object AdidSettings {
     /**
      * Created on first use and shared by every log call in this library.
      */
-    val pixel: Pixelog by lazy { Pixelog(className = "Library:Adid") }
+    val pixel: Pixelog by lazy { Pixelog(name = "Library:Adid") }
 }

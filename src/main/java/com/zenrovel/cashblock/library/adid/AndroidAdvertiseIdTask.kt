@@ -6,7 +6,7 @@ import com.zenrovel.cashblock.domain.support.task.CoroutineTask
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 
 internal class AndroidAdvertiseIdTask(private val context: Context, private val callback: (isLimitAdTrackingEnabled: Boolean, adid: String) -> Unit) :
-    CoroutineTask<Void, AdvertisingIdClient.Info>() {
+    CoroutineTask<Void?, AdvertisingIdClient.Info>() {
 
     private val sourceName: String = "AndroidAdvertiseIdTask"
 
@@ -16,8 +16,8 @@ internal class AndroidAdvertiseIdTask(private val context: Context, private val 
         return AdvertisingIdClient.getAdvertisingIdInfo(context)
     }
 
-    override fun opPostExecute(result: AdvertisingIdClient.Info) {
-        val isLimitAdTrackingEnabled: Boolean = result.isLimitAdTrackingEnabled
+    override fun opPostExecute(result: AdvertisingIdClient.Info?) {
+        val isLimitAdTrackingEnabled: Boolean = result!!.isLimitAdTrackingEnabled
         // With limit-ad-tracking on, the all-zero id is reported even when an id exists. A null id
         // maps to it too.
         val adid = if (isLimitAdTrackingEnabled)
@@ -25,7 +25,7 @@ internal class AndroidAdvertiseIdTask(private val context: Context, private val 
         else
             result.id ?: EmptyValue
 
-        AdidSettings.pixel.info(source = sourceName) {
+        AdidSettings.pixel.info(sourceName = sourceName) {
             "onPostExecute -> { adid: $adid, isLimitAdTrackingEnabled: $isLimitAdTrackingEnabled }"
         }
         callback.invoke(isLimitAdTrackingEnabled, adid)

@@ -6,7 +6,7 @@ import com.zenrovel.cashblock.domain.model.basement.entity.BlockDataBehaviorVeri
 /**
  * Data class, so equality and copy cover context, appId and behaviorVerifier.
  */
-internal data class BehaviorContext(
+data class BehaviorContext(
     val context: Context,
     val appId: String,
     val behaviorVerifier: BlockDataBehaviorVerifier,

@@ -112,11 +112,11 @@ internal class BehaviorExecutor<out T : BehaviorFactory>(
             BehaviorEnvironmentType.LIVE -> URL.format("api", requestUrl)
         }
         return NetworkRequest(
-            args = argsBody,
-            tag = behaviorTag,
-            method = method.value,
-            url = url,
-            headers = makeHeaders()
+            requestBody = argsBody,
+            requestTag = behaviorTag,
+            requestMethod = method.value,
+            requestUrl = url,
+            requestHeaders = makeHeaders()
         )
     }
 
@@ -128,8 +128,8 @@ internal class BehaviorExecutor<out T : BehaviorFactory>(
         return try {
             if (body != null) {
                 BlockInspection(
-                    startDateTime = body.toDateTimeValue("startDateTime"),
-                    endDateTime = body.toDateTimeValue("endDateTime"),
+                    fromDateTime = body.toDateTimeValue("startDateTime"),
+                    toDateTime = body.toDateTimeValue("endDateTime"),
                     message = body.toStringValue("message"),
                     link = body.toStringValue("link")
                 )
@@ -137,7 +137,7 @@ internal class BehaviorExecutor<out T : BehaviorFactory>(
                 null
             }
         } catch (throwable: Throwable) {
-            Settings.pixel.error(throwable, propertyId = sourceName) { "parseInspectionData: $throwable" }
+            Settings.pixel.error(throwable, sourceName = sourceName) { "parseInspectionData: $throwable" }
             null
         }
     }
@@ -155,7 +155,7 @@ internal class BehaviorExecutor<out T : BehaviorFactory>(
         )
 
         if (ignoreError) {
-            Settings.pixel.info(propertyId = sourceName) { "parseError { code: ${failure.code}, ignoreError: true }" }
+            Settings.pixel.info(sourceName = sourceName) { "parseError { code: ${failure.code}, ignoreError: true }" }
         } else {
             if (failure.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 behaviorVerifier.actionUnauthorized()
@@ -185,7 +185,7 @@ internal class BehaviorExecutor<out T : BehaviorFactory>(
      * with code 0.
      */
     private fun responseSuccess(success: NetworkResponse.Success) {
-        runCatching {
+        kotlin.runCatching {
             val parsedSuccess = responseClass.newInstance().apply { of(success.body) }
             responseCallback.onSuccess(success = parsedSuccess)
         }.onFailure { throwable ->

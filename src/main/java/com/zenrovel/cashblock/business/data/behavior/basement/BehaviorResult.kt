@@ -7,7 +7,7 @@ sealed class BehaviorResult<out T> {
          * Copies code, errorCode and errorMessage from the executor failure; T only types the
          * result and no contract is carried.
          */
-        fun <T> postFailure(failure: BehaviorExecutor.Failure) =
+        internal fun <T> postFailure(failure: BehaviorExecutor.Failure) =
             Failure<T>(failure.code, failure.errorCode, failure.errorMessage)
     }
 

@@ -15,7 +15,7 @@ class DataBehaviorStartUp : ContentProvider() {
     private val sourceName: String = "DataBehaviorStartUp"
 
     override fun onCreate(): Boolean {
-        Settings.pixel.info(tag = sourceName) { "DataContractInitProvider -> onCreate -> initialize" }
+        Settings.pixel.info(sourceName = sourceName) { "DataContractInitProvider -> onCreate -> initialize" }
         // The cast throws if the context is null or not an Application, which aborts startup.
         Settings.retrieveProperties(context as Application)
         // Returning true reports the provider as loaded.

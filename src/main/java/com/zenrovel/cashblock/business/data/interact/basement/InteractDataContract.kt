@@ -17,11 +17,11 @@ abstract class InteractDataContract(
      * Forbidden and inspection do nothing.
      */
     private val blockDataBehaviorVerifier: BlockDataBehaviorVerifier =
-        object : BlockDataBehaviorVerifier {
-            override val appId: String get() = blockConfig.blockAppId
-            override val appSecret: String get() = blockConfig.blockAppSecret
-            override val token: String get() = blockConfig.blockAccessToken
-            override val metaData: String get() = blockConfig.blockMetaData
+        object : BlockDataBehaviorVerifier() {
+            override fun getAppId(): String = blockConfig.blockAppId
+            override fun getAppSecret(): String = blockConfig.blockAppSecret
+            override fun getToken(): String = blockConfig.blockAccessToken
+            override fun getMetaData(): String = blockConfig.blockMetaData
             override fun actionUnauthorized() = blockConfig.clearBlockSession()
             override fun actionForbidden() {}
             override fun actionInspection() {}

@@ -129,7 +129,7 @@ internal class BlockDataStore private constructor(
                 preference.edit {
                     // This is logged inside the open edit, before the removal is applied.
                     remove(key).also {
-                        Settings.pixel.info(tag = sourceName) {
+                        Settings.pixel.info(sourceName = sourceName) {
                             "sessionClear[$key] removed"
                         }
                     }
@@ -141,7 +141,7 @@ internal class BlockDataStore private constructor(
 
         // This runs even when the removal threw. It reads the values back, so cleared keys show
         // their defaults. The token is masked so the log shows only whether one is still stored.
-        Settings.pixel.info(tag = sourceName) {
+        Settings.pixel.info(sourceName = sourceName) {
             """
             sessionClear check {
             |   blockUserId: ${this.blockUserId},

@@ -1,6 +1,6 @@
 package com.zenrovel.cashblock.business.data.behavior.basement.network
 
-import com.zenrovel.cashblock.business.data.behavior.basement.network.NetworkResponse
+import com.android.volley.NetworkResponse
 import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.toolbox.HttpHeaderParser

@@ -71,19 +71,19 @@ object AdvertisingInteractor {
                 BehaviorExecutor(
                     context = base.context,
                     appId = base.appId,
-                    tokenType = BlockTokenType.BASIC,
+                    blockTokenType = BlockTokenType.BASIC,
                     behaviorVerifier = base.behaviorVerifier,
 
-                    endPoint = "advertising/appADUnit",
-                    version = "1.0.0",
-                    requestMethod = BehaviorExecutor.Method.GET,
-                    queryItems = hashMapOf(
+                    requestUrl = "advertising/appADUnit",
+                    acceptVersion = "1.0.0",
+                    method = BehaviorExecutor.Method.GET,
+                    argsBody = hashMapOf(
                         "appID" to base.appId,
                         "serviceID" to InteractServiceType.ADCASH.value,
                         "placementID" to placementId
                     ),
-                    clazz = AdUnitResponse::class.java,
-                    callback = AdUnitCallback {
+                    responseClass = AdUnitResponse::class.java,
+                    responseCallback = AdUnitCallback {
                         sendResponse(it, response)
                     }
                 ).execute()
@@ -103,14 +103,14 @@ object AdvertisingInteractor {
                 BehaviorExecutor(
                     context = base.context,
                     appId = base.appId,
-                    tokenType = BlockTokenType.BEARER,
+                    blockTokenType = BlockTokenType.BEARER,
                     behaviorVerifier = base.behaviorVerifier,
 
-                    endPoint = "advertising/banner/direct/reward",
-                    version = "1.0.0",
-                    requestMethod = BehaviorExecutor.Method.POST,
-                    clazz = ResVoid::class.java,
-                    callback = BannerDirectRewardPostCallback { sendResponse(it, response) }
+                    requestUrl = "advertising/banner/direct/reward",
+                    acceptVersion = "1.0.0",
+                    method = BehaviorExecutor.Method.POST,
+                    responseClass = ResVoid::class.java,
+                    responseCallback = BannerDirectRewardPostCallback { sendResponse(it, response) }
                 ).execute()
             }
         }
@@ -124,14 +124,14 @@ object AdvertisingInteractor {
                 BehaviorExecutor(
                     context = base.context,
                     appId = base.appId,
-                    tokenType = BlockTokenType.BEARER,
+                    blockTokenType = BlockTokenType.BEARER,
                     behaviorVerifier = base.behaviorVerifier,
 
-                    endPoint = "advertising/banner/direct/reward",
-                    version = "1.0.0",
-                    requestMethod = BehaviorExecutor.Method.GET,
-                    clazz = BannerDirectRewardResponse::class.java,
-                    callback = BannerDirectRewardGetCallback { sendResponse(it, response) }
+                    requestUrl = "advertising/banner/direct/reward",
+                    acceptVersion = "1.0.0",
+                    method = BehaviorExecutor.Method.GET,
+                    responseClass = BannerDirectRewardResponse::class.java,
+                    responseCallback = BannerDirectRewardGetCallback { sendResponse(it, response) }
                 ).execute()
             }
         }
@@ -164,13 +164,13 @@ object AdvertisingInteractor {
                 BehaviorExecutor(
                     context = base.context,
                     appId = base.appId,
-                    tokenType = BlockTokenType.BEARER,
+                    blockTokenType = BlockTokenType.BEARER,
                     behaviorVerifier = base.behaviorVerifier,
 
-                    endPoint = "advertising/rewardCPC",
-                    version = "1.2.0",
-                    requestMethod = BehaviorExecutor.Method.POST,
-                    queryItems = hashMapOf(
+                    requestUrl = "advertising/rewardCPC",
+                    acceptVersion = "1.2.0",
+                    method = BehaviorExecutor.Method.POST,
+                    argsBody = hashMapOf(
                         "cpcID" to cpcId,
                         "deviceADID" to deviceAdid,
                         "blockServiceID" to interactorServiceType.value
@@ -181,8 +181,8 @@ object AdvertisingInteractor {
                             put("metaData", base.behaviorVerifier.metaData)
                         }
                     },
-                    clazz = RewardCPCParticipateResponse::class.java,
-                    callback = RewardCPCParticipateCallback {
+                    responseClass = RewardCPCParticipateResponse::class.java,
+                    responseCallback = RewardCPCParticipateCallback {
                         sendResponse(it, response)
                     }
                 ).execute()
@@ -199,18 +199,18 @@ object AdvertisingInteractor {
                 BehaviorExecutor(
                     context = base.context,
                     appId = base.appId,
-                    tokenType = BlockTokenType.BEARER,
+                    blockTokenType = BlockTokenType.BEARER,
                     behaviorVerifier = base.behaviorVerifier,
 
-                    endPoint = "advertising/rewardCPC",
-                    version = "1.2.0",
-                    requestMethod = BehaviorExecutor.Method.PUT,
-                    queryItems = hashMapOf(
+                    requestUrl = "advertising/rewardCPC",
+                    acceptVersion = "1.2.0",
+                    method = BehaviorExecutor.Method.PUT,
+                    argsBody = hashMapOf(
                         "clickID" to clickId,
                         "blockServiceID" to interactorServiceType.value
                     ),
-                    clazz = ResVoid::class.java,
-                    callback = RewardCPCCompleteCallback { sendResponse(it, response) }
+                    responseClass = ResVoid::class.java,
+                    responseCallback = RewardCPCCompleteCallback { sendResponse(it, response) }
                 ).execute()
             }
         }
@@ -227,18 +227,18 @@ object AdvertisingInteractor {
                 BehaviorExecutor(
                     context = base.context,
                     appId = base.appId,
-                    tokenType = BlockTokenType.BEARER,
+                    blockTokenType = BlockTokenType.BEARER,
                     behaviorVerifier = base.behaviorVerifier,
 
-                    endPoint = "advertising/rewardCPC",
-                    version = "1.2.0",
-                    requestMethod = BehaviorExecutor.Method.GET,
-                    queryItems = hashMapOf(
+                    requestUrl = "advertising/rewardCPC",
+                    acceptVersion = "1.2.0",
+                    method = BehaviorExecutor.Method.GET,
+                    argsBody = hashMapOf(
                         "deviceADID" to deviceAdid,
                         "blockServiceID" to interactorServiceType.value
                     ),
-                    clazz = RewardCPCCampaignResponse::class.java,
-                    callback = RewardCPCCampaignCallback { sendResponse(it, response) }
+                    responseClass = RewardCPCCampaignResponse::class.java,
+                    responseCallback = RewardCPCCampaignCallback { sendResponse(it, response) }
                 ).execute()
             }
         }
@@ -276,13 +276,13 @@ object AdvertisingInteractor {
                 BehaviorExecutor(
                     context = base.context,
                     appId = base.appId,
-                    tokenType = BlockTokenType.BEARER,
+                    blockTokenType = BlockTokenType.BEARER,
                     behaviorVerifier = base.behaviorVerifier,
 
-                    endPoint = "advertising/offerwall/click",
-                    version = "1.0.0",
-                    requestMethod = BehaviorExecutor.Method.POST,
-                    queryItems = hashMapOf(
+                    requestUrl = "advertising/offerwall/click",
+                    acceptVersion = "1.0.0",
+                    method = BehaviorExecutor.Method.POST,
+                    argsBody = hashMapOf(
                         "deviceADID" to deviceAdid,
                         "advertiseID" to advertiseId,
                         "impressionID" to impressionId,
@@ -312,8 +312,8 @@ object AdvertisingInteractor {
                             put("metaData", base.behaviorVerifier.metaData)
                         }
                     },
-                    clazz = OfwClickResponse::class.java,
-                    callback = OfwClickCallback { sendResponse(it, response) }
+                    responseClass = OfwClickResponse::class.java,
+                    responseCallback = OfwClickCallback { sendResponse(it, response) }
                 ).execute()
             }
         }
@@ -330,17 +330,17 @@ object AdvertisingInteractor {
                 BehaviorExecutor(
                     context = base.context,
                     appId = base.appId,
-                    tokenType = BlockTokenType.BEARER,
+                    blockTokenType = BlockTokenType.BEARER,
                     behaviorVerifier = base.behaviorVerifier,
 
-                    endPoint = "advertising/offerwall/close",
-                    version = "1.0.0",
-                    requestMethod = BehaviorExecutor.Method.POST,
-                    queryItems = hashMapOf(
+                    requestUrl = "advertising/offerwall/close",
+                    acceptVersion = "1.0.0",
+                    method = BehaviorExecutor.Method.POST,
+                    argsBody = hashMapOf(
                         "advertiseID" to advertiseId
                     ),
-                    clazz = ResVoid::class.java,
-                    callback = OfwCloseCallback { sendResponse(it, response) }
+                    responseClass = ResVoid::class.java,
+                    responseCallback = OfwCloseCallback { sendResponse(it, response) }
                 ).execute()
             }
         }
@@ -361,13 +361,13 @@ object AdvertisingInteractor {
                 BehaviorExecutor(
                     context = base.context,
                     appId = base.appId,
-                    tokenType = BlockTokenType.BEARER,
+                    blockTokenType = BlockTokenType.BEARER,
                     behaviorVerifier = base.behaviorVerifier,
 
-                    endPoint = "advertising/offerwall/conversion",
-                    version = "1.0.0",
-                    requestMethod = BehaviorExecutor.Method.POST,
-                    queryItems = hashMapOf(
+                    requestUrl = "advertising/offerwall/conversion",
+                    acceptVersion = "1.0.0",
+                    method = BehaviorExecutor.Method.POST,
+                    argsBody = hashMapOf(
                         "deviceADID" to deviceAdid,
                         "advertiseID" to advertiseId,
                         "clickID" to clickId,
@@ -380,8 +380,8 @@ object AdvertisingInteractor {
                             put("deviceNetwork", it)
                         }
                     },
-                    clazz = ResVoid::class.java,
-                    callback = OfwConversionCallback { sendResponse(it, response) }
+                    responseClass = ResVoid::class.java,
+                    responseCallback = OfwConversionCallback { sendResponse(it, response) }
                 ).execute()
             }
         }
@@ -397,18 +397,18 @@ object AdvertisingInteractor {
                 BehaviorExecutor(
                     context = base.context,
                     appId = base.appId,
-                    tokenType = BlockTokenType.BEARER,
+                    blockTokenType = BlockTokenType.BEARER,
                     behaviorVerifier = base.behaviorVerifier,
 
-                    endPoint = "advertising/offerwall/impression",
-                    version = "1.0.0",
-                    requestMethod = BehaviorExecutor.Method.POST,
-                    queryItems = hashMapOf(
+                    requestUrl = "advertising/offerwall/impression",
+                    acceptVersion = "1.0.0",
+                    method = BehaviorExecutor.Method.POST,
+                    argsBody = hashMapOf(
                         "advertiseID" to advertiseId,
                         "blockServiceID" to interactorServiceType.value
                     ),
-                    clazz = OfwImpressionResponse::class.java,
-                    callback = OfwImpressionCallback { sendResponse(it, response) }
+                    responseClass = OfwImpressionResponse::class.java,
+                    responseCallback = OfwImpressionCallback { sendResponse(it, response) }
                 ).execute()
             }
         }
@@ -423,18 +423,18 @@ object AdvertisingInteractor {
                 BehaviorExecutor(
                     context = base.context,
                     appId = base.appId,
-                    tokenType = BlockTokenType.BEARER,
+                    blockTokenType = BlockTokenType.BEARER,
                     behaviorVerifier = base.behaviorVerifier,
 
-                    endPoint = "advertising/offerwalls/available",
-                    version = "1.0.0",
-                    requestMethod = BehaviorExecutor.Method.GET,
-                    queryItems = hashMapOf(
+                    requestUrl = "advertising/offerwalls/available",
+                    acceptVersion = "1.0.0",
+                    method = BehaviorExecutor.Method.GET,
+                    argsBody = hashMapOf(
                         "deviceADID" to deviceAdid,
                         "serviceID" to interactorServiceType.value
                     ),
-                    clazz = OfwAvailableRewardResponse::class.java,
-                    callback = OfwAvailableRewardCallback { sendResponse(it, response) }
+                    responseClass = OfwAvailableRewardResponse::class.java,
+                    responseCallback = OfwAvailableRewardCallback { sendResponse(it, response) }
                 ).execute()
             }
         }
@@ -448,13 +448,13 @@ object AdvertisingInteractor {
                 BehaviorExecutor(
                     context = base.context,
                     appId = base.appId,
-                    tokenType = BlockTokenType.BEARER,
+                    blockTokenType = BlockTokenType.BEARER,
                     behaviorVerifier = base.behaviorVerifier,
 
-                    endPoint = "advertising/offerwalls",
-                    version = "1.2.0",
-                    requestMethod = BehaviorExecutor.Method.GET,
-                    queryItems = hashMapOf(
+                    requestUrl = "advertising/offerwalls",
+                    acceptVersion = "1.2.0",
+                    method = BehaviorExecutor.Method.GET,
+                    argsBody = hashMapOf(
                         "blockServiceID" to interactorServiceType.value
                     ).apply {
                         // When tabId is null, the tabID key is left out and the request carries
@@ -463,8 +463,8 @@ object AdvertisingInteractor {
                             put("tabID", it)
                         }
                     },
-                    clazz = OfwListResponse::class.java,
-                    callback = OfwListCallback { sendResponse(it, response) }
+                    responseClass = OfwListResponse::class.java,
+                    responseCallback = OfwListCallback { sendResponse(it, response) }
                 ).execute()
             }
         }
@@ -480,17 +480,17 @@ object AdvertisingInteractor {
                 BehaviorExecutor(
                     context = base.context,
                     appId = base.appId,
-                    tokenType = BlockTokenType.BASIC,
+                    blockTokenType = BlockTokenType.BASIC,
                     behaviorVerifier = base.behaviorVerifier,
 
-                    endPoint = "advertising/offerwall/tabs",
-                    version = "1.0.0",
-                    requestMethod = BehaviorExecutor.Method.GET,
-                    queryItems = hashMapOf(
+                    requestUrl = "advertising/offerwall/tabs",
+                    acceptVersion = "1.0.0",
+                    method = BehaviorExecutor.Method.GET,
+                    argsBody = hashMapOf(
                         "appID" to base.appId
                     ),
-                    clazz = OfwTabsResponse::class.java,
-                    callback = OfwTabsCallback { sendResponse(it, response) }
+                    responseClass = OfwTabsResponse::class.java,
+                    responseCallback = OfwTabsCallback { sendResponse(it, response) }
                 ).execute()
             }
         }

@@ -17,7 +17,7 @@ object MissionInteractor {
         /**
          * Created lazily on first use, once per Mission instance.
          */
-        private val behavior by lazy { MissionDataBehavior.Mission(context = behaviorContext) }
+        private val behavior by lazy { MissionDataBehavior.Mission(behaviorContext = behaviorContext) }
 
         /*---------------------------------------------------------------------------------------------
         * post action result

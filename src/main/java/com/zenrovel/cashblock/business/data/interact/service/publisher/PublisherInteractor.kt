@@ -12,7 +12,7 @@ object PublisherInteractor {
 
     class Publisher(context: Context, blockConfig: IBlockConfig) : InteractDataContract(context, blockConfig) {
 
-        private val behavior by lazy { PublisherDataBehavior.Publisher(context = behaviorContext) }
+        private val behavior by lazy { PublisherDataBehavior.Publisher(behaviorContext = behaviorContext) }
 
         /**
          * All three identifiers are Strings, so the compiler cannot catch swapped arguments here

@@ -75,7 +75,7 @@ class SessionUseCase private constructor(private val context: Context) {
      * successful login.
      */
     val isLogin: Boolean
-        get() = this.profile.isValid
+        get() = this.profile.isValid()
                 && config.blockSdkUserId.isNotEmpty()
                 && config.blockAccessToken.isNotEmpty()
 
@@ -87,7 +87,7 @@ class SessionUseCase private constructor(private val context: Context) {
         }
         // An incomplete profile cannot log in, so any stale session is cleared before the failure
         // is reported.
-        if (this.profile.isValid.not()) {
+        if (this.profile.isValid().not()) {
             Settings.pixel.error(sourceName = sourceName) { "login { profile: ${this.profile} }" }
             logout {
                 val message = context.getString(R.string.acb_block_session_message_profile_not_set)

@@ -17,14 +17,14 @@ internal class PostAction(private val behaviorContext: BehaviorContext) {
         BehaviorExecutor<ResMission>(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockTokenType.BEARER,
+            blockTokenType = BlockTokenType.BEARER,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            apiUrl = "mission/action",
-            apiVersion = "1.1.0",
+            requestUrl = "mission/action",
+            acceptVersion = "1.1.0",
             method = BehaviorExecutor.Method.POST,
-            parameters = hashMapOf("missionID" to missionId, "actionValue" to actionValue),
-            outputClass = ResMission::class.java,
-            listener = object : BehaviorExecutor.IResponse<ResMission> {
+            argsBody = hashMapOf("missionID" to missionId, "actionValue" to actionValue),
+            responseClass = ResMission::class.java,
+            responseCallback = object : BehaviorExecutor.IResponse<ResMission> {
                 override fun onSuccess(success: ResMission) {
                     response.invoke(BehaviorResult.postSuccess(success.result))
                 }

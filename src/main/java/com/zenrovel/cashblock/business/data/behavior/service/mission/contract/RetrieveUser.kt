@@ -18,14 +18,14 @@ internal class RetrieveUser(private val behaviorContext: BehaviorContext) {
         BehaviorExecutor<ResMission>(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockTokenType.BEARER,
+            blockTokenType = BlockTokenType.BEARER,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            apiUrl = "mission/user",
-            apiVersion = "1.1.0",
+            requestUrl = "mission/user",
+            acceptVersion = "1.1.0",
             method = BehaviorExecutor.Method.GET,
-            parameters = hashMapOf("missionID" to missionId),
-            outputClass = ResMission::class.java,
-            listener = object : BehaviorExecutor.IResponse<ResMission> {
+            argsBody = hashMapOf("missionID" to missionId),
+            responseClass = ResMission::class.java,
+            responseCallback = object : BehaviorExecutor.IResponse<ResMission> {
                 override fun onSuccess(success: ResMission) {
                     response.invoke(BehaviorResult.postSuccess(success.result))
                 }

@@ -28,14 +28,14 @@ class PostOpen(private val behaviorContext: BehaviorContext) {
         BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockTokenType.BEARER,
-            verifier = behaviorContext.behaviorVerifier,
-            router = "rewardbox/open",
-            version = "1.0.0",
+            blockTokenType = BlockTokenType.BEARER,
+            behaviorVerifier = behaviorContext.behaviorVerifier,
+            requestUrl = "rewardbox/open",
+            acceptVersion = "1.0.0",
             method = BehaviorExecutor.Method.POST,
-            parameters = parameters,
-            responseModel = ResRewardBoxOpen::class.java,
-            response = object : BehaviorExecutor.IResponse<ResRewardBoxOpen> {
+            argsBody = parameters,
+            responseClass = ResRewardBoxOpen::class.java,
+            responseCallback = object : BehaviorExecutor.IResponse<ResRewardBoxOpen> {
                 // The reward parsed by ResRewardBoxOpen is passed on unchanged.
                 override fun onSuccess(success: ResRewardBoxOpen) {
                     response(BehaviorResult.postSuccess(success.result))

@@ -25,14 +25,14 @@ class RetrieveBox(private val behaviorContext: BehaviorContext) {
         BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockTokenType.BEARER,
-            verifier = behaviorContext.behaviorVerifier,
-            router = "rewardbox",
-            version = "1.0.0",
+            blockTokenType = BlockTokenType.BEARER,
+            behaviorVerifier = behaviorContext.behaviorVerifier,
+            requestUrl = "rewardbox",
+            acceptVersion = "1.0.0",
             method = BehaviorExecutor.Method.GET,
-            parameters = parameters,
-            responseModel = ResRewardBoxView::class.java,
-            response = object : BehaviorExecutor.IResponse<ResRewardBoxView> {
+            argsBody = parameters,
+            responseClass = ResRewardBoxView::class.java,
+            responseCallback = object : BehaviorExecutor.IResponse<ResRewardBoxView> {
                 // Success and failure both reach the same callback, wrapped in BehaviorResult.
                 override fun onSuccess(success: ResRewardBoxView) {
                     response(BehaviorResult.postSuccess(success.result))

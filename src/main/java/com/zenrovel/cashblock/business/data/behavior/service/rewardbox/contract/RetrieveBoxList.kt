@@ -28,14 +28,14 @@ class RetrieveBoxList(private val behaviorContext: BehaviorContext) {
         BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockTokenType.BEARER,
-            verifier = behaviorContext.behaviorVerifier,
-            router = "rewardbox/list",
-            version = "1.0.0",
+            blockTokenType = BlockTokenType.BEARER,
+            behaviorVerifier = behaviorContext.behaviorVerifier,
+            requestUrl = "rewardbox/list",
+            acceptVersion = "1.0.0",
             method = BehaviorExecutor.Method.GET,
-            parameters = parameters,
-            responseModel = ResRewardBoxList::class.java,
-            response = object : BehaviorExecutor.IResponse<ResRewardBoxList> {
+            argsBody = parameters,
+            responseClass = ResRewardBoxList::class.java,
+            responseCallback = object : BehaviorExecutor.IResponse<ResRewardBoxList> {
                 override fun onSuccess(success: ResRewardBoxList) {
                     response(BehaviorResult.postSuccess(success.result))
                 }

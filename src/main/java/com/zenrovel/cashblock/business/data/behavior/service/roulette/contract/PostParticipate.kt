@@ -28,14 +28,14 @@ internal class PostParticipate(
         val behavior = BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockTokenType.BEARER,
+            blockTokenType = BlockTokenType.BEARER,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            suffixUrl = "roulette/participate",
-            apiVersion = "1.0.0",
+            requestUrl = "roulette/participate",
+            acceptVersion = "1.0.0",
             method = BehaviorExecutor.Method.POST,
-            params = params,
+            argsBody = params,
             responseClass = ResRouletteParticipate::class.java,
-            responseMessage = object : BehaviorExecutor.IResponse<ResRouletteParticipate> {
+            responseCallback = object : BehaviorExecutor.IResponse<ResRouletteParticipate> {
                 override fun onSuccess(success: ResRouletteParticipate) {
                     // Only the result field of the response is passed on. The wrapper object
                     // itself never reaches the caller.

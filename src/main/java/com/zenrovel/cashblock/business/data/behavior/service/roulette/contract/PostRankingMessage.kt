@@ -22,17 +22,17 @@ internal class PostRankingMessage(private val behaviorContext: BehaviorContext) 
         val behavior = BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockTokenType.BEARER,
+            blockTokenType = BlockTokenType.BEARER,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            suffixUrl = "roulette/ranking",
-            apiVersion = "1.0.0",
+            requestUrl = "roulette/ranking",
+            acceptVersion = "1.0.0",
             method = BehaviorExecutor.Method.POST,
-            params = hashMapOf(
+            argsBody = hashMapOf(
                 "participateID" to participateId,
                 "message" to message
             ),
             responseClass = ResVoid::class.java,
-            responseMessage = object : BehaviorExecutor.IResponse<ResVoid> {
+            responseCallback = object : BehaviorExecutor.IResponse<ResVoid> {
                 override fun onSuccess(success: ResVoid) {
                     // ResVoid carries no payload, so success is reported as Unit.
                     response.invoke(BehaviorResult.postSuccess(Unit))

@@ -23,17 +23,17 @@ internal class Retrieve(
         val behavior = BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockTokenType.BEARER,
+            blockTokenType = BlockTokenType.BEARER,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            suffixUrl = "roulette/game",
-            apiVersion = "1.0.0",
+            requestUrl = "roulette/game",
+            acceptVersion = "1.0.0",
             method = BehaviorExecutor.Method.GET,
-            params = hashMapOf(
+            argsBody = hashMapOf(
                 "appID" to behaviorContext.appId,
                 "rouletteID" to rouletteId
             ),
             responseClass = ResRouletteView::class.java,
-            responseMessage = object : BehaviorExecutor.IResponse<ResRouletteView> {
+            responseCallback = object : BehaviorExecutor.IResponse<ResRouletteView> {
                 override fun onSuccess(success: ResRouletteView) {
                     // success.result is forwarded as is. This wrapper neither checks nor
                     // transforms it.

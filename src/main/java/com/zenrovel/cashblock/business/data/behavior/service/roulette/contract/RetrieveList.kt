@@ -21,16 +21,16 @@ internal class RetrieveList(
         val behavior = BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockTokenType.BEARER,
+            blockTokenType = BlockTokenType.BEARER,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            suffixUrl = "roulette/games",
-            apiVersion = "1.1.0",
+            requestUrl = "roulette/games",
+            acceptVersion = "1.1.0",
             method = BehaviorExecutor.Method.GET,
-            params = hashMapOf(
+            argsBody = hashMapOf(
                 "appID" to behaviorContext.appId
             ),
             responseClass = ResRouletteList::class.java,
-            responseMessage = object : BehaviorExecutor.IResponse<ResRouletteList> {
+            responseCallback = object : BehaviorExecutor.IResponse<ResRouletteList> {
                 override fun onSuccess(success: ResRouletteList) {
                     // The list from the response is forwarded as is, whether it is empty or not.
                     response(BehaviorResult.postSuccess(success.result))

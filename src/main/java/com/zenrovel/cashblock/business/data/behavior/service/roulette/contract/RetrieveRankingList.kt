@@ -20,13 +20,13 @@ internal class RetrieveRankingList(private val behaviorContext: BehaviorContext)
         val behavior = BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockTokenType.BEARER,
+            blockTokenType = BlockTokenType.BEARER,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            suffixUrl = "roulette/ranking",
-            apiVersion = "1.0.0",
+            requestUrl = "roulette/ranking",
+            acceptVersion = "1.0.0",
             method = BehaviorExecutor.Method.GET,
             responseClass = ResRankingList::class.java,
-            responseMessage = object : BehaviorExecutor.IResponse<ResRankingList> {
+            responseCallback = object : BehaviorExecutor.IResponse<ResRankingList> {
                 override fun onSuccess(success: ResRankingList) {
                     response(BehaviorResult.postSuccess(success.result))
                 }

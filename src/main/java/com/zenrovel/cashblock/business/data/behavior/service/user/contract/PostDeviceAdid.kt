@@ -20,16 +20,16 @@ class PostDeviceAdid(
         BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockTokenType.BEARER,
+            blockTokenType = BlockTokenType.BEARER,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            serviceUrl = serviceName,
-            apiVersion = "1.0.0",
+            requestUrl = serviceName,
+            acceptVersion = "1.0.0",
             method = BehaviorExecutor.Method.POST,
-            params = hashMapOf(
+            argsBody = hashMapOf(
                 "deviceADID" to deviceAdid
             ),
-            resClass = ResVoid::class.java,
-            onResponse = object : BehaviorExecutor.IResponse<ResVoid> {
+            responseClass = ResVoid::class.java,
+            responseCallback = object : BehaviorExecutor.IResponse<ResVoid> {
                 override fun onSuccess(success: ResVoid) {
                     val result = success.result
                     response(BehaviorResult.postSuccess(Unit))

@@ -23,16 +23,16 @@ class PostVerifyAge(
         BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockTokenType.BEARER,
+            blockTokenType = BlockTokenType.BEARER,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            serviceUrl = serviceName,
-            apiVersion = "1.0.0",
+            requestUrl = serviceName,
+            acceptVersion = "1.0.0",
             method = BehaviorExecutor.Method.POST,
-            params = hashMapOf(
+            argsBody = hashMapOf(
                 "birthDate" to birthDate
             ),
-            resClass = ResVoid::class.java,
-            onResponse = object : BehaviorExecutor.IResponse<ResVoid> {
+            responseClass = ResVoid::class.java,
+            responseCallback = object : BehaviorExecutor.IResponse<ResVoid> {
                 override fun onSuccess(success: ResVoid) {
                     val result = success.result
                     response(BehaviorResult.postSuccess(Unit))

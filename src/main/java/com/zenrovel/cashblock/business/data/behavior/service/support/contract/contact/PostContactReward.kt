@@ -60,14 +60,14 @@ internal class PostContactReward(private val behaviorContext: BehaviorContext) {
         BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            type = BlockTokenType.BEARER,
-            dataBehaviorVerifier = behaviorContext.behaviorVerifier,
-            actionName = "support/contact/reward",
-            versionName = "1.1.0",
+            blockTokenType = BlockTokenType.BEARER,
+            behaviorVerifier = behaviorContext.behaviorVerifier,
+            requestUrl = "support/contact/reward",
+            acceptVersion = "1.1.0",
             method = BehaviorExecutor.Method.POST,
-            queryData = parameters,
-            responseClazzType = ResVoid::class.java,
-            responseListener = object : BehaviorExecutor.IResponse<ResVoid> {
+            argsBody = parameters,
+            responseClass = ResVoid::class.java,
+            responseCallback = object : BehaviorExecutor.IResponse<ResVoid> {
                 override fun onSuccess(success: ResVoid) {
                     success.result
                     response(BehaviorResult.postSuccess(Unit))

@@ -25,14 +25,14 @@ internal class RetrieveContactRequireMessage(private val behaviorContext: Behavi
         BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            type = BlockTokenType.BEARER,
-            dataBehaviorVerifier = behaviorContext.behaviorVerifier,
-            actionName = "support/contact/reward/info",
-            versionName = "1.0.0",
+            blockTokenType = BlockTokenType.BEARER,
+            behaviorVerifier = behaviorContext.behaviorVerifier,
+            requestUrl = "support/contact/reward/info",
+            acceptVersion = "1.0.0",
             method = BehaviorExecutor.Method.GET,
-            queryData = parameters,
-            responseClazzType = ResContactRewardRequireMessage::class.java,
-            responseListener = object : BehaviorExecutor.IResponse<ResContactRewardRequireMessage> {
+            argsBody = parameters,
+            responseClass = ResContactRewardRequireMessage::class.java,
+            responseCallback = object : BehaviorExecutor.IResponse<ResContactRewardRequireMessage> {
                 override fun onSuccess(success: ResContactRewardRequireMessage) {
                     // The response's result is handed to the callback as it is, with no mapping or
                     // null check here.

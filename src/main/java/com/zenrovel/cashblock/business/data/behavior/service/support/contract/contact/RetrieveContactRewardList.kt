@@ -19,13 +19,13 @@ internal class RetrieveContactRewardList(private val behaviorContext: BehaviorCo
         BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            type = BlockTokenType.BEARER,
-            dataBehaviorVerifier = behaviorContext.behaviorVerifier,
-            actionName = "support/contact/rewards",
-            versionName = "1.0.0",
+            blockTokenType = BlockTokenType.BEARER,
+            behaviorVerifier = behaviorContext.behaviorVerifier,
+            requestUrl = "support/contact/rewards",
+            acceptVersion = "1.0.0",
             method = BehaviorExecutor.Method.GET,
-            responseClazzType = ResContactRewardList::class.java,
-            responseListener = object : BehaviorExecutor.IResponse<ResContactRewardList> {
+            responseClass = ResContactRewardList::class.java,
+            responseCallback = object : BehaviorExecutor.IResponse<ResContactRewardList> {
                 override fun onSuccess(success: ResContactRewardList) {
                     // result is forwarded unchanged, so an empty list still arrives as a success.
                     response(BehaviorResult.postSuccess(success.result))

@@ -25,14 +25,14 @@ internal class RetrieveNotice(private val behaviorContext: BehaviorContext) {
         BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            type = BlockTokenType.BASIC,
-            dataBehaviorVerifier = behaviorContext.behaviorVerifier,
-            actionName = "support/notice",
-            versionName = "1.0.0",
+            blockTokenType = BlockTokenType.BASIC,
+            behaviorVerifier = behaviorContext.behaviorVerifier,
+            requestUrl = "support/notice",
+            acceptVersion = "1.0.0",
             method = BehaviorExecutor.Method.GET,
-            queryData = parameters,
-            responseClazzType = ResNotice::class.java,
-            responseListener = object : BehaviorExecutor.IResponse<ResNotice> {
+            argsBody = parameters,
+            responseClass = ResNotice::class.java,
+            responseCallback = object : BehaviorExecutor.IResponse<ResNotice> {
                 override fun onSuccess(success: ResNotice) {
                     response(BehaviorResult.postSuccess(success.result))
                 }

@@ -21,19 +21,19 @@ internal class RetrieveNoticeList(private val behaviorContext: BehaviorContext) 
         BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            type = BlockTokenType.BASIC,
-            dataBehaviorVerifier = behaviorContext.behaviorVerifier,
-            actionName = "support/notices",
-            versionName = "1.0.0",
+            blockTokenType = BlockTokenType.BASIC,
+            behaviorVerifier = behaviorContext.behaviorVerifier,
+            requestUrl = "support/notices",
+            acceptVersion = "1.0.0",
             method = BehaviorExecutor.Method.GET,
-            queryData = hashMapOf<String, Any>().apply {
+            argsBody = hashMapOf<String, Any>().apply {
                 // Both values are sent unchecked, so zero or negative numbers reach the server as
                 // they are.
                 put(key = "offset", value = offset)
                 put(key = "limit", value = limit)
             },
-            responseClazzType = ResNoticeList::class.java,
-            responseListener = object : BehaviorExecutor.IResponse<ResNoticeList> {
+            responseClass = ResNoticeList::class.java,
+            responseCallback = object : BehaviorExecutor.IResponse<ResNoticeList> {
                 override fun onSuccess(success: ResNoticeList) {
                     response(BehaviorResult.postSuccess(success.result))
                 }

@@ -20,14 +20,14 @@ class RetrievePopups(private val behaviorContext: BehaviorContext) {
         BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockTokenType.BASIC,
+            blockTokenType = BlockTokenType.BASIC,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            urlPath = "support/popups",
-            urlVersion = "1.0.0",
+            requestUrl = "support/popups",
+            acceptVersion = "1.0.0",
             method = BehaviorExecutor.Method.GET,
-            params = hashMapOf<String, Any>("appID" to behaviorContext.appId),
-            responseType = ResPopups::class.java,
-            response = object : BehaviorExecutor.IResponse<ResPopups> {
+            argsBody = hashMapOf<String, Any>("appID" to behaviorContext.appId),
+            responseClass = ResPopups::class.java,
+            responseCallback = object : BehaviorExecutor.IResponse<ResPopups> {
                 override fun onSuccess(success: ResPopups) {
                     // The parsed list is passed on unchanged.
                     response.invoke(BehaviorResult.postSuccess(success.result))

@@ -27,20 +27,20 @@ class PutLogin(
         BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockTokenType.BASIC,
+            blockTokenType = BlockTokenType.BASIC,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            serviceUrl = serviceName,
-            apiVersion = "1.0.0",
+            requestUrl = serviceName,
+            acceptVersion = "1.0.0",
             method = BehaviorExecutor.Method.PUT,
-            params = hashMapOf(
+            argsBody = hashMapOf(
                 "appID" to behaviorContext.appId,
                 "appUserID" to appUserId,
                 "deviceADID" to deviceAdid,
                 "gender" to gender,
                 "birthDate" to birthDate
             ),
-            resClass = ResLogin::class.java,
-            onResponse = object : BehaviorExecutor.IResponse<ResLogin> {
+            responseClass = ResLogin::class.java,
+            responseCallback = object : BehaviorExecutor.IResponse<ResLogin> {
                 override fun onSuccess(success: ResLogin) {
                     // success.result is the UserLogin that ResLogin.mapper parsed. If mapping
                     // never ran, it is the default empty UserLogin.

@@ -8,7 +8,7 @@ import com.zenrovel.cashblock.domain.support.extension.toBooleanValue
 import com.zenrovel.cashblock.domain.support.extension.toStringValue
 import org.json.JSONObject
 
-class ResLogin : BehaviorFactory() {
+internal class ResLogin : BehaviorFactory() {
 
     /**
      * Holds an empty UserLogin until mapper assigns the parsed value.
