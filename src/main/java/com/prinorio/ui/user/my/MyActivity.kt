@@ -15,7 +15,7 @@ import com.prinorio.ui.user.badge.BadgeFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyActivity : BaseActivity() {
+class MyActivity : Hilt_MyActivity() {
     internal val TAG = "MyActivity"
     private val binding by lazy {
         DataBindingUtil.setContentView<ActivityMyBinding>(this, R.layout.activity_my)
@@ -116,7 +116,7 @@ class MyActivity : BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         setupFragment()
         setToolbar()
         subscribe()

@@ -30,7 +30,7 @@ import com.prinorio.util.CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WithdrawalFragment : _ViewModelFragment() {
+class WithdrawalFragment : Hilt_WithdrawalFragment() {
     private var _binding: FragmentWithdrawalBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView.
@@ -70,7 +70,7 @@ class WithdrawalFragment : _ViewModelFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Sharing the fragment's disposables ties the view model's subscriptions to this
         // fragment's lifetime.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
 
         setupData()
@@ -130,6 +130,7 @@ class WithdrawalFragment : _ViewModelFragment() {
                     Toast.makeText(ScoreApp.applicationContext(), it.msg, Toast.LENGTH_SHORT).show()
                     showLoadingDialog(false)
                 }
+                else -> {}
             }
         })
     }
