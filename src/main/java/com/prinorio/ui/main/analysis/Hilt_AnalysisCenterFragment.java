@@ -92,7 +92,7 @@ public abstract class Hilt_AnalysisCenterFragment extends BaseFragment implement
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((AnalysisCenterFragment_GeneratedInjector) this.generatedComponent()).injectAnalysisCenterFragment(UnsafeCasts.<AnalysisCenterFragment>unsafeCast(this)));
+      ((AnalysisCenterFragment_GeneratedInjector) this.generatedComponent()).injectAnalysisCenterFragment(UnsafeCasts.<AnalysisCenterFragment>unsafeCast(this));
     }
   }
 

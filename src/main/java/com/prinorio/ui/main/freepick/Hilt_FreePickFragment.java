@@ -92,7 +92,7 @@ public abstract class Hilt_FreePickFragment extends BaseFragment implements Gene
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((FreePickFragment_GeneratedInjector) this.generatedComponent()).injectFreePickFragment(UnsafeCasts.<FreePickFragment>unsafeCast(this)));
+      ((FreePickFragment_GeneratedInjector) this.generatedComponent()).injectFreePickFragment(UnsafeCasts.<FreePickFragment>unsafeCast(this));
     }
   }
 

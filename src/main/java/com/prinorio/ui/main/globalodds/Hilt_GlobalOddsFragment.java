@@ -92,7 +92,7 @@ public abstract class Hilt_GlobalOddsFragment extends BaseFragment implements Ge
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((GlobalOddsFragment_GeneratedInjector) this.generatedComponent()).injectGlobalOddsFragment(UnsafeCasts.<GlobalOddsFragment>unsafeCast(this)));
+      ((GlobalOddsFragment_GeneratedInjector) this.generatedComponent()).injectGlobalOddsFragment(UnsafeCasts.<GlobalOddsFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_LoungeFragment extends BaseFragment implements Genera
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((LoungeFragment_GeneratedInjector) this.generatedComponent()).injectLoungeFragment(UnsafeCasts.<LoungeFragment>unsafeCast(this)));
+      ((LoungeFragment_GeneratedInjector) this.generatedComponent()).injectLoungeFragment(UnsafeCasts.<LoungeFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_LoungeHomeFragment extends BaseFragment implements Ge
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((LoungeHomeFragment_GeneratedInjector) this.generatedComponent()).injectLoungeHomeFragment(UnsafeCasts.<LoungeHomeFragment>unsafeCast(this)));
+      ((LoungeHomeFragment_GeneratedInjector) this.generatedComponent()).injectLoungeHomeFragment(UnsafeCasts.<LoungeHomeFragment>unsafeCast(this));
     }
   }
 

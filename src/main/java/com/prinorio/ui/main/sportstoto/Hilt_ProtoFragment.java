@@ -92,7 +92,7 @@ public abstract class Hilt_ProtoFragment extends BaseFragment implements Generat
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ProtoFragment_GeneratedInjector) this.generatedComponent()).injectProtoFragment(UnsafeCasts.<ProtoFragment>unsafeCast(this)));
+      ((ProtoFragment_GeneratedInjector) this.generatedComponent()).injectProtoFragment(UnsafeCasts.<ProtoFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_SportsTotoFragment extends BaseFragment implements Ge
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SportsTotoFragment_GeneratedInjector) this.generatedComponent()).injectSportsTotoFragment(UnsafeCasts.<SportsTotoFragment>unsafeCast(this)));
+      ((SportsTotoFragment_GeneratedInjector) this.generatedComponent()).injectSportsTotoFragment(UnsafeCasts.<SportsTotoFragment>unsafeCast(this));
     }
   }
 

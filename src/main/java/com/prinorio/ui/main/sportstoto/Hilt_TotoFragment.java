@@ -92,7 +92,7 @@ public abstract class Hilt_TotoFragment extends BaseFragment implements Generate
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((TotoFragment_GeneratedInjector) this.generatedComponent()).injectTotoFragment(UnsafeCasts.<TotoFragment>unsafeCast(this)));
+      ((TotoFragment_GeneratedInjector) this.generatedComponent()).injectTotoFragment(UnsafeCasts.<TotoFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_AnalystMemberFragment extends BaseFragment implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((AnalystMemberFragment_GeneratedInjector) this.generatedComponent()).injectAnalystMemberFragment(UnsafeCasts.<AnalystMemberFragment>unsafeCast(this)));
+      ((AnalystMemberFragment_GeneratedInjector) this.generatedComponent()).injectAnalystMemberFragment(UnsafeCasts.<AnalystMemberFragment>unsafeCast(this));
     }
   }
 

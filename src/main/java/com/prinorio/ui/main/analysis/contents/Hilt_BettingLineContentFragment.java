@@ -92,7 +92,7 @@ public abstract class Hilt_BettingLineContentFragment extends BaseFragment imple
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((BettingLineContentFragment_GeneratedInjector) this.generatedComponent()).injectBettingLineContentFragment(UnsafeCasts.<BettingLineContentFragment>unsafeCast(this)));
+      ((BettingLineContentFragment_GeneratedInjector) this.generatedComponent()).injectBettingLineContentFragment(UnsafeCasts.<BettingLineContentFragment>unsafeCast(this));
     }
   }
 

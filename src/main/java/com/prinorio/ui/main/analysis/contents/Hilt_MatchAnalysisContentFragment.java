@@ -92,7 +92,7 @@ public abstract class Hilt_MatchAnalysisContentFragment extends BaseFragment imp
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MatchAnalysisContentFragment_GeneratedInjector) this.generatedComponent()).injectMatchAnalysisContentFragment(UnsafeCasts.<MatchAnalysisContentFragment>unsafeCast(this)));
+      ((MatchAnalysisContentFragment_GeneratedInjector) this.generatedComponent()).injectMatchAnalysisContentFragment(UnsafeCasts.<MatchAnalysisContentFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_PreviewFragment extends BaseFragment implements Gener
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((PreviewFragment_GeneratedInjector) this.generatedComponent()).injectPreviewFragment(UnsafeCasts.<PreviewFragment>unsafeCast(this)));
+      ((PreviewFragment_GeneratedInjector) this.generatedComponent()).injectPreviewFragment(UnsafeCasts.<PreviewFragment>unsafeCast(this));
     }
   }
 

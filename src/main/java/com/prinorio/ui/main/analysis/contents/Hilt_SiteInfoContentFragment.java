@@ -92,7 +92,7 @@ public abstract class Hilt_SiteInfoContentFragment extends BaseFragment implemen
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SiteInfoContentFragment_GeneratedInjector) this.generatedComponent()).injectSiteInfoContentFragment(UnsafeCasts.<SiteInfoContentFragment>unsafeCast(this)));
+      ((SiteInfoContentFragment_GeneratedInjector) this.generatedComponent()).injectSiteInfoContentFragment(UnsafeCasts.<SiteInfoContentFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_TotoContentFragment extends BaseFragment implements G
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((TotoContentFragment_GeneratedInjector) this.generatedComponent()).injectTotoContentFragment(UnsafeCasts.<TotoContentFragment>unsafeCast(this)));
+      ((TotoContentFragment_GeneratedInjector) this.generatedComponent()).injectTotoContentFragment(UnsafeCasts.<TotoContentFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_PreviewHomeFragment extends BaseFragment implements G
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((PreviewHomeFragment_GeneratedInjector) this.generatedComponent()).injectPreviewHomeFragment(UnsafeCasts.<PreviewHomeFragment>unsafeCast(this)));
+      ((PreviewHomeFragment_GeneratedInjector) this.generatedComponent()).injectPreviewHomeFragment(UnsafeCasts.<PreviewHomeFragment>unsafeCast(this));
     }
   }
 

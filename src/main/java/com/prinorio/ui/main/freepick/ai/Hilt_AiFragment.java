@@ -92,7 +92,7 @@ public abstract class Hilt_AiFragment extends BaseFragment implements GeneratedC
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((AiFragment_GeneratedInjector) this.generatedComponent()).injectAiFragment(UnsafeCasts.<AiFragment>unsafeCast(this)));
+      ((AiFragment_GeneratedInjector) this.generatedComponent()).injectAiFragment(UnsafeCasts.<AiFragment>unsafeCast(this));
     }
   }
 

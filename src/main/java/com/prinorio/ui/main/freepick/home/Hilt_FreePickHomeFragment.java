@@ -92,7 +92,7 @@ public abstract class Hilt_FreePickHomeFragment extends BaseFragment implements 
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((FreePickHomeFragment_GeneratedInjector) this.generatedComponent()).injectFreePickHomeFragment(UnsafeCasts.<FreePickHomeFragment>unsafeCast(this)));
+      ((FreePickHomeFragment_GeneratedInjector) this.generatedComponent()).injectFreePickHomeFragment(UnsafeCasts.<FreePickHomeFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_PickListFragment extends BaseFragment implements Gene
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((PickListFragment_GeneratedInjector) this.generatedComponent()).injectPickListFragment(UnsafeCasts.<PickListFragment>unsafeCast(this)));
+      ((PickListFragment_GeneratedInjector) this.generatedComponent()).injectPickListFragment(UnsafeCasts.<PickListFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_VideoContentsFragment extends BaseFragment implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((VideoContentsFragment_GeneratedInjector) this.generatedComponent()).injectVideoContentsFragment(UnsafeCasts.<VideoContentsFragment>unsafeCast(this)));
+      ((VideoContentsFragment_GeneratedInjector) this.generatedComponent()).injectVideoContentsFragment(UnsafeCasts.<VideoContentsFragment>unsafeCast(this));
     }
   }
 

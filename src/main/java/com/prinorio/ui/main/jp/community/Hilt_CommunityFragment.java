@@ -92,7 +92,7 @@ public abstract class Hilt_CommunityFragment extends BaseFragment implements Gen
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CommunityFragment_GeneratedInjector) this.generatedComponent()).injectCommunityFragment(UnsafeCasts.<CommunityFragment>unsafeCast(this)));
+      ((CommunityFragment_GeneratedInjector) this.generatedComponent()).injectCommunityFragment(UnsafeCasts.<CommunityFragment>unsafeCast(this));
     }
   }
 

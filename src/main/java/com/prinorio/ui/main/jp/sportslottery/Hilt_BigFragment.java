@@ -92,7 +92,7 @@ public abstract class Hilt_BigFragment extends BaseFragment implements Generated
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((BigFragment_GeneratedInjector) this.generatedComponent()).injectBigFragment(UnsafeCasts.<BigFragment>unsafeCast(this)));
+      ((BigFragment_GeneratedInjector) this.generatedComponent()).injectBigFragment(UnsafeCasts.<BigFragment>unsafeCast(this));
     }
   }
 

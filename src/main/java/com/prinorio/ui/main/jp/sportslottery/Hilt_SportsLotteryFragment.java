@@ -92,7 +92,7 @@ public abstract class Hilt_SportsLotteryFragment extends BaseFragment implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SportsLotteryFragment_GeneratedInjector) this.generatedComponent()).injectSportsLotteryFragment(UnsafeCasts.<SportsLotteryFragment>unsafeCast(this)));
+      ((SportsLotteryFragment_GeneratedInjector) this.generatedComponent()).injectSportsLotteryFragment(UnsafeCasts.<SportsLotteryFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_TotoJPFragment extends BaseFragment implements Genera
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((TotoJPFragment_GeneratedInjector) this.generatedComponent()).injectTotoJPFragment(UnsafeCasts.<TotoJPFragment>unsafeCast(this)));
+      ((TotoJPFragment_GeneratedInjector) this.generatedComponent()).injectTotoJPFragment(UnsafeCasts.<TotoJPFragment>unsafeCast(this));
     }
   }
 

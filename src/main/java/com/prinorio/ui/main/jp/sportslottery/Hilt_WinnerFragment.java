@@ -92,7 +92,7 @@ public abstract class Hilt_WinnerFragment extends BaseFragment implements Genera
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((WinnerFragment_GeneratedInjector) this.generatedComponent()).injectWinnerFragment(UnsafeCasts.<WinnerFragment>unsafeCast(this)));
+      ((WinnerFragment_GeneratedInjector) this.generatedComponent()).injectWinnerFragment(UnsafeCasts.<WinnerFragment>unsafeCast(this));
     }
   }
 
