@@ -666,7 +666,7 @@ class MainActivity : Hilt_MainActivity(), DashboardStateListener {
         checkIntent(intent)
         initBottomNavigation()
         showBottomNavigation()
-        showNoticePopup(viewModel.getNoticePopupInfo())
+        showNoticePopup(viewModel.noticePopupInfo)
         FirebaseAnalytics.getInstance(this).logEvent("app_open", Bundle())
         AdPieSDK.getInstance().initialize(applicationContext, "YOUR_ADPIE_APP_ID")
 
@@ -683,8 +683,8 @@ class MainActivity : Hilt_MainActivity(), DashboardStateListener {
             if (ScoreApp.preference.isCashButton) {
                 pointHomeSlider?.visibility = View.VISIBLE
                 PointHomeService.pointHomeFloatBuilder(
-                    context = this,
-                    callback = object : IBuilderCallback {
+                    activity = this,
+                    iBuilderCallback = object : IBuilderCallback {
                         override fun onBuildCompleted(builder: PointHomeSlider) {
                             pointHomeSlider = builder
                         }
@@ -867,7 +867,7 @@ class MainActivity : Hilt_MainActivity(), DashboardStateListener {
         installSplashScreen()
         super.onCreate(savedInstanceState)
 
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.apply {
             lifecycleOwner = this@MainActivity
             viewModel = this@MainActivity.viewModel
@@ -881,7 +881,7 @@ class MainActivity : Hilt_MainActivity(), DashboardStateListener {
 
         val rootDetection = RootDetection()
 
-        if (rootDetection.isRootingDevice) {
+        if (rootDetection.isRootingDevice()) {
             isReady = true
             CommonUtils.showDialog(this, R.string.rooting_warring_msg, { dialog, _ ->
                finish()

@@ -343,7 +343,7 @@ class MainViewModel @Inject constructor(
 
     /** 새로운 알림 여부 요청 */
     fun requestNewNotification() {
-        val request = notificationRemoteDataSource.get().newNotificationCount
+        val request = notificationRemoteDataSource.get().getNewNotificationCount()
                 .subscribeOn(Schedulers.io())
         val disposable = request.subscribe({
             if (it.isSuccess) {
@@ -354,10 +354,10 @@ class MainViewModel @Inject constructor(
                 } else {
 
                     // One badge covers both prize and message news.
-                    _newPointLive.postValue(data.isShowPrzeNewIcon || data.isShowMessageNewIcon)
+                    _newPointLive.postValue(data.isShowPrzeNewIcon() || data.isShowMessageNewIcon())
 
                     _isShowFriendNewLive.postValue(
-                            data.isShowFriendReceiveNewIcon || data.isShowFriendRequestNewIcon
+                            data.isShowFriendReceiveNewIcon() || data.isShowFriendRequestNewIcon()
                     )
 
                 }
