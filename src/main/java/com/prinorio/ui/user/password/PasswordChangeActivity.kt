@@ -12,7 +12,7 @@ import com.prinorio.databinding.ActivityPasswordChangeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PasswordChangeActivity : BaseActivity() {
+class PasswordChangeActivity : Hilt_PasswordChangeActivity() {
 
     private val tag = "PasswordChangeActivity"
 
@@ -73,7 +73,7 @@ class PasswordChangeActivity : BaseActivity() {
             supportFragmentManager.beginTransaction().replace(R.id.container, PasswordCheckFragment()).commitAllowingStateLoss()
         }
 
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = this
         setToolbar()
         subscribe()
