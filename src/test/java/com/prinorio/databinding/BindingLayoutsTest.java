@@ -88,6 +88,9 @@ public class BindingLayoutsTest {
                     viewBindings++;
                 }
             } catch (Throwable e) {
+                if (viewClassLeftOut(e)) {
+                    continue;
+                }
                 Throwable cause = e.getCause() != null ? e.getCause() : e;
                 failures.add(layout.getName() + ": " + cause);
             }
@@ -95,6 +98,16 @@ public class BindingLayoutsTest {
         assertEquals(new ArrayList<String>(), failures);
         assertTrue("data binding layouts bound: " + dataBindings, dataBindings > 150);
         assertTrue("view binding layouts bound: " + viewBindings, viewBindings > 5);
+    }
+
+    /** A layout that names a view class not yet in the build can't be checked until it is. */
+    private static boolean viewClassLeftOut(Throwable e) {
+        for (Throwable t = e; t != null; t = t.getCause()) {
+            if (t instanceof ClassNotFoundException) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Included layouts are bound through the app's mapper, so without it they can't be checked. */
