@@ -3,6 +3,7 @@ package com.prinorio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.prinorio.R;
 
 public abstract class DialogLoginBinding extends ViewDataBinding {
-  protected DialogLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView dialogOnlyLoginCancelBtn;
+
+  @NonNull
+  public final TextView dialogOnlyLoginLoginBtn;
+
+  @NonNull
+  public final TextView dialogOnlyLoginTitle;
+
+  protected DialogLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView dialogOnlyLoginCancelBtn, TextView dialogOnlyLoginLoginBtn, TextView dialogOnlyLoginTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dialogOnlyLoginCancelBtn = dialogOnlyLoginCancelBtn;
+    this.dialogOnlyLoginLoginBtn = dialogOnlyLoginLoginBtn;
+    this.dialogOnlyLoginTitle = dialogOnlyLoginTitle;
   }
 
   @NonNull

@@ -15,7 +15,10 @@ public class DialogLoginBindingImpl extends DialogLoginBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.prinorio.R.id.dialogOnlyLoginCancelBtn, 1);
+        sViewsWithIds.put(com.prinorio.R.id.dialogOnlyLoginLoginBtn, 2);
+        sViewsWithIds.put(com.prinorio.R.id.dialogOnlyLoginTitle, 3);
     }
     // views
     @NonNull
@@ -26,10 +29,13 @@ public class DialogLoginBindingImpl extends DialogLoginBinding  {
     // Inverse Binding Event Handlers
 
     public DialogLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
