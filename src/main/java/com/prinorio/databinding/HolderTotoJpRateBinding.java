@@ -3,7 +3,6 @@ package com.prinorio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,12 +10,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinorio.R;
+import com.prinorio.custom.view.StrikeTextView;
 
 public abstract class HolderTotoJpRateBinding extends ViewDataBinding {
   @NonNull
-  public final TextView rateTxt;
+  public final StrikeTextView rateTxt;
 
-  protected HolderTotoJpRateBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView rateTxt) {
+  protected HolderTotoJpRateBinding(Object _bindingComponent, View _root, int _localFieldCount, StrikeTextView rateTxt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rateTxt = rateTxt;
   }

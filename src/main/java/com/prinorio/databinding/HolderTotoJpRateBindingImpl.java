@@ -31,7 +31,7 @@ public class HolderTotoJpRateBindingImpl extends HolderTotoJpRateBinding  {
     }
     private HolderTotoJpRateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (com.prinorio.custom.view.StrikeTextView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,7 +3,7 @@ package com.prinorio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,15 +15,15 @@ import com.prinorio.R;
 
 public abstract class ItemEventBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout mConstraintL;
+  public final LinearLayout mConstraintL;
 
   @NonNull
-  public final FrameLayout mConstraintR;
+  public final LinearLayout mConstraintR;
 
   @NonNull
   public final TextView mTvCenterTime;
 
-  protected ItemEventBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout mConstraintL, FrameLayout mConstraintR, TextView mTvCenterTime) {
+  protected ItemEventBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout mConstraintL, LinearLayout mConstraintR, TextView mTvCenterTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mConstraintL = mConstraintL;
     this.mConstraintR = mConstraintR;

@@ -16,9 +16,13 @@ public abstract class ItemPotentialAnalysisSectionScoreBinding extends ViewDataB
   @NonNull
   public final TextView sectionScoreTeamName;
 
-  protected ItemPotentialAnalysisSectionScoreBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView sectionScoreTeamName) {
+  @NonNull
+  public final TextView sectionScoreTitle;
+
+  protected ItemPotentialAnalysisSectionScoreBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView sectionScoreTeamName, TextView sectionScoreTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sectionScoreTeamName = sectionScoreTeamName;
+    this.sectionScoreTitle = sectionScoreTitle;
   }
 
   @NonNull

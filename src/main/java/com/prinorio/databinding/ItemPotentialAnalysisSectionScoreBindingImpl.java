@@ -17,6 +17,7 @@ public class ItemPotentialAnalysisSectionScoreBindingImpl extends ItemPotentialA
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.prinorio.R.id.sectionScoreTeamName, 1);
+        sViewsWithIds.put(com.prinorio.R.id.sectionScoreTitle, 2);
     }
     // views
     @NonNull
@@ -27,11 +28,12 @@ public class ItemPotentialAnalysisSectionScoreBindingImpl extends ItemPotentialA
     // Inverse Binding Event Handlers
 
     public ItemPotentialAnalysisSectionScoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemPotentialAnalysisSectionScoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

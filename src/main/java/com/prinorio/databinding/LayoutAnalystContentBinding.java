@@ -14,6 +14,9 @@ import com.prinorio.R;
 
 public abstract class LayoutAnalystContentBinding extends ViewDataBinding {
   @NonNull
+  public final TextView analystContentBallCount;
+
+  @NonNull
   public final View analystContentCover;
 
   @NonNull
@@ -24,6 +27,9 @@ public abstract class LayoutAnalystContentBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView analystContentMainRate;
+
+  @NonNull
+  public final View analystContentMainStamp;
 
   @NonNull
   public final TextView analystContentSubRate;
@@ -37,12 +43,14 @@ public abstract class LayoutAnalystContentBinding extends ViewDataBinding {
   @NonNull
   public final View analystContentType;
 
-  protected LayoutAnalystContentBinding(Object _bindingComponent, View _root, int _localFieldCount, View analystContentCover, TextView analystContentHighRateRate, View analystContentHighRateStamp, TextView analystContentMainRate, TextView analystContentSubRate, View analystContentSubStamp, TextView analystContentTitle, View analystContentType) {
+  protected LayoutAnalystContentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView analystContentBallCount, View analystContentCover, TextView analystContentHighRateRate, View analystContentHighRateStamp, TextView analystContentMainRate, View analystContentMainStamp, TextView analystContentSubRate, View analystContentSubStamp, TextView analystContentTitle, View analystContentType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.analystContentBallCount = analystContentBallCount;
     this.analystContentCover = analystContentCover;
     this.analystContentHighRateRate = analystContentHighRateRate;
     this.analystContentHighRateStamp = analystContentHighRateStamp;
     this.analystContentMainRate = analystContentMainRate;
+    this.analystContentMainStamp = analystContentMainStamp;
     this.analystContentSubRate = analystContentSubRate;
     this.analystContentSubStamp = analystContentSubStamp;
     this.analystContentTitle = analystContentTitle;

@@ -24,6 +24,8 @@ public class LayoutAnalystContentBindingImpl extends LayoutAnalystContentBinding
         sViewsWithIds.put(com.prinorio.R.id.analystContentSubStamp, 6);
         sViewsWithIds.put(com.prinorio.R.id.analystContentTitle, 7);
         sViewsWithIds.put(com.prinorio.R.id.analystContentType, 8);
+        sViewsWithIds.put(com.prinorio.R.id.analystContentBallCount, 9);
+        sViewsWithIds.put(com.prinorio.R.id.analystContentMainStamp, 10);
     }
     // views
     @NonNull
@@ -34,14 +36,16 @@ public class LayoutAnalystContentBindingImpl extends LayoutAnalystContentBinding
     // Inverse Binding Event Handlers
 
     public LayoutAnalystContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private LayoutAnalystContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[9]
             , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[10]
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[6]
             , (android.widget.TextView) bindings[7]

@@ -3,6 +3,7 @@ package com.prinorio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -29,7 +30,10 @@ public abstract class LayoutAnalystMemberBinding extends ViewDataBinding {
   public final TextView analystMemberName;
 
   @NonNull
-  public final View analystMemberPush;
+  public final ImageView analystMemberProfile;
+
+  @NonNull
+  public final ImageView analystMemberPush;
 
   @NonNull
   public final View analystMemberSalesRnk;
@@ -37,13 +41,14 @@ public abstract class LayoutAnalystMemberBinding extends ViewDataBinding {
   @NonNull
   public final TextView analystMemberSports;
 
-  protected LayoutAnalystMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView analystMemberBadge1, TextView analystMemberBadge2, TextView analystMemberFeedback, View analystMemberHitRank, TextView analystMemberName, View analystMemberPush, View analystMemberSalesRnk, TextView analystMemberSports) {
+  protected LayoutAnalystMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView analystMemberBadge1, TextView analystMemberBadge2, TextView analystMemberFeedback, View analystMemberHitRank, TextView analystMemberName, ImageView analystMemberProfile, ImageView analystMemberPush, View analystMemberSalesRnk, TextView analystMemberSports) {
     super(_bindingComponent, _root, _localFieldCount);
     this.analystMemberBadge1 = analystMemberBadge1;
     this.analystMemberBadge2 = analystMemberBadge2;
     this.analystMemberFeedback = analystMemberFeedback;
     this.analystMemberHitRank = analystMemberHitRank;
     this.analystMemberName = analystMemberName;
+    this.analystMemberProfile = analystMemberProfile;
     this.analystMemberPush = analystMemberPush;
     this.analystMemberSalesRnk = analystMemberSalesRnk;
     this.analystMemberSports = analystMemberSports;

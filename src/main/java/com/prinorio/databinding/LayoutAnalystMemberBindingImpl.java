@@ -24,6 +24,7 @@ public class LayoutAnalystMemberBindingImpl extends LayoutAnalystMemberBinding  
         sViewsWithIds.put(com.prinorio.R.id.analystMemberPush, 6);
         sViewsWithIds.put(com.prinorio.R.id.analystMemberSalesRnk, 7);
         sViewsWithIds.put(com.prinorio.R.id.analystMemberSports, 8);
+        sViewsWithIds.put(com.prinorio.R.id.analystMemberProfile, 9);
     }
     // views
     @NonNull
@@ -34,7 +35,7 @@ public class LayoutAnalystMemberBindingImpl extends LayoutAnalystMemberBinding  
     // Inverse Binding Event Handlers
 
     public LayoutAnalystMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LayoutAnalystMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,7 +44,8 @@ public class LayoutAnalystMemberBindingImpl extends LayoutAnalystMemberBinding  
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.view.View) bindings[6]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[6]
             , (android.view.View) bindings[7]
             , (android.widget.TextView) bindings[8]
             );

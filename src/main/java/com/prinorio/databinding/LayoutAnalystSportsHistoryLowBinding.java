@@ -3,6 +3,7 @@ package com.prinorio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,12 +15,12 @@ import com.prinorio.R;
 
 public abstract class LayoutAnalystSportsHistoryLowBinding extends ViewDataBinding {
   @NonNull
-  public final View analystSportsHistoryProtoImg;
+  public final ImageView analystSportsHistoryProtoImg;
 
   @NonNull
   public final TextView analystSportsHistoryProtoText;
 
-  protected LayoutAnalystSportsHistoryLowBinding(Object _bindingComponent, View _root, int _localFieldCount, View analystSportsHistoryProtoImg, TextView analystSportsHistoryProtoText) {
+  protected LayoutAnalystSportsHistoryLowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView analystSportsHistoryProtoImg, TextView analystSportsHistoryProtoText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.analystSportsHistoryProtoImg = analystSportsHistoryProtoImg;
     this.analystSportsHistoryProtoText = analystSportsHistoryProtoText;

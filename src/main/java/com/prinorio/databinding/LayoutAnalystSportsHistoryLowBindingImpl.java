@@ -32,7 +32,7 @@ public class LayoutAnalystSportsHistoryLowBindingImpl extends LayoutAnalystSport
     }
     private LayoutAnalystSportsHistoryLowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinorio.R;
+import com.prinorio.custom.view.CheerProfileView;
 
 public abstract class LayoutChatUserLowBinding extends ViewDataBinding {
   @NonNull
@@ -24,9 +25,9 @@ public abstract class LayoutChatUserLowBinding extends ViewDataBinding {
   public final TextView chatUserNickName;
 
   @NonNull
-  public final View chatUserProfile;
+  public final CheerProfileView chatUserProfile;
 
-  protected LayoutChatUserLowBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout chatUserConfirmContainer, View chatUserManagerImg, TextView chatUserNickName, View chatUserProfile) {
+  protected LayoutChatUserLowBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout chatUserConfirmContainer, View chatUserManagerImg, TextView chatUserNickName, CheerProfileView chatUserProfile) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chatUserConfirmContainer = chatUserConfirmContainer;
     this.chatUserManagerImg = chatUserManagerImg;

@@ -3,6 +3,7 @@ package com.prinorio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,16 +16,25 @@ import com.prinorio.R;
 
 public abstract class LayoutEventLowBinding extends ViewDataBinding {
   @NonNull
-  public final View eventLowContents;
+  public final TextView eventLowContents;
+
+  @NonNull
+  public final TextView eventLowDate;
 
   @NonNull
   public final ConstraintLayout eventLowDefaultContainer;
 
   @NonNull
+  public final ImageView eventLowDefaultNewIcon;
+
+  @NonNull
+  public final TextView eventLowDefaultShortComment;
+
+  @NonNull
   public final ConstraintLayout eventLowDetailContainer;
 
   @NonNull
-  public final View eventLowImg;
+  public final ImageView eventLowImg;
 
   @NonNull
   public final TextView eventLowPrivateMsgContents;
@@ -36,17 +46,24 @@ public abstract class LayoutEventLowBinding extends ViewDataBinding {
   public final TextView eventLowPublicLink;
 
   @NonNull
+  public final TextView eventLowTitle;
+
+  @NonNull
   public final ConstraintLayout eventLowTitleContainer;
 
-  protected LayoutEventLowBinding(Object _bindingComponent, View _root, int _localFieldCount, View eventLowContents, ConstraintLayout eventLowDefaultContainer, ConstraintLayout eventLowDetailContainer, View eventLowImg, TextView eventLowPrivateMsgContents, TextView eventLowPrivateMsgTitle, TextView eventLowPublicLink, ConstraintLayout eventLowTitleContainer) {
+  protected LayoutEventLowBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView eventLowContents, TextView eventLowDate, ConstraintLayout eventLowDefaultContainer, ImageView eventLowDefaultNewIcon, TextView eventLowDefaultShortComment, ConstraintLayout eventLowDetailContainer, ImageView eventLowImg, TextView eventLowPrivateMsgContents, TextView eventLowPrivateMsgTitle, TextView eventLowPublicLink, TextView eventLowTitle, ConstraintLayout eventLowTitleContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.eventLowContents = eventLowContents;
+    this.eventLowDate = eventLowDate;
     this.eventLowDefaultContainer = eventLowDefaultContainer;
+    this.eventLowDefaultNewIcon = eventLowDefaultNewIcon;
+    this.eventLowDefaultShortComment = eventLowDefaultShortComment;
     this.eventLowDetailContainer = eventLowDetailContainer;
     this.eventLowImg = eventLowImg;
     this.eventLowPrivateMsgContents = eventLowPrivateMsgContents;
     this.eventLowPrivateMsgTitle = eventLowPrivateMsgTitle;
     this.eventLowPublicLink = eventLowPublicLink;
+    this.eventLowTitle = eventLowTitle;
     this.eventLowTitleContainer = eventLowTitleContainer;
   }
 

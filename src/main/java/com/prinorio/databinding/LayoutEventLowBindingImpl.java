@@ -24,6 +24,10 @@ public class LayoutEventLowBindingImpl extends LayoutEventLowBinding  {
         sViewsWithIds.put(com.prinorio.R.id.eventLowPrivateMsgTitle, 6);
         sViewsWithIds.put(com.prinorio.R.id.eventLowPublicLink, 7);
         sViewsWithIds.put(com.prinorio.R.id.eventLowTitleContainer, 8);
+        sViewsWithIds.put(com.prinorio.R.id.eventLowDate, 9);
+        sViewsWithIds.put(com.prinorio.R.id.eventLowTitle, 10);
+        sViewsWithIds.put(com.prinorio.R.id.eventLowDefaultShortComment, 11);
+        sViewsWithIds.put(com.prinorio.R.id.eventLowDefaultNewIcon, 12);
     }
     // views
     @NonNull
@@ -34,17 +38,21 @@ public class LayoutEventLowBindingImpl extends LayoutEventLowBinding  {
     // Inverse Binding Event Handlers
 
     public LayoutEventLowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private LayoutEventLowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.TextView) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (android.view.View) bindings[4]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -7,26 +7,27 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinorio.R;
+import com.prinorio.custom.view.CheerProfileView;
+import com.prinorio.custom.view.FriendStateView;
 
 public abstract class LayoutFriendBinding extends ViewDataBinding {
   @NonNull
   public final View friendManagerImg;
 
   @NonNull
-  public final View friendProfileContain;
+  public final CheerProfileView friendProfileContain;
 
   @NonNull
-  public final ConstraintLayout friendStateContainer;
+  public final FriendStateView friendStateContainer;
 
   @NonNull
   public final TextView nickName;
 
-  protected LayoutFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, View friendManagerImg, View friendProfileContain, ConstraintLayout friendStateContainer, TextView nickName) {
+  protected LayoutFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, View friendManagerImg, CheerProfileView friendProfileContain, FriendStateView friendStateContainer, TextView nickName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.friendManagerImg = friendManagerImg;
     this.friendProfileContain = friendProfileContain;

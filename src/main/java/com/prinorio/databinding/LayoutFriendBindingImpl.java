@@ -35,8 +35,8 @@ public class LayoutFriendBindingImpl extends LayoutFriendBinding  {
     private LayoutFriendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (com.prinorio.custom.view.CheerProfileView) bindings[2]
+            , (com.prinorio.custom.view.FriendStateView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -7,23 +7,24 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinorio.R;
+import com.prinorio.custom.view.CheerProfileView;
+import com.prinorio.custom.view.FriendStateView;
 
 public abstract class LayoutFriendBlockBinding extends ViewDataBinding {
   @NonNull
-  public final View friendProfileContain;
+  public final CheerProfileView friendProfileContain;
 
   @NonNull
-  public final ConstraintLayout friendStateContainer;
+  public final FriendStateView friendStateContainer;
 
   @NonNull
   public final TextView nickName;
 
-  protected LayoutFriendBlockBinding(Object _bindingComponent, View _root, int _localFieldCount, View friendProfileContain, ConstraintLayout friendStateContainer, TextView nickName) {
+  protected LayoutFriendBlockBinding(Object _bindingComponent, View _root, int _localFieldCount, CheerProfileView friendProfileContain, FriendStateView friendStateContainer, TextView nickName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.friendProfileContain = friendProfileContain;
     this.friendStateContainer = friendStateContainer;

@@ -33,8 +33,8 @@ public class LayoutFriendBlockBindingImpl extends LayoutFriendBlockBinding  {
     }
     private LayoutFriendBlockBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (com.prinorio.custom.view.CheerProfileView) bindings[1]
+            , (com.prinorio.custom.view.FriendStateView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -3,6 +3,7 @@ package com.prinorio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,12 +14,12 @@ import com.prinorio.R;
 
 public abstract class LayoutImageLowBinding extends ViewDataBinding {
   @NonNull
-  public final View imageView;
+  public final ImageView imageView;
 
   @NonNull
   public final View imgCheck;
 
-  protected LayoutImageLowBinding(Object _bindingComponent, View _root, int _localFieldCount, View imageView, View imgCheck) {
+  protected LayoutImageLowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, View imgCheck) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.imgCheck = imgCheck;

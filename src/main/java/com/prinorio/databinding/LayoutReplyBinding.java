@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinorio.R;
+import com.prinorio.custom.view.CheerProfileView;
 
 public abstract class LayoutReplyBinding extends ViewDataBinding {
   @NonNull
@@ -33,12 +33,12 @@ public abstract class LayoutReplyBinding extends ViewDataBinding {
   public final TextView replyNickName;
 
   @NonNull
-  public final ConstraintLayout replyProfileContainer;
+  public final CheerProfileView replyProfileContainer;
 
   @NonNull
   public final TextView replyReport;
 
-  protected LayoutReplyBinding(Object _bindingComponent, View _root, int _localFieldCount, View replyBar2, View replyBlock, TextView replyComment, TextView replyDate, View replyManagerImg, TextView replyNickName, ConstraintLayout replyProfileContainer, TextView replyReport) {
+  protected LayoutReplyBinding(Object _bindingComponent, View _root, int _localFieldCount, View replyBar2, View replyBlock, TextView replyComment, TextView replyDate, View replyManagerImg, TextView replyNickName, CheerProfileView replyProfileContainer, TextView replyReport) {
     super(_bindingComponent, _root, _localFieldCount);
     this.replyBar2 = replyBar2;
     this.replyBlock = replyBlock;

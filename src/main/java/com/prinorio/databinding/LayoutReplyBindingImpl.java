@@ -44,7 +44,7 @@ public class LayoutReplyBindingImpl extends LayoutReplyBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (com.prinorio.custom.view.CheerProfileView) bindings[7]
             , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

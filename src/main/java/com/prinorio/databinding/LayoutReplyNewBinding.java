@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinorio.R;
+import com.prinorio.custom.view.CheerProfileView;
 
 public abstract class LayoutReplyNewBinding extends ViewDataBinding {
   @NonNull
@@ -36,12 +36,12 @@ public abstract class LayoutReplyNewBinding extends ViewDataBinding {
   public final TextView replyNickName;
 
   @NonNull
-  public final ConstraintLayout replyProfileContainer;
+  public final CheerProfileView replyProfileContainer;
 
   @NonNull
   public final View replyReport;
 
-  protected LayoutReplyNewBinding(Object _bindingComponent, View _root, int _localFieldCount, View replyBar2, View replyBlock, TextView replyComment, TextView replyDate, View replyDelete, View replyManagerImg, TextView replyNickName, ConstraintLayout replyProfileContainer, View replyReport) {
+  protected LayoutReplyNewBinding(Object _bindingComponent, View _root, int _localFieldCount, View replyBar2, View replyBlock, TextView replyComment, TextView replyDate, View replyDelete, View replyManagerImg, TextView replyNickName, CheerProfileView replyProfileContainer, View replyReport) {
     super(_bindingComponent, _root, _localFieldCount);
     this.replyBar2 = replyBar2;
     this.replyBlock = replyBlock;

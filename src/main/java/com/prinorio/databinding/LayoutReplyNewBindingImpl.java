@@ -46,7 +46,7 @@ public class LayoutReplyNewBindingImpl extends LayoutReplyNewBinding  {
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+            , (com.prinorio.custom.view.CheerProfileView) bindings[8]
             , (android.view.View) bindings[9]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -3,6 +3,7 @@ package com.prinorio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,11 +18,15 @@ public abstract class ListItemDeletedLeagueBinding extends ViewDataBinding {
   public final TextView tvLeagueNameListItemDeletedLeague;
 
   @NonNull
-  public final View vSportsIconListItemDeletedLeague;
+  public final TextView tvRestoreListItemDeletedLeague;
 
-  protected ListItemDeletedLeagueBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvLeagueNameListItemDeletedLeague, View vSportsIconListItemDeletedLeague) {
+  @NonNull
+  public final ImageView vSportsIconListItemDeletedLeague;
+
+  protected ListItemDeletedLeagueBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvLeagueNameListItemDeletedLeague, TextView tvRestoreListItemDeletedLeague, ImageView vSportsIconListItemDeletedLeague) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvLeagueNameListItemDeletedLeague = tvLeagueNameListItemDeletedLeague;
+    this.tvRestoreListItemDeletedLeague = tvRestoreListItemDeletedLeague;
     this.vSportsIconListItemDeletedLeague = vSportsIconListItemDeletedLeague;
   }
 

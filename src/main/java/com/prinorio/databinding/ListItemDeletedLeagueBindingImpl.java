@@ -18,6 +18,7 @@ public class ListItemDeletedLeagueBindingImpl extends ListItemDeletedLeagueBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.prinorio.R.id.tvLeagueNameListItemDeletedLeague, 1);
         sViewsWithIds.put(com.prinorio.R.id.vSportsIconListItemDeletedLeague, 2);
+        sViewsWithIds.put(com.prinorio.R.id.tvRestoreListItemDeletedLeague, 3);
     }
     // views
     @NonNull
@@ -28,12 +29,13 @@ public class ListItemDeletedLeagueBindingImpl extends ListItemDeletedLeagueBindi
     // Inverse Binding Event Handlers
 
     public ListItemDeletedLeagueBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemDeletedLeagueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

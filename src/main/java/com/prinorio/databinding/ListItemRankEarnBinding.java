@@ -8,18 +8,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinorio.R;
+import com.prinorio.custom.view.CheerProfileView;
 
 public abstract class ListItemRankEarnBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivRank;
 
   @NonNull
-  public final ConstraintLayout profileContainer;
+  public final CheerProfileView profileContainer;
 
   @NonNull
   public final TextView tvNick;
@@ -33,7 +33,7 @@ public abstract class ListItemRankEarnBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvWinRate;
 
-  protected ListItemRankEarnBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivRank, ConstraintLayout profileContainer, TextView tvNick, TextView tvRank, TextView tvRate, TextView tvWinRate) {
+  protected ListItemRankEarnBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivRank, CheerProfileView profileContainer, TextView tvNick, TextView tvRank, TextView tvRate, TextView tvWinRate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivRank = ivRank;
     this.profileContainer = profileContainer;

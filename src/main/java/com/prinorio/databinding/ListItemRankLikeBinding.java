@@ -8,15 +8,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.github.mikephil.charting.charts.HorizontalBarChart;
 import com.prinorio.R;
+import com.prinorio.custom.view.CheerProfileView;
 
 public abstract class ListItemRankLikeBinding extends ViewDataBinding {
   @NonNull
-  public final View chart;
+  public final HorizontalBarChart chart;
 
   @NonNull
   public final ImageView ivNation;
@@ -25,7 +26,7 @@ public abstract class ListItemRankLikeBinding extends ViewDataBinding {
   public final ImageView ivRank;
 
   @NonNull
-  public final ConstraintLayout profileContainer;
+  public final CheerProfileView profileContainer;
 
   @NonNull
   public final TextView tvNick;
@@ -39,7 +40,7 @@ public abstract class ListItemRankLikeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvWinRate;
 
-  protected ListItemRankLikeBinding(Object _bindingComponent, View _root, int _localFieldCount, View chart, ImageView ivNation, ImageView ivRank, ConstraintLayout profileContainer, TextView tvNick, TextView tvPoint, TextView tvRank, TextView tvWinRate) {
+  protected ListItemRankLikeBinding(Object _bindingComponent, View _root, int _localFieldCount, HorizontalBarChart chart, ImageView ivNation, ImageView ivRank, CheerProfileView profileContainer, TextView tvNick, TextView tvPoint, TextView tvRank, TextView tvWinRate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chart = chart;
     this.ivNation = ivNation;

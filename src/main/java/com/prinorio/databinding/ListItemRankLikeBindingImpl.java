@@ -38,10 +38,10 @@ public class ListItemRankLikeBindingImpl extends ListItemRankLikeBinding  {
     }
     private ListItemRankLikeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.github.mikephil.charting.charts.HorizontalBarChart) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (com.prinorio.custom.view.CheerProfileView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
