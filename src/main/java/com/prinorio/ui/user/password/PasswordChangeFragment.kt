@@ -17,7 +17,7 @@ import com.prinorio.network.respone.BaseResponse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PasswordChangeFragment : BaseFragment() {
+class PasswordChangeFragment : Hilt_PasswordChangeFragment() {
 
     /**
      * Shared with the host activity, so both observe the same instance and its state survives the
@@ -55,7 +55,7 @@ class PasswordChangeFragment : BaseFragment() {
         _binding = null
     }
 
-    private fun onCheckPasswordState(state: UiState) {
+    private fun onCheckPasswordState(state: UiState<BaseResponse>) {
         when (state) {
             is UiState.Uninitialized -> {
                 showLoadingDialog(false)
@@ -82,7 +82,7 @@ class PasswordChangeFragment : BaseFragment() {
         }
     }
 
-    private fun onChangePasswordState(state: UiState) {
+    private fun onChangePasswordState(state: UiState<BaseResponse>) {
         when (state) {
             is UiState.Uninitialized -> {
                 showLoadingDialog(false)
@@ -123,7 +123,7 @@ class PasswordChangeFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         subscribe()
