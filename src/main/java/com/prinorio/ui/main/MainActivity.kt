@@ -683,8 +683,8 @@ class MainActivity : Hilt_MainActivity(), DashboardStateListener {
             if (ScoreApp.preference.isCashButton) {
                 pointHomeSlider?.visibility = View.VISIBLE
                 PointHomeService.pointHomeFloatBuilder(
-                    context = this,
-                    callback = object : IBuilderCallback {
+                    activity = this,
+                    iBuilderCallback = object : IBuilderCallback {
                         override fun onBuildCompleted(builder: PointHomeSlider) {
                             pointHomeSlider = builder
                         }

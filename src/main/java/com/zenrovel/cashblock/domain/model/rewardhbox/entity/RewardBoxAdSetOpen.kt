@@ -3,7 +3,7 @@ package com.zenrovel.cashblock.domain.model.rewardhbox.entity
 /**
  * Same fields and defaults as RewardBoxAdSetClose; ad use defaults on.
  */
-internal data class RewardBoxAdSetOpen(
+data class RewardBoxAdSetOpen(
     val adUse: Boolean = true,
     val adPass: Boolean = false,
     val placementId: String = ""

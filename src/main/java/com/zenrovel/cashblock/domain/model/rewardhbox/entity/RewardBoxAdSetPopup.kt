@@ -4,7 +4,7 @@ package com.zenrovel.cashblock.domain.model.rewardhbox.entity
  * The default arrayListOf() makes a new empty list for each instance, so instances built with
  * defaults never share one list.
  */
-internal data class RewardBoxAdSetPopup(
+data class RewardBoxAdSetPopup(
     val adUse: Boolean = true,
     val adPass: Boolean = false,
     val adTiming: Int = 7,

@@ -3,7 +3,7 @@ package com.zenrovel.cashblock.domain.model.rewardhbox.entity
 /**
  * No defaults here: locate type, order and URL are all required.
  */
-internal data class RewardBoxImageData(
+data class RewardBoxImageData(
     val locateType: RewardBoxImageLocateType,
     val displayOrder: Int,
     val imageUrl: String

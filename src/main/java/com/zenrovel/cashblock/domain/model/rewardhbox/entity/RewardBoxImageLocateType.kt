@@ -1,6 +1,6 @@
 package com.zenrovel.cashblock.domain.model.rewardhbox.entity
 
-internal enum class RewardBoxImageLocateType(val code: String) {
+enum class RewardBoxImageLocateType(val code: String) {
     OPEN(code = "OPEN"),
     TOUCH(code = "TOUCH"),
     CLOSE(code = "CLOSE");

@@ -16,13 +16,13 @@ internal class PostParticipate(
     ) {
         // A mutable map is used so the optional metaData entry can be added after the required
         // rouletteID.
-        val params = hashMapOf(
+        val params = hashMapOf<String, Any>(
             "rouletteID" to rouletteId
         )
         // metaData is sent only when non-empty. An empty value leaves the key out of the request
         // entirely rather than sending a blank field.
-        if (behaviorContext.behaviorVerifier.metaData.isNotEmpty()) {
-            params["metaData"] = behaviorContext.behaviorVerifier.metaData
+        if (behaviorContext.behaviorVerifier.getMetaData().isNotEmpty()) {
+            params["metaData"] = behaviorContext.behaviorVerifier.getMetaData()
         }
 
         val behavior = BehaviorExecutor(

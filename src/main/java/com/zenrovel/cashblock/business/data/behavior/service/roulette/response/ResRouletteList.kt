@@ -46,7 +46,7 @@ internal class ResRouletteList : BehaviorFactory() {
                     useTicketAmount = this.makeUseTicketAmount(
                         it.toJSONArrayValue(field = "participateItems")
                     ),
-                    textColor = (
+                    titleTextColor = (
                         try {
                             // parseColor throws IllegalArgumentException on malformed input, and
                             // the fallback is the same default used for a missing field.

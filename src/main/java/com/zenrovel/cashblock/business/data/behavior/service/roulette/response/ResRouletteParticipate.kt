@@ -17,7 +17,7 @@ internal class ResRouletteParticipate : BehaviorFactory() {
         // Throws JSONException unless the body is a single JSON object.
         JSONObject(responseValue).let {
             this.result = RouletteParticipateData(
-                participateId = it.toStringValue(field = "participateID"),
+                participateID = it.toStringValue(field = "participateID"),
                 rewardId = it.toStringValue(field = "rewardID"),
                 rewardGrade = it.toIntValue(field = "rewardGrade"),
                 rewardText = it.toStringValue(field = "rewardText")

@@ -50,7 +50,7 @@ internal class ResRouletteView : BehaviorFactory() {
                         field = "participateItems"
                     )
                 ),
-                textColor = (
+                titleTextColor = (
                     try {
                         // Malformed values throw IllegalArgumentException and fall back to the
                         // same default as a missing field.

@@ -14,7 +14,7 @@ internal class ResContactRewardRequireMessage : BehaviorFactory() {
         // succeeds, result keeps its default data.
         val jsonBase = JSONObject(json).getJSONObject("responseValue")
         result = RewardContactRequireMessageData(
-            contactRequireMsg = jsonBase.toStringValue("contactRequireMsg"),
+            requireMessage = jsonBase.toStringValue("contactRequireMsg"),
         )
     }
 }

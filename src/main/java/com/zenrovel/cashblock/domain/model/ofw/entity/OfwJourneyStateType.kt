@@ -1,0 +1,5 @@
+package com.zenrovel.cashblock.domain.model.ofw.entity
+
+enum class OfwJourneyStateType {
+    NONE
+}
