@@ -19,7 +19,7 @@ class PostOpen(private val behaviorContext: BehaviorContext) {
         response: (BehaviorResult<RewardBoxReward>) -> Unit
     ) {
         // appID always comes from the context, never from the caller.
-        val parameters = hashMapOf(
+        val parameters = hashMapOf<String, Any>(
             "appID" to behaviorContext.appId,
             "userID" to userId,
             "boxID" to boxId,

@@ -17,7 +17,7 @@ class RetrieveBox(private val behaviorContext: BehaviorContext) {
         boxId: String,
         response: (BehaviorResult<out RewardBoxViewData>) -> Unit
     ) {
-        val parameters = hashMapOf(
+        val parameters = hashMapOf<String, Any>(
             "appID" to behaviorContext.appId,
             "boxID" to boxId
         )

@@ -18,7 +18,7 @@ class RetrieveBoxList(private val behaviorContext: BehaviorContext) {
     ) {
         // hashMapOf infers a mutable HashMap<String, String>, which lets boxID be added
         // afterwards.
-        val parameters = hashMapOf("appID" to behaviorContext.appId)
+        val parameters = hashMapOf<String, Any>("appID" to behaviorContext.appId)
         // A null or empty list leaves boxID out instead of sending an empty value. IDs are
         // comma-joined, so ["a", "b"] becomes "a,b".
         if (!list.isNullOrEmpty()) {
