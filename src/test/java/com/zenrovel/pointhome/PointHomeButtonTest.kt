@@ -15,7 +15,9 @@ import com.zenrovel.pointhome.builder.PointHomeService
 import com.zenrovel.pointhome.builder.PointHomeSlider
 import com.zenrovel.pointhome.button.CashButtonView
 import com.zenrovel.pointhome.core.utils.error.PointHomeError
+import com.zenrovel.pointhome.repository.PrefRepository
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,15 +48,28 @@ class PointHomeButtonTest {
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
-    private fun start(appSecret: String): AppCompatActivity {
-        val server = PointHomeServer.start()
+    private fun start(environment: String = "dev"): AppCompatActivity {
+        PointHomeServer.start()
         val app = RuntimeEnvironment.getApplication()
         // The stand-in speaks plain http on this machine, which the SDK allows in its dev environment.
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData =
-            Bundle().apply { putString("com.zenrovel.pointhome.config.environment", "dev") }
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-${server.dauCount}-$appSecret")
-        PointHomeSDK.initializer(app, "YOUR_POINTHOME_APP_KEY", appSecret)
+            Bundle().apply { putString("com.zenrovel.pointhome.config.environment", environment) }
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        PointHomeSDK.initializer(app, "YOUR_POINTHOME_APP_KEY", "YOUR_POINTHOME_USER_KEY")
         return Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    }
+
+    private fun floatButton(activity: AppCompatActivity): CashButtonView {
+        var built = false
+        PointHomeService.pointHomeFloatBuilder(activity = activity, iBuilderCallback = object : IBuilderCallback {
+            override fun onBuildCompleted(builder: PointHomeSlider) {
+                built = true
+            }
+
+            override fun onBuildFailed(reason: PointHomeError) = throw AssertionError(reason.message)
+        })
+        waitFor("the slider") { built }
+        return activity.findViewById(R.id.avt_cp_base_overlay_cashButtonView)
     }
 
     private fun tap(view: View) {
@@ -65,18 +80,8 @@ class PointHomeButtonTest {
 
     @Test
     fun buttonOpensPointHomeAndItsWebViewLoadsTheStandInPage() {
-        val activity = start("YOUR_POINTHOME_USER_KEY")
-        var slider: PointHomeSlider? = null
-        PointHomeService.pointHomeFloatBuilder(activity = activity, iBuilderCallback = object : IBuilderCallback {
-            override fun onBuildCompleted(builder: PointHomeSlider) {
-                slider = builder
-            }
-
-            override fun onBuildFailed(reason: PointHomeError) = throw AssertionError(reason.message)
-        })
-        waitFor("the slider") { slider != null }
-
-        val button = activity.findViewById<CashButtonView>(R.id.avt_cp_base_overlay_cashButtonView)
+        val activity = start()
+        val button = floatButton(activity)
         val coin = button.findViewById<android.widget.TextView>(R.id.ph_fb_tv_coin)
         waitFor("the button's points") { coin.visibility == View.VISIBLE }
         assertEquals("0", coin.text.toString())
@@ -88,5 +93,29 @@ class PointHomeButtonTest {
         }
         // The tap hid the button while the dashboard is open.
         assertEquals(0f, button.alpha)
+    }
+
+    @Test
+    fun aStaleTokenIsReplacedBySigningInAgain() {
+        val activity = start()
+        // The same user with a token the server no longer knows: the profile check fails with 401
+        // and the SDK signs in again.
+        PrefRepository.Account("YOUR_POINTHOME_APP_KEY").apply {
+            userKey = PointHomeSDK.androidID
+            accessToken = "expired"
+        }
+        val button = floatButton(activity)
+        val coin = button.findViewById<android.widget.TextView>(R.id.ph_fb_tv_coin)
+        waitFor("the button's points") { coin.visibility == View.VISIBLE }
+        assertNotEquals("expired", PrefRepository.Account("YOUR_POINTHOME_APP_KEY").accessToken)
+    }
+
+    @Test
+    fun outsideTheDevEnvironmentPlainHttpIsRefusedAndTheButtonShowsItsError() {
+        val activity = start(environment = "live")
+        val button = floatButton(activity)
+        val state = button.findViewById<View>(R.id.ph_fb_iv_stateholder)
+        waitFor("the button's error state") { state.visibility == View.VISIBLE }
+        assertEquals(View.GONE, button.findViewById<View>(R.id.ph_fb_tv_coin).visibility)
     }
 }

@@ -16,7 +16,7 @@ import com.zenrovel.sdk.cashbutton.core.common.floating.IFloatingViewCallback
 import com.zenrovel.pointhome.builder.FloatingAlertDialogType
 import com.zenrovel.pointhome.core.utils.error.PointHomeError
 import com.zenrovel.pointhome.core.utils.error.PointHomeErrorUnit
-import com.zenrovel.pointhome.databinding.AvtcbLyComponentFloatingButtonBinding
+import com.zenrovel.pointhome.databinding.PhComponentFloatingButtonBinding
 import com.zenrovel.pointhome.repository.PrefRepository
 import com.zenrovel.pointhome.repository.settings.PointHomeServiceData
 import com.zenrovel.pointhome.statehelper.FloatingButtonState
@@ -34,7 +34,7 @@ import com.zenrovel.pointhome.view.base.BaseFrameLayout
  * @param attrs 레이아웃 속성 (선택사항)
  */
 @SuppressLint("ViewConstructor")
-class FloatingButtonLayout(context: Context, val serviceData: PointHomeServiceData, attrs: AttributeSet? = null) : BaseFrameLayout<AvtcbLyComponentFloatingButtonBinding>(context, attrs) {
+class FloatingButtonLayout(context: Context, val serviceData: PointHomeServiceData, attrs: AttributeSet? = null) : BaseFrameLayout<PhComponentFloatingButtonBinding>(context, attrs) {
 
     internal lateinit var floatingViewHolder: FloatingViewHolder
     

@@ -20,7 +20,7 @@ import com.zenrovel.pointhome.button.CashButtonView;
  * Binding for avtcb_ly_component_floating_button. All six children are required, and the root must
  * be a RelativeLayout.
  */
-public final class AvtcbLyComponentFloatingButtonBinding implements ViewBinding {
+public final class PhComponentFloatingButtonBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
     @NonNull
@@ -36,7 +36,7 @@ public final class AvtcbLyComponentFloatingButtonBinding implements ViewBinding 
     @NonNull
     public final TextView avtCpTvDropZoneInfoDescription;
 
-    private AvtcbLyComponentFloatingButtonBinding(@NonNull RelativeLayout relativeLayout, @NonNull RelativeLayout relativeLayout2, @NonNull CashButtonView cashButtonView, @NonNull FrameLayout frameLayout, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2) {
+    private PhComponentFloatingButtonBinding(@NonNull RelativeLayout relativeLayout, @NonNull RelativeLayout relativeLayout2, @NonNull CashButtonView cashButtonView, @NonNull FrameLayout frameLayout, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2) {
         this.rootView = relativeLayout;
         this.avtCpBaseDropZoneView = relativeLayout2;
         this.avtCpBaseOverlayCashButtonView = cashButtonView;
@@ -47,7 +47,7 @@ public final class AvtcbLyComponentFloatingButtonBinding implements ViewBinding 
     }
 
     @NonNull
-    public static AvtcbLyComponentFloatingButtonBinding bind(@NonNull View view) {
+    public static PhComponentFloatingButtonBinding bind(@NonNull View view) {
         View view2 = view;
         // The id in i is updated before every lookup, so a failure reports the exact missing view.
         int i = R.id.avt_cp_base_drop_zone_view;
@@ -72,7 +72,7 @@ public final class AvtcbLyComponentFloatingButtonBinding implements ViewBinding 
                             if (textView2 != null) {
                                 // The root is cast to RelativeLayout only after all children are
                                 // found.
-                                return new AvtcbLyComponentFloatingButtonBinding((RelativeLayout) view2, relativeLayout, cashButtonView, frameLayout, imageView, textView, textView2);
+                                return new PhComponentFloatingButtonBinding((RelativeLayout) view2, relativeLayout, cashButtonView, frameLayout, imageView, textView, textView2);
                             }
                         }
                     }
@@ -84,12 +84,12 @@ public final class AvtcbLyComponentFloatingButtonBinding implements ViewBinding 
     }
 
     @NonNull
-    public static AvtcbLyComponentFloatingButtonBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static PhComponentFloatingButtonBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
     @NonNull
-    public static AvtcbLyComponentFloatingButtonBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static PhComponentFloatingButtonBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Inflated detached so that bind runs the same way whether or not a parent is given.
         View inflate = layoutInflater.inflate(R.layout.ph_component_floating_button, viewGroup, false);
         // A true flag needs a non-null parent, or addView throws NullPointerException.
