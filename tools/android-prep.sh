@@ -85,6 +85,7 @@ rm -rf "$T/generated-sources/r" "$T/aapt-r"; mkdir -p "$T/generated-sources/r" "
 AAPT=(aapt package -f -m --auto-add-overlay --no-version-vectors
   -M "$MANIFEST" "${SARGS[@]}" -I "$FRAMEWORK"
   -J "$T/aapt-r" --output-text-symbols "$T/aapt-r" -F "$T/resources.ap_")
+[ -d "$BASEDIR/src/main/assets" ] && AAPT+=(-A "$BASEDIR/src/main/assets")
 printf '%q ' "${AAPT[@]}" > "$T/aapt-command.txt"
 "${AAPT[@]}"
 lap "aapt package"
