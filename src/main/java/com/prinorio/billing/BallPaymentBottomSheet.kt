@@ -998,7 +998,7 @@ class BallPaymentBottomSheet(val callback: OnCallBack?) :
         // The disposable container follows this fragment's lifecycle and is handed to the view
         // model for its subscriptions.
         lifecycle.addObserver(disposables)
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
 
         arguments = Bundle().apply {
             putString(EXTRA_VIEW_TAG, data)

@@ -109,9 +109,8 @@ class BillingViewModel @Inject constructor(
         currentBall = ball ?: 0
     }
 
-    fun getCurrentPrice(): String {
-        return convertBallToPriceSTR(this.currentBall)
-    }
+    val currentPrice: String
+        get() = convertBallToPriceSTR(this.currentBall)
 
     fun getUiState(): LiveData<UiState<CreditKeyResponse>> {
         return _uiState

@@ -17,12 +17,12 @@ object CompareUtil {
      */
     fun boxScoreModel(preModel: BoxScoreModel?, model: BoxScoreModel): BoxScoreModel {
         if (preModel != null && model.gameState == "i") {
-            if (preModel.hasHomeScoreListInt?.get(BoxScoreModel.KEY_TOTAL) != model.hasHomeScoreListInt?.get(BoxScoreModel.KEY_TOTAL)) model.homeScoreChanged =
+            if (preModel.hasHomeScoreListInt?.get(BoxScoreModel.KEY_TOTAL) != model.hasHomeScoreListInt?.get(BoxScoreModel.KEY_TOTAL)) model.isHomeScoreChanged =
                 true
             if (preModel.hasAwayScoreListInt?.get(BoxScoreModel.KEY_TOTAL) != model.hasAwayScoreListInt?.get(
                     BoxScoreModel.KEY_TOTAL
                 )
-            ) model.awayScoreChanged =
+            ) model.isAwayScoreChanged =
                 true
         }
 
@@ -146,7 +146,7 @@ object CompareUtil {
         var titlePlayDate = ""
         items.forEach { obj ->
             if (obj is SportsTotoMatch) {
-                obj.header = titlePlayDate != obj.schedule_info_seq
+                obj.isHeader = titlePlayDate != obj.schedule_info_seq
                 titlePlayDate = obj.schedule_info_seq!!
             }
         }
@@ -158,7 +158,7 @@ object CompareUtil {
     fun titleHideCheckToMainListItem(items: List<MainListItem>) {
         var titlePlayDate = ""
         items.forEach { item ->
-            item.header = titlePlayDate != item.schedule_info_seq
+            item.isHeader = titlePlayDate != item.schedule_info_seq
             titlePlayDate = item.schedule_info_seq!!
         }
     }

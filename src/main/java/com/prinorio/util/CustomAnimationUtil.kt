@@ -4,7 +4,6 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import app.ads.AdUtils
 import com.prinorio.R
 
 object CustomAnimationUtil {
@@ -15,7 +14,7 @@ object CustomAnimationUtil {
     }
 
     private fun blinkScoreAnimation(obj: View) {
-        val anim = AdUtils.createFadeAnimation(0.0f, 1.0f, 1000)
+        val anim = AlphaAnimation(0.0f, 1.0f).apply { duration = 1000 }
         anim.startOffset = 0
 
         // You can manage the blinking time with this parameter

@@ -31,4 +31,12 @@ public class BaseResponse extends BaseModel {
     public boolean isReLogin() {
         return Constants.Code.RE_LOGIN.equals(code);
     }
+
+    public boolean isEmpty() {
+        return Constants.Code.EMPTY.equals(code);
+    }
+
+    public boolean isUnauthenticated() {
+        return Constants.Code.UNAUTHENTICATED.equals(code);
+    }
 }
