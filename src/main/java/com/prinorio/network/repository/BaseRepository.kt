@@ -4,6 +4,7 @@ import com.prinorio.base.ScoreApp
 import com.prinorio.network.APIClient
 import com.prinorio.network.RetrofitService
 import com.prinorio.util.CommonUtils
+import com.prinorio.util.NetworkUtil
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -14,10 +15,18 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 
 open class BaseRepository {
-    val clientService: RetrofitService = APIClient.getClient().create(RetrofitService::class.java)
-    val commentService: RetrofitService = APIClient.getCommentClient().create(RetrofitService::class.java)
+    @JvmField val clientService: RetrofitService = APIClient.getClient().create(RetrofitService::class.java)
+    @JvmField val commentService: RetrofitService = APIClient.getCommentClient().create(RetrofitService::class.java)
 
-    val OS = "a"
+    @JvmField val OS = "a"
+
+    fun getClientService() = clientService
+
+    fun getOS() = OS
+
+    val header: HashMap<String, String> get() = NetworkUtil.getHeaderData()
+
+    fun parts(map: Map<String, String?>) = HashMap(map.mapValues { toRequestBody(it.value.orEmpty()) })
     /**
      * Read once when the repository is built, so a later language change is not seen by this
      * instance.

@@ -28,7 +28,7 @@ class FriendRepository : BaseRepository() {
         param["lang"] = CommonUtils.getAPILanguageCode(localLanguage,ScoreApp.preference.localCountry)
         // The page number goes out as its decimal string, so 2 becomes "2".
         param["page"] = page.toString()
-        return clientService.getFriendList(login_user_key,param)
+        return clientService.getFriendList(header, login_user_key, parts(param))
     }
 
     fun getRequestFriendList(page: Int): Single<FriendListResponse> {
@@ -38,7 +38,7 @@ class FriendRepository : BaseRepository() {
         param["version"] = "6.3.38"
         param["lang"] = CommonUtils.getAPILanguageCode(localLanguage,ScoreApp.preference.localCountry)
         param["page"] = page.toString()
-        return clientService.getRequestFriendList(login_user_key,param)
+        return clientService.getRequestFriendList(header, login_user_key, parts(param))
     }
     fun getReceiveFriendList(page: Int): Single<FriendListResponse> {
         val login_user_key = ScoreApp.preference.loginTypeUserKey
@@ -47,7 +47,7 @@ class FriendRepository : BaseRepository() {
         param["version"] = "6.3.38"
         param["lang"] = CommonUtils.getAPILanguageCode(localLanguage,ScoreApp.preference.localCountry)
         param["page"] = page.toString()
-        return clientService.getReceiveFriendList(login_user_key,param)
+        return clientService.getReceiveFriendList(header, login_user_key, parts(param))
     }
     /**
      * Unlike the other calls here, this one sends each field as a RequestBody. It takes lang from
@@ -61,7 +61,7 @@ class FriendRepository : BaseRepository() {
         param["version"] = toRequestBody("6.3.38")
         param["lang"] = toRequestBody(CommonUtils.getAPILanguageCode())
         param["other_user_key"] = toRequestBody(otherUserKey)
-        return clientService.requestFriend(login_user_key,param)
+        return clientService.requestFriend(header, login_user_key, param)
     }
     fun acceptFriend(otherUserKey: String): Single<FriendRequestResponse> {
         val login_user_key = ScoreApp.preference.loginTypeUserKey
@@ -70,7 +70,7 @@ class FriendRepository : BaseRepository() {
         param["version"] = "6.3.38"
         param["lang"] = CommonUtils.getAPILanguageCode(localLanguage,ScoreApp.preference.localCountry)
         param["other_user_key"] = otherUserKey
-        return clientService.acceptFriend(login_user_key,param)
+        return clientService.acceptFriend(header, login_user_key, param)
     }
     fun deleteFriend(otherUserKey: String): Single<FriendRequestResponse> {
         val login_user_key = ScoreApp.preference.loginTypeUserKey
@@ -79,7 +79,7 @@ class FriendRepository : BaseRepository() {
         param["version"] = "6.3.38"
         param["lang"] = CommonUtils.getAPILanguageCode(localLanguage,ScoreApp.preference.localCountry)
         param["other_user_key"] = otherUserKey
-        return clientService.deleteFriend(login_user_key,param)
+        return clientService.deleteFriend(header, login_user_key, param)
     }
     fun cancelFriend(otherUserKey: String): Single<FriendRequestResponse> {
         val login_user_key = ScoreApp.preference.loginTypeUserKey
@@ -88,7 +88,7 @@ class FriendRepository : BaseRepository() {
         param["version"] = "6.3.38"
         param["lang"] = CommonUtils.getAPILanguageCode(localLanguage,ScoreApp.preference.localCountry)
         param["other_user_key"] = otherUserKey
-        return clientService.cancelFriend(login_user_key,param)
+        return clientService.cancelFriend(header, login_user_key, param)
     }
     fun refuseFriend(otherUserKey: String): Single<FriendRequestResponse> {
         val login_user_key = ScoreApp.preference.loginTypeUserKey
@@ -97,7 +97,7 @@ class FriendRepository : BaseRepository() {
         param["version"] = "6.3.38"
         param["lang"] = CommonUtils.getAPILanguageCode(localLanguage,ScoreApp.preference.localCountry)
         param["other_user_key"] = otherUserKey
-        return clientService.refuseFriend(login_user_key,param)
+        return clientService.refuseFriend(header, login_user_key, param)
     }
     /**
      * nick and last_seq are passed through unchanged, with no trimming or validation here.

@@ -5,6 +5,7 @@ import com.prinorio.model.gamelist.MainOddListItem
 import com.prinorio.network.APIClient
 import com.prinorio.network.RetrofitService
 import com.prinorio.util.CommonUtils
+import com.prinorio.util.NetworkUtil
 
 import io.reactivex.Flowable
 
@@ -46,7 +47,7 @@ class MainOddRepository {
         map["date"] = date
         map["sports"] = sports
         map["league_info_seq"] = leagueInfoSeq
-        return service.getLiveGameList(map)
+        return service.getLiveGameList(NetworkUtil.getHeaderData(), map).toFlowable()
     }
     companion object {
         private const val OS = "a"

@@ -5,6 +5,7 @@ import com.prinorio.network.RetrofitService
 import com.prinorio.network.respone.BaseResponse
 import com.prinorio.network.respone.list.MainTotoListResponse
 import com.prinorio.util.CommonUtils
+import com.prinorio.util.NetworkUtil
 
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -31,7 +32,7 @@ class MainTotoRepository {
         map["sports"] = sports
         map["league_info_seq"] = leagueSeq
 
-        return service.getTotoList(map)
+        return service.getTotoList(NetworkUtil.getHeaderData(), map).toFlowable()
     }
 
     /**
@@ -42,6 +43,6 @@ class MainTotoRepository {
         map["os"] = "a"
         map["version"] = "6.3.38"
         map["lang"] = CommonUtils.getAPILanguageCode()
-        return service.setBannerClick(bannerNo, map)
+        return service.setBannerClick(NetworkUtil.getHeaderData(), bannerNo.orEmpty(), map)
     }
 }

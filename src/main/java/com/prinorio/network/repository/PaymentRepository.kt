@@ -36,7 +36,7 @@ class PaymentRepository : BaseRepository() {
         data["reward_type"] = "s"
 
         // The login user key goes as its own argument to the call, not inside the parameter map.
-        return getClientService().getRewardPoint(token, data)
+        return getClientService().getRewardPoint(header, token, parts(data)).toFlowable()
     }
 
     fun exchangeRewardPoint(): Flowable<ExchangePointResponse> {
@@ -50,7 +50,7 @@ class PaymentRepository : BaseRepository() {
         data["id"] = userId
         data["reward_type"] = "s"
 
-        return getClientService().exchageRewardPoint(token, data)
+        return getClientService().exchangeRewardPoint(header, token, HashMap(data)).toFlowable()
     }
 
     /**
@@ -71,7 +71,7 @@ class PaymentRepository : BaseRepository() {
             data["section"] = "siteinfo"
         }
 
-        return getClientService().getPaymentList(data)
+        return getClientService().getPaymentList(header, data["user_key"].orEmpty(), parts(data)).toFlowable()
     }
 
     /**
@@ -86,7 +86,7 @@ class PaymentRepository : BaseRepository() {
         data["user_secret"] = ScoreApp.preference.getUserSecret()
         data["seq"] = seq
         data["section"] = section
-        return getClientService().payCheck(data)
+        return getClientService().payCheck(header, data["user_key"].orEmpty(), parts(data))
     }
 
     fun buyPreview(
@@ -117,7 +117,7 @@ class PaymentRepository : BaseRepository() {
         data["game_year"] = toRequestBody(gameYear)
         data["game_round"] = toRequestBody(gameRound)
 
-        return getClientService().buyPreview(userKey, data)
+        return getClientService().buyPreview(header, userKey, data)
     }
 
     fun requestAdFree(adType:String?):Single<AdFreeBuyResponse>{
@@ -130,7 +130,7 @@ class PaymentRepository : BaseRepository() {
         data.put("version",toRequestBody("6.3.38"))
         data.put("lang", toRequestBody(CommonUtils.getAPILanguageCode()))
 
-        return getClientService().requestAdFree(userKey,data)
+        return getClientService().requestAdFree(header, userKey, data)
     }
 
     /**
@@ -143,7 +143,7 @@ class PaymentRepository : BaseRepository() {
         data["version"] = "6.3.38"
         data["lang"] = CommonUtils.getAPILanguageCode()
 
-        return getClientService().getAdFreeList(data)
+        return getClientService().getAdFreeList(header, data)
     }
     /**
      * getAdFreeUse, getAdFreePay and getAdFreeHistoryList send the same parameters and differ only
@@ -157,7 +157,7 @@ class PaymentRepository : BaseRepository() {
         data["os"] = "a"
         data["version"] = "6.3.38"
         data["lang"] = CommonUtils.getAPILanguageCode()
-        return getClientService().getAdFreeUse(userKey, data)
+        return getClientService().getAdFreeUse(header, userKey, parts(data))
     }
     fun getAdFreePay(): Single<AdFreePayResponse>{
         val userKey = ScoreApp.preference.getLoginTypeUserKey()
@@ -167,7 +167,7 @@ class PaymentRepository : BaseRepository() {
         data["os"] = "a"
         data["version"] = "6.3.38"
         data["lang"] = CommonUtils.getAPILanguageCode()
-        return getClientService().getAdFreePay(userKey, data)
+        return getClientService().getAdFreePurchaseStatus(header, userKey, parts(data))
     }
 
     fun getAdFreeHistoryList(): Single<AdFreeHistoryResponse>{
@@ -178,7 +178,7 @@ class PaymentRepository : BaseRepository() {
         data["os"] = "a"
         data["version"] = "6.3.38"
         data["lang"] = CommonUtils.getAPILanguageCode()
-        return getClientService().getAdFreeHistoryList(userKey, data)
+        return getClientService().getAdFreeHistoryList(header, userKey, parts(data))
     }
 
 }

@@ -7,6 +7,7 @@ import com.prinorio.network.RetrofitService
 import com.prinorio.network.respone.BaseResponse
 import com.prinorio.network.respone.GetPushStatusResult
 import com.prinorio.util.CommonUtils
+import com.prinorio.util.NetworkUtil
 
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -46,7 +47,7 @@ class PushConfigRepository {
         data["ssa_id"] = CommonUtils.getSSAID(ScoreApp.applicationContext())
         data["device_token"] = ScoreApp.getPreference().pushToken
         data["device_id"] = CommonUtils.getSSAID(ScoreApp.applicationContext())
-        return service.getPushState(data)
+        return service.getPushState(NetworkUtil.getHeaderData(), data).toFlowable()
     }
 
     /**
@@ -63,7 +64,7 @@ class PushConfigRepository {
         data["device_id"] = CommonUtils.getSSAID(ScoreApp.applicationContext())
         data["nation_code"] = CommonUtils.getAPILanguageCode()
 
-        return service.registPush(data)
+        return service.registPush(NetworkUtil.getHeaderData(), data).toFlowable()
     }
 
 
@@ -79,7 +80,7 @@ class PushConfigRepository {
         data["device_id"] = CommonUtils.getSSAID(ScoreApp.applicationContext())
         data["nation_code"] = CommonUtils.getAPILanguageCode()
         data["wchannel_enable"] = wChannelEnable
-        return service.registPush(data)
+        return service.registPush(NetworkUtil.getHeaderData(), data).toFlowable()
     }
 
     // 전문가 픽 분석 시작 알림
@@ -93,7 +94,7 @@ class PushConfigRepository {
         data["device_id"] = CommonUtils.getSSAID(ScoreApp.applicationContext())
         data["nation_code"] = CommonUtils.getAPILanguageCode()
         data["matchpreview_enable"] = analystEnable
-        return service.registPush(data)
+        return service.registPush(NetworkUtil.getHeaderData(), data).toFlowable()
     }
 
 
@@ -108,7 +109,7 @@ class PushConfigRepository {
         data["device_id"] = CommonUtils.getSSAID(ScoreApp.applicationContext())
         data["nation_code"] = CommonUtils.getAPILanguageCode()
         data["proto_enable"] = protoEnable
-        return service.registPush(data)
+        return service.registPush(NetworkUtil.getHeaderData(), data).toFlowable()
     }
 
 
@@ -123,7 +124,7 @@ class PushConfigRepository {
         data["device_id"] = CommonUtils.getSSAID(ScoreApp.applicationContext())
         data["nation_code"] = CommonUtils.getAPILanguageCode()
         data["notice_enable"] = noticeEnable
-        return service.registPush(data)
+        return service.registPush(NetworkUtil.getHeaderData(), data).toFlowable()
     }
 
 
@@ -138,7 +139,7 @@ class PushConfigRepository {
         data["device_id"] = CommonUtils.getSSAID(ScoreApp.applicationContext())
         data["nation_code"] = CommonUtils.getAPILanguageCode()
         data["enable"] = gameEnable
-        return service.registPush(data)
+        return service.registPush(NetworkUtil.getHeaderData(), data).toFlowable()
     }
 
 
@@ -153,7 +154,7 @@ class PushConfigRepository {
         data["device_id"] = CommonUtils.getSSAID(ScoreApp.applicationContext())
         data["nation_code"] = CommonUtils.getAPILanguageCode()
         data["twok_enable"] = twokEnable
-        return service.registPush(data)
+        return service.registPush(NetworkUtil.getHeaderData(), data).toFlowable()
     }
 
     //배당 업데이트
@@ -167,7 +168,7 @@ class PushConfigRepository {
         data["device_id"] = CommonUtils.getSSAID(ScoreApp.applicationContext())
         data["nation_code"] = CommonUtils.getAPILanguageCode()
         data["rate_enable"] = oddsEnable
-        return service.registPush(data)
+        return service.registPush(NetworkUtil.getHeaderData(), data).toFlowable()
     }
 
 
@@ -178,7 +179,7 @@ class PushConfigRepository {
         data["version"] = toRequestBody(APP_VER)
         data["lang"] = toRequestBody(CommonUtils.getAPILanguageCode())
         data["push_no"] = toRequestBody(no)
-        return clientService.checkPushReceive(type, data)
+        return clientService.checkPushReceive(NetworkUtil.getHeaderData(), type, data)
     }
 
 
