@@ -22,7 +22,7 @@ class ChildBodyGameDetailClickListener(
             if ("미정" != (data as MainOddListItem.MainOddGameInfo).home_team_name
                 && "미정" != (data as MainOddListItem.MainOddGameInfo).away_team_name) {
                 // A null game_no is passed as an empty string rather than skipping the launch.
-                ActivityUtil.startGameDetailActivity(
+                ActivityUtil.startGameDetailActivityInGlobalOdds(
                     binding.root.context as AppCompatActivity
                     , "live",
                     (data as MainOddListItem.MainOddGameInfo).game_no ?: ""

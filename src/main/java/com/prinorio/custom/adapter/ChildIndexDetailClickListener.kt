@@ -4,6 +4,7 @@ import android.view.View
 import com.prinorio.databinding.ListItemLiveChildIndexBinding
 import com.prinorio.model.live.LiveChildIndexItem
 import com.prinorio.util.ActivityUtil
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -20,12 +21,14 @@ internal class ChildIndexDetailClickListener(
             // time zone and is passed on as epoch milliseconds.
             val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.KOREA)
             val timeDate = sdf.parse(item.formattedDate)
+            val activity = binding.root.context as AppCompatActivity
             ActivityUtil.startLeagueDetailActivity(
-                binding.root.context as AppCompatActivity
+                activity
                 , item.mainOddGameInfo.league_info_seq
                 , item.mainOddGameInfo.league_name
                 , item.mainOddGameInfo.sports
-                , timeDate?.time)
+                , timeDate?.time
+                , activity.activityResultRegistry.register("league_detail", ActivityResultContracts.StartActivityForResult()) {})
         } catch (e: ParseException) {
             e.printStackTrace()
         }

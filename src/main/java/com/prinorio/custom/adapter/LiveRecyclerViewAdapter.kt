@@ -25,6 +25,7 @@ import com.prinorio.custom.adapter.viewholder.BaseViewHolder
 import com.prinorio.custom.adapter.viewholder.LiveBaseViewHolder
 import com.prinorio.custom.adapter.viewholder.SCBaseViewHolder
 import com.prinorio.custom.handler.MyPickDataHandler
+import com.prinorio.custom.listener.OnInvalidateListener as InvalidateListener
 import com.prinorio.databinding.LayoutNativeAdviewRootBinding
 import com.prinorio.databinding.ListItemLiveChildBodyBinding
 import com.prinorio.databinding.ListItemLiveChildIndexBinding
@@ -64,7 +65,7 @@ class LiveRecyclerViewAdapter(
      * Invalidation from any row is forwarded as a refresh. With no refresh listener set, it does
      * nothing.
      */
-    private val mInvalidateListener: OnInvalidateListener = object : OnInvalidateListener {
+    private val mInvalidateListener: InvalidateListener = object : InvalidateListener {
         override fun onInvalidate() {
             listener?.onRefresh()
         }
@@ -295,7 +296,7 @@ class LiveRecyclerViewAdapter(
 
     private class GroupHeaderViewHolder(
         val binding: ListItemLiveGroupHeaderBinding,
-        listener: OnInvalidateListener?
+        listener: InvalidateListener?
     ) : LiveBaseViewHolder(binding.getRoot(), listener) {
         override fun bind(data: Any, position: Int) {
             val item = data as LiveGroupHeaderItem
@@ -319,7 +320,7 @@ class LiveRecyclerViewAdapter(
 
     private class GroupFooterViewHolder(
         itemView: View,
-        listener: OnInvalidateListener?
+        listener: InvalidateListener?
     ) : LiveBaseViewHolder(itemView, listener) {
         override fun bind(data: Any, position: Int) {
         }
@@ -331,7 +332,7 @@ class LiveRecyclerViewAdapter(
 
     class ChildIndexViewHolder(
         val binding: ListItemLiveChildIndexBinding,
-        listener: OnInvalidateListener?,
+        listener: InvalidateListener?,
         val onButtonClickListener: OnButtonClickListener?
     ) : LiveBaseViewHolder(binding.getRoot(), listener) {
         override fun bind(data: Any, position: Int) {
@@ -363,22 +364,22 @@ class LiveRecyclerViewAdapter(
                 binding.vSportsIconLiveCardItem.setBackgroundResource(R.drawable.icn_listsub_soccer)
             }
             binding.rlIndexClickEventTargetLiveItem.setOnClickListener(
-                ChildIndexClickListener(
+                ChildIndexDetailClickListener(
                     binding, item
                 )
             )
             binding.vResetOrderLiveCardItem.setOnClickListener(
-                ResetOrderClickListener(
+                ChildIndexResetClickListener(
                     binding, item, this, data
                 )
             )
             binding.vOrderTopLiveCardItem.setOnClickListener(
-                OrderTopClickListener(
+                ChildIndexTopOrderClickListener(
                     binding, item, this, data
                 )
             )
             binding.vOverflowLiveCardItem.setOnClickListener(
-                OverflowClickListener(
+                ChildIndexOverflowClickListener(
                     binding, item, this, data
                 )
             )
@@ -387,7 +388,7 @@ class LiveRecyclerViewAdapter(
 
     class ChildBodyViewHolder(
         val binding: ListItemLiveChildBodyBinding,
-        listener: OnInvalidateListener?,
+        listener: InvalidateListener?,
         val reLoadADListener: OnReLoadADListener?,
         val mOnAlarmListener: LivePagerItemFragment.OnAlarmListener
     ) : LiveBaseViewHolder(binding.getRoot(), listener) {
@@ -520,14 +521,14 @@ class LiveRecyclerViewAdapter(
             // Click listeners are rebuilt on each bind so they capture the item now bound, not the
             // one a recycled view showed before.
             gameAlaramLiveItem.setOnClickListener(
-                ChildAlarmClickListener(
+                ChildBodyAlarmClickListener(
                     binding,
                     this,
                     data
                 )
             )
             binding.liveChildItemContainer.setOnClickListener(
-                ChildItemContainerClickListener(
+                ChildBodyGameDetailClickListener(
                     binding,
                     this,
                     data
@@ -626,7 +627,7 @@ class LiveRecyclerViewAdapter(
 
     private class MyPickHeaderViewHolder(
         itemView: View,
-        listener: OnInvalidateListener?,
+        listener: InvalidateListener?,
         buttonClickListener: OnButtonClickListener?
     ) : LiveBaseViewHolder(itemView, listener), View.OnClickListener {
         private val buttonClickListener: OnButtonClickListener?
@@ -655,7 +656,7 @@ class LiveRecyclerViewAdapter(
 
     private class MyPickFooterViewHolder(
         itemView: View,
-        listener: OnInvalidateListener?
+        listener: InvalidateListener?
     ) : LiveBaseViewHolder(itemView, listener) {
         override fun bind(data: Any, position: Int) {
         }
@@ -667,7 +668,7 @@ class LiveRecyclerViewAdapter(
 
     class MyPickBodyViewHolder(
         val binding: ListItemLiveChildBodyBinding,
-        listener: OnInvalidateListener?,
+        listener: InvalidateListener?,
         private val mOnAlarmListener: LivePagerItemFragment.OnAlarmListener
     ) : LiveBaseViewHolder(binding.getRoot(), listener) {
         private val TAG: String = MyPickBodyViewHolder::class.java.simpleName
@@ -811,7 +812,7 @@ class LiveRecyclerViewAdapter(
                     }
                 })
                 binding.liveChildItemContainer.setOnClickListener(
-                    MyPickItemContainerClickListener(
+                    MyPickBodyClickListener(
                         binding,
                         this,
                         item

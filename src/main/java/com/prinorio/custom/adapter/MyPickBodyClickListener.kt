@@ -22,7 +22,7 @@ class MyPickBodyClickListener(
                 && "미정" != item.away_team_name) {
                 // A null game_no is sent as an empty string. Unlike
                 // ChildBodyGameDetailClickListener, no reload follows the launch.
-                ActivityUtil.startGameDetailActivity(
+                ActivityUtil.startGameDetailActivityInGlobalOdds(
                     binding.root.context as AppCompatActivity
                     , "live",
                     item.game_no ?: ""

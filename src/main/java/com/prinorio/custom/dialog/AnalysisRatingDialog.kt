@@ -169,13 +169,13 @@ class AnalysisRatingDialog(activity: Activity, val item: BuyItemModel) :
             CommonRepository()
                 .registerFeedback(
                     seq = item.seq,
-                    section = item.section,
-                    writerId = item.writerId,
+                    type = item.section,
+                    id = item.writerId,
                     name = item.name,
-                    star = rate.roundToInt().toString(),
-                    contentsType = item.gameYear,
-                    contentsSeq = item.gameRound,
-                    contents = binding.analysisRatingEditText.text.toString()
+                    rating = rate.roundToInt().toString(),
+                    gameYear = item.gameYear,
+                    gameRound = item.gameRound,
+                    feedback = binding.analysisRatingEditText.text.toString()
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
