@@ -378,7 +378,7 @@ class TotoFragment : Hilt_TotoFragment() {
             is TotoUiState.Success -> {
                 layoutSkeleton.visibility = View.GONE
                 totoEmptyView.visibility = View.GONE
-                adapter?.setCategoryId(viewModel.category)
+                adapter?.setCategoryId(this@TotoFragment.viewModel.category)
                 setTotoVariableButton()
                 adapter?.submitList(state.toto)
                 if(state.isRefresh){

@@ -7,10 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-
-import app.ads.AdUtils
 
 import com.prinorio.R
 import com.prinorio.databinding.FragmentCommunityBinding
@@ -92,7 +91,7 @@ class CommunityFragment : Hilt_CommunityFragment() {
         }
     }
     private fun showCheerFragment() {
-        val args = AdUtils.createStringBundle("cheer_type", "jp_community")
+        val args = bundleOf("cheer_type" to "jp_community")
         childFragmentManager.beginTransaction().replace(
             R.id.fragmentCommunityContentsContainer,
             CheerFragment.newInstance(args),
