@@ -21,7 +21,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
 import com.prinorio.R
 import com.prinorio.base.ScoreApp
-import com.prinorio.constants.Constants
 import com.prinorio.util.ScreenUtils
 import com.prinorio.util.CommonUtils
 import com.prinorio.util.GlideUtil
@@ -146,7 +145,7 @@ object LiveBindingAdapter {
         // because the fraction is dropped. The result goes through getDynamicPixels before it
         // becomes the height.
         val height = width * 279 / 450
-        val convertValue = ScreenUtils.getDynamicPixels(view.context, height).toInt()
+        val convertValue = ScreenUtils.getDynamicPixels(view.context, height.toFloat()).toInt()
         view.layoutParams.height = convertValue
     }
 
@@ -164,7 +163,7 @@ object LiveBindingAdapter {
         val builder = Uri.Builder()
         // encodedPath keeps the base as given, while appendPath and the query parameters are
         // percent-encoded.
-        builder.encodedPath(Constants.WebViewURLInfo.URL_WISECENTER).appendPath(wiseCenterKey)
+        builder.encodedPath("${ScoreApp.getPreference().restUrl}/webview/wisecenter").appendPath(wiseCenterKey)
             .appendQueryParameter("lang", language).appendQueryParameter("version", APP_VER)
             .appendQueryParameter("os", OS)
         try {
