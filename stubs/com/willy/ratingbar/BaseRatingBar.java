@@ -6,12 +6,18 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 public class BaseRatingBar extends View {
+    public interface OnRatingChangeListener {
+        void onRatingChange(BaseRatingBar ratingBar, float rating, boolean fromUser);
+    }
+
     private static final int STARS = 5;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float rating;
+    private OnRatingChangeListener listener;
 
     public BaseRatingBar(Context context) {
         this(context, null);
@@ -27,8 +33,25 @@ public class BaseRatingBar extends View {
     }
 
     public void setRating(float rating) {
+        setRating(rating, false);
+    }
+
+    private void setRating(float rating, boolean fromUser) {
         this.rating = Math.max(0f, Math.min(STARS, rating));
         invalidate();
+        if (listener != null) listener.onRatingChange(this, this.rating, fromUser);
+    }
+
+    public void setOnRatingChangeListener(OnRatingChangeListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP && getWidth() > 0) {
+            setRating((float) Math.ceil(event.getX() / (getWidth() / (float) STARS)), true);
+        }
+        return true;
     }
 
     @Override

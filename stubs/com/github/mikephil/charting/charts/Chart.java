@@ -63,7 +63,14 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     public void setExtraOffsets(float left, float top, float right, float bottom) {
     }
 
+    private float minOffset = 15f;
+
+    public float getMinOffset() {
+        return minOffset;
+    }
+
     public void setMinOffset(float offset) {
+        minOffset = offset;
     }
 
     public void setMaxVisibleValueCount(int count) {
