@@ -30,8 +30,12 @@ public abstract class TotoExpectedCasesBottomSheetBinding extends ViewDataBindin
   @NonNull
   public final RecyclerView totoReceiptSubRecycler;
 
-  protected TotoExpectedCasesBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout emptyRoot, TextView price, ConstraintLayout receiptRoot, RecyclerView totoReceiptRecycler, RecyclerView totoReceiptSubRecycler) {
+  @NonNull
+  public final TextView saveBtn;
+
+  protected TotoExpectedCasesBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout emptyRoot, TextView price, ConstraintLayout receiptRoot, RecyclerView totoReceiptRecycler, RecyclerView totoReceiptSubRecycler, TextView saveBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.saveBtn = saveBtn;
     this.emptyRoot = emptyRoot;
     this.price = price;
     this.receiptRoot = receiptRoot;

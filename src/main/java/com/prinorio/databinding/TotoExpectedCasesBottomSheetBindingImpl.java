@@ -21,6 +21,7 @@ public class TotoExpectedCasesBottomSheetBindingImpl extends TotoExpectedCasesBo
         sViewsWithIds.put(com.prinorio.R.id.receiptRoot, 3);
         sViewsWithIds.put(com.prinorio.R.id.totoReceiptRecycler, 4);
         sViewsWithIds.put(com.prinorio.R.id.totoReceiptSubRecycler, 5);
+        sViewsWithIds.put(com.prinorio.R.id.saveBtn, 6);
     }
     // views
     @NonNull
@@ -31,7 +32,7 @@ public class TotoExpectedCasesBottomSheetBindingImpl extends TotoExpectedCasesBo
     // Inverse Binding Event Handlers
 
     public TotoExpectedCasesBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private TotoExpectedCasesBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +41,7 @@ public class TotoExpectedCasesBottomSheetBindingImpl extends TotoExpectedCasesBo
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatEditText;
  */
 public class EditTextBackEvent extends AppCompatEditText {
 
-    public ImeBackListener imeBackListener;
+    public EditTextImeBackListener imeBackListener;
 
     public EditTextBackEvent(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setOnEditTextImeBackListener(ImeBackListener listener) {
+    public void setOnEditTextImeBackListener(EditTextImeBackListener listener) {
         imeBackListener = listener;
     }
 
@@ -30,8 +30,7 @@ public class EditTextBackEvent extends AppCompatEditText {
             // Fires only on key-up, so one press calls the listener once; a null listener is
             // skipped.
             if (imeBackListener != null) {
-                getText().toString();
-                imeBackListener.onImeBack(this);
+                imeBackListener.onImeBack(this, getText().toString());
             }
         }
         // The press is not consumed here; its normal dispatch result is returned.
