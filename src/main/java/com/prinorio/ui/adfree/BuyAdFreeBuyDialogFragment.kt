@@ -80,13 +80,13 @@ class BuyAdFreeBuyDialogFragment : DialogFragment() {
      */
     private fun checkAdFreeBuy() {
         disposable.add(PaymentRemoteDataSourceImpl(NetworkModule.provideRestRetrofitService(NetworkModule.provideRestRetrofit()))
-            .adFreePurchaseStatus
+            .getAdFreePurchaseStatus()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { apiResponse: AdFreePayResponse ->
                     if (apiResponse.isSuccess) {
-                        apiResponse.getData()?.let {
+                        apiResponse.data?.let {
                             if (it.payment) {
                                 Toast.makeText(activity, "이미 구매내역이 있습니다.", Toast.LENGTH_LONG).show()
                                 dismiss()
@@ -143,7 +143,7 @@ class BuyAdFreeBuyDialogFragment : DialogFragment() {
                 .subscribe(
                     { apiResponse: AdFreeBuyResponse ->
                         if (apiResponse.isSuccess) {
-                            apiResponse.getData()?.let {
+                            apiResponse.data?.let {
                                 // Must be set before dismiss() so that onDismiss passes true to
                                 // the listener.
                                 isBuySuccess = true

@@ -89,7 +89,7 @@ class AnalystActivity : Hilt_AnalystActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
 
         binding.lifecycleOwner = getLifecycleOwner()
         // A missing extra becomes an empty id. The alert menu item rejects an empty id before any
@@ -342,8 +342,8 @@ class AnalystActivity : Hilt_AnalystActivity() {
 
         if (badgeCnt > 0) {
             info?.badge?.firstOrNull()?.let { badge ->
-                binding.analystBadge1.isVisible = info?.isBadgeVisible == true
-                binding.analystBadge1.text = badge.badgeTitle
+                binding.analystBadge1.isVisible = info?.isBadgeVisible() == true
+                binding.analystBadge1.text = badge.getBadgeTitle()
                 binding.analystBadge1.setBadgeStyle(badge)
                 binding.analystBadge1.isVisible = true
             }
@@ -352,8 +352,8 @@ class AnalystActivity : Hilt_AnalystActivity() {
             // With three or more badges, the second chip shows the last one. For badges a, b, c
             // the chips show a and c.
             info?.badge?.lastOrNull()?.let { badge ->
-                binding.analystBadge2.isVisible = info?.isBadgeVisible == true
-                binding.analystBadge2.text = badge.badgeTitle
+                binding.analystBadge2.isVisible = info?.isBadgeVisible() == true
+                binding.analystBadge2.text = badge.getBadgeTitle()
                 binding.analystBadge2.setBadgeStyle(badge)
                 binding.analystBadge2.isVisible = true
             }
@@ -554,7 +554,7 @@ class AnalystActivity : Hilt_AnalystActivity() {
      * Uninitialized shows the skeleton and Success hides it. Loading and Empty leave the screen as
      * it is. Error only shows a toast, so the skeleton stays if loading failed.
      */
-    private fun onProfileStateChanged(state: UiState) {
+    private fun onProfileStateChanged(state: UiState<*>) {
         when (state) {
             is UiState.Uninitialized -> {
                 binding.skeletonAnalystProfile.isVisible = true
@@ -576,12 +576,13 @@ class AnalystActivity : Hilt_AnalystActivity() {
             }
 
             is UiState.Error -> {
-                Toast.makeText(binding.root.context, state.message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(binding.root.context, state.msg, Toast.LENGTH_SHORT).show()
             }
+            else -> {}
         }
     }
 
-    private fun onPreviewDetailStateChanged(state: UiState) {
+    private fun onPreviewDetailStateChanged(state: UiState<*>) {
         when (state) {
             is UiState.Success<*> -> {
                 val model = state.data as PreviewDetailModel
@@ -614,7 +615,7 @@ class AnalystActivity : Hilt_AnalystActivity() {
             }
 
             is UiState.Error -> {
-                Toast.makeText(binding.root.context, state.message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(binding.root.context, state.msg, Toast.LENGTH_SHORT).show()
             }
 
             else -> {}

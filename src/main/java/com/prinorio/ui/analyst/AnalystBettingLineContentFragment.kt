@@ -68,7 +68,7 @@ class AnalystBettingLineContentFragment : Hilt_AnalystBettingLineContentFragment
         super.onViewCreated(view, savedInstanceState)
         // Disposables are handed over before any request starts, so every load is tied to this
         // fragment's subscriptions.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
         initRecyclerView()
         initData()
@@ -87,11 +87,11 @@ class AnalystBettingLineContentFragment : Hilt_AnalystBettingLineContentFragment
             AnalysisFilterBottomSheet.OnActionListener {
             override fun onFilterClick(
                 sportsTitle: String,
-                sports: MutableSet<String>,
+                sports: Set<String>,
                 leagueTitle: String,
-                league: MutableSet<String>,
+                league: Set<String>,
                 categoryTitle: String,
-                category: MutableSet<String>
+                category: Set<String>
             ) {
                 binding.bettingLineFilterChipSports.updateFilter(sportsTitle, sports)
                 viewModel.setSports(sports)

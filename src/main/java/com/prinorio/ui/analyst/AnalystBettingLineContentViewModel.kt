@@ -76,7 +76,7 @@ class AnalystBettingLineContentViewModel @Inject constructor(
         if (response.isSuccess()) {
             // Page 1 replaces the list, and later pages append to it.
             if (page == 1) items.clear()
-            response.getData()?.bettingline?.let { contents ->
+            response.data?.bettingline?.let { contents ->
                 // Insert a round header whenever the game round changes
                 var round = ""
                 for (content in contents) {
@@ -84,11 +84,11 @@ class AnalystBettingLineContentViewModel @Inject constructor(
                         items.add(
                             PaidContentUI.RoundHeader(
                                 RoundHeaderModel(
-                                    round = content.game_round
+                                    round = content.game_round.orEmpty()
                                 )
                             )
                         )
-                        round = content.game_round
+                        round = content.game_round.orEmpty()
                     }
                     items.add(PaidContentUI.AnalystContent(content))
                 }
@@ -96,7 +96,7 @@ class AnalystBettingLineContentViewModel @Inject constructor(
             _state.postValue(
                 UiState.Success(
                     data = items.toList(),
-                    canPaging = response.getData()?.is_more ?: false
+                    isMore = response.data?.is_more ?: false
                 )
             )
         } else if (response.isEmpty()) {

@@ -24,7 +24,7 @@ import com.prinorio.util.CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AnalystMatchAnalysisContentFragment : BaseFragment2() {
+class AnalystMatchAnalysisContentFragment : Hilt_AnalystMatchAnalysisContentFragment() {
 
     private var _binding: FragmentMatchAnalysisContentBinding? = null
     /**
@@ -74,7 +74,7 @@ class AnalystMatchAnalysisContentFragment : BaseFragment2() {
         super.onViewCreated(view, savedInstanceState)
 
         // Disposables are handed over before the observers are set up and the first load starts.
-        viewModel.setDisposables(getDisposables())
+        viewModel.disposables = disposables
 
         binding.lifecycleOwner = viewLifecycleOwner
 
@@ -90,7 +90,7 @@ class AnalystMatchAnalysisContentFragment : BaseFragment2() {
     private fun initData() {
         protoFilterBottomSheet = ProtoFilterBottomSheet.newInstance(object : ProtoFilterBottomSheet.OnActionListener {
             override fun onFilterClick(type: String) {
-                viewModel.setListType(type)
+                viewModel.listType = type
                 changeListTypeFilter(type)
                 // Switching between match and global lists drops any sports and league selection,
                 // both on the chips and in the view model.

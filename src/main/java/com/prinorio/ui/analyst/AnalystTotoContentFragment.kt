@@ -17,13 +17,14 @@ import com.prinorio.databinding.FragmentTotoContentBinding
 import com.prinorio.extension.updateFilter
 import com.prinorio.firebase.FBUtil
 import com.prinorio.model.PaidContent
+import com.prinorio.model.PaidContentUI
 import com.prinorio.model.PreviewDetailModel
 import com.prinorio.ui.popup.bottomsheet.AnalysisFilterBottomSheet
 import com.prinorio.util.CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AnalystTotoContentFragment : BaseFragment() {
+class AnalystTotoContentFragment : Hilt_AnalystTotoContentFragment() {
 
     private var _binding: FragmentTotoContentBinding? = null
     /**
@@ -74,7 +75,7 @@ class AnalystTotoContentFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Disposables are handed over before replaceContents, so the first load already has them.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
         initRecyclerView()
         initListener()
@@ -135,14 +136,14 @@ class AnalystTotoContentFragment : BaseFragment() {
             else if (state is UiState.Empty) {
                 binding.skeletonViewContainer.visibility = View.GONE
                 binding.emptyView.visibility = View.VISIBLE
-                adapter?.submitList(emptyList<PaidContent>())
+                adapter?.submitList(emptyList<PaidContentUI>())
                 showLoadingDialog(false)
             }
             else if (state is UiState.Success<*>) {
                 binding.skeletonViewContainer.visibility = View.GONE
                 binding.emptyView.visibility = View.GONE
                 mScrollListener?.setPagingEnable(state.isMore)
-                adapter?.submitList(state.data as List<PaidContent>?)
+                adapter?.submitList(state.data as List<PaidContentUI>?)
                 showLoadingDialog(false)
             }
             else if (state is UiState.Error) {

@@ -161,7 +161,7 @@ class AnalystViewModel @Inject constructor(
                     _previewDetailLive.postValue(
                         UiState.Success(
                             PreviewDetailModel(
-                                response.raw().request().url().toString(),
+                                response.raw().request.url.toString(),
                                 paidContent,
                                 readKey,
                                 isFirstCharge

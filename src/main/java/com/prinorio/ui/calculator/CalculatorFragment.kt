@@ -60,7 +60,7 @@ class CalculatorFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.setDisposables(getDisposables())
+        viewModel.disposables = disposables
         binding.viewModel = viewModel
         binding.lifecycleOwner = activity
 

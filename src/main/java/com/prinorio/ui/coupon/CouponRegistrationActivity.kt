@@ -123,10 +123,10 @@ class CouponRegistrationActivity : BaseAdActivity(), View.OnClickListener,
 
         val couponAd = ArrayList<BannerInfo>()
         couponAd.add(BannerInfo().apply {
-            setImgDrawable(R.drawable.coupon_ad_free)
+            imgDrawable = R.drawable.coupon_ad_free
         })
         couponAd.add(BannerInfo().apply {
-            setImgDrawable(R.drawable.banner_kleague)
+            imgDrawable = R.drawable.banner_kleague
         })
 
         binding.bannerCoupon.setBannerInfo(couponAd)
@@ -349,7 +349,7 @@ class CouponRegistrationActivity : BaseAdActivity(), View.OnClickListener,
         })
 
         // The disposable is added to the collection kept by the base activity.
-        this@CouponRegistrationActivity.getDisposables().add(disposable)
+        this@CouponRegistrationActivity.disposables.add(disposable)
     }
 
     private fun restartApplication() =

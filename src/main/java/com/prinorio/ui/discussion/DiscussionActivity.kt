@@ -9,7 +9,7 @@ import com.prinorio.databinding.ActivityBaseToolbarAdmobBannerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DiscussionActivity : BaseActivity() {
+class DiscussionActivity : Hilt_DiscussionActivity() {
 
     private val binding by lazy {
         ActivityBaseToolbarAdmobBannerBinding.inflate(layoutInflater)

@@ -19,7 +19,7 @@ import com.prinorio.ui.main.lounge.CheerFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DiscussionFragment : Fragment() {
+class DiscussionFragment : Hilt_DiscussionFragment() {
 
     companion object {
         fun newInstance(sports: String): DiscussionFragment {

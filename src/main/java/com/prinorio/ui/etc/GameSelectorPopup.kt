@@ -102,9 +102,9 @@ class GameSelectorPopup : Hilt_GameSelectorPopup() {
             round = it.getIntExtra("game_round", 0)
 
             viewModel.apply {
-                this.gameCategory = category
-                this.gameYear = year.toString()
-                this.gameRound = round.toString()
+                setGameCategory(category)
+                setGameYear(year.toString())
+                setGameRound(round.toString())
             }
         }
     }
@@ -115,7 +115,7 @@ class GameSelectorPopup : Hilt_GameSelectorPopup() {
                 binding.roundProgressBar.visibility = View.VISIBLE
                 (binding.gameYearRecycler.adapter as GameSelectorPopupAdapter).setCurrentItem(item.toIntSafe())
                 year = item.toIntSafe()
-                viewModel.gameYear = item
+                viewModel.setGameYear(item)
 
                 viewModel.requestLotteryList()
             }
@@ -153,6 +153,7 @@ class GameSelectorPopup : Hilt_GameSelectorPopup() {
 
     private fun subscribe() {
         viewModel.data.observe(this) {
+            if (it == null) return@observe
             if (it.isSuccess) {
                 binding.yearProgressBar.visibility = View.GONE
                 binding.roundProgressBar.visibility = View.GONE

@@ -27,7 +27,7 @@ import com.prinorio.util.PermissionUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PermissionActivity : BaseActivity(), CompoundButton.OnCheckedChangeListener, View.OnClickListener,
+class PermissionActivity : Hilt_PermissionActivity(), CompoundButton.OnCheckedChangeListener, View.OnClickListener,
     AlertInterface {
 
     /**

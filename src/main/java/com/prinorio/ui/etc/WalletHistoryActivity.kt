@@ -1,5 +1,6 @@
 package com.prinorio.ui.etc
 
+import android.widget.Toast
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,7 +16,6 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.R
 import com.prinorio.base.ScoreApp
 import com.prinorio.custom.state.UiState
@@ -73,8 +73,7 @@ class WalletHistoryActivity : Hilt_WalletHistoryActivity(), View.OnClickListener
     viewModel.fetchBallHistory(type)
   }
 
-  override val statusBarInsetTargetView: View
-    get() = binding.toolbar
+  override fun getStatusBarInsetTargetView(): View = binding.toolbar
 
   private fun createSort(): PopupWindow {
     listSort = PopupWindow(applicationContext)
@@ -170,11 +169,12 @@ class WalletHistoryActivity : Hilt_WalletHistoryActivity(), View.OnClickListener
         }
 
         is UiState.Error -> {
-          a_2.x(state, binding.root.context, 0)
+          Toast.makeText(binding.root.context, state.msg, Toast.LENGTH_SHORT).show()
           // Errors keep whatever rows are already shown and hide the empty view.
           binding.walletHistoryConstraintEmpty.visibility = View.GONE
           showLoadingDialog(false)
         }
+        else -> {}
       }
     }
   }
@@ -232,12 +232,12 @@ class WalletHistoryActivity : Hilt_WalletHistoryActivity(), View.OnClickListener
       // Rows are numbered in descending order. With 5 items, position 0 shows 5 and position 4
       // shows 1.
       viewHolder.num?.text = count.minus(position).toString()
-      viewHolder.use?.text = carts.type
+      viewHolder.use?.text = carts.useGb
       viewHolder.title?.text = carts.title
-      viewHolder.point?.text = carts.point
+      viewHolder.point?.text = carts.sPoint
       viewHolder.freePoint?.text = carts.fBall
       // Each space becomes a line break, so the date field wraps over several lines.
-      viewHolder.date?.text = carts.date?.replace(" ", "\n")
+      viewHolder.date?.text = carts.pdate.replace(" ", "\n")
       return carView!!
     }
 

@@ -46,7 +46,7 @@ class FavoritesActivity : Hilt_FavoritesActivity() {
     private val binding by lazy { ActivityFavoritesBinding.inflate(layoutInflater) }
     private val viewModel: FavoritesViewModel by viewModels()
 
-    override val statusBarInsetTargetView: View get() = binding.favoritesToolbar
+    override fun getStatusBarInsetTargetView(): View = binding.favoritesToolbar
     private lateinit var callback: SwipeHelperCallback
     private var adapter: ProtoAdapter? = null
     private var dateAdapter: DatePickerAdapter? = null
@@ -56,14 +56,14 @@ class FavoritesActivity : Hilt_FavoritesActivity() {
         super.onCreate(savedInstanceState)
         // This must run before any request below so that subscriptions are tied to the activity's
         // disposables.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         setContentView(binding.root)
 
         initToolbar()
         // Year and round must be set from the intent before the first requestSportsToToList, which
         // reads them.
         initIntent()
-        viewModel.setAutoSeconds(ScoreApp.preference.refreshTime)
+        viewModel.autoSeconds = ScoreApp.preference.refreshTime
 
         // initUi assigns the lateinit callback, which onResume and every click handler use. It
         // must therefore run in onCreate.

@@ -277,7 +277,7 @@ class FavoritesViewModel @Inject constructor(
 
         // The value was assigned just above. Adding it here ties its lifetime to the ViewModel's
         // disposables.
-        getDisposables().add(gameDateDisposable!!)
+        disposables.add(gameDateDisposable!!)
     }
 
     /**
@@ -323,7 +323,7 @@ class FavoritesViewModel @Inject constructor(
                 }
             }, { })
 
-        getDisposables().add(gameStateDisposable!!)
+        disposables.add(gameStateDisposable!!)
     }
 
     /**
@@ -343,7 +343,7 @@ class FavoritesViewModel @Inject constructor(
      * @param isUpdateDate : 갱신처리, 옵션 (해당날짜 만들어야할때)
      */
     fun requestSportsToToList(isUpdateDate : Boolean) {
-        getDisposables().add(repository.getProtoList("pt1", gameYear, gameRound).subscribeOn(Schedulers.io()).subscribe({
+        disposables.add(repository.getProtoList("pt1", gameYear, gameRound).subscribeOn(Schedulers.io()).subscribe({
             it?.data?.let {data ->
                 responseData = data
 
@@ -425,7 +425,7 @@ class FavoritesViewModel @Inject constructor(
         if (proto.isEmpty()) {
             _state.postValue(ProtoUiState.Empty)
         } else {
-            _state.postValue(ProtoUiState.Success(list, isUpdateDate = false))
+            _state.postValue(ProtoUiState.Success(list, isRefresh = false))
         }
     }
 

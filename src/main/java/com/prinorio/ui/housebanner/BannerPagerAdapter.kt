@@ -195,7 +195,7 @@ class BannerPagerAdapter(context: Context?) : PagerAdapter() {
                             (depth3 as? ArrayList<*>)?.let {
                                 // depth3 must hold at least three String elements. They are passed
                                 // in the order 2, 0, 1.
-                                ActivityUtil.startGameDetailActivityInSportsToto(context.getActivity(), depth2, it[2] as String, it[0] as String, it[1] as String)
+                                ActivityUtil.startGameDetailActivityInSportsToto(context.getActivity(), depth2 ?: "", it[2] as String, it[0] as String, it[1] as String)
                             }
                         }
                     }
@@ -264,7 +264,7 @@ class BannerPagerAdapter(context: Context?) : PagerAdapter() {
                 "video" -> {
                     val mainActivity = context.getActivity() as? MainActivity ?: return
                     mainActivity.moveTab(R.id.menu_lounge, null)
-                    ActivityUtil.startWChannelActivity(context.getActivity(), true, depth2)
+                    ActivityUtil.startWChannelActivity(context.getActivity(), true, depth2 ?: "")
                 }
 
                 "recommend" -> {
@@ -302,8 +302,8 @@ class BannerPagerAdapter(context: Context?) : PagerAdapter() {
 
             if(ballPayment?.isAdded == true)
                 return
-            ballPayment?.currentScreen = screenTag
-            ballPayment?.showBallInfo = false
+            ballPayment?.setCurrentScreen(screenTag)
+            ballPayment?.setShowBallInfo(false)
             ballPayment?.show(activity.supportFragmentManager, "BillingBottomSheet")
         }
     }

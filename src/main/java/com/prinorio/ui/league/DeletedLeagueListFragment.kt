@@ -1,5 +1,6 @@
 package com.prinorio.ui.league
 
+import android.widget.Toast
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,7 +9,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.R
 import com.prinorio.custom.adapter.DeletedLeagueListAdapter
 import com.prinorio.custom.state.UiState
@@ -72,7 +72,7 @@ class DeletedLeagueListFragment : Hilt_DeletedLeagueListFragment(), DeletedLeagu
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Must run before loadDeletedLeagues, which adds its subscription to this set.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
 
         setupRecyclerView()
@@ -112,7 +112,7 @@ class DeletedLeagueListFragment : Hilt_DeletedLeagueListFragment(), DeletedLeagu
             state is UiState.Error -> {
                 adapter?.replaceAll(emptyList())
                 binding.tvEmptyViewDeletedLeagueList.visibility = View.VISIBLE
-                a_2.x(state, binding.root.context, 0)
+                Toast.makeText(binding.root.context, state.msg, Toast.LENGTH_SHORT).show()
             }
         }
     }

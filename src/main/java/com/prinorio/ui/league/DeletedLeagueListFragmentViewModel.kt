@@ -45,7 +45,7 @@ class DeletedLeagueListFragmentViewModel @Inject constructor(
                         // thread.
                         _state.postValue(
                             e.message?.let { message ->
-                                UiState.Error(message = message)
+                                UiState.Error(msg = message)
                             } ?: UiState.Error()
                         )
                     }
@@ -65,7 +65,7 @@ class DeletedLeagueListFragmentViewModel @Inject constructor(
                         // instead.
                         _state.postValue(
                             e.message?.let { message ->
-                                UiState.Error(message = message)
+                                UiState.Error(msg = message)
                             } ?: UiState.Error()
                         )
                     }

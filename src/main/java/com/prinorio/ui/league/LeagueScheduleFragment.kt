@@ -151,7 +151,7 @@ class LeagueScheduleFragment : BaseFragment(), View.OnClickListener, OnDateClick
     }
 
     // Puts a header before each group of games with the same state, and a footer after every group but the last
-    private fun addHeader(filteredItems: ArrayList<Any?>) {
+    private fun addHeader(filteredItems: ArrayList<Any>) {
         // Starts equal to the value used for a null state, so when the first game has a null state
         // no header goes before it. States compare case-insensitively.
         var lastState = "INVALID_STATE"
@@ -186,7 +186,7 @@ class LeagueScheduleFragment : BaseFragment(), View.OnClickListener, OnDateClick
                         // group.
                         if (filteredItems[i - 1] is MainOddGameInfo) {
                             val last = filteredItems[i - 1] as MainOddGameInfo
-                            last.setLeagueLast(true)
+                            last.isLeagueLast = true
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -326,7 +326,7 @@ class LeagueScheduleFragment : BaseFragment(), View.OnClickListener, OnDateClick
                 { e -> e.printStackTrace() }
             )
 
-        getDisposables().add(disposable)
+        disposables.add(disposable)
     }
 
     private fun unRegistPush(gameNo: String) {
@@ -351,7 +351,7 @@ class LeagueScheduleFragment : BaseFragment(), View.OnClickListener, OnDateClick
                 { e -> e.printStackTrace() }
             )
 
-        getDisposables().add(disposable)
+        disposables.add(disposable)
     }
 
     private fun requestLeagueSchedulesList(selectedDate: Date) {
@@ -369,15 +369,15 @@ class LeagueScheduleFragment : BaseFragment(), View.OnClickListener, OnDateClick
                 {
                     // When the response has no data or no list, nothing is touched, so the
                     // previous list and the progress indicator stay as they were.
-                    if (it.getData()?.list != null) {
-                        for (item in it.getData()!!.list) {
+                    if (it.data?.list != null) {
+                        for (item in it.data!!.list) {
                             // The flag is copied into every row at load time. That is why a change
                             // in the system notification setting needs a reload.
                             item.enabledSystemPush = !turnOffSystemPush
-                            item.global = ScoreApp.preference.isGlobalFilterShowRate
+                            item.isGlobal = ScoreApp.preference.isGlobalFilterShowRate
                         }
 
-                        val games = it.getData()!!.list
+                        val games = it.data!!.list
                         for (item in games) {
                             // live volleyball scores need converting before display
                             if ("i".equals(item.state, ignoreCase = true) && "vl".equals(item.sports, ignoreCase = true)) {
@@ -394,7 +394,7 @@ class LeagueScheduleFragment : BaseFragment(), View.OnClickListener, OnDateClick
                         // Collections.sort is stable, so games of equal rank keep the server's
                         // order. addHeader depends on the runs this produces.
                         Collections.sort(games, GAME_STATE_COMPARATOR)
-                        val filteredItems = ArrayList<Any?>(games)
+                        val filteredItems = ArrayList<Any>(games)
                         addHeader(filteredItems)
                         showLeagueList(filteredItems)
                     }
@@ -402,7 +402,7 @@ class LeagueScheduleFragment : BaseFragment(), View.OnClickListener, OnDateClick
                 { e -> e.printStackTrace() }
             )
 
-        getDisposables().add(disposable)
+        disposables.add(disposable)
     }
 
     @RequiresApi(Build.VERSION_CODES.TIRAMISU)
@@ -584,12 +584,12 @@ class LeagueScheduleFragment : BaseFragment(), View.OnClickListener, OnDateClick
         }
     }
 
-    private fun showLeagueList(items: ArrayList<Any?>) {
+    private fun showLeagueList(items: ArrayList<Any>) {
         if ((mRvGames.getAdapter() == null) || (mRvGames.getAdapter() !is LeagueScheduleAdapter)) {
             Log.e(TAG, "showLeagueList() : nullpointerException")
         } else {
             val adapter = mRvGames.getAdapter() as LeagueScheduleAdapter
-            adapter.setMData(items)
+            adapter.mData = items
             // Empty only when the server returned no games, since headers and footers are added
             // only around games.
             if (items.size == 0) {

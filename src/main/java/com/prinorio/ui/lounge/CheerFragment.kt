@@ -87,7 +87,7 @@ class CheerFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProvider(this)[CheerViewModel::class.java]
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         // Setting the lifecycle owner lets LiveData-backed bindings refresh the layout.
         binding.viewModel = viewModel; binding.lifecycleOwner = this
         // Without a "cheer_type" argument the fragment runs as "freeboard".

@@ -54,7 +54,7 @@ class NewsFragment : Hilt_NewsFragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
         setRecyclerView()
         subscribe()
@@ -113,6 +113,7 @@ class NewsFragment : Hilt_NewsFragment() {
                 Toast.makeText(binding.root.context, state.msg, Toast.LENGTH_SHORT).show()
                 showLoadingDialog(false)
             }
+            else -> {}
         }
     }
 

@@ -108,7 +108,7 @@ class LivePagerItemFragment : BaseFragment() {
             Handler().postDelayed({ showLoadingDialog(false) }, 500L)
             // startAPITimer adds a new timer chain on each call, so the disposables are detached
             // first.
-            getDisposables().detachSelf()
+            disposables.detachSelf()
             startAPITimer()
             FBUtil.createClickEventData(activity, "새로고침_해외배당목록")
         }
@@ -816,7 +816,7 @@ class LivePagerItemFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        getDisposables().detachSelf()
+        disposables.detachSelf()
     }
 
     /**

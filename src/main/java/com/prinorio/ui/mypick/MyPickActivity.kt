@@ -24,7 +24,6 @@ import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.prinorio.R
-import com.prinorio.base.BaseAppCompatActivity
 import com.prinorio.base.BaseWebView
 import com.prinorio.base.ScoreApp
 import com.prinorio.custom.listener.setOnSingleClickListener
@@ -45,7 +44,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 @AndroidEntryPoint
-class MyPickActivity : BaseAppCompatActivity(), View.OnClickListener {
+class MyPickActivity : Hilt_MyPickActivity(), View.OnClickListener {
     /**
      * The first access calls setContentView, so the layout is inflated when initToolbar first
      * touches binding, after super.onCreate.
@@ -526,7 +525,7 @@ class MyPickActivity : BaseAppCompatActivity(), View.OnClickListener {
 
         baseWebView.settings.domStorageEnabled = true
         baseWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
-        baseWebView.loadUrl(WebViewUrlUtils.voteGuide)
+        baseWebView.loadUrl(WebViewUrlUtils.getVoteGuide())
         // Consuming the long press suppresses the WebView's default long-press handling.
         baseWebView.setOnLongClickListener { true }
 

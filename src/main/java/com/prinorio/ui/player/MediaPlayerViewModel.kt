@@ -67,7 +67,7 @@ class MediaPlayerViewModel() : BaseLegacyViewModel() {
     var runtime = 0L
     var isPlayingVideo = false
 
-    val pageScrollListener = object : PageScrollListener {
+    val pageScrollListener = object : PageScrollListener() {
         override fun onNextPaging() {
             // Paging stays off until a successful comment response turns it back on, so scrolling
             // cannot request the same next page twice.

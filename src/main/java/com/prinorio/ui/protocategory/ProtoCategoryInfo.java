@@ -3,6 +3,8 @@ package com.prinorio.ui.protocategory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.prinorio.ui.sportstoto.ProtoSubCategoryInfo;
+
 import java.util.ArrayList;
 
 /**

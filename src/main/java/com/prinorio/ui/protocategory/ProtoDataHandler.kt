@@ -3,6 +3,7 @@ package com.prinorio.ui.protocategory
 import android.util.Log
 
 import com.prinorio.base.ScoreApp
+import com.prinorio.ui.sportstoto.ProtoSubCategoryInfo
 
 /**
  * Keeps the last selected sub-tab of each category (ids 1 to 6) as a short code in
@@ -21,7 +22,7 @@ object ProtoDataHandler {
         }
         var categoryInfo: ProtoCategoryInfo? = null
         // Linear scan in list order, so the first entry with a matching id wins.
-        for (info in ProtoListType.categories) {
+        for (info in ProtoListType.getCategories()) {
             if (categoryId == info.categoryId) {
                 categoryInfo = info
                 break
@@ -46,14 +47,14 @@ object ProtoDataHandler {
                 "pt2" -> displayName = ProtoListType.PROTO_SUB_RECORD.displayName
             }
 
-            2 -> when (ScoreApp.preference.sCTotoTabSelectHistory) {
+            2 -> when (ScoreApp.preference.scTotoTabSelectHistory) {
                 "sc1" -> displayName = ProtoListType.SC_SUB_WIN_DRAW_LOSE.displayName
                 "sc2" -> displayName = ProtoListType.SC_SUB_SPECIAL.displayName
                 "sc3" -> displayName = ProtoListType.SC_SUB_MATCH.displayName
                 "sc4" -> displayName = ProtoListType.SC_SUB_SPECIAL_PLUS.displayName
             }
 
-            3 -> when (ScoreApp.preference.bSTotoTabSelectHistory) {
+            3 -> when (ScoreApp.preference.bsTotoTabSelectHistory) {
                 "bs1" -> displayName = ProtoListType.BS_SUB_WIN_1_LOSE.displayName
                 "bs2" -> displayName = ProtoListType.BS_SUB_SPECIAL.displayName
                 "bs3" -> displayName = ProtoListType.BS_SUB_MATCH.displayName
@@ -62,7 +63,7 @@ object ProtoDataHandler {
                 "bs6" -> displayName = ProtoListType.BS_SUB_RUN_AND_RUN.displayName
             }
 
-            4 -> when (ScoreApp.preference.bKTotoTabSelectHistory) {
+            4 -> when (ScoreApp.preference.bkTotoTabSelectHistory) {
                 "bk1" -> displayName = ProtoListType.BK_SUB_WIN_5_LOSE.displayName
                 "bk2" -> displayName = ProtoListType.BK_SUB_SPECIAL.displayName
                 "bk3" -> displayName = ProtoListType.BK_SUB_MATCH.displayName
@@ -71,12 +72,12 @@ object ProtoDataHandler {
                 "bk6" -> displayName = ProtoListType.BK_SUB_SPECIAL_N.displayName
             }
 
-            5 -> when (ScoreApp.preference.vLTotoTabSelectHistory) {
+            5 -> when (ScoreApp.preference.vlTotoTabSelectHistory) {
                 "vl1" -> displayName = ProtoListType.VL_SUB_SPECIAL.displayName
                 "vl2" -> displayName = ProtoListType.VL_SUB_MATCH.displayName
             }
 
-            6 -> when (ScoreApp.preference.uOTotoTabSelectHistory) {
+            6 -> when (ScoreApp.preference.uoTotoTabSelectHistory) {
                 "uo1" -> displayName = ProtoListType.UO_SUB_UO.displayName
             }
         }
@@ -90,7 +91,7 @@ object ProtoDataHandler {
             return ""
         }
         var categoryInfo: ProtoCategoryInfo? = null
-        for (info in ProtoListType.categories) {
+        for (info in ProtoListType.getCategories()) {
             if (categoryId == info.categoryId) {
                 categoryInfo = info
                 break
@@ -111,11 +112,11 @@ object ProtoDataHandler {
         var listId = subCategoryInfos[0].payloadId
         when (categoryId) {
             1 -> listId = ScoreApp.preference.protoTabSelectHistory
-            2 -> listId = ScoreApp.preference.sCTotoTabSelectHistory
-            3 -> listId = ScoreApp.preference.bSTotoTabSelectHistory
-            4 -> listId = ScoreApp.preference.bKTotoTabSelectHistory
-            5 -> listId = ScoreApp.preference.vLTotoTabSelectHistory
-            6 -> listId = ScoreApp.preference.uOTotoTabSelectHistory
+            2 -> listId = ScoreApp.preference.scTotoTabSelectHistory
+            3 -> listId = ScoreApp.preference.bsTotoTabSelectHistory
+            4 -> listId = ScoreApp.preference.bkTotoTabSelectHistory
+            5 -> listId = ScoreApp.preference.vlTotoTabSelectHistory
+            6 -> listId = ScoreApp.preference.uoTotoTabSelectHistory
         }
         // The !! throws NullPointerException if the chosen code is null.
         return listId!!
@@ -154,19 +155,19 @@ object ProtoDataHandler {
     /* listId 에 해당하는 탭 코드를 저장 */
     private fun insertSCTotoTabHistoryInfo(subCategoryInfo: ProtoSubCategoryInfo) {
         when (subCategoryInfo.listId) {
-            2000 -> ScoreApp.preference.sCTotoTabSelectHistory =
+            2000 -> ScoreApp.preference.scTotoTabSelectHistory =
                 "sc1"
 
-            2001 -> ScoreApp.preference.sCTotoTabSelectHistory =
+            2001 -> ScoreApp.preference.scTotoTabSelectHistory =
                 "sc2"
 
             // The code order does not follow listId order: 2002 stores "sc4" and 2003 stores
             // "sc3". Change a pair here together with its entries in the getters and
             // getProtoSubCategoryInfo.
-            2002 -> ScoreApp.preference.sCTotoTabSelectHistory =
+            2002 -> ScoreApp.preference.scTotoTabSelectHistory =
                 "sc4"
 
-            2003 -> ScoreApp.preference.sCTotoTabSelectHistory =
+            2003 -> ScoreApp.preference.scTotoTabSelectHistory =
                 "sc3"
         }
     }
@@ -176,61 +177,61 @@ object ProtoDataHandler {
      */
     private fun insertBSTotoTabHistoryInfo(subCategoryInfo: ProtoSubCategoryInfo) {
         when (subCategoryInfo.listId) {
-            2004 -> ScoreApp.preference.bSTotoTabSelectHistory =
+            2004 -> ScoreApp.preference.bsTotoTabSelectHistory =
                 "bs1"
 
-            1007 -> ScoreApp.preference.bSTotoTabSelectHistory =
+            1007 -> ScoreApp.preference.bsTotoTabSelectHistory =
                 "bs2"
 
-            1008 -> ScoreApp.preference.bSTotoTabSelectHistory =
+            1008 -> ScoreApp.preference.bsTotoTabSelectHistory =
                 "bs5"
 
-            1009 -> ScoreApp.preference.bSTotoTabSelectHistory =
+            1009 -> ScoreApp.preference.bsTotoTabSelectHistory =
                 "bs3"
 
-            1010 -> ScoreApp.preference.bSTotoTabSelectHistory =
+            1010 -> ScoreApp.preference.bsTotoTabSelectHistory =
                 "bs4"
 
-            1011 -> ScoreApp.preference.bSTotoTabSelectHistory =
+            1011 -> ScoreApp.preference.bsTotoTabSelectHistory =
                 "bs6"
         }
     }
 
     private fun insertBKTotoTabHistoryInfo(subCategoryInfo: ProtoSubCategoryInfo) {
         when (subCategoryInfo.listId) {
-            1012 -> ScoreApp.preference.bKTotoTabSelectHistory =
+            1012 -> ScoreApp.preference.bkTotoTabSelectHistory =
                 "bk1"
 
-            1013 -> ScoreApp.preference.bKTotoTabSelectHistory =
+            1013 -> ScoreApp.preference.bkTotoTabSelectHistory =
                 "bk2"
 
-            1014 -> ScoreApp.preference.bKTotoTabSelectHistory =
+            1014 -> ScoreApp.preference.bkTotoTabSelectHistory =
                 "bk5"
 
-            1015 -> ScoreApp.preference.bKTotoTabSelectHistory =
+            1015 -> ScoreApp.preference.bkTotoTabSelectHistory =
                 "bk6"
 
-            1016 -> ScoreApp.preference.bKTotoTabSelectHistory =
+            1016 -> ScoreApp.preference.bkTotoTabSelectHistory =
                 "bk3"
 
-            1017 -> ScoreApp.preference.bKTotoTabSelectHistory =
+            1017 -> ScoreApp.preference.bkTotoTabSelectHistory =
                 "bk4"
         }
     }
 
     private fun insertVLTotoTabHistoryInfo(subCategoryInfo: ProtoSubCategoryInfo) {
         when (subCategoryInfo.listId) {
-            1018 -> ScoreApp.preference.vLTotoTabSelectHistory =
+            1018 -> ScoreApp.preference.vlTotoTabSelectHistory =
                 "vl1"
 
-            1019 -> ScoreApp.preference.vLTotoTabSelectHistory =
+            1019 -> ScoreApp.preference.vlTotoTabSelectHistory =
                 "vl2"
         }
     }
 
     private fun insertUOTotoTabHistoryInfo(subCategoryInfo: ProtoSubCategoryInfo) {
         when (subCategoryInfo.listId) {
-            1018 -> ScoreApp.preference.uOTotoTabSelectHistory =
+            1018 -> ScoreApp.preference.uoTotoTabSelectHistory =
                 "uo1"
         }
     }

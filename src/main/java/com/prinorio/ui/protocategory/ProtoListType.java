@@ -1,5 +1,7 @@
 package com.prinorio.ui.protocategory;
 
+import com.prinorio.ui.sportstoto.ProtoSubCategoryInfo;
+
 import java.util.ArrayList;
 
 /**

@@ -1,5 +1,7 @@
 package com.prinorio.ui.protocategory
 
+import com.prinorio.ui.sportstoto.ProtoSubCategoryInfo
+
 /**
  * Fixed lookup tables for the proto/toto menu. Each list pairs a numeric list ID with a short
  * payload code and sits under a category ID from 1 to 6.

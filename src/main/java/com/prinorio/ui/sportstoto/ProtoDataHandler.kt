@@ -2,6 +2,7 @@ package com.prinorio.ui.sportstoto
 
 import android.util.Log
 import com.prinorio.base.ScoreApp
+import com.prinorio.ui.protocategory.ProtoCategoryInfo
 
 /**
  * Stateless helper. The last tab picked in each parent category lives in ScoreApp.preference as a

@@ -1,5 +1,7 @@
 package com.prinorio.ui.sportstoto;
 
+import com.prinorio.ui.protocategory.ProtoCategoryInfo;
+
 import java.util.ArrayList;
 
 /**

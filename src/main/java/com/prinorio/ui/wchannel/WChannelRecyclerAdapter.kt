@@ -127,10 +127,10 @@ class WChannelRecyclerAdapter(private val mContext : Context, private val mData 
      * The inflated view must not be null, because the constructor asserts it with !!.
      */
     class BasicHolder(itemView : View?) : RecyclerView.ViewHolder(itemView!!) {
-        private val img = itemView.findViewById<ImageView>(R.id.item_w_channel_basic_img)
-        private val title = itemView.findViewById<TextView>(R.id.item_w_channel_basic_title)
-        private val date= itemView.findViewById<TextView>(R.id.item_w_channel_basic_date)
-        private val container = itemView.findViewById<ConstraintLayout>(R.id.item_w_channel_container)
+        private val img = this.itemView.findViewById<ImageView>(R.id.item_w_channel_basic_img)
+        private val title = this.itemView.findViewById<TextView>(R.id.item_w_channel_basic_title)
+        private val date= this.itemView.findViewById<TextView>(R.id.item_w_channel_basic_date)
+        private val container = this.itemView.findViewById<ConstraintLayout>(R.id.item_w_channel_container)
 
 
 
@@ -147,12 +147,12 @@ class WChannelRecyclerAdapter(private val mContext : Context, private val mData 
     }
 
     class BasicAllHolder(itemView : View?) : RecyclerView.ViewHolder(itemView!!) {
-        private val img = itemView.findViewById<ImageView>(R.id.item_w_channel_basic_img)
-        private val title = itemView.findViewById<TextView>(R.id.item_w_channel_basic_title)
-        private val date= itemView.findViewById<TextView>(R.id.item_w_channel_basic_date)
-        private val container = itemView.findViewById<ConstraintLayout>(R.id.item_w_channel_container)
-        private val category = itemView.findViewById<TextView>(R.id.item_basic_category)
-        private val categoryDivider = itemView.findViewById<TextView>(R.id.item_basic_divider)
+        private val img = this.itemView.findViewById<ImageView>(R.id.item_w_channel_basic_img)
+        private val title = this.itemView.findViewById<TextView>(R.id.item_w_channel_basic_title)
+        private val date= this.itemView.findViewById<TextView>(R.id.item_w_channel_basic_date)
+        private val container = this.itemView.findViewById<ConstraintLayout>(R.id.item_w_channel_container)
+        private val category = this.itemView.findViewById<TextView>(R.id.item_basic_category)
+        private val categoryDivider = this.itemView.findViewById<TextView>(R.id.item_basic_divider)
 
         fun bind(item : WChannelBasicItem, mClick: HolderClickListener) {
             title.text = item.title
@@ -208,10 +208,10 @@ class WChannelRecyclerAdapter(private val mContext : Context, private val mData 
     }
 
     class BasicSmallHolder(itemView : View?) : RecyclerView.ViewHolder(itemView!!) {
-        private val img = itemView.findViewById<ImageView>(R.id.item_w_channel_basic_img)
-        private val title = itemView.findViewById<TextView>(R.id.item_w_channel_basic_title)
-        private val date= itemView.findViewById<TextView>(R.id.item_w_channel_basic_date)
-        private val container = itemView.findViewById<ConstraintLayout>(R.id.item_w_channel_container)
+        private val img = this.itemView.findViewById<ImageView>(R.id.item_w_channel_basic_img)
+        private val title = this.itemView.findViewById<TextView>(R.id.item_w_channel_basic_title)
+        private val date= this.itemView.findViewById<TextView>(R.id.item_w_channel_basic_date)
+        private val container = this.itemView.findViewById<ConstraintLayout>(R.id.item_w_channel_container)
 
         fun bind(item : WChannelBasicItem, mClick: HolderClickListener) {
             title.text = item.title
@@ -224,8 +224,8 @@ class WChannelRecyclerAdapter(private val mContext : Context, private val mData 
     }
 
     class TitleHolder(itemView: View?) : RecyclerView.ViewHolder(itemView!!) {
-        private val title = itemView.findViewById<TextView>(R.id.item_w_channel_title_name)
-        private val titleImage = itemView.findViewById<ImageView>(R.id.ivTitle)
+        private val title = this.itemView.findViewById<TextView>(R.id.item_w_channel_title_name)
+        private val titleImage = this.itemView.findViewById<ImageView>(R.id.ivTitle)
 
         fun bind(item : WChannelTitleItem) {
             title.text = item.title

@@ -50,7 +50,7 @@ class YoutubeActivity : Hilt_YoutubeActivity(), YouTubePlayerListener {
 
             // Native YouTube controls are turned off; setYoutubeUi supplies the replacement
             // controls.
-            val options = IFramePlayerOptions.Builder(this@YoutubeActivity).controls(0).build()
+            val options = IFramePlayerOptions.Builder().controls(0).build()
             // This activity is the listener. The player arrives later in onReady, and
             // mYouTubePlayer stays null until then.
             binding.youtubePlayerView.initialize(this@YoutubeActivity, options)

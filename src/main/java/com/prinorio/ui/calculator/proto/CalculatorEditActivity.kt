@@ -113,7 +113,7 @@ class CalculatorEditActivity : Hilt_CalculatorEditActivity(), EditTextImeBackLis
         modifyNum = intent.getIntExtra("modify_num", 0)
         viewModel.gameYear = intent.getStringExtra("modify_year") ?: ""
         viewModel.gameRound = intent.getStringExtra("modify_round") ?: ""
-        viewModel.modifyNum = modifyNum
+        viewModel.setModifyNum(modifyNum)
     }
 
     /**
@@ -122,15 +122,15 @@ class CalculatorEditActivity : Hilt_CalculatorEditActivity(), EditTextImeBackLis
      */
     private fun checkSingleBet() {
         if (CalculatorFilterEditHandler.isSingleBetType()) {
-            viewModel.editSingleBetting = true
+            viewModel.setEditSingleBetting(true)
             binding.motionSwitchContainer.transitionToEnd()
             binding.switchButton.setText(R.string.switch_single_betting)
-            viewModel.requestSportsToToList { viewModel.listUpdateLive = true }
+            viewModel.requestSportsToToList { viewModel.setListUpdateLive(true) }
         } else {
-            viewModel.editSingleBetting = false
+            viewModel.setEditSingleBetting(false)
             binding.motionSwitchContainer.transitionToStart()
             binding.switchButton.setText(R.string.analysis_pick_combi)
-            viewModel.requestSportsToToList { viewModel.listUpdateLive = true }
+            viewModel.requestSportsToToList { viewModel.setListUpdateLive(true) }
         }
     }
 
@@ -210,10 +210,10 @@ class CalculatorEditActivity : Hilt_CalculatorEditActivity(), EditTextImeBackLis
             override fun onTransitionChange(motionLayout: MotionLayout, startId: Int, endId: Int, progress: Float) {
                 if (progress < 0.5) {
                     binding.switchButton.setText(R.string.analysis_pick_combi)
-                    viewModel.editSingleBetting = false
+                    viewModel.setEditSingleBetting(false)
                 } else {
                     binding.switchButton.setText(R.string.switch_single_betting)
-                    viewModel.editSingleBetting = true
+                    viewModel.setEditSingleBetting(true)
                 }
             }
 
@@ -239,7 +239,7 @@ class CalculatorEditActivity : Hilt_CalculatorEditActivity(), EditTextImeBackLis
                     }
                 }
 
-                viewModel.requestSportsToToList { viewModel.listUpdateLive = false }
+                viewModel.requestSportsToToList { viewModel.setListUpdateLive(false) }
             }
         })
     }

@@ -410,8 +410,8 @@ class CalculatorEditViewModel @Inject constructor(
                                 price,
                                 gameYear,
                                 gameRound,
-                                game_no = it.game_no ?: "",
-                                schedule_info_seq = it.schedule_info_seq ?: "",
+                                gameNo = it.game_no ?: "",
+                                gameSeq = it.schedule_info_seq ?: "",
                                 checkState = it.checkState ?: "",
                             )
                         }

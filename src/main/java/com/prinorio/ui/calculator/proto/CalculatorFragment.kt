@@ -112,7 +112,7 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
         // menu is rebuilt for a saved tab.
         insertNum = arguments?.getInt(KEY, -1) ?: -1
         /** 삽입 번호가 있다면 기존 저장 데이터이므로 수정 번호를 -1로 세팅해 준다. */
-        if (insertNum != -1) viewModel.setModifyNum(-1)
+        if (insertNum != -1) viewModel.modifyNum = -1
         return insertNum
     }
 
@@ -254,7 +254,7 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
                         // Without storage permission nothing happens, but the click is still
                         // consumed.
                         if (CommonUtils.checkStoragePermission(requireActivity())) {
-                            viewModel.setScreenShare(isScreenShareMode = true)
+                            viewModel.setScreenShare(true)
                             FBUtil.createClickEventData(
                                 requireActivity(),
                                 "공유_배당률계산기"
@@ -292,7 +292,7 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
             requireActivity(),
             viewModel.gameYear,
             viewModel.gameRound,
-            title,
+            title.orEmpty(),
             insertNum,
             CalculatorFilterEditHandler.isSingleBetType()
         )
@@ -361,7 +361,7 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
 
         // This is the earliest game date, or 0 when there is none. applyRefresh later reads it
         // back by insertNum.
-        val date = findGameFastDate(calculateList) ?: 0L
+        val date = calculateList.findGameFastDate() ?: 0L
 
         viewModel.gameDateMap[insertNum] = date
 
@@ -378,9 +378,9 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
         // checked position is 0, the list moves to the current game instead.
         if (insertNum == -1 && viewModel.modifyNum == -1) {
             val layoutManager = binding.calculateRecyclerView.layoutManager as LinearLayoutManager
-            val lastCheckedIndex = adapter.firstCheckedPosition
+            val lastCheckedIndex = adapter.getFirstCheckedPosition()
             layoutManager.scrollToPositionWithOffset(
-                adapter.firstCheckedPosition,
+                adapter.getFirstCheckedPosition(),
                 0
             )
 
@@ -457,7 +457,7 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
         viewModel.showSavePrice(insertNum)
         /** 현재 객체의 가장 빠른 날짜를 선입력 해주본다 */
         val targetDate = viewModel.gameDateMap[insertNum]
-        viewModel.setGameDate(targetDate ?: 0)
+        viewModel.gameDate = targetDate ?: 0
         setCheckList()
         viewModel.calculateOdds()
         checkPcikVisible()
@@ -581,16 +581,16 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
     fun initRecyclerView() {
         /** 컴포넌트 세팅 */
         adapter = ProtoCalculateAdapter().apply {
-            setListener(object : OnCheckListener {
+            listener = (object : OnCheckListener {
                 override fun onCheck(item: MainListItem) {
                     viewModel.onCheck(item)
                 }
             })
             // insertNum must already be read, because the adapter is told here whether it shows a
             // saved list.
-            setSaveList(insertNum != -1)
-            setGameYear(viewModel.mainTotoResponse?.data?.game_year ?: "")
-            setGameRound(viewModel.mainTotoResponse?.data?.game_round ?: "")
+            isSaveList = insertNum != -1
+            gameYear = viewModel.mainTotoResponse?.data?.game_year ?: ""
+            gameRound = viewModel.mainTotoResponse?.data?.game_round ?: ""
         }
 
         binding.calculateRecyclerView.adapter = adapter
@@ -621,7 +621,7 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The fragment's disposables are shared with the view model.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
 
         // Order matters: insertNum is needed by the adapter, and the adapter must exist before the
         // list is shown. The check-state snapshot is taken after the list is filled.

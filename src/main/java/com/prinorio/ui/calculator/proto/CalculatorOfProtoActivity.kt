@@ -28,7 +28,6 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 
-import com.google.android.gms.internal.ads.k0
 import com.prinorio.R
 import com.prinorio.base.ScoreApp
 import com.prinorio.custom.adapter.CalculatorPagerAdapter
@@ -101,7 +100,7 @@ class CalculatorOfProtoActivity : Hilt_CalculatorOfProtoActivity(), View.OnClick
         super.onCreate(savedInstanceState)
         // Handed over before any view model request is made, so that its subscriptions go into the
         // activity's disposables.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         setContentView(binding.root)
         initToolbar()
         // Must run before subscribe(): it creates pagerAdapter, which the tabInfoList and
@@ -203,12 +202,12 @@ class CalculatorOfProtoActivity : Hilt_CalculatorOfProtoActivity(), View.OnClick
                         binding.switchButton.setText(R.string.analysis_pick_combi)
                         binding.emptyCombinationTxt.visibility = View.INVISIBLE
                         binding.emptySingleTxt.visibility = View.VISIBLE
-                        viewModel.setSingleBetting(false)
+                        viewModel.isSingleBetting = false
                     } else {
                         binding.switchButton.setText(R.string.switch_single_betting)
                         binding.emptyCombinationTxt.visibility = View.VISIBLE
                         binding.emptySingleTxt.visibility = View.INVISIBLE
-                        viewModel.setSingleBetting(true)
+                        viewModel.isSingleBetting = true
                     }
                 }
                 override fun onTransitionCompleted(p0: MotionLayout?, p1: Int) {
@@ -432,7 +431,7 @@ class CalculatorOfProtoActivity : Hilt_CalculatorOfProtoActivity(), View.OnClick
         val gameDate = viewModel.gameDate
         val gameYear = viewModel.gameYear
         val gameRound = viewModel.gameRound
-        val battingYN = viewModel.battingInfo
+        val battingYN = if (viewModel.isSingleBetting) "y" else "n"
         // Falls back to "1000" when no betting price has been emitted yet.
         val bettingPrice = viewModel.bettingPrice.value ?: "1000"
         val gameCount = viewModel.checkList.size
@@ -959,7 +958,7 @@ class CalculatorOfProtoActivity : Hilt_CalculatorOfProtoActivity(), View.OnClick
         // On API 34 and above a separate path is taken. Below that, the exit animation is switched
         // off.
         if (Build.VERSION.SDK_INT >= 34) {
-            k0.o(this)
+            overrideActivityTransition(OVERRIDE_TRANSITION_CLOSE, 0, 0)
         } else {
             overridePendingTransition(0, 0)
         }

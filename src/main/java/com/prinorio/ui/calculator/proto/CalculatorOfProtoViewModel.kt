@@ -221,15 +221,15 @@ class CalculatorOfProtoViewModel @Inject constructor(val calDatabase: CalDao, pr
         for (item in itemList) {
             var add = typeList.isEmpty()
             for (filter in typeList) {
-                // An item passes on a direct handicap_yn match, or when the r checks on the "h"
-                // prefix and the half-game flag both pass.
+                // An item passes on a direct handicap_yn match, or when it equals "h" plus handicap_yn
+                // and the half-game flag holds "y".
                 if (filter == item.pt1_rate?.handicap_yn) {
                     add = true
                     break
                 }
-                if (filter.r("h" + item.pt1_rate?.handicap_yn)) {
+                if (filter.contains("h" + item.pt1_rate?.handicap_yn)) {
                     val halfGame = item.pt1_rate?.pt1HalfGame
-                    if (halfGame != null && halfGame.r("y")) {
+                    if (halfGame != null && halfGame.contains("y")) {
                         add = true
                         break
                     }
@@ -557,7 +557,7 @@ class CalculatorOfProtoViewModel @Inject constructor(val calDatabase: CalDao, pr
                 {
                     onSaveCheckDataError(it)
                 })
-        getDisposables().add(requestDisposable)
+        disposables.add(requestDisposable)
     }
 
 
@@ -573,14 +573,14 @@ class CalculatorOfProtoViewModel @Inject constructor(val calDatabase: CalDao, pr
         val filterChecked = checkData.filter { it.value.checkState != "n" }
         val calData = filterChecked.values.map {
             CalculatorData(
-                calIdx = newCalNumber,
-                titleIdx = newCalNumber.toString(),
-                cost = cost,
-                gameYear = gameYear,
-                gameRound = gameRound,
-                game_no = it.game_no ?: "",
-                schedule_info_seq = it.schedule_info_seq ?: "",
-                state = it.checkState ?: ""
+                idx = newCalNumber,
+                title = newCalNumber.toString(),
+                price = cost,
+                year = gameYear,
+                round = gameRound,
+                gameNo = it.game_no ?: "",
+                gameSeq = it.schedule_info_seq ?: "",
+                checkState = it.checkState ?: ""
             )
         }
         return calDatabase.insertCalDataList(calData)
@@ -634,7 +634,7 @@ class CalculatorOfProtoViewModel @Inject constructor(val calDatabase: CalDao, pr
                 {
                     onRemoveTabError(it)
                 })
-        getDisposables().add(requestDisposable)
+        disposables.add(requestDisposable)
     }
 
     private fun onRemoveTabSuccess(integer: Int, deletedIdx: Int) {
@@ -676,7 +676,7 @@ class CalculatorOfProtoViewModel @Inject constructor(val calDatabase: CalDao, pr
                     onRequestSportsToToListError(it)
                 }
             )
-        getDisposables().add(requestDisposable)
+        disposables.add(requestDisposable)
     }
 
     private fun setShowLoading(boolean: Boolean) {

@@ -10,7 +10,7 @@ import com.prinorio.databinding.ActivityTotoCalculatorBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TotoCalculatorActivity : BaseActivity() {
+class TotoCalculatorActivity : Hilt_TotoCalculatorActivity() {
 
     private val binding by lazy {
         // The layout is inflated on first access to binding, which happens in onCreate after

@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.prinorio.R
+import com.prinorio.room.TotoMatchExpectedResult
 import com.prinorio.base.ScoreApp
 import com.prinorio.databinding.FragmentTotoCalculatorBinding
 import com.prinorio.extension.toLongSafe
@@ -72,7 +73,7 @@ class TotoCalculatorFragment : Hilt_TotoCalculatorFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setDisposables(getDisposables())
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
         binding.toolbarTitle.setText(categoryTitle)
         showSaveListCount()
@@ -220,10 +221,10 @@ class TotoCalculatorFragment : Hilt_TotoCalculatorFragment() {
         bottomSheetUpdateLive.observe(viewLifecycleOwner, ::subscribeExpectedCases)
     }
 
-    private fun subscribeExpectedCases(list: List<CalculatorReceipt>) {
+    private fun subscribeExpectedCases(list: List<TotoMatchExpectedResult>) {
 
-        binding.totoExpectedCasesBottomSheet.setCategory(viewModel.category)
-        binding.totoExpectedCasesBottomSheet.setHit(viewModel.hit.toLongSafe())
+        binding.totoExpectedCasesBottomSheet.category = viewModel.category
+        binding.totoExpectedCasesBottomSheet.hit = viewModel.hit.toLongSafe()
         binding.totoExpectedCasesBottomSheet.calculateReceipt(list)
     }
 

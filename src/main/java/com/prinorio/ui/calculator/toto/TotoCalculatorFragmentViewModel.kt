@@ -208,12 +208,12 @@ class TotoCalculatorFragmentViewModel @Inject constructor(
                         }${
                             String.format("%03d", newGroupNo)
                         }",
-                        name = newGroupNo,
+                        groupNo = newGroupNo,
                         category = category,
                         year = year,
                         round = round,
-                        caseCount = count,
-                        createDate = System.currentTimeMillis(),
+                        combination = count,
+                        saveDate = System.currentTimeMillis(),
                     )
                 )
             )
@@ -232,7 +232,7 @@ class TotoCalculatorFragmentViewModel @Inject constructor(
             )
 
             val items =
-                (response.data?.list?.map { TotoExpectedCasesUI.ExpectedCase(it.totoCalculatorItem) }?.toMutableList()
+                (response.data?.list?.map { TotoExpectedCasesUI.ExpectedCase(it.totoCalculatorItem) }?.toMutableList<TotoExpectedCasesUI>()
                     ?: mutableListOf())
 
             // A non-empty rate adds the hit history row. Otherwise the expected hit amount row is

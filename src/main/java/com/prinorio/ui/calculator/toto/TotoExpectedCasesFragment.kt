@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.R
 import com.prinorio.base.ScoreApp
 import com.prinorio.custom.adapter.TotoExpectedCasesAdapter
@@ -24,7 +23,7 @@ import com.prinorio.room.TotoMatchExpectedResult
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TotoExpectedCasesFragment : BaseFragment() {
+class TotoExpectedCasesFragment : Hilt_TotoExpectedCasesFragment() {
 
     private var _binding: FragmentTotoExpectedCasesBinding? = null
     /**
@@ -64,7 +63,7 @@ class TotoExpectedCasesFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         // Lets the layout's data bindings observe LiveData only while the view exists.
         binding.lifecycleOwner = viewLifecycleOwner
         initRecyclerView()
@@ -75,7 +74,7 @@ class TotoExpectedCasesFragment : BaseFragment() {
     private fun notifyBottomSheetUpdated() {
         // A null adapter sends an empty list, so the bottom sheet is cleared rather than left
         // stale.
-        parentViewModel.updateBottomSheet(adapter?.itemsOfTotoMatchExpectedResult.orEmpty())
+        parentViewModel.updateBottomSheet(adapter?.getItemsOfTotoMatchExpectedResult().orEmpty())
     }
 
     private fun initListener() {
@@ -83,7 +82,7 @@ class TotoExpectedCasesFragment : BaseFragment() {
             parentViewModel.showBottomSheetTutorialAnimation()
             // majority vote needs win, draw and lose counts on every match
             val itemWithoutCounts =
-                adapter?.itemsOfTotoMatchExpectedResult?.firstOrNull { x ->
+                adapter?.getItemsOfTotoMatchExpectedResult()?.firstOrNull { x ->
                     x.winCount.isNullOrEmpty() || x.drawCount.isNullOrEmpty() || x.loseCount.isNullOrEmpty()
                 }
             // Majority vote runs only when every match has all three counts; one gap blocks the
@@ -101,8 +100,8 @@ class TotoExpectedCasesFragment : BaseFragment() {
         binding.totoExpectedCasesAutoCombinationCategoryBtn.setOnClickListener {
             categoryDialog = CombinationDialog(
                 context = it.context,
-                currentCombination = categoryCombination,
-                callback = { combination ->
+                combination = categoryCombination,
+                onClick = { combination ->
                     categoryCombination = combination
                     binding.totoExpectedCasesAutoCombinationCategoryTitle.text =
                         binding.root.context.getString(
@@ -115,7 +114,7 @@ class TotoExpectedCasesFragment : BaseFragment() {
 
         binding.totoExpectedCasesAutoCombinationBtn.setOnClickListener {
             parentViewModel.showBottomSheetTutorialAnimation()
-            val items = adapter?.itemsOfTotoMatchExpectedResult.orEmpty()
+            val items = adapter?.getItemsOfTotoMatchExpectedResult().orEmpty()
 
             val itemsUser = items
                 .filter { it.isSelectUser }
@@ -167,7 +166,7 @@ class TotoExpectedCasesFragment : BaseFragment() {
                 override fun onButtonClick(gameNo: String, buttonType: String) {
                     parentViewModel.showBottomSheetTutorialAnimation()
                     parentViewModel.updateBottomSheet(
-                        adapter?.itemsOfTotoMatchExpectedResult ?: emptyList()
+                        adapter?.getItemsOfTotoMatchExpectedResult() ?: emptyList()
                     )
                 }
 
@@ -256,13 +255,14 @@ class TotoExpectedCasesFragment : BaseFragment() {
                 }
 
                 is Error -> {
-                    a_2.x(state, binding.root.context, 0)
+                    Toast.makeText(binding.root.context, state.msg, Toast.LENGTH_SHORT).show()
                     adapter?.submitList(emptyList()) {
                         notifyBottomSheetUpdated()
                     }
                     binding.totoExpectedCasesEmptyView.visibility = View.VISIBLE
                     binding.layoutSkeleton.visibility = View.GONE
                 }
+                else -> {}
             }
         }
 
@@ -276,7 +276,7 @@ class TotoExpectedCasesFragment : BaseFragment() {
                     // The save uses whatever the adapter holds at the moment the parent reports
                     // success.
                     viewModel.saveExpectedCases(
-                        state.data, adapter?.itemsOfTotoMatchExpectedResult.orEmpty()
+                        state.data, adapter?.getItemsOfTotoMatchExpectedResult().orEmpty()
                     )
                 }
 
@@ -289,8 +289,9 @@ class TotoExpectedCasesFragment : BaseFragment() {
                 }
 
                 is Error -> {
-                    a_2.x(state, binding.root.context, 0)
+                    Toast.makeText(binding.root.context, state.msg, Toast.LENGTH_SHORT).show()
                 }
+                else -> {}
             }
         }
 
@@ -335,8 +336,9 @@ class TotoExpectedCasesFragment : BaseFragment() {
                 }
 
                 is Error -> {
-                    a_2.x(state, binding.root.context, 0)
+                    Toast.makeText(binding.root.context, state.msg, Toast.LENGTH_SHORT).show()
                 }
+                else -> {}
             }
         }
     }

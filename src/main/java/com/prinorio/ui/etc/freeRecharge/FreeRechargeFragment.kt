@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.fendabex.drariria.DraririaError
 import com.fendabex.drariria.offerwall.OfferwallAdListener
 import com.fendabex.drariria.reward.RewardItem
@@ -220,8 +219,9 @@ class FreeRechargeFragment : BaseFragment() {
 
             is UiState.Error -> {
                 binding.indicator.visibility = View.GONE
-                a_2.x(rewardPoint, ScoreApp.applicationContext(), 0)
+                Toast.makeText(ScoreApp.applicationContext(), rewardPoint.msg, Toast.LENGTH_SHORT).show()
             }
+            else -> {}
         }
     }
 
@@ -239,7 +239,7 @@ class FreeRechargeFragment : BaseFragment() {
                     .show()
             }
 
-            is UiState.Error -> a_2.x(exchangeState, ScoreApp.applicationContext(), 0)
+            is UiState.Error -> Toast.makeText(ScoreApp.applicationContext(), exchangeState.msg, Toast.LENGTH_SHORT).show()
 
             else -> {}
         }

@@ -1,5 +1,6 @@
 package com.prinorio.ui.etc.freeRecharge
 
+import android.widget.Toast
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -9,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.lifecycle.ViewModelProvider
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.R
 import com.prinorio.base.BaseFragment
 import com.prinorio.base.ScoreApp
@@ -119,9 +119,9 @@ class FreeRechargeHistoryFragment : BaseFragment() {
                 }
                 is UiState.Error -> {
                     val context = ScoreApp.applicationContext()
-                    a_2.x(state, context, 0)
+                    Toast.makeText(context, state.msg, Toast.LENGTH_SHORT).show()
                 }
-                UiState.None -> {
+                else -> {
                     // 초기화 -> 여기서 작업 안할 예정
                 }
             }

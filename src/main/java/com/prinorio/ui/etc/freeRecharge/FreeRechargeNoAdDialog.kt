@@ -2,14 +2,14 @@ package com.prinorio.ui.etc.freeRecharge
 
 import android.app.Dialog
 import android.content.Context
+import android.view.LayoutInflater
 import android.os.Bundle
 import android.view.Window
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.R
 import com.prinorio.databinding.LayoutNoAdBinding
 
 class FreeRechargeNoAdDialog(context: Context) : Dialog(context, R.style.DialogAnimation) {
-    private val binding: LayoutNoAdBinding = a_2.f(context, R.layout.layout_no_ad, null, false, "inflate(...)") as LayoutNoAdBinding
+    private val binding: LayoutNoAdBinding = LayoutNoAdBinding.inflate(LayoutInflater.from(context), null, false)
 
     init {
         setContentView(binding.root)

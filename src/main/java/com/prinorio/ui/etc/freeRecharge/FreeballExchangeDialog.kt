@@ -40,7 +40,7 @@ class FreeballExchangeDialog(context: Context) : Dialog(context, R.style.DialogA
         val exchangeBall = (rewardPoint / 100)
         binding.tvHavePoint.text = rewardPoint.toString() // 소유포인트
         binding.tvExchagePoint.text = "-$exchangePoint" // 소진포인트
-        binding.tvExchageBall.text = "($exchangeBall볼)" // 획득볼
+        binding.tvExchageBall.text = "(${exchangeBall}볼)" // 획득볼
         binding.tvRemainPoint.text = (rewardPoint - exchangePoint).toString() // 남은포인트
 
         // Under 100 points the button is hidden, and nothing here shows it again.

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.prinorio.base.BaseViewModel
 import com.prinorio.data.source.remote.OddsRemoteDataSource
 import com.prinorio.network.respone.RateInfoResponse
@@ -26,7 +26,7 @@ class RateInfoViewModel @Inject constructor(
      * for that case.
      */
     val rateType: LiveData<String> =
-        Transformations.map(queryLiveData) { it.getOrElse("rate_type") { "" } }
+        queryLiveData.map { it.getOrElse("rate_type") { "" } }
 
     /**
      * Both flags start true, so the views stay visible until a successful response says otherwise.

@@ -73,12 +73,12 @@ class RankFragment : BaseFragment() {
     override fun onViewCreated(view : View, savedInstanceState : Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this).get(RankListViewModel::class.java)
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.viewModel = viewModel
         binding.activity = activity as Activity
         binding.lifecycleOwner = activity
 
-        viewModel.sportsList = listOf(
+        viewModel.setSportsList(listOf(
             RankListViewModel.SportsItem(getString(R.string.soccer), "sc"),
             RankListViewModel.SportsItem(getString(R.string.baseball), "bs"),
             RankListViewModel.SportsItem(getString(R.string.basketball), "bk"),
@@ -87,7 +87,7 @@ class RankFragment : BaseFragment() {
             RankListViewModel.SportsItem(getString(R.string.football), "ft"),
             RankListViewModel.SportsItem(getString(R.string.tennis), "tn"),
             RankListViewModel.SportsItem(getString(R.string.e_sports), "es")
-        )
+        ))
 
         // viewModel and sportsList must already be set when loadData runs.
         loadData()

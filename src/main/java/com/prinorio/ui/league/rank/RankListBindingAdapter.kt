@@ -79,7 +79,7 @@ object RankListBindingAdapter {
         // The adapter's selected index is updated first. With another adapter type, only the
         // spinner's own selection changes.
         val adapter = (this.adapter as? RankSpinnerAdapter)?.also {
-            it.setSelectedIndex(position)
+            it.selectedIndex = position
         }
         // Member functions win over extensions, so this calls Spinner.setSelection(Int), not this
         // binding adapter again.
@@ -89,6 +89,6 @@ object RankListBindingAdapter {
     @BindingAdapter(value = ["onItemSelected"], requireAll = true)
     @JvmStatic
     fun Spinner.setOnItemSelectedListener(itemSelectedListener: SpinnerExtension.ItemSelectedListener?) {
-        SpinnerExtension.setSpinnerItemSelectedListener(this, itemSelectedListener)
+        with(SpinnerExtension) { this@setOnItemSelectedListener.setSpinnerItemSelectedListener(itemSelectedListener) }
     }
 }

@@ -145,7 +145,7 @@ class AiMyPickBottomSheet(val callback: OnCallback) : Hilt_AiMyPickBottomSheet()
         binding.rangeBar.stepSize = 0.2f
         binding.rangeBar.values = listOf(1.4f, 3f)
         binding.rangeBar.trackHeight = ScreenUtils.dpToPixel(requireContext(), 8)
-        binding.rangeBar.minSeparationValue = 0.2f
+        binding.rangeBar.setMinSeparationValue(0.2f)
         var lowRate = binding.rangeBar.values.min()
         val highRate = binding.rangeBar.values.max()
         // A low end of exactly 1 is shown as 1.01. setData sends 1.01 too, so the text matches
@@ -393,10 +393,10 @@ class AiMyPickBottomSheet(val callback: OnCallback) : Hilt_AiMyPickBottomSheet()
      */
     private fun updateTypeAndSelectButton(content: FilterCommonModel, adapter: FilterCommonAdapter) {
         val totalCount = adapter.itemCount
-        val selectedCount = adapter.selectItemCount
+        val selectedCount = adapter.getSelectItemCount()
         // The -1 leaves out the "all" item. With 5 items and 1 disabled, enableCount is 5 - 1 - 1
         // = 3.
-        val enableCount = totalCount - adapter.unEnableItemCount - 1
+        val enableCount = totalCount - adapter.getUnEnableItemCount() - 1
 
         if (content.isSelect) {  //새 아이템선택
             if (content.type == "all") {

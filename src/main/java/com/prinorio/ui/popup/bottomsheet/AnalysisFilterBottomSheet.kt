@@ -63,7 +63,7 @@ class AnalysisFilterBottomSheet : BaseBottomSheetDialog() {
                 leagueTypeList.map {
                     AnalysisFilterModel(
                         type = it,
-                        content = CommonUtils.getGlobalSportsText(it),
+                        title = CommonUtils.getGlobalSportsText(it),
                     )
                 }.toMutableList().apply {
                     // The "All" entry, with an empty type and selected, goes first;
@@ -72,7 +72,7 @@ class AnalysisFilterBottomSheet : BaseBottomSheetDialog() {
                         0,
                         AnalysisFilterModel(
                             type = "",
-                            content = toResString(R.string.all),
+                            title = toResString(R.string.all),
                             isSelect = true,
                         )
                     )
@@ -84,14 +84,14 @@ class AnalysisFilterBottomSheet : BaseBottomSheetDialog() {
                 categoryTypeList.map {
                     AnalysisFilterModel(
                         type = it,
-                        content = CommonUtils.getGlobalSportsText(it),
+                        title = CommonUtils.getGlobalSportsText(it),
                     )
                 }.toMutableList().apply {
                     add(
                         0,
                         AnalysisFilterModel(
                             type = "",
-                            content = toResString(R.string.all),
+                            title = toResString(R.string.all),
                             isSelect = true,
                         )
                     )
@@ -109,24 +109,24 @@ class AnalysisFilterBottomSheet : BaseBottomSheetDialog() {
                 listOf(
                     AnalysisFilterModel(
                         type = "",
-                        content = toResString(R.string.all),
+                        title = toResString(R.string.all),
                         isSelect = true,
                     ),
                     AnalysisFilterModel(
                         type = "sc",
-                        content = toResString(R.string.soccer),
+                        title = toResString(R.string.soccer),
                     ),
                     AnalysisFilterModel(
                         type = "bs",
-                        content = toResString(R.string.baseball),
+                        title = toResString(R.string.baseball),
                     ),
                     AnalysisFilterModel(
                         type = "bk",
-                        content = toResString(R.string.basketball),
+                        title = toResString(R.string.basketball),
                     ),
                     AnalysisFilterModel(
                         type = "vl",
-                        content = toResString(R.string.volleyball),
+                        title = toResString(R.string.volleyball),
                     ),
                 )
             }
@@ -137,15 +137,15 @@ class AnalysisFilterBottomSheet : BaseBottomSheetDialog() {
             league.map {
                 AnalysisFilterModel(
                     type = it.seq,
-                    content = it.name,
-                    typeTitle = it.sports,
+                    title = it.name,
+                    sports = it.sports,
                 )
             }.toMutableList().apply {
                 add(
                     0,
                     AnalysisFilterModel(
                         type = "",
-                        content = toResString(R.string.all),
+                        title = toResString(R.string.all),
                         isSelect = true,
                     )
                 )
@@ -159,15 +159,15 @@ class AnalysisFilterBottomSheet : BaseBottomSheetDialog() {
             category.map {
                 AnalysisFilterModel(
                     type = it.game_category,
-                    content = it.game_name,
-                    typeTitle = it.sports,
+                    title = it.game_name,
+                    sports = it.sports,
                 )
             }.toMutableList().apply {
                 add(
                     0,
                     AnalysisFilterModel(
                         type = "",
-                        content = toResString(R.string.all),
+                        title = toResString(R.string.all),
                         isSelect = true,
                     )
                 )

@@ -78,7 +78,7 @@ class AnalystRatingBottomSheet(val paidContent: PaidContent) : Hilt_AnalystRatin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The view model gets the disposables before any request is made.
-        viewModel.setDisposables(compositeDisposable)
+        viewModel.disposables = compositeDisposable
         binding.lifecycleOwner = viewLifecycleOwner
         // Both adapters are created before subscribe(), so the question result has lists to fill.
         initLikeRecyclerView()
@@ -196,7 +196,7 @@ class AnalystRatingBottomSheet(val paidContent: PaidContent) : Hilt_AnalystRatin
         }
 
         binding.analysisRatingStarBar.setOnRatingChangeListener { _, rating, _ ->
-            viewModel._rating.postValue(rating)
+            viewModel.get_rating().postValue(rating)
         }
     }
 

@@ -75,7 +75,7 @@ class ChatMoreBottomSheet(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setDisposables(compositeDisposable)
+        viewModel.disposables = compositeDisposable
         binding.lifecycleOwner = viewLifecycleOwner
 
         initListener()
@@ -144,7 +144,7 @@ class ChatMoreBottomSheet(
         with(viewModel) {
             // Bound to the view lifecycle, so results arriving after the view is destroyed are not
             // delivered.
-            reportLive.observe(viewLifecycleOwner, ::onReportResult)
+            reportLive.observe(viewLifecycleOwner) { onReportResult(it.orEmpty()) }
         }
     }
 

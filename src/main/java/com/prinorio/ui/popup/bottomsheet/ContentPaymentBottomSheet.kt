@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class ContentPaymentBottomSheet(val content: PaidContent, private val actionListener: OnActionListener) :
-    BottomSheetDialogFragment(), OnCallBack {
+    Hilt_ContentPaymentBottomSheet(), OnCallBack {
 
     interface OnActionListener {
         fun onContentClick(content: PaidContent, readKey: String)
@@ -105,7 +105,7 @@ class ContentPaymentBottomSheet(val content: PaidContent, private val actionList
         super.onViewCreated(view, savedInstanceState)
         // The view model's subscriptions go into the same container that onDestroyView disposes. A
         // disposed CompositeDisposable also disposes anything added to it afterwards.
-        viewModel.setDisposables(compositeDisposable)
+        viewModel.disposables = compositeDisposable
         binding.lifecycleOwner = viewLifecycleOwner
         initContentView()
         initListener()

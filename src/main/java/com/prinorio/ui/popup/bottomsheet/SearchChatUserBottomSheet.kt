@@ -1,5 +1,6 @@
 package com.prinorio.ui.popup.bottomsheet
 
+import android.widget.Toast
 import android.graphics.Rect
 import android.os.Bundle
 import android.text.Editable
@@ -18,7 +19,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.R
 import com.prinorio.base.ScoreApp
 import com.prinorio.custom.adapter.ChatUserListAdapter
@@ -36,7 +36,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class SearchChatUserBottomSheet(val actionListener: OnActionListener) :
-    BottomSheetDialogFragment() {
+    Hilt_SearchChatUserBottomSheet() {
     private val viewModel: SearchChatUserBottomSheetViewModel by viewModels()
     private var _binding: BottomSheetSearchChatUserBinding? = null
     /**
@@ -80,7 +80,7 @@ class SearchChatUserBottomSheet(val actionListener: OnActionListener) :
         super.onViewCreated(view, savedInstanceState)
         // The view model receives the fragment's disposables before any request starts, so its
         // work is disposed along with the view.
-        viewModel.setDisposables(compositeDisposable)
+        viewModel.disposables = compositeDisposable
         binding.lifecycleOwner = viewLifecycleOwner
         initRecycler()
         initListener()
@@ -97,7 +97,7 @@ class SearchChatUserBottomSheet(val actionListener: OnActionListener) :
                     // A blank or whitespace-only query starts no search, but the keyboard is still
                     // hidden.
                     if (it.isNotEmpty()) {
-                        viewModel.searchList(key = it)
+                        viewModel.searchList(word = it)
                     }
                 }
                 binding.inputEditText.clearFocus()
@@ -257,7 +257,7 @@ class SearchChatUserBottomSheet(val actionListener: OnActionListener) :
                     adapter?.submitList(it.data)
                 }
                 is UiState.Error -> {
-                    a_2.x(it, ScoreApp.applicationContext(), 0)
+                    Toast.makeText(ScoreApp.applicationContext(), it.msg, Toast.LENGTH_SHORT).show()
                 }
                 else -> {}
             }

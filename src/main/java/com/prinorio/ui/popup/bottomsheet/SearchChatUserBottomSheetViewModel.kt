@@ -101,7 +101,7 @@ class SearchChatUserBottomSheetViewModel @Inject constructor(
                             _state.postValue(
                                 Success(
                                     items.toList(),
-                                    isMath = friendList.data?.is_more() ?: false
+                                    isMore = friendList.data?.is_more ?: false
                                 )
                             )
                         }
@@ -129,7 +129,7 @@ class SearchChatUserBottomSheetViewModel @Inject constructor(
             return
         }
         disposables?.add(
-            friendRemoteDataSource.searchFriendForChat(nickName = text, lastSeq = pageSeq)
+            friendRemoteDataSource.searchFriendForChat(nick = text, lastSeq = pageSeq)
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     if(it.isSuccess()) {
@@ -147,7 +147,7 @@ class SearchChatUserBottomSheetViewModel @Inject constructor(
                             _state.postValue(
                                 Success(
                                     items.toList(),
-                                    isMath = it.data?.is_more() ?: false
+                                    isMore = it.data?.is_more ?: false
                                 )
                             )
                         }

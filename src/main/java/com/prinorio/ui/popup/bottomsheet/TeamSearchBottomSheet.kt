@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.R
 import com.prinorio.base.BaseBottomSheetDialog
 import com.prinorio.base.ScoreApp
@@ -324,7 +323,7 @@ class TeamSearchBottomSheet : BaseBottomSheetDialog() {
         override fun onError(error: Int) {
             // Only the permission error is handled here. Other error codes are ignored.
             if (error == SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS) {
-               a_2.w(ScoreApp.Companion, R.string.request_record_permission_msg, 0)
+               Toast.makeText(ScoreApp.applicationContext(), R.string.request_record_permission_msg, Toast.LENGTH_SHORT).show()
             }
         }
 

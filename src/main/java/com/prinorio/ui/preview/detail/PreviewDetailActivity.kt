@@ -252,7 +252,7 @@ class PreviewDetailActivity : Hilt_PreviewDetailActivity() {
         binding.wvPreviewDetail.setBackgroundColor(Color.WHITE)
 
         if (isSample) {
-            binding.wvPreviewDetail.loadUrl(WebViewUrlUtils.previewSample)
+            binding.wvPreviewDetail.loadUrl(WebViewUrlUtils.getPreviewSample())
         } else {
             // With no URL and no sample, the view stays on about:blank.
             if (previewHtml != null) binding.wvPreviewDetail.loadUrl(previewHtml!!)
@@ -589,7 +589,7 @@ class PreviewDetailActivity : Hilt_PreviewDetailActivity() {
             getString(R.string.msg_info_dialog_title),
             getString(
                 R.string.msg_info_dialog_guide,
-                CommonUtils.freeADFinishTime
+                CommonUtils.getFreeADFinishTime()
             )
         ).show(supportFragmentManager, TAG)
     }
@@ -610,7 +610,7 @@ class PreviewDetailActivity : Hilt_PreviewDetailActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model gets the disposables before subscribe() starts observing.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = lifecycleOwner
         // Must run first. Every step below reads the fields it fills from the intent.
         checkIntent()
@@ -689,7 +689,7 @@ class PreviewDetailActivity : Hilt_PreviewDetailActivity() {
                         binding.root.context,
                         binding.root.context.resources.getString(
                             R.string.msg_free_ad_time,
-                            CommonUtils.freeADFinishTime
+                            CommonUtils.getFreeADFinishTime()
                         ),
                         Toast.LENGTH_SHORT
                     ).show()
@@ -703,8 +703,10 @@ class PreviewDetailActivity : Hilt_PreviewDetailActivity() {
             }
 
             is UiState.Error -> {
-                state.toastMsg(binding.root.context)
+                Toast.makeText(binding.root.context, state.msg, Toast.LENGTH_SHORT).show()
             }
+
+            else -> {}
         }
     }
 

@@ -3,7 +3,6 @@ package com.prinorio.ui.preview.detail
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.base.BaseViewModel
 import com.prinorio.custom.handler.MyAnalystArticleHandler
 import com.prinorio.custom.handler.MyAnalystHandler
@@ -108,11 +107,11 @@ class PreviewDetailViewModel @Inject constructor(private val repository: Payment
                 }
                 else
                 {
-                    a_2.z(null, null, 3, null, _previewDetailLive)
+                    _previewDetailLive.postValue(UiState.Error())
                 }
             },{
                 it.printStackTrace()
-                a_2.z(null, null, 3, null, _previewDetailLive)
+                _previewDetailLive.postValue(UiState.Error())
             }))
     }
     

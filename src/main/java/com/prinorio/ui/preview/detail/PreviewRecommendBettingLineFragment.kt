@@ -20,7 +20,7 @@ import com.prinorio.extension.toResString
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PreviewRecommendBettingLineFragment : BaseFragment() {
+class PreviewRecommendBettingLineFragment : Hilt_PreviewRecommendBettingLineFragment() {
 
     private var _binding: FragmentPreviewRecommendBettingLineBinding? = null
     /**
@@ -84,7 +84,7 @@ class PreviewRecommendBettingLineFragment : BaseFragment() {
         } else {
             binding.recommendBettingLineAnalystNextBtn.visibility = View.VISIBLE
         }
-        viewModel.bettingLineContents.forEachIndexed { index, content ->
+        viewModel.getBettingLineContents().forEachIndexed { index, content ->
             // The last item of a single page is drawn without the trailing line
             val isVisible = !(viewModel.pageCount == 1 && index == viewModel.contentCount - 1)
             // There are only three slots, so contents at index 3 or above are never shown.
@@ -153,7 +153,7 @@ class PreviewRecommendBettingLineFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Disposables are handed over before the request below starts any work.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
         initRecommendBettingLine()
         initListener()

@@ -156,7 +156,7 @@ class PreviewRecommendMatchFragment: Hilt_PreviewRecommendMatchFragment() {
         viewModel.apply {
             // Observed on viewLifecycleOwner so updates stop when the view is destroyed and
             // binding is cleared.
-            stateBettingLine.observe(viewLifecycleOwner) { state: UiState ->
+            stateBettingLine.observe(viewLifecycleOwner) { state: UiState<Int> ->
                 if (state is UiState.Uninitialized) {
                     // Only the skeleton is shown; the content container keeps whatever visibility
                     // it already had.
@@ -179,7 +179,7 @@ class PreviewRecommendMatchFragment: Hilt_PreviewRecommendMatchFragment() {
                 }
             }
 
-            stateSiteInfo.observe(viewLifecycleOwner) { state: UiState ->
+            stateSiteInfo.observe(viewLifecycleOwner) { state: UiState<Int> ->
                 if (state is UiState.Uninitialized) {
                     binding.recommendMatchSiteInfoSkeletonContainer.visibility = VISIBLE
                 } else if (state is UiState.Empty) {
@@ -212,7 +212,7 @@ class PreviewRecommendMatchFragment: Hilt_PreviewRecommendMatchFragment() {
         }
 
         // Only indexes 0 to 2 map to a slot; any further contents are ignored.
-        viewModel.bettingLineContents.forEachIndexed { index: Int, recommendMatchAnalysisTemplateModel: BettingLineContent ->
+        viewModel.getBettingLineContents().forEachIndexed { index: Int, recommendMatchAnalysisTemplateModel: BettingLineContent ->
             val isVisible = !(viewModel.bettingLinePageCount == 1 && index == viewModel.bettingLineContentCount - 1)
             when (index) {
                 0 -> {
@@ -249,7 +249,7 @@ class PreviewRecommendMatchFragment: Hilt_PreviewRecommendMatchFragment() {
             binding.recommendMatchSiteInfoNextBtn.visibility = VISIBLE
         }
 
-        viewModel.siteInfoContents.forEachIndexed { index: Int, recommendMatchAnalysisTemplateModel: SiteInfoContent ->
+        viewModel.getSiteInfoContents().forEachIndexed { index: Int, recommendMatchAnalysisTemplateModel: SiteInfoContent ->
             val isVisible = !(viewModel.siteInfoPageCount == 1 && index == viewModel.siteInfoContentCount - 1)
             when (index) {
                 0 -> {

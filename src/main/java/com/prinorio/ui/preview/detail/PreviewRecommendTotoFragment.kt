@@ -46,7 +46,7 @@ class PreviewRecommendTotoFragment : Hilt_PreviewRecommendTotoFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Disposables are handed over before the request so its subscriptions share this
         // fragment's disposables.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
         initRecommendBettingLine()
         initListener()

@@ -12,7 +12,6 @@ import com.prinorio.util.CommonUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import kotlin.collections.CollectionsKt
 
 @HiltViewModel
 class PreviewRecommendTotoViewModel @Inject constructor(
@@ -72,7 +71,7 @@ class PreviewRecommendTotoViewModel @Inject constructor(
                     ?.firstOrNull()
                     ?.list
                     ?.shuffled()
-                    ?.let { CollectionsKt.B(it) } ?: emptyList()
+                    ?.chunked(3) ?: emptyList()
 
             randomList = list
 
@@ -87,7 +86,7 @@ class PreviewRecommendTotoViewModel @Inject constructor(
                             ?.firstOrNull()
                             ?.list
                             ?.shuffled()
-                            ?.let { CollectionsKt.j(it) }
+                            ?.chunked(3)?.take(1)
                             ?: emptyList()
 
                     randomList = list

@@ -1,5 +1,6 @@
 package com.prinorio.ui.preview.history
 
+import android.widget.Toast
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -14,7 +15,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.R
 import com.prinorio.custom.adapter.PreviewHistoryAdapter
 import com.prinorio.custom.listener.setOnSingleClickListener
@@ -86,7 +86,7 @@ class PreviewHistoryFragment : Hilt_PreviewHistoryFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The view model shares this fragment's disposables, so its subscriptions are released
         // together with the fragment's.
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Arguments must be read before setRecyclerView and requestMyPreview, which both use
@@ -258,7 +258,7 @@ class PreviewHistoryFragment : Hilt_PreviewHistoryFragment() {
             previewHistoryFragment.viewModel.checkPayment(model.article_no , model.section)
         }
 
-        private fun onUiStateChanged(previewHistoryFragment: PreviewHistoryFragment, uiState : UiState) {
+        private fun onUiStateChanged(previewHistoryFragment: PreviewHistoryFragment, uiState : UiState<*>) {
             when (uiState) {
                 is UiState.Success -> {
                     // The label passed to the detail screen depends on which history list this
@@ -277,8 +277,10 @@ class PreviewHistoryFragment : Hilt_PreviewHistoryFragment() {
                 }
 
                 is UiState.Error -> {
-                    a_2.x(uiState, previewHistoryFragment.binding.root.context, 0)
+                    Toast.makeText(previewHistoryFragment.binding.root.context, uiState.msg, Toast.LENGTH_SHORT).show()
                 }
+
+                else -> {}
             }
         }
 

@@ -75,7 +75,7 @@ class PreviewHistoryFragmentViewModel @Inject constructor(
     private fun handleDetailResponse(readKey: String?, response: Response<*>) {
         if (response.isSuccessful) {
             // The body is ignored. The model keeps the URL of the request behind this response.
-            val url = response.raw().request().url().toString()
+            val url = response.raw().request.url.toString()
             val model =
                 PreviewDetailModel(
                     url,

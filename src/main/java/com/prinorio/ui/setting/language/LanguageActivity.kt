@@ -32,8 +32,7 @@ class LanguageActivity : Hilt_LanguageActivity(), AdapterView.OnItemClickListene
     private val binding: LanguageActivityBinding by lazy {
         DataBindingUtil.setContentView(this, R.layout.language_activity)
     }
-    override val statusBarInsetTargetView: View
-        get() = binding.activityLanguageToolbar
+    override fun getStatusBarInsetTargetView(): View = binding.activityLanguageToolbar
 
     private lateinit var mAdapter: LanguageAdapter
 
@@ -41,7 +40,7 @@ class LanguageActivity : Hilt_LanguageActivity(), AdapterView.OnItemClickListene
         super.onCreate(savedInstanceState)
         // Must run before any token request, because sendFCMTokenInfo adds its subscription to
         // these disposables.
-        viewModel.setDisposables(getDisposables())
+        viewModel.disposables = disposables
         binding.lifecycleOwner = this
         setupToolbar()
         setupListView()

@@ -9,7 +9,7 @@ import com.prinorio.databinding.ActivityTotoCalculatorDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TotoCalculatorDetailActivity : BaseActivity() {
+class TotoCalculatorDetailActivity : Hilt_TotoCalculatorDetailActivity() {
 
     /**
      * Lazy, so setContentView runs on first access; onCreate touches it before adding the

@@ -13,7 +13,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.mbridge.msdk.dycreator.baseview.a_2
 import com.prinorio.R
 import com.prinorio.base.ScoreApp
 import com.prinorio.custom.adapter.TotoExpectedCasesAdapter
@@ -65,9 +64,9 @@ class TotoCalculatorDetailFragment : Hilt_TotoCalculatorDetailFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Initializing
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.toolbarTitle.text = viewModel.title
+        binding.toolbarTitle.text = viewModel.getTitle()
         // The save button appears only in edit mode; see changeEditModeUI and changeVisibleModeUI.
         binding.totoExpectedCasesBottomSheet.binding.saveBtn.visibility = View.GONE
 
@@ -203,7 +202,7 @@ class TotoCalculatorDetailFragment : Hilt_TotoCalculatorDetailFragment() {
     private fun changeVisibleModeUI() {
         binding.totoCalculatorEditMenuContainer.visibility = View.VISIBLE
         binding.totoCalculatorDeleteMenuContainer.visibility = View.VISIBLE
-        binding.toolbarTitle.text = viewModel.title
+        binding.toolbarTitle.text = viewModel.getTitle()
         binding.toolbarCloseImage.setBackgroundResource(R.drawable.ic_action_white_back)
         binding.totoExpectedCasesBottomSheet.binding.saveBtn.visibility = View.GONE
     }
@@ -220,7 +219,7 @@ class TotoCalculatorDetailFragment : Hilt_TotoCalculatorDetailFragment() {
                     is UiState.Success -> {
                         // The bottom sheet is recalculated in the commit callback, so it reads the
                         // newly submitted items rather than the previous list.
-                        adapter?.submitList(it.data as List<TotoMatchExpectedResult>?) {
+                        adapter?.submitList(it.data) {
                             viewModel.updateBottomSheet(adapter?.getItemsOfTotoMatchExpectedResult() ?: listOf())
                         }
                         binding.layoutSkeleton.visibility = View.GONE
@@ -248,8 +247,9 @@ class TotoCalculatorDetailFragment : Hilt_TotoCalculatorDetailFragment() {
                         activity?.finish()
                     }
                     is UiState.Error -> {
-                        a_2.x(it, binding.root.context, 0)
+                        Toast.makeText(binding.root.context, it.msg, Toast.LENGTH_SHORT).show()
                     }
+                    else -> {}
                 }
             }
 
@@ -264,8 +264,9 @@ class TotoCalculatorDetailFragment : Hilt_TotoCalculatorDetailFragment() {
                         activity?.setResult(Activity.RESULT_OK)
                     }
                     is UiState.Error -> {
-                        a_2.x(it, binding.root.context, 0)
+                        Toast.makeText(binding.root.context, it.msg, Toast.LENGTH_SHORT).show()
                     }
+                    else -> {}
                 }
             }
 
@@ -279,10 +280,10 @@ class TotoCalculatorDetailFragment : Hilt_TotoCalculatorDetailFragment() {
             }
 
             bottomSheetUpdateLive.observe(viewLifecycleOwner) {it->
-                binding.totoExpectedCasesBottomSheet.setCategory(viewModel.category)
+                binding.totoExpectedCasesBottomSheet.category = viewModel.category
                 // Category and hit are set on every update, before calculateReceipt runs on the
                 // emitted value.
-                binding.totoExpectedCasesBottomSheet.setHit(viewModel.hit.toLongSafe())
+                binding.totoExpectedCasesBottomSheet.hit = viewModel.hit.toLongSafe()
                 binding.totoExpectedCasesBottomSheet.calculateReceipt(it)
             }
         }
@@ -293,7 +294,7 @@ class TotoCalculatorDetailFragment : Hilt_TotoCalculatorDetailFragment() {
      * */
     private fun showGroupDeletePopup() {
         val sb : StringBuilder = StringBuilder()
-        sb.append(viewModel.title).append(" ").append(context?.getString(R.string.msg_delete))
+        sb.append(viewModel.getTitle()).append(" ").append(context?.getString(R.string.msg_delete))
         MaterialAlertDialogBuilder(binding.root.context, R.style.ThemeOverlay_App_MaterialAlertDialog)
             .setMessage(sb)
             .setCancelable(false)

@@ -70,7 +70,7 @@ class TotoCalculatorSaveListFragment : Hilt_TotoCalculatorSaveListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setDisposables(disposables)
+        viewModel.disposables = disposables
         binding.lifecycleOwner = viewLifecycleOwner
         initRecyclerView()
         initListener()
@@ -107,7 +107,7 @@ class TotoCalculatorSaveListFragment : Hilt_TotoCalculatorSaveListFragment() {
                 this@TotoCalculatorSaveListFragment.adapter?.selectAll()
                 // Rebuilds deleteList from the adapter's items so it matches the on-screen "select
                 // all" state.
-                this@TotoCalculatorSaveListFragment.adapter?.itemsOfTotoMatchExpectedGroup?.let {
+                this@TotoCalculatorSaveListFragment.adapter?.getItemsOfTotoMatchExpectedGroup()?.let {
                     deleteList.clear()
                     deleteList.addAll(it)
                 }
@@ -284,7 +284,7 @@ class TotoCalculatorSaveListFragment : Hilt_TotoCalculatorSaveListFragment() {
                 binding.totoCalculatorSaveListManagerContainer.visibility = View.GONE
             }
             is UiState.Error -> {
-                showToastErrorMessage(state, binding.root.context, Toast.LENGTH_SHORT)
+                Toast.makeText(binding.root.context, state.msg, Toast.LENGTH_SHORT).show()
             }
             else -> {}
         }
@@ -294,10 +294,7 @@ class TotoCalculatorSaveListFragment : Hilt_TotoCalculatorSaveListFragment() {
         when (state) {
             is UiState.Success -> {
                 // Lowers the stored save-list count by the number reported in the delete result.
-                ScoreApp.preference.decreaseSaveListCount(
-                    viewModel.saveListCountKey,
-                    state.data
-                )
+                repeat(state.data) { ScoreApp.preference.decreaseSaveListCount(viewModel.saveListCountKey) }
                 Toast.makeText(
                     binding.root.context,
                     R.string.delete_success_msg,
@@ -314,7 +311,7 @@ class TotoCalculatorSaveListFragment : Hilt_TotoCalculatorSaveListFragment() {
                 viewModel.loadExpectedGroup()
             }
 
-            is UiState.Error -> { showToastErrorMessage(state, binding.root.context, Toast.LENGTH_SHORT) }
+            is UiState.Error -> { Toast.makeText(binding.root.context, state.msg, Toast.LENGTH_SHORT).show() }
             else -> {}
         }
     }
