@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinorio.R;
-import com.prinorio.ui.calculator.CalculatorOfProtoViewModel;
+import com.prinorio.ui.calculator.proto.CalculatorOfProtoViewModel;
 
 public abstract class FragmentCalculatorBinding extends ViewDataBinding {
   @NonNull

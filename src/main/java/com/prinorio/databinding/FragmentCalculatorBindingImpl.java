@@ -62,7 +62,7 @@ public class FragmentCalculatorBindingImpl extends FragmentCalculatorBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (32 == variableId) {
-            setViewModel((com.prinorio.ui.calculator.CalculatorOfProtoViewModel) variable);
+            setViewModel((com.prinorio.ui.calculator.proto.CalculatorOfProtoViewModel) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +71,7 @@ public class FragmentCalculatorBindingImpl extends FragmentCalculatorBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable com.prinorio.ui.calculator.CalculatorOfProtoViewModel ViewModel) {
+    public void setViewModel(@Nullable com.prinorio.ui.calculator.proto.CalculatorOfProtoViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public class FragmentCalculatorBindingImpl extends FragmentCalculatorBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.prinorio.ui.calculator.CalculatorOfProtoViewModel viewModel = mViewModel;
+        com.prinorio.ui.calculator.proto.CalculatorOfProtoViewModel viewModel = mViewModel;
     }
     // Listener Stub Implementations
     // callback impls

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.PagerAdapter
 import com.prinorio.model.TabInfoModel
+import com.prinorio.ui.calculator.proto.CalculatorFragment
 
 class CalculatorPagerAdapter(
     fm: FragmentManager,
