@@ -8,16 +8,22 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 import com.prinorio.R;
+import com.prinorio.ui.main.freepick.pickshare.PickListViewModel;
 
 public abstract class ActivityPickSharingBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout adviewRoot;
+
+  @NonNull
+  public final AdView bannerAdView;
 
   @NonNull
   public final TextView pickSharingCalculateBtn;
@@ -26,7 +32,7 @@ public abstract class ActivityPickSharingBinding extends ViewDataBinding {
   public final TabLayout pickSharingTabLayout;
 
   @NonNull
-  public final ViewPager2 pickSharingViewPager;
+  public final ViewPager pickSharingViewPager;
 
   @NonNull
   public final TextView pickSharingWritingBtn;
@@ -34,14 +40,25 @@ public abstract class ActivityPickSharingBinding extends ViewDataBinding {
   @NonNull
   public final View toolbar;
 
-  protected ActivityPickSharingBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout adviewRoot, TextView pickSharingCalculateBtn, TabLayout pickSharingTabLayout, ViewPager2 pickSharingViewPager, TextView pickSharingWritingBtn, View toolbar) {
+  @Bindable
+  protected PickListViewModel mViewModel;
+
+  protected ActivityPickSharingBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout adviewRoot, AdView bannerAdView, TextView pickSharingCalculateBtn, TabLayout pickSharingTabLayout, ViewPager pickSharingViewPager, TextView pickSharingWritingBtn, View toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adviewRoot = adviewRoot;
+    this.bannerAdView = bannerAdView;
     this.pickSharingCalculateBtn = pickSharingCalculateBtn;
     this.pickSharingTabLayout = pickSharingTabLayout;
     this.pickSharingViewPager = pickSharingViewPager;
     this.pickSharingWritingBtn = pickSharingWritingBtn;
     this.toolbar = toolbar;
+  }
+
+  public abstract void setViewModel(@Nullable PickListViewModel viewModel);
+
+  @Nullable
+  public PickListViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

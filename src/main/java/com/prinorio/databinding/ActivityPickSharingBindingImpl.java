@@ -16,12 +16,13 @@ public class ActivityPickSharingBindingImpl extends ActivityPickSharingBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prinorio.R.id.adviewRoot, 1);
-        sViewsWithIds.put(com.prinorio.R.id.pickSharingCalculateBtn, 2);
-        sViewsWithIds.put(com.prinorio.R.id.pickSharingTabLayout, 3);
-        sViewsWithIds.put(com.prinorio.R.id.pickSharingViewPager, 4);
-        sViewsWithIds.put(com.prinorio.R.id.pickSharingWritingBtn, 5);
-        sViewsWithIds.put(com.prinorio.R.id.toolbar, 6);
+        sViewsWithIds.put(com.prinorio.R.id.bannerAdView, 1);
+        sViewsWithIds.put(com.prinorio.R.id.adviewRoot, 2);
+        sViewsWithIds.put(com.prinorio.R.id.pickSharingCalculateBtn, 3);
+        sViewsWithIds.put(com.prinorio.R.id.pickSharingTabLayout, 4);
+        sViewsWithIds.put(com.prinorio.R.id.pickSharingViewPager, 5);
+        sViewsWithIds.put(com.prinorio.R.id.pickSharingWritingBtn, 6);
+        sViewsWithIds.put(com.prinorio.R.id.toolbar, 7);
     }
     // views
     @NonNull
@@ -32,16 +33,17 @@ public class ActivityPickSharingBindingImpl extends ActivityPickSharingBinding  
     // Inverse Binding Event Handlers
 
     public ActivityPickSharingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityPickSharingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (com.google.android.material.tabs.TabLayout) bindings[3]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.view.View) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (com.google.android.gms.ads.AdView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (com.google.android.material.tabs.TabLayout) bindings[4]
+            , (androidx.viewpager.widget.ViewPager) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.view.View) bindings[7]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -53,7 +55,7 @@ public class ActivityPickSharingBindingImpl extends ActivityPickSharingBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -71,7 +73,23 @@ public class ActivityPickSharingBindingImpl extends ActivityPickSharingBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (32 == variableId) {
+            setViewModel((com.prinorio.ui.main.freepick.pickshare.PickListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.prinorio.ui.main.freepick.pickshare.PickListViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 
     @Override
@@ -86,12 +104,14 @@ public class ActivityPickSharingBindingImpl extends ActivityPickSharingBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.prinorio.ui.main.freepick.pickshare.PickListViewModel viewModel = mViewModel;
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
     flag mapping end*/
 }

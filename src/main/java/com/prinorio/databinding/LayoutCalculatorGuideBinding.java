@@ -3,6 +3,7 @@ package com.prinorio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.prinorio.R;
 
 public abstract class LayoutCalculatorGuideBinding extends ViewDataBinding {
-  protected LayoutCalculatorGuideBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView singleCloseBtn;
+
+  protected LayoutCalculatorGuideBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView singleCloseBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.singleCloseBtn = singleCloseBtn;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.prinorio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,16 +26,20 @@ public abstract class TotoExpectedCasesBottomSheetBinding extends ViewDataBindin
   public final ConstraintLayout receiptRoot;
 
   @NonNull
+  public final Button saveBtn;
+
+  @NonNull
   public final RecyclerView totoReceiptRecycler;
 
   @NonNull
   public final RecyclerView totoReceiptSubRecycler;
 
-  protected TotoExpectedCasesBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout emptyRoot, TextView price, ConstraintLayout receiptRoot, RecyclerView totoReceiptRecycler, RecyclerView totoReceiptSubRecycler) {
+  protected TotoExpectedCasesBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout emptyRoot, TextView price, ConstraintLayout receiptRoot, Button saveBtn, RecyclerView totoReceiptRecycler, RecyclerView totoReceiptSubRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyRoot = emptyRoot;
     this.price = price;
     this.receiptRoot = receiptRoot;
+    this.saveBtn = saveBtn;
     this.totoReceiptRecycler = totoReceiptRecycler;
     this.totoReceiptSubRecycler = totoReceiptSubRecycler;
   }

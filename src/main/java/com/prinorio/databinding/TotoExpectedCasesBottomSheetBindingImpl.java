@@ -16,11 +16,12 @@ public class TotoExpectedCasesBottomSheetBindingImpl extends TotoExpectedCasesBo
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prinorio.R.id.emptyRoot, 1);
-        sViewsWithIds.put(com.prinorio.R.id.price, 2);
-        sViewsWithIds.put(com.prinorio.R.id.receiptRoot, 3);
-        sViewsWithIds.put(com.prinorio.R.id.totoReceiptRecycler, 4);
-        sViewsWithIds.put(com.prinorio.R.id.totoReceiptSubRecycler, 5);
+        sViewsWithIds.put(com.prinorio.R.id.saveBtn, 1);
+        sViewsWithIds.put(com.prinorio.R.id.emptyRoot, 2);
+        sViewsWithIds.put(com.prinorio.R.id.price, 3);
+        sViewsWithIds.put(com.prinorio.R.id.receiptRoot, 4);
+        sViewsWithIds.put(com.prinorio.R.id.totoReceiptRecycler, 5);
+        sViewsWithIds.put(com.prinorio.R.id.totoReceiptSubRecycler, 6);
     }
     // views
     @NonNull
@@ -31,15 +32,16 @@ public class TotoExpectedCasesBottomSheetBindingImpl extends TotoExpectedCasesBo
     // Inverse Binding Event Handlers
 
     public TotoExpectedCasesBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private TotoExpectedCasesBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.Button) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

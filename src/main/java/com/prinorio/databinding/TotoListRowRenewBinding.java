@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prinorio.R;
 import com.prinorio.custom.view.GameStateView;
 import com.prinorio.custom.view.OddsStateView;
+import com.prinorio.custom.view.ScoreTextView;
 
 public abstract class TotoListRowRenewBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +24,7 @@ public abstract class TotoListRowRenewBinding extends ViewDataBinding {
   public final TextView awayTeamName;
 
   @NonNull
-  public final TextView awayTeamScore;
+  public final ScoreTextView awayTeamScore;
 
   @NonNull
   public final TextView gameDate;
@@ -44,7 +45,7 @@ public abstract class TotoListRowRenewBinding extends ViewDataBinding {
   public final TextView homeTeamName;
 
   @NonNull
-  public final TextView homeTeamScore;
+  public final ScoreTextView homeTeamScore;
 
   @NonNull
   public final OddsStateView totoListLowOdds;
@@ -52,7 +53,7 @@ public abstract class TotoListRowRenewBinding extends ViewDataBinding {
   @NonNull
   public final TextView uoNumber;
 
-  protected TotoListRowRenewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView awayTeamLogo, TextView awayTeamName, TextView awayTeamScore, TextView gameDate, TextView gameLeague, GameStateView gameState, ImageView gameType, ImageView homeTeamLogo, TextView homeTeamName, TextView homeTeamScore, OddsStateView totoListLowOdds, TextView uoNumber) {
+  protected TotoListRowRenewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView awayTeamLogo, TextView awayTeamName, ScoreTextView awayTeamScore, TextView gameDate, TextView gameLeague, GameStateView gameState, ImageView gameType, ImageView homeTeamLogo, TextView homeTeamName, ScoreTextView homeTeamScore, OddsStateView totoListLowOdds, TextView uoNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.awayTeamLogo = awayTeamLogo;
     this.awayTeamName = awayTeamName;

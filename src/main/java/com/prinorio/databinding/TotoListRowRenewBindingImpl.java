@@ -44,14 +44,14 @@ public class TotoListRowRenewBindingImpl extends TotoListRowRenewBinding  {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (com.prinorio.custom.view.ScoreTextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (com.prinorio.custom.view.GameStateView) bindings[6]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
+            , (com.prinorio.custom.view.ScoreTextView) bindings[10]
             , (com.prinorio.custom.view.OddsStateView) bindings[11]
             , (android.widget.TextView) bindings[12]
             );
