@@ -16,8 +16,7 @@ public abstract class LayoutCalculatorGuideBinding extends ViewDataBinding {
   @NonNull
   public final ImageView singleCloseBtn;
 
-  protected LayoutCalculatorGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView singleCloseBtn) {
+  protected LayoutCalculatorGuideBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView singleCloseBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.singleCloseBtn = singleCloseBtn;
   }

@@ -16,7 +16,7 @@ public class LayoutCalculatorGuideBindingImpl extends LayoutCalculatorGuideBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.singleCloseBtn, 1);
+        sViewsWithIds.put(com.prinorio.R.id.singleCloseBtn, 1);
     }
     // views
     @NonNull
