@@ -11,7 +11,6 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
-import okhttp3.MediaType
 import okhttp3.RequestBody
 
 open class BaseRepository {
@@ -34,7 +33,7 @@ open class BaseRepository {
     val localLanguage = ScoreApp.getPreference().localLanguage
 
     fun toRequestBody(content: String): RequestBody {
-        return RequestBody.create(MediaType.parse("text/plain"), content)
+        return NetworkUtil.toRequestBody(content)
     }
 
     /**

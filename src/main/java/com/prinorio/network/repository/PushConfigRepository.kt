@@ -12,7 +12,6 @@ import com.prinorio.util.NetworkUtil
 import io.reactivex.Flowable
 import io.reactivex.Single
 
-import okhttp3.MediaType
 import okhttp3.RequestBody
 
 /**
@@ -33,7 +32,7 @@ class PushConfigRepository {
         RetrofitService::class.java
     )
 
-    private fun toRequestBody(content: String): RequestBody = RequestBody.create(MediaType.parse("text/plain"), content)
+    private fun toRequestBody(content: String): RequestBody = NetworkUtil.toRequestBody(content)
 
 
     /**
