@@ -29,7 +29,14 @@ open class BaseActivity : AppCompatActivity(), AlertInterface {
     protected var mToolbar: Toolbar? = null
 
     private var mOtherDeviceLoginReceiver: OtherDeviceLoginReceiver? = null
+    @get:JvmName("disposables") @set:JvmName("disposables")
     lateinit var disposables: AutoClearedDisposable
+
+    fun getDisposables() = disposables
+
+    fun setDisposables(disposables: AutoClearedDisposable) {
+        this.disposables = disposables
+    }
     private var mLoadingDialog: LoadingDialog? = null
 
     var isMainActivity: Boolean = false

@@ -15,7 +15,14 @@ import com.prinorio.util.InsetUtil
 import io.reactivex.disposables.CompositeDisposable
 
 open class BaseFragment : Fragment(), AlertInterface {
+    @get:JvmName("disposables") @set:JvmName("disposables")
     lateinit var disposables: AutoClearedDisposable
+
+    fun getDisposables() = disposables
+
+    fun setDisposables(disposables: AutoClearedDisposable) {
+        this.disposables = disposables
+    }
     private var loadingDialog: LoadingDialog? = null
     /**
      * Read once when the fragment is constructed, so a subscription change afterwards is not seen

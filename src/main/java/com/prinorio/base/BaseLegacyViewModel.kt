@@ -9,7 +9,14 @@ abstract class BaseLegacyViewModel : ViewModel() {
     /**
      * Must be assigned before first use, or the lateinit read throws.
      */
+    @get:JvmName("disposables") @set:JvmName("disposables")
     lateinit var disposables: AutoClearedDisposable
+
+    fun getDisposables() = disposables
+
+    fun setDisposables(disposables: AutoClearedDisposable) {
+        this.disposables = disposables
+    }
     @Deprecated("Legacy")
     abstract fun onClickListener(view: View)
 }

@@ -11,5 +11,12 @@ abstract class BaseViewModel() : ViewModel() {
 	/**
 	 * lateinit; reading it before assignment throws.
 	 */
+	@get:JvmName("disposables") @set:JvmName("disposables")
 	lateinit var disposables: AutoClearedDisposable
+
+	fun getDisposables() = disposables
+
+	fun setDisposables(disposables: AutoClearedDisposable) {
+		this.disposables = disposables
+	}
 }

@@ -446,12 +446,12 @@ object ActivityUtil {
     }
 
     fun startGameDetailActivityInSportsToto(
-        context: Context, category: String, no: String?, year: String?, round: String?, sports: String? = "", gameState: String? = "",
+        context: Context, category: String?, no: String?, year: String?, round: String?, sports: String? = "", gameState: String? = "",
         registerForActivityResult: ActivityResultLauncher<Intent>? = null
     ) {
         // This variant identifies the game by number, year and round instead of schedule_seq. All
         // four must be non-empty; null sports and gameState are sent as "".
-        if (category.isEmpty() || no.isNullOrEmpty() || year.isNullOrEmpty() || round.isNullOrEmpty()) return
+        if (category.isNullOrEmpty() || no.isNullOrEmpty() || year.isNullOrEmpty() || round.isNullOrEmpty()) return
 
         val intent = Intent(context, GameDetailActivity::class.java).apply {
             putExtras(
@@ -1065,7 +1065,7 @@ object ActivityUtil {
         activity.startActivity(Intent(activity, VideoContentActivity::class.java).apply { putExtra("game_date", gameDate) })
     }
 
-    fun startWChannelActivity(activity: Activity, isLive: Boolean, type: String) {
+    fun startWChannelActivity(activity: Activity, isLive: Boolean, type: String?) {
         activity.startActivity(
             Intent(activity, WChannelActivity::class.java).apply {
                 putExtra("live", isLive)
