@@ -161,7 +161,7 @@ public class PreviewBillingDailog {
                 txt_my_ball_count_after.setText(String.valueOf(mMyPoint - mUsePointInt));           // 소진후 내 공개수
 
             // The free-ball section and its guide are shown only to logged-in users.
-            if (CommonUtils.isLoggedIn(mActivity)) {
+            if (CommonUtils.isLoggedIn()) {
 
                 // 기본 정보 세팅
                 layout_not_login_guide.setVisibility(View.GONE);
