@@ -18,7 +18,7 @@ class RetrieveBoxList(private val behaviorContext: BehaviorContext) {
     ) {
         // hashMapOf infers a mutable HashMap<String, String>, which lets boxID be added
         // afterwards.
-        val parameters = hashMapOf("appID" to behaviorContext.appId)
+        val parameters = hashMapOf<String, Any>("appID" to behaviorContext.appId)
         // A null or empty list leaves boxID out instead of sending an empty value. IDs are
         // comma-joined, so ["a", "b"] becomes "a,b".
         if (!list.isNullOrEmpty()) {
@@ -28,14 +28,14 @@ class RetrieveBoxList(private val behaviorContext: BehaviorContext) {
         BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockTokenType.BEARER,
-            verifier = behaviorContext.behaviorVerifier,
-            router = "rewardbox/list",
-            version = "1.0.0",
+            blockTokenType = BlockTokenType.BEARER,
+            behaviorVerifier = behaviorContext.behaviorVerifier,
+            requestUrl = "rewardbox/list",
+            acceptVersion = "1.0.0",
             method = BehaviorExecutor.Method.GET,
-            parameters = parameters,
-            responseModel = ResRewardBoxList::class.java,
-            response = object : BehaviorExecutor.IResponse<ResRewardBoxList> {
+            argsBody = parameters,
+            responseClass = ResRewardBoxList::class.java,
+            responseCallback = object : BehaviorExecutor.IResponse<ResRewardBoxList> {
                 override fun onSuccess(success: ResRewardBoxList) {
                     response(BehaviorResult.postSuccess(success.result))
                 }

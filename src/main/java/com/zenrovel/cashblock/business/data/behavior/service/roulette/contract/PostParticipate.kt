@@ -16,26 +16,26 @@ internal class PostParticipate(
     ) {
         // A mutable map is used so the optional metaData entry can be added after the required
         // rouletteID.
-        val params = hashMapOf(
+        val params = hashMapOf<String, Any>(
             "rouletteID" to rouletteId
         )
         // metaData is sent only when non-empty. An empty value leaves the key out of the request
         // entirely rather than sending a blank field.
-        if (behaviorContext.behaviorVerifier.metaData.isNotEmpty()) {
-            params["metaData"] = behaviorContext.behaviorVerifier.metaData
+        if (behaviorContext.behaviorVerifier.getMetaData().isNotEmpty()) {
+            params["metaData"] = behaviorContext.behaviorVerifier.getMetaData()
         }
 
         val behavior = BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockTokenType.BEARER,
+            blockTokenType = BlockTokenType.BEARER,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            suffixUrl = "roulette/participate",
-            apiVersion = "1.0.0",
+            requestUrl = "roulette/participate",
+            acceptVersion = "1.0.0",
             method = BehaviorExecutor.Method.POST,
-            params = params,
+            argsBody = params,
             responseClass = ResRouletteParticipate::class.java,
-            responseMessage = object : BehaviorExecutor.IResponse<ResRouletteParticipate> {
+            responseCallback = object : BehaviorExecutor.IResponse<ResRouletteParticipate> {
                 override fun onSuccess(success: ResRouletteParticipate) {
                     // Only the result field of the response is passed on. The wrapper object
                     // itself never reaches the caller.
