@@ -92,7 +92,7 @@ public abstract class Hilt_BadgeFragment extends BaseFragment implements Generat
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((BadgeFragment_GeneratedInjector) this.generatedComponent()).injectBadgeFragment(UnsafeCasts.<BadgeFragment>unsafeCast(this)));
+      ((BadgeFragment_GeneratedInjector) this.generatedComponent()).injectBadgeFragment(UnsafeCasts.<BadgeFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_CommentFragment extends BaseFragment implements Gener
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CommentFragment_GeneratedInjector) this.generatedComponent()).injectCommentFragment(UnsafeCasts.<CommentFragment>unsafeCast(this)));
+      ((CommentFragment_GeneratedInjector) this.generatedComponent()).injectCommentFragment(UnsafeCasts.<CommentFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_CommunityCommentFragment extends BaseFragment impleme
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((CommunityCommentFragment_GeneratedInjector) this.generatedComponent()).injectCommunityCommentFragment(UnsafeCasts.<CommunityCommentFragment>unsafeCast(this)));
+      ((CommunityCommentFragment_GeneratedInjector) this.generatedComponent()).injectCommunityCommentFragment(UnsafeCasts.<CommunityCommentFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_GameCommentFragment extends BaseFragment implements G
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((GameCommentFragment_GeneratedInjector) this.generatedComponent()).injectGameCommentFragment(UnsafeCasts.<GameCommentFragment>unsafeCast(this)));
+      ((GameCommentFragment_GeneratedInjector) this.generatedComponent()).injectGameCommentFragment(UnsafeCasts.<GameCommentFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_FriendBlockFragment extends BaseFragment implements G
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((FriendBlockFragment_GeneratedInjector) this.generatedComponent()).injectFriendBlockFragment(UnsafeCasts.<FriendBlockFragment>unsafeCast(this)));
+      ((FriendBlockFragment_GeneratedInjector) this.generatedComponent()).injectFriendBlockFragment(UnsafeCasts.<FriendBlockFragment>unsafeCast(this));
     }
   }
 

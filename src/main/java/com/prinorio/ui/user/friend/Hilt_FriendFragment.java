@@ -92,7 +92,7 @@ public abstract class Hilt_FriendFragment extends BaseFragment implements Genera
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((FriendFragment_GeneratedInjector) this.generatedComponent()).injectFriendFragment(UnsafeCasts.<FriendFragment>unsafeCast(this)));
+      ((FriendFragment_GeneratedInjector) this.generatedComponent()).injectFriendFragment(UnsafeCasts.<FriendFragment>unsafeCast(this));
     }
   }
 

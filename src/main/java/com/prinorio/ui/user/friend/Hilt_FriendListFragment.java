@@ -92,7 +92,7 @@ public abstract class Hilt_FriendListFragment extends BaseFragment implements Ge
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((FriendListFragment_GeneratedInjector) this.generatedComponent()).injectFriendListFragment(UnsafeCasts.<FriendListFragment>unsafeCast(this)));
+      ((FriendListFragment_GeneratedInjector) this.generatedComponent()).injectFriendListFragment(UnsafeCasts.<FriendListFragment>unsafeCast(this));
     }
   }
 

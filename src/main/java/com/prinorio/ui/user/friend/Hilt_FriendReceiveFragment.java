@@ -92,7 +92,7 @@ public abstract class Hilt_FriendReceiveFragment extends BaseFragment implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((FriendReceiveFragment_GeneratedInjector) this.generatedComponent()).injectFriendReceiveFragment(UnsafeCasts.<FriendReceiveFragment>unsafeCast(this)));
+      ((FriendReceiveFragment_GeneratedInjector) this.generatedComponent()).injectFriendReceiveFragment(UnsafeCasts.<FriendReceiveFragment>unsafeCast(this));
     }
   }
 

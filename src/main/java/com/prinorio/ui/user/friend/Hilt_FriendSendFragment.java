@@ -92,7 +92,7 @@ public abstract class Hilt_FriendSendFragment extends BaseFragment implements Ge
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((FriendSendFragment_GeneratedInjector) this.generatedComponent()).injectFriendSendFragment(UnsafeCasts.<FriendSendFragment>unsafeCast(this)));
+      ((FriendSendFragment_GeneratedInjector) this.generatedComponent()).injectFriendSendFragment(UnsafeCasts.<FriendSendFragment>unsafeCast(this));
     }
   }
 

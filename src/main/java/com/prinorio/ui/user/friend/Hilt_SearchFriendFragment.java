@@ -92,7 +92,7 @@ public abstract class Hilt_SearchFriendFragment extends BaseFragment implements 
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SearchFriendFragment_GeneratedInjector) this.generatedComponent()).injectSearchFriendFragment(UnsafeCasts.<SearchFriendFragment>unsafeCast(this)));
+      ((SearchFriendFragment_GeneratedInjector) this.generatedComponent()).injectSearchFriendFragment(UnsafeCasts.<SearchFriendFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_AgreementSNSFragment extends BaseFragment implements 
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((AgreementSNSFragment_GeneratedInjector) this.generatedComponent()).injectAgreementSNSFragment(UnsafeCasts.<AgreementSNSFragment>unsafeCast(this)));
+      ((AgreementSNSFragment_GeneratedInjector) this.generatedComponent()).injectAgreementSNSFragment(UnsafeCasts.<AgreementSNSFragment>unsafeCast(this));
     }
   }
 

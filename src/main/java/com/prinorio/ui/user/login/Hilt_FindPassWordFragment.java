@@ -92,7 +92,7 @@ public abstract class Hilt_FindPassWordFragment extends BaseFragment implements 
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((FindPassWordFragment_GeneratedInjector) this.generatedComponent()).injectFindPassWordFragment(UnsafeCasts.<FindPassWordFragment>unsafeCast(this)));
+      ((FindPassWordFragment_GeneratedInjector) this.generatedComponent()).injectFindPassWordFragment(UnsafeCasts.<FindPassWordFragment>unsafeCast(this));
     }
   }
 

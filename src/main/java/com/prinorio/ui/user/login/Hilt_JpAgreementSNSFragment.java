@@ -92,7 +92,7 @@ public abstract class Hilt_JpAgreementSNSFragment extends BaseFragment implement
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((JpAgreementSNSFragment_GeneratedInjector) this.generatedComponent()).injectJpAgreementSNSFragment(UnsafeCasts.<JpAgreementSNSFragment>unsafeCast(this)));
+      ((JpAgreementSNSFragment_GeneratedInjector) this.generatedComponent()).injectJpAgreementSNSFragment(UnsafeCasts.<JpAgreementSNSFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_LoginFragment extends BaseFragment implements Generat
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((LoginFragment_GeneratedInjector) this.generatedComponent()).injectLoginFragment(UnsafeCasts.<LoginFragment>unsafeCast(this)));
+      ((LoginFragment_GeneratedInjector) this.generatedComponent()).injectLoginFragment(UnsafeCasts.<LoginFragment>unsafeCast(this));
     }
   }
 

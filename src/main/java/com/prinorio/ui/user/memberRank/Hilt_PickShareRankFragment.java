@@ -92,7 +92,7 @@ public abstract class Hilt_PickShareRankFragment extends BaseFragment implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((PickShareRankFragment_GeneratedInjector) this.generatedComponent()).injectPickShareRankFragment(UnsafeCasts.<PickShareRankFragment>unsafeCast(this)));
+      ((PickShareRankFragment_GeneratedInjector) this.generatedComponent()).injectPickShareRankFragment(UnsafeCasts.<PickShareRankFragment>unsafeCast(this));
     }
   }
 

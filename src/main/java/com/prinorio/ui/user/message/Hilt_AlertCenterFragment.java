@@ -92,7 +92,7 @@ public abstract class Hilt_AlertCenterFragment extends BaseFragment implements G
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((AlertCenterFragment_GeneratedInjector) this.generatedComponent()).injectAlertCenterFragment(UnsafeCasts.<AlertCenterFragment>unsafeCast(this)));
+      ((AlertCenterFragment_GeneratedInjector) this.generatedComponent()).injectAlertCenterFragment(UnsafeCasts.<AlertCenterFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_ChatCenterFragment extends BaseFragment implements Ge
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ChatCenterFragment_GeneratedInjector) this.generatedComponent()).injectChatCenterFragment(UnsafeCasts.<ChatCenterFragment>unsafeCast(this)));
+      ((ChatCenterFragment_GeneratedInjector) this.generatedComponent()).injectChatCenterFragment(UnsafeCasts.<ChatCenterFragment>unsafeCast(this));
     }
   }
 

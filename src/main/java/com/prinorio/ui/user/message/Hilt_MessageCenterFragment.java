@@ -92,7 +92,7 @@ public abstract class Hilt_MessageCenterFragment extends BaseFragment implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MessageCenterFragment_GeneratedInjector) this.generatedComponent()).injectMessageCenterFragment(UnsafeCasts.<MessageCenterFragment>unsafeCast(this)));
+      ((MessageCenterFragment_GeneratedInjector) this.generatedComponent()).injectMessageCenterFragment(UnsafeCasts.<MessageCenterFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_MyEditFragment extends BaseFragment implements Genera
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MyEditFragment_GeneratedInjector) this.generatedComponent()).injectMyEditFragment(UnsafeCasts.<MyEditFragment>unsafeCast(this)));
+      ((MyEditFragment_GeneratedInjector) this.generatedComponent()).injectMyEditFragment(UnsafeCasts.<MyEditFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_MyFragment extends BaseFragment implements GeneratedC
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MyFragment_GeneratedInjector) this.generatedComponent()).injectMyFragment(UnsafeCasts.<MyFragment>unsafeCast(this)));
+      ((MyFragment_GeneratedInjector) this.generatedComponent()).injectMyFragment(UnsafeCasts.<MyFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_MyPickShareFragment extends BaseFragment implements G
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MyPickShareFragment_GeneratedInjector) this.generatedComponent()).injectMyPickShareFragment(UnsafeCasts.<MyPickShareFragment>unsafeCast(this)));
+      ((MyPickShareFragment_GeneratedInjector) this.generatedComponent()).injectMyPickShareFragment(UnsafeCasts.<MyPickShareFragment>unsafeCast(this));
     }
   }
 

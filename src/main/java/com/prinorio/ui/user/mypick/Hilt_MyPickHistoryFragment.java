@@ -92,7 +92,7 @@ public abstract class Hilt_MyPickHistoryFragment extends BaseFragment implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((MyPickHistoryFragment_GeneratedInjector) this.generatedComponent()).injectMyPickHistoryFragment(UnsafeCasts.<MyPickHistoryFragment>unsafeCast(this)));
+      ((MyPickHistoryFragment_GeneratedInjector) this.generatedComponent()).injectMyPickHistoryFragment(UnsafeCasts.<MyPickHistoryFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_OtherUserFragment extends BaseFragment implements Gen
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((OtherUserFragment_GeneratedInjector) this.generatedComponent()).injectOtherUserFragment(UnsafeCasts.<OtherUserFragment>unsafeCast(this)));
+      ((OtherUserFragment_GeneratedInjector) this.generatedComponent()).injectOtherUserFragment(UnsafeCasts.<OtherUserFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_UserHistoryFragment extends BaseFragment implements G
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((UserHistoryFragment_GeneratedInjector) this.generatedComponent()).injectUserHistoryFragment(UnsafeCasts.<UserHistoryFragment>unsafeCast(this)));
+      ((UserHistoryFragment_GeneratedInjector) this.generatedComponent()).injectUserHistoryFragment(UnsafeCasts.<UserHistoryFragment>unsafeCast(this));
     }
   }
 

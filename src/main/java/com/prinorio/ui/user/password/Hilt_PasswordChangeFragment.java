@@ -92,7 +92,7 @@ public abstract class Hilt_PasswordChangeFragment extends BaseFragment implement
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((PasswordChangeFragment_GeneratedInjector) this.generatedComponent()).injectPasswordChangeFragment(UnsafeCasts.<PasswordChangeFragment>unsafeCast(this)));
+      ((PasswordChangeFragment_GeneratedInjector) this.generatedComponent()).injectPasswordChangeFragment(UnsafeCasts.<PasswordChangeFragment>unsafeCast(this));
     }
   }
 

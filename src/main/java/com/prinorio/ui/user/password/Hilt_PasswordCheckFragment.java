@@ -92,7 +92,7 @@ public abstract class Hilt_PasswordCheckFragment extends BaseFragment implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((PasswordCheckFragment_GeneratedInjector) this.generatedComponent()).injectPasswordCheckFragment(UnsafeCasts.<PasswordCheckFragment>unsafeCast(this)));
+      ((PasswordCheckFragment_GeneratedInjector) this.generatedComponent()).injectPasswordCheckFragment(UnsafeCasts.<PasswordCheckFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_InboxFragment extends BaseFragment implements Generat
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((InboxFragment_GeneratedInjector) this.generatedComponent()).injectInboxFragment(UnsafeCasts.<InboxFragment>unsafeCast(this)));
+      ((InboxFragment_GeneratedInjector) this.generatedComponent()).injectInboxFragment(UnsafeCasts.<InboxFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_PushFragment extends BaseFragment implements Generate
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((PushFragment_GeneratedInjector) this.generatedComponent()).injectPushFragment(UnsafeCasts.<PushFragment>unsafeCast(this)));
+      ((PushFragment_GeneratedInjector) this.generatedComponent()).injectPushFragment(UnsafeCasts.<PushFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_SettingFragment extends BaseFragment implements Gener
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((SettingFragment_GeneratedInjector) this.generatedComponent()).injectSettingFragment(UnsafeCasts.<SettingFragment>unsafeCast(this)));
+      ((SettingFragment_GeneratedInjector) this.generatedComponent()).injectSettingFragment(UnsafeCasts.<SettingFragment>unsafeCast(this));
     }
   }
 

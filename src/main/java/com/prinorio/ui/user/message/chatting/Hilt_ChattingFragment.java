@@ -92,7 +92,7 @@ public abstract class Hilt_ChattingFragment extends BaseFragment implements Gene
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ChattingFragment_GeneratedInjector) this.generatedComponent()).injectChattingFragment(UnsafeCasts.<ChattingFragment>unsafeCast(this)));
+      ((ChattingFragment_GeneratedInjector) this.generatedComponent()).injectChattingFragment(UnsafeCasts.<ChattingFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_IntroWithdrawalFragment extends BaseFragment implemen
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((IntroWithdrawalFragment_GeneratedInjector) this.generatedComponent()).injectIntroWithdrawalFragment(UnsafeCasts.<IntroWithdrawalFragment>unsafeCast(this)));
+      ((IntroWithdrawalFragment_GeneratedInjector) this.generatedComponent()).injectIntroWithdrawalFragment(UnsafeCasts.<IntroWithdrawalFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_ReasonForWithdrawalFragment extends BaseFragment impl
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ReasonForWithdrawalFragment_GeneratedInjector) this.generatedComponent()).injectReasonForWithdrawalFragment(UnsafeCasts.<ReasonForWithdrawalFragment>unsafeCast(this)));
+      ((ReasonForWithdrawalFragment_GeneratedInjector) this.generatedComponent()).injectReasonForWithdrawalFragment(UnsafeCasts.<ReasonForWithdrawalFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_WithdrawalFragment extends BaseFragment implements Ge
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((WithdrawalFragment_GeneratedInjector) this.generatedComponent()).injectWithdrawalFragment(UnsafeCasts.<WithdrawalFragment>unsafeCast(this)));
+      ((WithdrawalFragment_GeneratedInjector) this.generatedComponent()).injectWithdrawalFragment(UnsafeCasts.<WithdrawalFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_WithdrawalInformationFragment extends BaseFragment im
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((WithdrawalInformationFragment_GeneratedInjector) this.generatedComponent()).injectWithdrawalInformationFragment(UnsafeCasts.<WithdrawalInformationFragment>unsafeCast(this)));
+      ((WithdrawalInformationFragment_GeneratedInjector) this.generatedComponent()).injectWithdrawalInformationFragment(UnsafeCasts.<WithdrawalInformationFragment>unsafeCast(this));
     }
   }
 
