@@ -18,7 +18,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.applovin.impl.sdk.x_2;
 import com.taboola.android.Taboola;
 import com.taboola.android.listeners.TBLWebListener;
 import com.prinorio.R;
@@ -226,7 +225,8 @@ public class WiseDailyWebViewActivity extends BaseAdActivity {
     }
 
     private void screenShare() {
-        HashMap<String, String> param = x_2.r("page", "DailyNews");
+        HashMap<String, String> param = new HashMap<>();
+        param.put("page", "DailyNews");
         param.put("title", mTitle);
         param.put("url", mUrl);
         ShareData.INSTANCE.screenShare(this, mTitle, param);

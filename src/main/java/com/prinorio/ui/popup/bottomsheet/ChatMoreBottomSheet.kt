@@ -12,7 +12,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.prinorio.R
 import com.prinorio.base.function.AlertInterface
 import com.prinorio.databinding.BottomSheetChatMoreBinding
-import com.prinorio.ui.mypick.MyPickDialogListener
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 
@@ -105,7 +104,7 @@ class ChatMoreBottomSheet(
                 dialog.dismiss()
                 dismiss()
             },
-            MyPickDialogListener(2)
+            DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() }
         )
     }
 
@@ -117,7 +116,7 @@ class ChatMoreBottomSheet(
                 dialog.dismiss()
                 dismiss()
             },
-            MyPickDialogListener(3)
+            DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() }
         )
     }
 
