@@ -1,4 +1,4 @@
-// Stand-in for the Drariria ad SDK: the option setter that core/OptionSetterImpl implements.
+// Stand-in for the rewarded-ad SDK's OptionSetter (its core is absent from the source), in the form core/OptionSetterImpl implements it.
 package com.fendabex.drariria;
 
 public interface OptionSetter {

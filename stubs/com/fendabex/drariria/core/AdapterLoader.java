@@ -1,7 +1,10 @@
-// Stand-in for the Drariria ad SDK: the loader of network adapters; no adapter is bundled here.
+// Stand-in for the rewarded-ad SDK's mediation adapter loader (absent from the source): no network adapter is loaded.
 package com.fendabex.drariria.core;
 
-public class AdapterLoader {
+public final class AdapterLoader {
+    private AdapterLoader() {
+    }
+
     public static String getVersions() {
         return "";
     }

@@ -1,5 +1,8 @@
-// Stand-in for the Drariria ad SDK: the reward handed to RewardedVideoAdListener.onRewarded.
+// Stand-in for the rewarded-ad SDK's RewardItem (absent from the source): the reward a watched video grants.
 package com.fendabex.drariria.reward;
 
-public class RewardItem {
+public interface RewardItem {
+    String getType();
+
+    long getAmount();
 }

@@ -1,18 +1,18 @@
-// Stand-in for the Drariria ad SDK: the rewarded video's listener.
+// Stand-in for the rewarded-ad SDK's RewardedVideoAdListener (absent from the source), in the form the app implements it.
 package com.fendabex.drariria.reward;
 
 import com.fendabex.drariria.DraririaError;
 
 public interface RewardedVideoAdListener {
-    void onRewardedVideoAdLoaded(String unitId);
+    void onRewarded(String placement, RewardItem item);
 
-    void onRewardedVideoAdFailedToLoad(String unitId, DraririaError error);
+    void onRewardedVideoAdOpened(String placement);
 
-    void onRewardedVideoAdOpened(String unitId);
+    void onRewardedVideoAdClosed(String placement);
 
-    void onRewardedVideoAdFailedToShow(String unitId, DraririaError error);
+    void onRewardedVideoAdLoaded(String placement);
 
-    void onRewardedVideoAdClosed(String unitId);
+    void onRewardedVideoAdFailedToLoad(String placement, DraririaError error);
 
-    void onRewarded(String unitId, RewardItem item);
+    void onRewardedVideoAdFailedToShow(String placement, DraririaError error);
 }

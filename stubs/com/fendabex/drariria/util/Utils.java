@@ -1,14 +1,17 @@
-// Stand-in for the Drariria ad SDK: the version lookups of its utility class.
+// Stand-in for the rewarded-ad SDK's Utils (absent from the source): the version strings the facade reports.
 package com.fendabex.drariria.util;
 
 import android.content.Context;
 
-public class Utils {
+public final class Utils {
+    private Utils() {
+    }
+
     public static String getSdkVersion() {
         return "stand-in";
     }
 
     public static String getUnitySdkVersion(Context context) {
-        return null;
+        return "";
     }
 }
