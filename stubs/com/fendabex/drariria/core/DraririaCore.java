@@ -24,9 +24,6 @@ public final class DraririaCore {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private String userId;
-    private String childYN;
-    private boolean useCloudFrontProxy;
-    private Boolean volumeOff;
 
     private DraririaCore() {
     }
@@ -94,23 +91,11 @@ public final class DraririaCore {
     }
 
     public OptionSetter getOptionSetter(Activity activity) {
-        return new OptionSetterImpl();
-    }
-
-    public void setChildYN(String childYN) {
-        this.childYN = childYN;
-    }
-
-    public void setUseCloudFrontProxy(boolean flag) {
-        useCloudFrontProxy = flag;
-    }
-
-    public void setVolumeOff(Boolean flag) {
-        volumeOff = flag;
+        return new OptionSetter() { };
     }
 
     public void initialize(Activity activity, DraririaInitializeListener listener) {
-        if (listener != null) handler.post(() -> listener.onInitialized(false));
+        if (listener != null) handler.post(() -> listener.onInitializeFail(FAIL_LOG));
     }
 
     public void initialize(Activity activity, DraririaInitializeListener listener, String appKey) {

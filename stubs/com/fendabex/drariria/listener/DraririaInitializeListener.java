@@ -1,6 +1,8 @@
-// Stand-in for the rewarded-ad SDK's initialize callback (its core is absent from the source), in the form callbacks/CallbackAdapter implements it.
+// Stand-in for the rewarded-ad SDK's initialize callback (its core is absent from the source).
 package com.fendabex.drariria.listener;
 
 public interface DraririaInitializeListener {
-    void onInitialized(boolean result);
+    void onInitializeSuccess();
+
+    void onInitializeFail(String message);
 }
