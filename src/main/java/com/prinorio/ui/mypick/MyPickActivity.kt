@@ -24,7 +24,6 @@ import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.prinorio.R
-import com.prinorio.base.BaseAppCompatActivity
 import com.prinorio.base.BaseWebView
 import com.prinorio.base.ScoreApp
 import com.prinorio.custom.listener.setOnSingleClickListener
@@ -526,7 +525,7 @@ class MyPickActivity : Hilt_MyPickActivity(), View.OnClickListener {
 
         baseWebView.settings.domStorageEnabled = true
         baseWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
-        baseWebView.loadUrl(WebViewUrlUtils.voteGuide)
+        baseWebView.loadUrl(WebViewUrlUtils.getVoteGuide())
         // Consuming the long press suppresses the WebView's default long-press handling.
         baseWebView.setOnLongClickListener { true }
 
