@@ -1,8 +1,10 @@
-// Stand-in for the rewarded-ad SDK's DraririaError (its core is absent from the source): an error code and its description.
+// Stand-in for the Drariria ad SDK: the error it reports to the app's listeners.
 package com.fendabex.drariria;
 
 public class DraririaError {
     public static final DraririaError NO_FILL = new DraririaError(6, DraririaDescription.NO_FILL);
+    public static final DraririaError SHOW_CALLED_BEFORE_LOAD =
+            new DraririaError(7, DraririaDescription.SHOW_CALLED_BEFORE_LOAD);
 
     private final int code;
     private final String description;
@@ -22,6 +24,6 @@ public class DraririaError {
 
     @Override
     public String toString() {
-        return code + ": " + description;
+        return "DraririaError{code=" + code + ", description=" + description + "}";
     }
 }

@@ -1,5 +1,10 @@
-// Stand-in for the rewarded-ad SDK's OptionSetter (its core is absent from the source); the app sets no options.
+// Stand-in for the Drariria ad SDK: the option setter that core/OptionSetterImpl implements.
 package com.fendabex.drariria;
 
 public interface OptionSetter {
+    void setChildYN(String childYN);
+
+    void setUseCloudFrontProxy(boolean flag);
+
+    void setVolumeOff(boolean flag);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the rewarded-ad SDK's AdEvent (its core is absent from the source); the app runs no ad events.
+// Stand-in for the Drariria ad SDK: the ad event that the Drariria facade hands out (no member is called).
 package com.fendabex.drariria.adevent;
 
 public interface AdEvent {

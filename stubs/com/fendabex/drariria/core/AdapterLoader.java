@@ -1,10 +1,7 @@
-// Stand-in for the rewarded-ad SDK's mediation adapter loader (absent from the source): no network adapter is loaded.
+// Stand-in for the Drariria ad SDK: the loader of network adapters; no adapter is bundled here.
 package com.fendabex.drariria.core;
 
-public final class AdapterLoader {
-    private AdapterLoader() {
-    }
-
+public class AdapterLoader {
     public static String getVersions() {
         return "";
     }

@@ -1,4 +1,4 @@
-// Stand-in for the rewarded-ad SDK's InterstitialAd (its core is absent from the source); the app shows none.
+// Stand-in for the Drariria ad SDK: the interstitial ad that the Drariria facade hands out (no member is called).
 package com.fendabex.drariria.interstitial;
 
 public interface InterstitialAd {

@@ -1,8 +1,6 @@
-// Stand-in for the rewarded-ad SDK's initialize callback (its core is absent from the source).
+// Stand-in for the Drariria ad SDK: the listener of Drariria.initialize.
 package com.fendabex.drariria.listener;
 
 public interface DraririaInitializeListener {
-    void onInitializeSuccess();
-
-    void onInitializeFail(String message);
+    void onInitialized(boolean result);
 }

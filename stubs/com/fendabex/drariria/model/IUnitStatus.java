@@ -1,6 +1,5 @@
-// Stand-in for the rewarded-ad SDK's unit status callback (its core is absent from the source).
+// Stand-in for the Drariria ad SDK: the callback of Drariria.getUnitStatus (no member is called).
 package com.fendabex.drariria.model;
 
 public interface IUnitStatus {
-    void onResult(String unitId, boolean available);
 }

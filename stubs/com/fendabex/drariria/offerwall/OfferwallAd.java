@@ -1,4 +1,4 @@
-// Stand-in for the rewarded-ad SDK's OfferwallAd (absent from the source).
+// Stand-in for the Drariria ad SDK: the offerwall that Drariria.getOfferwallAdInstance hands out.
 package com.fendabex.drariria.offerwall;
 
 public interface OfferwallAd {

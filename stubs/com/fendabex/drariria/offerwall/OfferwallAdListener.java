@@ -1,12 +1,12 @@
-// Stand-in for the rewarded-ad SDK's OfferwallAdListener (absent from the source), in the form the app implements it.
+// Stand-in for the Drariria ad SDK: the offerwall's listener.
 package com.fendabex.drariria.offerwall;
 
 import com.fendabex.drariria.DraririaError;
 
 public interface OfferwallAdListener {
-    void onOfferwallAdOpened(String placement);
+    void onOfferwallAdOpened(String unitId);
 
-    void onOfferwallAdClosed(String placement);
+    void onOfferwallAdFailedToShow(String unitId, DraririaError error);
 
-    void onOfferwallAdFailedToShow(String placement, DraririaError error);
+    void onOfferwallAdClosed(String unitId);
 }

@@ -1,8 +1,5 @@
-// Stand-in for the rewarded-ad SDK's RewardItem (absent from the source): the reward a watched video grants.
+// Stand-in for the Drariria ad SDK: the reward handed to RewardedVideoAdListener.onRewarded.
 package com.fendabex.drariria.reward;
 
-public interface RewardItem {
-    String getType();
-
-    long getAmount();
+public class RewardItem {
 }

@@ -1,4 +1,4 @@
-// Stand-in for the rewarded-ad SDK's RewardedVideoAd (absent from the source), in the form its RewardedVideoManager implements it.
+// Stand-in for the Drariria ad SDK: the rewarded video that Drariria.getRewardedVideoAdInstance hands out.
 package com.fendabex.drariria.reward;
 
 public interface RewardedVideoAd {
@@ -6,7 +6,5 @@ public interface RewardedVideoAd {
 
     void load(String unitId);
 
-    boolean isLoaded(String unitId);
-
-    boolean show();
+    void show();
 }

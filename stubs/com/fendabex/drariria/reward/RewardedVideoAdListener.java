@@ -1,18 +1,18 @@
-// Stand-in for the rewarded-ad SDK's RewardedVideoAdListener (absent from the source), in the form the app implements it.
+// Stand-in for the Drariria ad SDK: the rewarded video's listener.
 package com.fendabex.drariria.reward;
 
 import com.fendabex.drariria.DraririaError;
 
 public interface RewardedVideoAdListener {
-    void onRewarded(String placement, RewardItem item);
+    void onRewardedVideoAdLoaded(String unitId);
 
-    void onRewardedVideoAdOpened(String placement);
+    void onRewardedVideoAdFailedToLoad(String unitId, DraririaError error);
 
-    void onRewardedVideoAdClosed(String placement);
+    void onRewardedVideoAdOpened(String unitId);
 
-    void onRewardedVideoAdLoaded(String placement);
+    void onRewardedVideoAdFailedToShow(String unitId, DraririaError error);
 
-    void onRewardedVideoAdFailedToLoad(String placement, DraririaError error);
+    void onRewardedVideoAdClosed(String unitId);
 
-    void onRewardedVideoAdFailedToShow(String placement, DraririaError error);
+    void onRewarded(String unitId, RewardItem item);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the rewarded-ad SDK's RewardedInterstitialAd (its core is absent from the source); the app shows none.
+// Stand-in for the Drariria ad SDK: the rewarded interstitial ad that the Drariria facade hands out (no member is called).
 package com.fendabex.drariria.rewardedinterstitial;
 
 public interface RewardedInterstitialAd {

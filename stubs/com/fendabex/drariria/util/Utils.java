@@ -1,17 +1,14 @@
-// Stand-in for the rewarded-ad SDK's Utils (absent from the source): the version strings the facade reports.
+// Stand-in for the Drariria ad SDK: the version lookups of its utility class.
 package com.fendabex.drariria.util;
 
 import android.content.Context;
 
-public final class Utils {
-    private Utils() {
-    }
-
+public class Utils {
     public static String getSdkVersion() {
         return "stand-in";
     }
 
     public static String getUnitySdkVersion(Context context) {
-        return "";
+        return null;
     }
 }
