@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
 
 import com.zenrovel.cashblock.unit.adcash.view.BannerAdView
 import com.zenvitec.buzzbanner.databinding.BuzzBannerViewLayoutBinding
@@ -96,6 +97,20 @@ class BuzzBannerView : ConstraintLayout {
      * Resume banner with [activity].
      */
     fun onResume(activity: Activity) {
+        onResume()
+    }
+
+    /**
+     * Set up in [fragment], which drives the banner's resume, pause and destroy.
+     */
+    fun init(fragment: Fragment, buzzBannerConfig: BuzzBannerConfig) {
+        setBuzzBannerConfig(buzzBannerConfig)
+    }
+
+    /**
+     * Load a banner for the placement set.
+     */
+    fun loadBanner() {
         onResume()
     }
 

@@ -11,7 +11,7 @@ internal class IgaworksNativeBannerLoadListener(
     private val emitter: SingleEmitter<View>,
     private val provider: IgaworksNativeBannerProvider,
     private val ad: AdPopcornSSPNativeAd,
-    private val readyAd: AdPopcornSSPNativeAd
+    private val readyAd: View
 ) : INativeAdEventCallbackListener {
 
     override fun onNativeAdLoadSuccess() {

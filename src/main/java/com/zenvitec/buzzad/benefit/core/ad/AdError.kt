@@ -80,6 +80,8 @@ class AdError : Exception {
         GOOGLE_AGE_POLICY,
         PRIVACY_POLICY_NOT_ALLOWED,
         NOT_INITIALIZED,
+        DAILY_REWARD_RETRIEVE_FAILED,
+        DAILY_REWARD_ATTENDANCE_FAILED,
         UNKNOWN
     }
 }

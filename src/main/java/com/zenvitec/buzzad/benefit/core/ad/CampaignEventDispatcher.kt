@@ -23,7 +23,7 @@ class CampaignEventDispatcher internal constructor(
 
     fun clicked(ad: Ad) = call(ad.clickBeacons)
 
-    private fun call(urls: Collection<String>?) {
+    fun call(urls: Collection<String>?) {
         if (urls.isNullOrEmpty()) return
         requestEventUrlUseCase.execute(urls)
             .subscribeOn(Schedulers.io())

@@ -7,9 +7,9 @@ import com.zenvitec.buzzad.benefit.presentation.login.CheckLoginActionFactory
 import com.zenvitec.buzzad.benefit.presentation.login.DefaultCheckLoginActionFactory
 
 class ExtauthProviderConfig(
-        val extauthProviderManagerFactory: ExtauthProviderManagerFactory?,
-        val extauthProviderTickerManagerFactory: ExtauthProviderTickerManagerFactory?,
-        val feedOpenActionFactory: CheckLoginActionFactory
+        @JvmField val extauthProviderManagerFactory: ExtauthProviderManagerFactory?,
+        @JvmField val extauthProviderTickerManagerFactory: ExtauthProviderTickerManagerFactory?,
+        @JvmField val feedOpenActionFactory: CheckLoginActionFactory
 ) : FeatureConfig {
 
     /**

@@ -59,8 +59,9 @@ open class Ad(
 
     class Product(
         @SerializedName("name") val name: String? = null,
-        @SerializedName("price") val price: Int? = null,
+        @SerializedName("price") val price: Int = 0,
         @SerializedName("discounted_price") val discountedPrice: Int? = null,
+        @SerializedName("price_check_url") val priceCheckUrl: String? = null,
         @SerializedName("image_url") val imageUrl: String? = null,
         @SerializedName("category") val category: String? = null,
     ) : Serializable

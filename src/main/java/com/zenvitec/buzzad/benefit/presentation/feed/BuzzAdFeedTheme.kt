@@ -1,5 +1,6 @@
 package com.zenvitec.buzzad.benefit.presentation.feed
 
+import android.content.Context
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
@@ -104,6 +105,12 @@ class BuzzAdFeedTheme(zenvitecTheme: ZenvitecTheme<*>) : ZenvitecTheme<BuzzAdFee
     @DimenRes
     var separatorHorizontalMargin: Int = R.dimen.bzv_space_16
         private set
+
+    @DrawableRes
+    private val tabDefaultIndicatorSelector: Int = R.drawable.bz_tab_indicator_default
+
+    fun getToolbarHeight(context: Context): Int =
+        context.resources.getDimensionPixelSize(R.dimen.bz_feed_toolbar_height)
 
     @DrawableRes
     fun getDefaultTabIndicatorSelector(): Int {

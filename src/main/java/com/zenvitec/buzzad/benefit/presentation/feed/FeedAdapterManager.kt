@@ -46,7 +46,7 @@ class FeedAdapterManager(
      * A launcher supplied in the config takes precedence over the global one.
      */
     private var launcher: Launcher =
-        config.launcher ?: BuzzAdBenefitBase.getInstance().getLauncher()
+        config.getLauncher() ?: BuzzAdBenefitBase.getInstance().launcher
 
     /**
      * The native ad event listener is attached only here, at construction.
@@ -75,9 +75,9 @@ class FeedAdapterManager(
 
     private fun buildFilterAdapter(context: Context, config: FeedConfig): FilterAdapter =
         FilterAdapter(context, FeedThemeManager.get(config.unitId)).apply {
-            filters = listOf()
+            setFilters(listOf())
 
-            onFilterChangedListener =
+            setOnFilterChangedListener(
                 object : OnFilterChangedListener {
                     override fun onFilterChanged(filter: FeedFilter) {
                         val selectedFilter = filter.type
@@ -91,12 +91,12 @@ class FeedAdapterManager(
 
                         viewModel.onFilterChanged(selectedFilter)
                     }
-                }
+                })
 
             // The adapter starts with an empty filter list. It is filled when filterNames emits,
             // and LiveData delivers its latest value to a newly active observer.
             viewModel.filterNames.observe(lifecycleOwner) { filterNames ->
-                filters = filterNames
+                setFilters(filterNames.map { FeedFilter(it, it) })
             }
         }
 
@@ -200,7 +200,7 @@ class FeedAdapterManager(
                     item is FeedListItem.HtmlAd -> {
                         val htmlAdView = holder.itemView.findViewById<View>(R.id.htmlView) as HtmlAdView
 
-                        htmlAdView.sessionId = sessionId
+                        htmlAdView.setSessionId(sessionId)
                         htmlAdView.launcher = launcher
                         // Stays hidden until the HTML content has loaded
                         holder.itemView.visibility = View.GONE
@@ -211,7 +211,7 @@ class FeedAdapterManager(
                         // The listener is attached before show() so callbacks fired during show()
                         // reach this binding. It replaces any listener left from an earlier bind
                         // of this holder.
-                        htmlAdView.onHtmlAdEventListener = object : HtmlAdView.HtmlAdEventListener {
+                        htmlAdView.setOnHtmlAdEventListener(object : HtmlAdView.HtmlAdEventListener {
                             override fun onHtmlLoaded() {
                                 holder.itemView.visibility = View.VISIBLE
                                 viewModel.onHtmlLoadFinished()
@@ -225,7 +225,7 @@ class FeedAdapterManager(
                             override fun onImpressed() {}
 
                             override fun onClicked() {}
-                        }
+                        })
                         htmlAdView.show(item.ad)
                     }
 
@@ -247,7 +247,7 @@ class FeedAdapterManager(
                         // A retry holder is updated even when no error type is known (null), and
                         // it also gets the retry count. Other holders are updated only when an
                         // error type exists.
-                        val adErrorType: AdError.AdErrorType? = viewModel.getError().value?.adErrorType
+                        val adErrorType: AdError.AdErrorType? = viewModel.error.value?.adErrorType
                         if (errorViewHolder is RetryFeedErrorViewHolder) {
                             errorViewHolder.updateErrorView(
                                 adErrorType,
@@ -313,7 +313,7 @@ class FeedAdapterManager(
                         val errorView = errorViewHolder.getErrorView(context as Activity)
 
                         if (errorViewHolder is RetryFeedErrorViewHolder) {
-                            errorViewHolder.retryButtonColorBackground = FeedThemeManager.get(config.unitId).colorPrimary
+                            errorViewHolder.setRetryButtonColorBackground(FeedThemeManager.get(config.unitId).colorPrimary)
                         }
 
                         // The error view spans the full list width and takes only the height its

@@ -30,6 +30,18 @@ internal class FeedBannerConfigRepository(context: Context) {
         }
     }
 
+    /** The banner config of placementId, kept as the feed's banner; listener hears when it is ready. */
+    fun getFeedBannerConfig(placementId: String, listener: OnBannerConfigReadyListener): BuzzBannerConfig {
+        setBannerPlacementId(placementId)
+        val config = BuzzBannerConfig.Builder().placementId(placementId).build()
+        listener.onReady(placementId)
+        return config
+    }
+
+    fun interface OnBannerConfigReadyListener {
+        fun onReady(placementId: String)
+    }
+
     companion object {
         private const val PREF_NAME = "banner_config"
         private const val KEY_PLACEMENT_ID = "banner_placement_id"

@@ -26,7 +26,7 @@ import javax.inject.Inject
 class FeedBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     private lateinit var container: ViewGroup
-    private lateinit var feedConfig: FeedConfig
+    lateinit var feedConfig: FeedConfig
 
     @Inject
     lateinit var feedViewModelFactory: FeedViewModelFactory

@@ -78,14 +78,14 @@ class FeedBottomSheetFeedFragment : Fragment(), FeedFragment.FeedEventListener {
         super.onViewCreated(view, savedInstanceState)
 
         // setup listeners
-        viewModel.getTotalReward().observe(viewLifecycleOwner) { totalReward ->
-            (toolbarHolder as? DefaultFeedToolbarHolder)?.setTotalReward(totalReward)
+        viewModel.totalReward.observe(viewLifecycleOwner) { totalReward ->
+            (toolbarHolder as? DefaultFeedToolbarHolder)?.onTotalRewardUpdated(totalReward)
         }
 
         // These observers read toolbarHolder when they fire. Holders other than
         // DefaultFeedToolbarHolder ignore the values.
-        viewModel.isRouletteEnabled().observe(viewLifecycleOwner) { isEnabled ->
-            (toolbarHolder as? DefaultFeedToolbarHolder)?.setRouletteEnabled(isEnabled)
+        viewModel.isRouletteEnabled.observe(viewLifecycleOwner) { isEnabled ->
+            (toolbarHolder as? DefaultFeedToolbarHolder)?.setRouletteEnabled(isEnabled == true)
         }
 
         // setup toolbar

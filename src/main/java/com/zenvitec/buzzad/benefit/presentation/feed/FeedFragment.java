@@ -39,6 +39,7 @@ import com.zenvitec.buzzad.benefit.presentation.feed.game.SdkFeedGame;
 import com.zenvitec.buzzad.benefit.presentation.feed.header.DefaultFeedHeaderViewAdapter;
 import com.zenvitec.buzzad.benefit.presentation.feed.header.FeedHeaderViewAdapter;
 import com.zenvitec.buzzad.benefit.presentation.feed.header.ProfileFeedHeaderViewAdapter;
+import com.zenvitec.buzzad.benefit.presentation.login.OnLoggedInListener;
 import com.zenvitec.buzzad.benefit.presentation.feed.tab.FeedTabAdFragment;
 import com.zenvitec.buzzad.benefit.presentation.feed.tab.FeedTabFragment;
 import com.zenvitec.buzzad.benefit.presentation.feed.viewmodel.FeedViewModel;
@@ -286,8 +287,8 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    public void setFeedHeaderAnimationSettings(AppBarLayout.f onOffsetChangedListener, int paddingViewHeight) {
-        feedAppBarLayout.a(onOffsetChangedListener);
+    public void setFeedHeaderAnimationSettings(AppBarLayout.OnOffsetChangedListener onOffsetChangedListener, int paddingViewHeight) {
+        feedAppBarLayout.addOnOffsetChangedListener(onOffsetChangedListener);
 
         if (isAdded()) {
             paddingView.setMinimumHeight(paddingViewHeight);
@@ -310,10 +311,10 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
         isStarted = true;
         Context context = getContext();
 
-        com.zenvitec.buzzad.benefit.extauth.domain.usecase.Callback checkLoginCallback = user -> {
-            // The guide is requested only when the callback gets a user and onCreate built a
+        OnLoggedInListener checkLoginCallback = () -> {
+            // The guide is requested only once the user is logged in and onCreate built a
             // provider manager.
-            boolean needProfile = user != null && extauthProviderManager != null;
+            boolean needProfile = extauthProviderManager != null;
 
             if (needProfile) {
                 extauthProviderManager.requestGuide(rootView);
@@ -350,11 +351,11 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
         // Errors are dropped.
         if (sdkFeedGame.isIntegrated() && !sdkFeedGame.isProfileSet()) {
             Disposable disposable = getExternalProfileUseCase.execute(feedConfig.getUnitId())
-                    .r(Schedulers.c)
-                    .m(AndroidSchedulers.mainThread())
-                    .p(profile -> sdkFeedGame.setProfileAndDependencies(profile, new DefaultAuthInfo(authManager.accessToken())),
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(profile -> sdkFeedGame.setProfile(profile, authManager.getUserProfile().getAdId()),
                             throwable -> { });
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
 
         feedHeaderViewAdapter = feedConfig.buildHeaderViewAdapter();
@@ -384,7 +385,7 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
         } else {
             optInAndShowPopButtonHandler.init(feedConfig.getUnitId(), optInAndShowCommand);
             optInAndShowPopButton.setText(optInAndShowPopButtonHandler.getOptInAndShowPopButtonText(requireContext()));
-            optInAndShowPopButton.setOnClickListener(v -> optInAndShowPopButtonHandler.onOptInAndShowPopButtonClick(requireActivity()));
+            optInAndShowPopButton.setOnClickListener(v -> optInAndShowPopButtonHandler.onOptInAndShowPopButtonClick(v));
             optInAndShowPopButton.show();
             optInAndShowPopButton.setBuzzAdTheme(FeedThemeManager.get(feedConfig.getUnitId()));
             // This calls getSessionId(), which creates and persists a session id on first use.
@@ -393,7 +394,7 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
 
         // The daily reward view is built only when the flag is true. Errors are dropped.
         Disposable disposable = feedViewModel.isDailyRewardEnabled()
-        .p(isEnabled -> {
+        .subscribe(isEnabled -> {
             if (isEnabled) {
                 dailyRewardForFeedFragment.onCreateView(
                         getActivity(),
@@ -402,7 +403,7 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
             }
         }, throwable -> { });
 
-        disposables.b(disposable);
+        disposables.add(disposable);
 
         // The app bar, the root view and the banner share the theme's background color.
         BuzzAdFeedTheme feedTheme = FeedThemeManager.get(feedConfig.getUnitId());
@@ -544,7 +545,7 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
         if (feedHeaderViewAdapter != null) {
             feedHeaderViewAdapter.onDestroyView();
         }
-        if (!disposables.b) {
+        if (!disposables.isDisposed()) {
             // Subscriptions made in setupViews are tied to the view's lifetime.
             disposables.dispose();
         }
@@ -650,7 +651,7 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
         });
         // Each tab-name emission installs a new adapter.
         feedViewModel.getTabNames().observe(getViewLifecycleOwner(), tabMetadatas -> {
-            FeedTabAdapter feedTabAdapter = new FeedTabAdapter(getChildFragmentManager(), feedConfig, feedViewModel.getFeedTabIndex());
+            FeedTabAdapter feedTabAdapter = new FeedTabAdapter(getChildFragmentManager(), feedConfig, tabMetadatas);
             feedViewPager.setAdapter(feedTabAdapter);
         });
         feedViewModel.isTabVisible().observe(getViewLifecycleOwner(), tabVisible -> {
@@ -703,7 +704,6 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
 
         feedViewModel.getRefreshFeed().observe(getViewLifecycleOwner(), refreshFeed -> {
             refreshTabs();
-            dailyRewardCtaButtonView.setReward(refreshFeed.getCurrentMoney());
         });
 
         feedViewModel.requestBaseRewardIfAvailable();

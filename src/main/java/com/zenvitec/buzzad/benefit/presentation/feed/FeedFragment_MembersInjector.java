@@ -101,11 +101,11 @@ public final class FeedFragment_MembersInjector implements MembersInjector<FeedF
 
   public static void injectOptInAndShowPopCommand(FeedFragment instance,
       OptInAndShowCommand optInAndShowPopCommand) {
-    instance.optInAndShowPopCommand = optInAndShowPopCommand;
+    instance.optInAndShowCommand = optInAndShowPopCommand;
   }
 
   public static void injectEventTracker(FeedFragment instance, FeedEventTracker eventTracker) {
-    instance.eventTracker = eventTracker;
+    instance.feedEventTracker = eventTracker;
   }
 
   public static void injectFeedViewModelFactory(FeedFragment instance,
@@ -114,7 +114,7 @@ public final class FeedFragment_MembersInjector implements MembersInjector<FeedF
   }
 
   public static void injectBuzzRoulette(FeedFragment instance, SdkFeedGame buzzRoulette) {
-    instance.buzzRoulette = buzzRoulette;
+    instance.sdkFeedGame = buzzRoulette;
   }
 
   public static void injectGetExternalProfileUseCase(FeedFragment instance,

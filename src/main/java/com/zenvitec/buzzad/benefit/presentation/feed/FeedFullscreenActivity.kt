@@ -118,7 +118,7 @@ class FeedFullscreenActivity : AppCompatActivity(), FeedFragment.FeedEventListen
         // activity is started, so the holder is set by then. When it is null or another type,
         // updates are dropped.
         viewModel.totalReward.observe(this) { totalReward ->
-            (toolbarHolder as? DefaultFeedToolbarHolder)?.updateTotalReward(totalReward)
+            (toolbarHolder as? DefaultFeedToolbarHolder)?.onTotalRewardUpdated(totalReward)
         }
         viewModel.isRouletteEnabled.observe(this) { isEnabled ->
             (toolbarHolder as? DefaultFeedToolbarHolder)?.setRouletteEnabled(isEnabled == true)
@@ -130,8 +130,8 @@ class FeedFullscreenActivity : AppCompatActivity(), FeedFragment.FeedEventListen
         // visibility.
         val toolbarHolder = feedConfig.buildFeedToolbarHolder()?.apply {
             if (this is BuzzToolbarHolder) {
-                this.toolbarMenuFactory = this@FeedFullscreenActivity.toolbarMenuFactory
-                this.toolbarMenuClickListener = object : BuzzToolbarHolder.MenuClickListener {
+                setToolbarMenuFactory(this@FeedFullscreenActivity.toolbarMenuFactory)
+                setToolbarMenuClickListener(object : BuzzToolbarHolder.MenuClickListener {
                     override fun onClick(menuType: MenuType) {
                         when (menuType) {
                             MenuType.ROULETTE -> {
@@ -177,14 +177,14 @@ class FeedFullscreenActivity : AppCompatActivity(), FeedFragment.FeedEventListen
                             }
                         }
                     }
-                }
+                })
                 // Badges are also refreshed in onResume, because they can change while another
                 // screen is in front.
                 updateNotificationBadges()
 
                 if (this is DefaultFeedToolbarHolder) {
-                    theme = FeedThemeManager.get(feedConfig.unitId)
-                    roulette = buzzRoulette
+                    setTheme(FeedThemeManager.get(feedConfig.unitId))
+                    setRoulette(buzzRoulette)
                 }
             }
 

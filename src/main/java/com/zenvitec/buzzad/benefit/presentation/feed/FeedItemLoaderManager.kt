@@ -12,7 +12,7 @@ import java.io.ByteArrayOutputStream
 import java.io.ObjectOutputStream
 import io.reactivex.Completable
 
-internal class FeedItemLoaderManager(private val unitManager: UnitManager) {
+class FeedItemLoaderManager(private val unitManager: UnitManager) {
     private val feedListItemLoaders = HashMap<String, FeedListItemLoader>()
     private val feedItemRepositories = HashMap<String, FeedItemRepository>()
     private val totalRewardUseCases = HashMap<String, TotalRewardUseCase>()

@@ -14,7 +14,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 @SuppressLint("CheckResult")
-internal class FeedRemoteConfigService(
+class FeedRemoteConfigService(
     private val context: Context,
     @UnitId private val unitId: String,
     remoteConfigUseCase: FeedRemoteConfigUseCase,

@@ -18,7 +18,7 @@ import com.zenvitec.buzzad.benefit.presentation.feed.viewmodel.FeedAdViewModel
 import com.zenvitec.buzzad.benefit.presentation.feed.viewmodel.FeedViewModel
 import com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyManager
 
-internal class FeedViewModelFactory constructor(
+class FeedViewModelFactory constructor(
     private val context: Context,
     private val feedConfig: FeedConfig,
     private val authManager: AuthManager,
@@ -45,7 +45,7 @@ internal class FeedViewModelFactory constructor(
                     feedConfig = feedConfig,
                     feedRemoteConfigService = feedRemoteConfigService,
                     baseRewardUseCase = baseRewardUseCase,
-                    userProfile = authManager.getUserProfile(),
+                    userProfile = authManager.userProfile,
                     totalRewardUseCase = totalRewardUseCase,
                     getUserContextUsecase = getUserContextUsecase,
                     privacyPolicyManager = privacyPolicyManager,

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * Delivers each set value at most once, then waits until the next set value.
  */
-internal class SingleLiveEvent<T> : MutableLiveData<T?> {
+class SingleLiveEvent<T> : MutableLiveData<T> {
     constructor() : super()
     constructor(initialValue: T) : super(initialValue)
 
@@ -28,7 +28,7 @@ internal class SingleLiveEvent<T> : MutableLiveData<T?> {
     }
 
     @MainThread
-    override fun observe(owner: LifecycleOwner, observer: Observer<in T?>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         super.observe(owner, Observer { t ->
             if (pending.compareAndSet(true, false)) {
                 observer.onChanged(t)

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -44,6 +45,15 @@ public class MediaView extends FrameLayout {
         imageView.setImageDrawable(null);
         if (creative != null && creative.getImageUrl() != null) {
             new BuzzImageLoader(getContext()).displayImage(creative.getImageUrl(), imageView, null);
+        }
+    }
+
+    public void setDrawable(@Nullable @DrawableRes Integer drawableRes) {
+        creative = null;
+        if (drawableRes == null) {
+            imageView.setImageDrawable(null);
+        } else {
+            imageView.setImageResource(drawableRes);
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zenvitec.buzzad.benefit.presentation.Launcher;
 import com.zenvitec.buzzad.benefit.presentation.media.MediaView;
 
 import java.util.ArrayList;
@@ -26,6 +27,10 @@ public class NativeAdView extends FrameLayout {
     private MediaView mediaView;
     @NonNull
     private List<View> clickableViews = new ArrayList<>();
+    @Nullable
+    private String sessionId;
+    @Nullable
+    private Launcher launcher;
 
     private final ViewTreeObserver.OnPreDrawListener impressionChecker = () -> {
         checkImpression();
@@ -81,6 +86,28 @@ public class NativeAdView extends FrameLayout {
             view.setOnClickListener(null);
         }
         clickableViews = new ArrayList<>();
+    }
+
+    @Nullable
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public void setSessionId(@Nullable String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    @Nullable
+    public Launcher getLauncher() {
+        return launcher;
+    }
+
+    public void setLauncher(@Nullable Launcher launcher) {
+        this.launcher = launcher;
+    }
+
+    public void onSdkAdClicked() {
+        if (nativeAd != null) nativeAd.onClicked(getContext(), launcher);
     }
 
     @Override

@@ -18,6 +18,14 @@ open class ZenvitecTheme<T : ZenvitecTheme<T>> {
     var colorPrimary: Int = R.color.bz_color_primary
         private set
 
+    @get:ColorRes
+    var colorPrimaryLighter: Int = R.color.bz_color_primary_lighter
+        private set
+
+    @get:ColorRes
+    var colorPrimaryLightest: Int = R.color.bz_color_primary_lightest
+        private set
+
     @get:DrawableRes
     var rewardIcon: Int = R.drawable.bz_ic_reward
         private set
@@ -55,6 +63,8 @@ open class ZenvitecTheme<T : ZenvitecTheme<T>> {
 
     open fun apply(other: ZenvitecTheme<*>) {
         colorPrimary = other.colorPrimary
+        colorPrimaryLighter = other.colorPrimaryLighter
+        colorPrimaryLightest = other.colorPrimaryLightest
         rewardIcon = other.rewardIcon
         ctaTextColorSelector = other.ctaTextColorSelector
     }

@@ -28,7 +28,7 @@ class DynamicBuzzBannerAdapter : RecyclerView.Adapter<DynamicBuzzBannerAdapter.V
                 context = context,
                 placementId = placementId,
                 bannerSize = BuzzBanner.BannerSize.DYNAMIC,
-                adLoaderListener = object : BuzzBannerAdLoader.BuzzBannerAdLoaderListener {
+                listener = object : BuzzBannerAdLoader.BuzzBannerAdLoaderListener {
                     override fun onLoaded(adView: View, size: BuzzBanner.BannerSize) {
                         BuzzLog.d(TAG, "onLoaded")
                         // Clearing first keeps a single banner in the container when a holder is

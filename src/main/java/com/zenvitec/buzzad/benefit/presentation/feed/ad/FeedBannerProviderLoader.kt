@@ -6,20 +6,20 @@ import com.zenvitec.adnadloader.SdkBannerProviderFactory
 import com.zenvitec.buzzad.benefit.core.models.CreativeSdk
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
 import io.reactivex.Single
-import io.reactivex.disposables.b
+import io.reactivex.disposables.CompositeDisposable
 
 class FeedBannerProviderLoader(
     private val sdkBannerProviderFactory: SdkBannerProviderFactory,
 ) {
     // A null value marks a load that was attempted but failed
     private val bannerProviderMap = HashMap<NativeAd, SdkBannerProvider?>()
-    private val compositeDisposable = b()
+    private val compositeDisposable = CompositeDisposable()
 
     fun clear() {
         // Providers are destroyed before the map is emptied; pending loads are then disposed.
         bannerProviderMap.forEach { (_, bannerProvider) -> bannerProvider?.onDestroy() }
         bannerProviderMap.clear()
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     /**
@@ -46,14 +46,14 @@ class FeedBannerProviderLoader(
             val adnAdLoadData = sdkCreative.adnAdLoadData
             val disposable =
                 sdkBannerProviderFactory.create(adnAdLoadData, context)
-                    .p({
+                    .subscribe({
                         // Stored before emitting, so getBannerProvider already returns it to the
                         // success handler.
                         bannerProviderMap[nativeAd] = it
                         emitter.onSuccess(it)
                     }) { emitter.onError(it) }
             // Kept so clear() cancels loads still in flight.
-            compositeDisposable.b(disposable)
+            compositeDisposable.add(disposable)
         }
 
     fun onBannerRefreshFailed(nativeAd: NativeAd) {

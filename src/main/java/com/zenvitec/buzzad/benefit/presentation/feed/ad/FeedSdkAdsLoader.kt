@@ -18,14 +18,14 @@ class FeedSdkAdsLoader(
 ) {
     // A null value marks a load that was attempted but failed
     private val sdkRendererMap = HashMap<NativeAd, SdkRenderer?>()
-    private val loadingSubject = io.reactivex.subjects.b<Boolean>()
-    private val compositeDisposable = io.reactivex.disposables.b()
+    private val loadingSubject = io.reactivex.subjects.BehaviorSubject.create<Boolean>()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     fun clear() {
         // Dropping all entries makes every ad eligible to load again.
         sdkRendererMap.clear()
 
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     fun isAdnFilled(): Boolean = sdkRendererMap.values.filterNotNull().isNotEmpty()
@@ -35,7 +35,7 @@ class FeedSdkAdsLoader(
         eventListener: SdkLoadEventListener,
     ) {
         // Skip while a load is already in progress
-        if (loadingSubject.e() == true) {
+        if (loadingSubject.value == true) {
             return
         }
 
@@ -103,15 +103,15 @@ class FeedSdkAdsLoader(
 
             val featuredView = sdkRendererFactory.create(adnAdLoadData)
             featuredView
-                .s(
+                .timeout(
                     5_000,
                     TimeUnit.MILLISECONDS,
                 )
-                .m(AndroidSchedulers.mainThread())
-                .p({ onSdkRendererLoaded(nativeAd, it, itemIndex, sdkAdsItemCount) }) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ onSdkRendererLoaded(nativeAd, it, itemIndex, sdkAdsItemCount) }) {
                     onSdkRendererLoadFailed(nativeAd, itemIndex, sdkAdsItemCount)
                 }
-                .let { compositeDisposable.b(it) }
+                .let { compositeDisposable.add(it) }
 
             if (sdkAdsItemCount.get() <= 0) {
                 eventListener.onComplete()

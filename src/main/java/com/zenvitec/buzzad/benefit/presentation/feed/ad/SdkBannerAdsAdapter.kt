@@ -15,19 +15,19 @@ import com.zenvitec.buzzad.benefit.presentation.common.CampaignInteractor
 import com.zenvitec.buzzad.benefit.presentation.common.ImpressionTracker
 import com.zenvitec.buzzad.benefit.presentation.feed.R
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
-import io.reactivex.disposables.b
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * The item count is always 0 and the standard onBindViewHolder does nothing, so holders are
  * created and bound only through the explicit onBindViewHolder overload by an outside caller.
  */
-internal class SdkBannerAdsAdapter : RecyclerView.Adapter<SdkBannerAdsAdapter.ViewHolder>() {
+class SdkBannerAdsAdapter : RecyclerView.Adapter<SdkBannerAdsAdapter.ViewHolder>() {
     interface SdkBannerRequestListener {
         fun onSuccess()
         fun onError()
     }
 
-    internal class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val margin: Int
 
         private var interactor: CampaignInteractor? = null
@@ -164,7 +164,7 @@ internal class SdkBannerAdsAdapter : RecyclerView.Adapter<SdkBannerAdsAdapter.Vi
         }
     }
 
-    private val disposables: b = b()
+    private val disposables = CompositeDisposable()
     var sessionId: String? = null
     var launcher: Launcher? = null
 

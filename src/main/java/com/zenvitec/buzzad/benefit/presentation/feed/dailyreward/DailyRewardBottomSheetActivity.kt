@@ -12,16 +12,17 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.zenvitec.buzzad.benefit.presentation.feed.BuzzAdFeedTheme
 import com.zenvitec.buzzad.benefit.presentation.feed.FeedThemeManager
+import com.zenvitec.buzzad.benefit.presentation.feed.dailyreward.viewstate.DailyRewardToastViewState
 import com.zenvitec.buzzad.benefit.presentation.feed.R
 import com.zenvitec.buzzad.benefit.presentation.feed.di.FeedComponentProvider
 import com.zenvitec.buzzresource.bottomsheet.ZenvitecBottomSheet
 import com.zenvitec.dagger.base.Injection
 import com.zenvitec.lib.BuzzLog
-import io.reactivex.disposables.b
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-internal class DailyRewardBottomSheetActivity : ZenvitecBottomSheet() {
+class DailyRewardBottomSheetActivity : ZenvitecBottomSheet() {
     companion object {
         const val RESULT_DATA_KEY_DO_NOT_SHOW_TODAY = "com.zenvitec.buzzad.benefit.presentation.feed.dailyreward.RESULT_DATA_KEY_DO_NOT_SHOW_TODAY"
 
@@ -65,7 +66,7 @@ internal class DailyRewardBottomSheetActivity : ZenvitecBottomSheet() {
 
     private lateinit var checkInHeaderView: View
     private lateinit var doNotShowTodayCheckBox: CheckBox
-    private val disposables = b()
+    private val disposables = CompositeDisposable()
 
     private var onBackPressedOverwritten = false
     private var onBackPressedCallback: (() -> Unit)? = null
@@ -146,26 +147,8 @@ internal class DailyRewardBottomSheetActivity : ZenvitecBottomSheet() {
         viewModel.dailyRewardToastViewState.observe(
             this,
             Observer { viewState ->
-                when (viewState.isClicked) {
-                    true -> {
-                        // The click is recorded first, then the ad-choice and click beacons are
-                        // sent, then the landing scheme is opened.
-                        viewModel.clickDailyRewardToast()
-                        viewState.onClickListener.let {
-                            it.callAdChoiceBeacons(viewState.beaconSet.adChoiceBeacons)
-                            it.callClickBeacons(viewState.beaconSet.clickBeacons)
-                            it.redirectToLandingScheme(
-                                activity = this,
-                                landingScheme = viewState.beaconSet.landingScheme
-                            )
-                        }
-                    }
-                    false -> {
-                        viewModel.dailyRewardToastImpressed(viewState.beaconSet)
-                    }
-                    else -> {
-                        // ignore
-                    }
+                if (viewState is DailyRewardToastViewState.Show) {
+                    viewState.message?.let { DailyRewardToast.show(this, it) }
                 }
             }
         )
@@ -184,7 +167,7 @@ internal class DailyRewardBottomSheetActivity : ZenvitecBottomSheet() {
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.dispose()
         super.onDestroy()
     }
 

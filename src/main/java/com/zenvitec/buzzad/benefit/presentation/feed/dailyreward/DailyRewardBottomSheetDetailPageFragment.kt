@@ -314,7 +314,7 @@ internal class DailyRewardBottomSheetDetailPageFragment(
 
         binding!!.noticeButton.setOnClickListener {
             binding!!.noticeLayout.visibility = View.VISIBLE
-            (requireActivity() as DailyRewardBottomSheetActivity).overrideOnBackPressed {
+            (requireActivity() as DailyRewardBottomSheetActivity).overwriteOnBackPressed {
                 hideNotice()
             }
         }

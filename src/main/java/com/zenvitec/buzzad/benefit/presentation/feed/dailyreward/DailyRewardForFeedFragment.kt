@@ -6,10 +6,13 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import com.zenvitec.buzzad.benefit.presentation.MultipleClickGuard
 import com.zenvitec.buzzad.benefit.presentation.feed.BuzzAdFeedTheme
 import com.zenvitec.buzzad.benefit.presentation.feed.FeedFragment
+import com.zenvitec.buzzad.benefit.presentation.feed.FeedThemeManager
+import com.zenvitec.buzzad.benefit.presentation.feed.R
 import com.zenvitec.buzzad.benefit.presentation.feed.dailyreward.viewstate.DailyRewardBottomSheetViewState
 import com.zenvitec.buzzad.benefit.presentation.feed.dailyreward.viewstate.DailyRewardCtaButtonViewState
 import com.zenvitec.buzzad.benefit.presentation.feed.dailyreward.viewstate.DailyRewardInterstitialViewState
@@ -81,6 +84,13 @@ internal class DailyRewardForFeedFragment(private val feedFragment: FeedFragment
         unitId = null
     }
 
+    /** Sets up the daily reward button that the feed's view holds. */
+    fun onCreateView(activity: FragmentActivity?, view: View?) {
+        val ctaButtonView = view?.findViewById<DailyRewardCtaButtonView>(R.id.dailyRewardCtaButtonView) ?: return
+        val unitId = feedFragment.feedConfig?.unitId ?: return
+        init(feedFragment.feedViewModel.dailyRewardForFeedViewModel(), ctaButtonView, unitId, FeedThemeManager.get(unitId))
+    }
+
     fun init(
         dailyRewardForFeedViewModel: DailyRewardForFeedViewModel,
         dailyRewardCtaButtonView: DailyRewardCtaButtonView,
@@ -102,10 +112,10 @@ internal class DailyRewardForFeedFragment(private val feedFragment: FeedFragment
         viewModel?.dailyRewardCtaButtonViewState?.observe(
             feedFragment.viewLifecycleOwner,
             Observer { viewState ->
-                if (viewState is DailyRewardCtaButtonViewState.Success) {
-                    // The content is filled in before the button becomes visible. Any non-Success
+                if (viewState is DailyRewardCtaButtonViewState.Show) {
+                    // The content is filled in before the button becomes visible. Any non-Show
                     // state hides the button.
-                    dailyRewardCtaButtonView.updateView(viewState.data)
+                    dailyRewardCtaButtonView.updateView(viewState.dailyReward)
                     dailyRewardCtaButtonView.visibility = View.VISIBLE
                 } else {
                     dailyRewardCtaButtonView.visibility = View.GONE
@@ -140,7 +150,7 @@ internal class DailyRewardForFeedFragment(private val feedFragment: FeedFragment
                 if (viewState is DailyRewardInterstitialViewState.Show) {
                     // The launch goes through clickGuard, so repeated Show deliveries launch only
                     // when the guard allows it.
-                    clickGuard.runIfPossible {
+                    clickGuard.tryClick {
                         interstitialResultLauncher.launch(
                             Intent(feedFragment.requireContext(), DailyRewardInterstitialActivity::class.java),
                         )

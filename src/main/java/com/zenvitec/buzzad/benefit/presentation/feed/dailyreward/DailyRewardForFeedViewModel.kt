@@ -22,7 +22,7 @@ import io.reactivex.disposables.CompositeDisposable
 /**
  * This is a plain class, not an AndroidX ViewModel, so its owner must call onCleared.
  */
-internal class DailyRewardForFeedViewModel(
+class DailyRewardForFeedViewModel(
     private val feedViewModel: FeedViewModel,
     private val dailyRewardService: DailyRewardService,
     private val feedRemoteConfigService: FeedRemoteConfigService,
@@ -81,7 +81,7 @@ internal class DailyRewardForFeedViewModel(
         dailyRewardServiceObserver =
             Observer { dailyReward ->
                 _dailyRewardCtaButtonViewState.value =
-                    DailyRewardCtaButtonViewState.Success(
+                    DailyRewardCtaButtonViewState.Show(
                         dailyReward,
                     )
             }
@@ -91,7 +91,7 @@ internal class DailyRewardForFeedViewModel(
         // On success nothing is done here, because new data reaches the CTA state through the
         // dailyReward observer.
         disposables.add(
-            dailyRewardService.fetchDailyReward().subscribe(
+            dailyRewardService.loadDailyReward().subscribe(
                 {
                 },
                 {

@@ -9,12 +9,12 @@ import androidx.core.graphics.drawable.DrawableCompat
 internal object DailyRewardThemeHelper {
     fun setTint(
         context: Context,
-        drawable: Drawable,
+        background: Drawable,
         @ColorRes colorId: Int,
     ) {
         // The color is resolved through ContextCompat against the given context before the tint is
         // applied.
-        val wrappedDrawable = DrawableCompat.wrap(drawable)
+        val wrappedDrawable = DrawableCompat.wrap(background)
         DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(context, colorId))
     }
 }

@@ -9,7 +9,7 @@ import com.zenvitec.lib.BuzzLog
  * Keeps only the first loaded ad. An empty result or a load error leaves interstitialAd unchanged.
  */
 internal class NativeAdEventListener : NativeAdLoader.OnAdsLoadedListener {
-    override fun onAdsLoaded(nativeAds: MutableCollection<NativeAd>) {
+    override fun onAdsLoaded(nativeAds: Collection<NativeAd>) {
         if (nativeAds.isNotEmpty()) {
             DailyRewardForFeedViewModel.interstitialAd = nativeAds.first()
         }

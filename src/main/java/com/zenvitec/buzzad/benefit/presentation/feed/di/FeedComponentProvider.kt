@@ -6,4 +6,6 @@ interface FeedComponentProvider {
     fun getFeedComponent(feedConfig: FeedConfig): FeedComponent
 
     fun getFeedComponent(unitId: String): FeedComponent
+
+    fun getLastFeedComponent(unitId: String): FeedComponent?
 }

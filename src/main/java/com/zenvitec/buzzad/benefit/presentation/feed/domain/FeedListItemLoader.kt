@@ -6,7 +6,7 @@ import com.zenvitec.buzzad.benefit.presentation.feed.domain.repository.FeedItemR
 import com.zenvitec.lib.BuzzLog
 import io.reactivex.Single
 
-internal class FeedListItemLoader(
+class FeedListItemLoader(
     private val feedItemRepository: FeedItemRepository,
 ) {
 

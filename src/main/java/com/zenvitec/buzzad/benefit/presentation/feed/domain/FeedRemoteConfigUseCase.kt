@@ -4,7 +4,7 @@ import com.zenvitec.buzzad.benefit.presentation.feed.domain.repository.FeedRemot
 import com.zenvitec.buzzad.benefit.presentation.feed.domain.valueobject.FeedRemoteConfig
 import io.reactivex.Single
 
-internal class FeedRemoteConfigUseCase(
+class FeedRemoteConfigUseCase(
     private val repository: FeedRemoteConfigRepository,
 ) {
 

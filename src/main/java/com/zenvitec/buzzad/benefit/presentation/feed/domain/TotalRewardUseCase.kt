@@ -7,7 +7,7 @@ import com.zenvitec.buzzad.benefit.presentation.feed.domain.repository.FeedItemR
 import com.zenvitec.lib.BuzzLog
 import io.reactivex.subjects.BehaviorSubject
 
-internal class TotalRewardUseCase(
+class TotalRewardUseCase(
     private val feedItemRepositoryLoader: FeedItemRepositoryLoader
 ) {
     private val totalRewardSubject = BehaviorSubject.create<Int>()

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.presentation.common.VisibilityTracker
@@ -68,21 +69,21 @@ class FeedPromotionView(
         clearClickListeners()
         this.clickableViews.addAll(clickableViews)
 
-        // Null entries are skipped. Every view, including the whole nativeAdView, reports
-        // ClickType.Other.
+        // Null entries are skipped. Every view, including the whole nativeAdView, counts as a
+        // click on the promotion.
         for (view in clickableViews) {
             view?.run {
                 setOnClickListener {
-                    viewModel.onViewClicked(ClickType.Other)
+                    viewModel.onClick()
                 }
             }
         }
 
         visibilityTracker = VisibilityTracker(nativeAdView, 0.5f).apply {
-            // trackShow is called on every change to visible, not only the first.
+            // onImpressed is called on every change to visible, not only the first.
             addOnVisibilityChangeListener { isVisible ->
                 if (isVisible) {
-                    viewModel.trackShow()
+                    viewModel.onImpressed()
                 }
             }
         }
@@ -100,8 +101,8 @@ class FeedPromotionView(
         viewModel.openFeed.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { navigator ->
-                    navigator.open(nativeAdView.context)
+                {
+                    viewModel.navigator?.open(nativeAdView.context)
                 },
                 {
                 }
@@ -110,12 +111,12 @@ class FeedPromotionView(
                 compositeDisposable.add(it)
             }
 
-        // Each emitted value is used as a string resource id and replaces the CTA text.
+        // Each emitted base reward amount replaces the CTA text with its reward form.
         viewModel.baseRewardAmount.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { ctaId ->
-                    renderCta(ctaId)
+                { amount ->
+                    viewModel.feedPromotion?.let { renderCtaWithBaseReward(it.ctaWithBaseRewardId, amount) }
                 },
                 {
                 }
@@ -141,6 +142,11 @@ class FeedPromotionView(
         val context = nativeAdView.context ?: return
         val cta = context.resources.getString(ctaId)
         ctaView?.renderViewRewardNotAvailableState(cta)
+    }
+
+    private fun renderCtaWithBaseReward(@PluralsRes ctaId: Int, amount: Int) {
+        val context = nativeAdView.context ?: return
+        ctaView?.renderViewRewardNotAvailableState(context.resources.getQuantityString(ctaId, amount, amount))
     }
 
     private fun renderTitle(@StringRes titleId: Int) {

@@ -1,6 +1,5 @@
 package com.zenvitec.buzzad.benefit.presentation.feed.entrypoint
 
-import com.zenvitec.bi.data.repository.event.i
 import com.zenvitec.buzzad.benefit.core.auth.AuthManager
 import com.zenvitec.buzzad.benefit.core.models.UserProfile
 import com.zenvitec.buzzad.benefit.core.reward.domain.BaseRewardUseCase
@@ -11,8 +10,8 @@ import com.zenvitec.buzzad.benefit.presentation.navigation.BuzzAdNavigator
 import com.zenvitec.buzzad.benefit.presentation.navigation.EntryPoint
 
 import io.reactivex.Single
-import io.reactivex.disposables.b
-import io.reactivex.subjects.c
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Backs a feed entry point. init prepares tracking and navigation, and the two streams publish
@@ -24,15 +23,15 @@ class FeedPromotionViewModel(
     private val baseRewardUseCase: BaseRewardUseCase
 ) {
 
-    private val baseRewardAmountSubject = c<Int>()
-    val baseRewardAmount: c<Int> get() = baseRewardAmountSubject
+    private val baseRewardAmountSubject = PublishSubject.create<Int>()
+    val baseRewardAmount: PublishSubject<Int> get() = baseRewardAmountSubject
 
-    private val openFeedSubject = c<Unit>()
-    val openFeed: c<Unit> get() = openFeedSubject
+    private val openFeedSubject = PublishSubject.create<Unit>()
+    val openFeed: PublishSubject<Unit> get() = openFeedSubject
 
     private val userProfile: UserProfile get() = authManager.userProfile
 
-    private val disposables = b()
+    private val disposables = CompositeDisposable()
 
     var feedPromotion: FeedPromotion? = null
     var navigator: BuzzAdNavigator? = null
@@ -48,22 +47,21 @@ class FeedPromotionViewModel(
         // unitId, userId and adId must be non-null and the user registered; userDeviceId is not
         // checked. Otherwise the source fails with this message.
         val fetchBaseRewardAmount = if (unitId == null || originUserId == null || originUserAdId == null || isNotRegistered) {
-            Single.error(Throwable("Cannot fetch base reward amount"))
+            Single.error<Int>(Throwable("Cannot fetch base reward amount"))
         } else {
             baseRewardUseCase.fetchFeedBaseReward(originUserId, originUserAdId, originUserDeviceId, unitId)
-                .l(i.d)
+                .map { it.baseReward }
         }
         // The error handler is empty, so a failed or refused fetch emits nothing on
         // baseRewardAmount. The subscription joins disposables, which clear() works on.
-        com.airbnb.lottie.utils.b.l(
+        disposables.add(
             fetchBaseRewardAmount
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .p(
+                .subscribe(
                     { amount -> baseRewardAmountSubject.onNext(amount) },
                     { }
-                ),
-            disposables
+                )
         )
     }
 
@@ -106,7 +104,7 @@ class FeedPromotionViewModel(
      * After this, onClick and onImpressed skip tracking because feedPromotion is null.
      */
     fun clear() {
-        disposables.d()
+        disposables.clear()
         eventTracker = null
         navigator = null
         feedPromotion = null

@@ -10,5 +10,5 @@ import com.zenvitec.buzzad.benefit.core.ad.AdError.AdErrorType
 public abstract class FeedErrorViewHolder {
     public abstract fun getErrorView(activity: Activity): View
     public open fun updateErrorView(adErrorType: AdErrorType) {}
-    public open fun updateErrorView(adErrorType: AdErrorType, retryCount: Int) {}
+    public open fun updateErrorView(adErrorType: AdErrorType?, retryCount: Int) {}
 }

@@ -123,7 +123,7 @@ public class RetryFeedErrorViewHolder(
 
     private fun loadStringRes(@StringRes resourceId: Int): String = context.getString(resourceId)
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         lifecycleRegistry.handleLifecycleEvent(event)
@@ -133,7 +133,7 @@ public class RetryFeedErrorViewHolder(
         viewModel.onTabSelected()
     }
 
-    override fun updateErrorView(adErrorType: AdErrorType, retryCount: Int) {
+    override fun updateErrorView(adErrorType: AdErrorType?, retryCount: Int) {
         // isLastTab is true exactly when hasNextTab() returns false.
         viewModel.updateErrorActionAndErrorTextSet(adErrorType, retryCount, !hasNextTab())
     }

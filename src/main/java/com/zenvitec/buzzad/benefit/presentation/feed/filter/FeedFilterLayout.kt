@@ -86,7 +86,7 @@ public class FeedFilterLayout @JvmOverloads constructor(
                             notifyItemChanged(previousPosition)
                             notifyItemChanged(position)
                             it.isSelected = true
-                            onFilterChangedListener?.onChanged(filter.type)
+                            onFilterChangedListener?.onFilterChanged(filter)
                         }
                     }
                 }

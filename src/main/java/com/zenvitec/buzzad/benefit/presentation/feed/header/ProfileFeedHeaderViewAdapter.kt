@@ -23,7 +23,7 @@ class ProfileFeedHeaderViewAdapter(private val unitId: String, private val refre
     private var disposable: Disposable? = null
     private val eventTracker = FeedEventTracker(unitId)
 
-    override fun onCreateView(context: Context, parent: ViewGroup): View {
+    override fun onCreateView(context: Context, parent: ViewGroup?): View {
         this.context = context
 
         val li = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

@@ -186,7 +186,7 @@ internal class FeedTabAdFragment : FeedTabFragment() {
         if (adViewModel != null) return
         val viewModelFactory = feedViewModelFactory ?: return
         val viewModel = ViewModelProvider(this, viewModelFactory).get(FeedAdViewModel::class.java)
-        viewModel.tabIndex = tabIndex
+        viewModel.setTabIndex(tabIndex)
         viewModel.setSessionId(sessionId)
         adViewModel = viewModel
 
@@ -211,7 +211,7 @@ internal class FeedTabAdFragment : FeedTabFragment() {
                 linearLayoutManager?.scrollToPosition(0)
             }
         }
-        feedViewModel.isFeedAllocatable().observe(viewLifecycleOwner) {
+        feedViewModel.isFeedAllocatable.observe(viewLifecycleOwner) {
             refreshDailyReward()
         }
 
@@ -223,12 +223,12 @@ internal class FeedTabAdFragment : FeedTabFragment() {
 
         activity?.let {
             // A config-supplied holder takes precedence. The default one gets lambdas, so it reads
-            // tabIndex and sessionId when invoked, not now.
+            // tabIndex when invoked, not now.
             errorViewHolder =
                 feedConfig.buildFeedErrorViewHolder() ?: RetryFeedErrorViewHolder(
+                    { feedViewModel.hasNextTab(tabIndex) },
+                    { feedViewModel.sendReloadButtonShowReloadButtonShowEvent() },
                     { action -> handleErrorAction(action) },
-                    { tabIndex },
-                    { sessionId },
                 )
             if (errorViewHolder is RetryFeedErrorViewHolder) {
                 // Observes the fragment lifecycle, not the view lifecycle.
@@ -241,22 +241,22 @@ internal class FeedTabAdFragment : FeedTabFragment() {
                 context = context,
                 lifecycleOwner = viewLifecycleOwner,
                 sessionId = viewModel.sessionId.value,
-                feedConfig = feedConfig,
+                config = feedConfig,
                 nativeAdEventListener = this@FeedTabAdFragment,
-                navigator = viewModel,
+                viewModel = viewModel,
                 filterEventListener =
                     object : FeedAdapterManager.FilterEventListener {
                         override fun onClicked(filter: FeedFilter) {
                             viewModel.trackFilterClickEvent(filter)
                         }
                     },
-                uiChangeListener =
+                uiChangedListener =
                     object : FeedAdapterManager.UiChangedListener {
                         override fun onUiChanged() {
                             updateListAdapter()
                         }
                     },
-                feedErrorViewHolder = errorViewHolder,
+                errorViewHolder = errorViewHolder,
             )
 
         binding!!.feedListView.run {

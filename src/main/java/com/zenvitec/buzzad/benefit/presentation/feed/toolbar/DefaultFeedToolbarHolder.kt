@@ -56,7 +56,7 @@ internal class DefaultFeedToolbarHolder : BuzzToolbarHolder {
     toolbar.setIconTint(theme.colorPrimary(activity))
     toolbar.setTitle(activity.getString(R.string.bz_feed_toolbar_title))
     feedTheme?.let {
-      toolbar.setBackgroundColor(ContextCompat.getColor(activity, it.getBackgroundColor()))
+      toolbar.setBackgroundColor(ContextCompat.getColor(activity, it.backgroundColor))
     }
 
     // Must be assigned before the menu items are added, because createMenuLayout adds buttons to
@@ -87,6 +87,10 @@ internal class DefaultFeedToolbarHolder : BuzzToolbarHolder {
   }
 
   override fun onTotalRewardUpdated(totalReward: Int) {
+  }
+
+  fun setRouletteEnabled(isEnabled: Boolean) {
+    rouletteMenuLayout?.visibility = if (isEnabled) View.VISIBLE else View.GONE
   }
 
   override fun setToolbarMenuFactory(toolbarMenuFactory: FeedToolbarMenuFactory) {
@@ -127,7 +131,7 @@ internal class DefaultFeedToolbarHolder : BuzzToolbarHolder {
     return menuFactory?.create(context, menuType)?.let {
       menus.add(it)
 
-      val layout = it.getLayout()
+      val layout = it.layout
       toolbar.addRightMenuButton(layout)
       // The listener is read on each click, so one set after getView still receives clicks.
       layout.setOnClickListener { menuClickListener?.onClick(menuType) }

@@ -32,7 +32,7 @@ class FeedAdViewModel(
     private val totalRewardUseCase: TotalRewardUseCase,
     feedRemoteConfigService: FeedRemoteConfigService,
     private val eventTracker: FeedEventTracker,
-    private val benefitSettings: BenefitSettings,
+    private val benefitSettings: BenefitSettings?,
 ) : ViewModel() {
 
     val filterNames = MutableLiveData<List<String>>()
@@ -50,7 +50,7 @@ class FeedAdViewModel(
     /**
      * Ids of ads to drop from the feed. They are kept across refreshes.
      */
-    private val filteredAdIdList = mutableSetOf<Int>()
+    private val filteredAdIdList = mutableSetOf<Long>()
     private val loadingTypes = MutableLiveData<MutableList<LoadingType>>(mutableListOf())
     private var disposables = CompositeDisposable()
     /**
@@ -100,7 +100,7 @@ class FeedAdViewModel(
             val blendedItems = mutableListOf<FeedListItem>()
             // Banners are mixed into the items starting at bannerFirstPosition at bannerRatio
             // spacing, only when banners are active.
-            if (benefitSettings.isBannerActive) {
+            if (benefitSettings?.isBannerActive == true) {
                 blendedItems.addAll(
                     bannerBlender.invoke(
                         items,

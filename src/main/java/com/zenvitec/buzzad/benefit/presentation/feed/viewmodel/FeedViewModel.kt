@@ -175,7 +175,7 @@ class FeedViewModel(
      */
     private val sessionId: String by lazy {
         val context = BuzzAdBenefitBase.getInstance().core.applicationContext
-        FeedSessionIdRepository(context).feedSessionId
+        FeedSessionIdRepository(context).getFeedSessionId()
     }
 
     init {
@@ -200,7 +200,7 @@ class FeedViewModel(
 
         // The listener must be assigned above before it is registered here. It is unregistered in
         // onCleared.
-        privacyPolicyManager.getPrivacyPolicyGrantUseCase().registerPrivacyPolicyUpdateListener(privacyPolicyGrantListener)
+        privacyPolicyManager.privacyPolicyGrantUseCase.registerPrivacyPolicyUpdateListener(privacyPolicyGrantListener)
         // The event is observed on the main thread because the handler assigns value directly,
         // which LiveData allows only on the main thread.
         disposables.add(
@@ -307,7 +307,7 @@ class FeedViewModel(
      */
     override fun onCleared() {
         dailyRewardViewModel.onCleared()
-        privacyPolicyManager.getPrivacyPolicyGrantUseCase().unregisterPrivacyPolicyUpdateListener(privacyPolicyGrantListener)
+        privacyPolicyManager.privacyPolicyGrantUseCase.unregisterPrivacyPolicyUpdateListener(privacyPolicyGrantListener)
         super.onCleared()
         disposables.dispose()
     }

@@ -45,8 +45,8 @@ object DailyRewardProvider {
         // Uses the application context held by the SDK core.
         val localDataSource = LocalDailyRewardDataSourceImpl(BuzzAdBenefitBase.instance.core.applicationContext)
         return DailyRewardRepositoryImpl(
-            localDailyRewardDataSource = localDataSource,
-            remoteDailyRewardDataSource = remoteDataSource
+            localDataSource = localDataSource,
+            remoteDataSource = remoteDataSource
         )
     }
 }

@@ -100,13 +100,13 @@ class DailyRewardService(unitId: String) {
 
         rewardCallback?.let { path ->
             return requestDailyRewardAttendanceUseCase(path)
-                .i {
+                .map {
                     // Attendance also refreshes the cache time, so expiry counts from the newest
                     // response.
                     cacheTimestamp = System.currentTimeMillis()
                     it
                 }
-                .n { _dailyReward.postValue(it) }
+                .doOnSuccess { _dailyReward.postValue(it) }
         }
 
         return Single.error(AdError(AdError.AdErrorType.NOT_INITIALIZED))
@@ -114,11 +114,11 @@ class DailyRewardService(unitId: String) {
 
     fun loadDailyReward(): Single<DailyReward> {
         return getDailyRewardUseCase()
-            .i {
+            .map {
                 cacheTimestamp = System.currentTimeMillis()
                 it
             }
-            .n { _dailyReward.postValue(it) }
+            .doOnSuccess { _dailyReward.postValue(it) }
     }
 
     fun doNotShowTodayChecked(checkedTimestamp: Long) {

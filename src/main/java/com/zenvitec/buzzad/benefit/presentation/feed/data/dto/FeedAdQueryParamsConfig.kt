@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * The JSON keys "category" and "cps_category" are singular while the properties are plural; a
  * rename must keep these keys.
  */
-internal data class FeedAdQueryParamsConfig(
+data class FeedAdQueryParamsConfig(
     @SerializedName("revenue_types")
     val revenueTypes: List<String>? = null,
     @SerializedName("category")

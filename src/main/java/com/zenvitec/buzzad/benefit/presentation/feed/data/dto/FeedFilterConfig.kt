@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A named filter carrying its own request data; both fields stay null when absent from the JSON.
  */
-internal data class FeedFilterConfig(
+data class FeedFilterConfig(
     @SerializedName("name")
     val title: String? = null,
     @SerializedName("data")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * autoLoadingEnabled is nullable, so null (key absent) is distinct from an explicit false.
  */
-internal data class FeedRemoteConfig(
+data class FeedRemoteConfig(
     @SerializedName("auto_loading")
     val autoLoadingEnabled: Boolean? = null,
     @SerializedName("data")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Parse remote response from API.
  */
-internal data class FeedRemoteConfigResponse(
+data class FeedRemoteConfigResponse(
     @SerializedName("config")
     val config: FeedRemoteConfig? = null,
 

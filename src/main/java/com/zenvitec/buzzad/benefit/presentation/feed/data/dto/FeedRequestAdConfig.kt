@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A null queryParams means the response carried no "query_params" object.
  */
-internal data class FeedRequestAdConfig(
+data class FeedRequestAdConfig(
     @SerializedName("query_params")
     val queryConfig: FeedAdQueryParamsConfig? = null,
 )

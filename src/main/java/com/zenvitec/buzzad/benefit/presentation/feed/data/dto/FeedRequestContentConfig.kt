@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Three states: true, false, or null when "enabled" is absent.
  */
-internal data class FeedRequestContentConfig(
+data class FeedRequestContentConfig(
     @SerializedName("article_excluded")
     val isArticleExcluded: Boolean? = null,
 )

@@ -2,7 +2,7 @@ package com.zenvitec.buzzad.benefit.presentation.feed.data.dto
 
 import com.google.gson.annotations.SerializedName
 
-internal data class FeedTabConfig(
+data class FeedTabConfig(
     @SerializedName("name")
     val title: String? = null,
     @SerializedName("filters")

@@ -37,8 +37,8 @@ class FeedToolbarMenuFactory(
           layout =
             NumberNotificationMenuLayout(
               context = context,
-              iconRes = R.drawable.bz_feed_toolbar_roulette,
-              iconTint = null,
+              iconResId = R.drawable.bz_feed_toolbar_roulette,
+              tintResId = null,
             ),
           getNotificationCountUseCase = rouletteGetNotificationBadgeCountUseCase,
         )
@@ -49,8 +49,8 @@ class FeedToolbarMenuFactory(
           layout =
             DefaultMenuLayout(
               context = context,
-              iconRes = R.drawable.bzv_ic_square_question,
-              iconTint = buzzAdFeedTheme.colorPrimary(context),
+              iconResId = R.drawable.bzv_ic_square_question,
+              tintResId = buzzAdFeedTheme.colorPrimary(context),
             ),
           getNotificationCountUseCase = inquiryGetNotificationBadgeCountUseCase,
         )
@@ -60,8 +60,8 @@ class FeedToolbarMenuFactory(
           layout =
             DefaultMenuLayout(
               context = context,
-              iconRes = R.drawable.bzv_ic_menu_hamburger,
-              iconTint = buzzAdFeedTheme.colorPrimary(context),
+              iconResId = R.drawable.bzv_ic_menu_hamburger,
+              tintResId = buzzAdFeedTheme.colorPrimary(context),
             ),
           getNotificationCountUseCase = settingsGetNotificationBadgeCountUseCase,
         )

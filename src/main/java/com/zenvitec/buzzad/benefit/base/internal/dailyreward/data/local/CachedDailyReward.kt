@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import java.util.Calendar
 import java.util.TimeZone
 
-internal data class CachedDailyReward(
+data class CachedDailyReward(
     val dailyReward: DailyReward,
     val date: Date = getCurrentDate(),
 ) {

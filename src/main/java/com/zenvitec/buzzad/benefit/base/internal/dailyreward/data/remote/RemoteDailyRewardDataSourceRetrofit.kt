@@ -48,7 +48,7 @@ internal class RemoteDailyRewardDataSourceRetrofit(
         return dailyRewardApi.fetchDailyReward(
             authToken = "Bearer $authToken",
             unitId = unitId,
-            userId = userId,
+            userId = userId.orEmpty(),
             appId = appId
         )
             .subscribeOn(Schedulers.io())
