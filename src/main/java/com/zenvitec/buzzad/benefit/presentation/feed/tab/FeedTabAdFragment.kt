@@ -211,7 +211,9 @@ internal class FeedTabAdFragment : FeedTabFragment() {
                 linearLayoutManager?.scrollToPosition(0)
             }
         }
-        feedViewModel.isFeedAllocatable.observe(viewLifecycleOwner) {
+        feedViewModel.isFeedAllocatable.observe(viewLifecycleOwner) { isAllocatable ->
+            viewModel.setFeedAllocatable(isAllocatable == true)
+            viewModel.loadIfConfigured()
             refreshDailyReward()
         }
 
