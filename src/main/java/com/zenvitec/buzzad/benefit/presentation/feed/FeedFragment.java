@@ -639,6 +639,7 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
         // fragment's view.
         feedViewModel = new ViewModelProvider(activity, feedViewModelFactory).get(FeedViewModel.class);
         feedViewModel.onFeedCreated();
+        feedViewModel.initializePrivacyPolicyUiVisibility();
 
         feedViewModel.getTotalReward().observe(getViewLifecycleOwner(), rewardText -> {
             refreshTabs();

@@ -152,6 +152,7 @@ class FeedAdViewModel(
             feedRemoteConfigService.feedRemoteConfig
                 .subscribe({ nonAdItems ->
                     remoteConfig.value = nonAdItems
+                    loadIfConfigured()
                 }, {}),
         )
         disposables.add(
