@@ -56,9 +56,9 @@ object CashButtonBehavior {
     }
 
     fun makePartnerAppInfo(context: Context): PartnerAppInfo = PartnerAppInfo(
-        packageName = context.partnerAppPackageName(),
-        versionName = context.partnerAppVersionName(),
-        versionCode = context.partnerAppVersionCode()
+        appPackageName = context.partnerAppPackageName(),
+        appVersionName = context.partnerAppVersionName(),
+        appVersionCode = context.partnerAppVersionCode()
     )
 
     fun hasClass(className: String): Boolean {

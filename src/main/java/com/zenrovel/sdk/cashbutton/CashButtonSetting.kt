@@ -266,6 +266,12 @@ object CashButtonSetting {
     val isInitialized: Boolean
         get() = CashButtonContextor.isInitialized()
 
+    @JvmName("checkInitialized")
+    fun isInitialized(): Boolean = isInitialized
+
+    @JvmName("checkCashButton")
+    fun isCashButton(): Boolean = isCashButton
+
     val useModifyProfile: Boolean
         get() = channelingUserProfile == null
 

@@ -81,8 +81,8 @@ internal class CashButtonStartUp : ContentProvider() {
         PrefRepository.makeInstance(context as Application)
 
         CashButtonSetting.updatePartnerInfo(
-            partnerInfo = CashButtonBehavior.makePartnerAppInfo(
-                application = context as Application
+            partner = CashButtonBehavior.makePartnerAppInfo(
+                context = context as Application
             )
         )
         // Reads allowLogging on every check, so later changes to the setting apply without

@@ -106,9 +106,9 @@ object ZenrovelSDK {
 
     private fun makePartnerAppInfo(context: Context): PartnerAppInfo {
         return PartnerAppInfo(
-            packageName = context.partnerAppPackageName(),
-            versionName = context.partnerAppVersionName(),
-            versionCode = context.partnerAppVersionCode()
+            appPackageName = context.partnerAppPackageName(),
+            appVersionName = context.partnerAppVersionName(),
+            appVersionCode = context.partnerAppVersionCode()
         )
     }
 

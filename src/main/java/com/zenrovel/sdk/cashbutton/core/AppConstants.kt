@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.zenrovel.sdk.cashbutton.CashButtonSetting
+import com.zenrovel.sdk.cashbutton.builder.ChannelingBuilder
 import com.zenrovel.sdk.cashbutton.core.entity.settings.ButtonRefreshSetting
 import com.zenrovel.sdk.cashbutton.core.entity.settings.CashTicketSetting
 import com.zenrovel.sdk.cashbutton.core.entity.settings.CashWithdrawSetting
@@ -86,8 +87,8 @@ internal object AppConstants {
     object DialogSet {
         private val dialogs = HashMap<String, MutableList<WeakReference<Dialog>>>()
 
-        fun add(context: Context, component: Dialog) {
-            dialogs.getOrPut(context.javaClass.simpleName) { mutableListOf() }.add(WeakReference(component))
+        fun add(activity: Context, dialog: Dialog) {
+            dialogs.getOrPut(activity.javaClass.simpleName) { mutableListOf() }.add(WeakReference(dialog))
         }
 
         fun clear(clazzName: String) {
@@ -394,6 +395,10 @@ internal object AppConstants {
             }
         }
 
+        object Channeling {
+            var launchChannelingType: ChannelingBuilder.LaunchChannelingType? = null
+        }
+
         object CashButton {
             var alpha: Float = 1F
             var startPositionX: Float = 1F
@@ -441,7 +446,17 @@ internal object AppConstants {
             }
 
             class Placement {
-                class Box(var popupSSP: String = "", var popupNative: String = "", var linearSSP: String = "")
+                class Box(
+                    var popupSSP: String = "",
+                    var popupNative: String = "",
+                    var linearSSP: String = "",
+                    var interstitialOpenSSP: String = "",
+                    var interstitialOpenNative: String = "",
+                    var interstitialOpenVideo: String = "",
+                    var interstitialOpenBackfill: String = "",
+                    var interstitialCloseSSP: String = "",
+                    var interstitialCloseNative: String = ""
+                )
                 class InApp(
                     var linearSSP: String = "",
                     var linearNative: String = "",

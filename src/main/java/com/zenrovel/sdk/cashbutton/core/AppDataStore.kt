@@ -1,20 +1,33 @@
 package com.zenrovel.sdk.cashbutton.core
 
+import android.app.Activity
+import com.zenrovel.sdk.cashbutton.core.entity.base.PopupNoticeType
 import com.zenrovel.sdk.cashbutton.core.entity.network.response.account.ResUserMe
-import com.zenrovel.sdk.cashbutton.core.entity.network.response.app.ResSettings
-import com.zenrovel.sdk.cashbutton.core.entity.network.response.support.ResPopup
-import com.zenrovel.sdk.cashbutton.core.entity.settings.ButtonRefreshSetting
-import com.zenrovel.sdk.cashbutton.core.entity.settings.CashTicketSetting
-import com.zenrovel.sdk.cashbutton.core.entity.settings.CashWithdrawSetting
-import com.zenrovel.sdk.cashbutton.core.entity.settings.GuideSetting
-import com.zenrovel.sdk.cashbutton.core.entity.settings.InviteSetting
-import com.zenrovel.sdk.cashbutton.core.entity.settings.PopADSetting
-import com.zenrovel.sdk.cashbutton.core.entity.settings.RvTicketSetting
-import com.zenrovel.sdk.cashbutton.core.entity.settings.SlideADSetting
-import com.zenrovel.sdk.cashbutton.core.extension.*
+import com.zenrovel.sdk.cashbutton.core.entity.network.response.advertising.item.OfferWallTabEntity
+import com.zenrovel.sdk.cashbutton.core.entity.network.response.app.ResMain
+import com.zenrovel.sdk.cashbutton.core.entity.network.response.support.item.PopupItemEntity
+import com.zenrovel.sdk.cashbutton.core.entity.settings.RewardCPCSetting
+import com.zenrovel.sdk.cashbutton.core.flow.Flower
 import com.zenrovel.sdk.cashbutton.core.network.EnvelopeFailure
-import com.zenrovel.sdk.cashbutton.core.network.IEnvelopeCallback
+import com.zenrovel.sdk.cashbutton.core.repository.local.PrefRepository
+import com.zenrovel.sdk.cashbutton.core.repository.remote.ApiAccount
+import com.zenrovel.sdk.cashbutton.core.repository.remote.ApiAdvertising
+import com.zenrovel.sdk.cashbutton.core.repository.remote.ApiApp
+import com.zenrovel.sdk.cashbutton.core.repository.remote.ApiAttendanceBox
+import com.zenrovel.sdk.cashbutton.core.repository.remote.ApiCash
+import com.zenrovel.sdk.cashbutton.core.repository.remote.ApiCashBox
+import com.zenrovel.sdk.cashbutton.core.repository.remote.ApiInventory
+import com.zenrovel.sdk.cashbutton.core.repository.remote.ApiPopPopBox
+import com.zenrovel.sdk.cashbutton.core.repository.remote.ApiSupport
+import com.zenrovel.sdk.cashbutton.support.JSONExtension.toBooleanValue
+import com.zenrovel.sdk.cashbutton.support.JSONExtension.toIntValue
+import com.zenrovel.sdk.cashbutton.support.JSONExtension.toJSONObjectValue
+import com.zenrovel.sdk.cashbutton.support.JSONExtension.toStringValue
 import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
+import org.joda.time.DateTime
+import org.json.JSONObject
+import java.util.LinkedList
+import java.util.Queue
 
 /**
  * Keeps server responses in the local repositories and settings. Each synchronization callback is
@@ -22,17 +35,36 @@ import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
  */
 internal object AppDataStore {
 
-    object Account {
+    private const val CASH_TICKET_ITEM_ID = "e1af96f44db641a2b718bfb1d558eba4"
 
-        private class GetProfileCallback(private val callback: (Boolean, EnvelopeFailure?) -> Unit) : IEnvelopeCallback<ResUserMe> {
-            override fun onSuccess(success: ResUserMe) {
-                Account.updateProfilePrefRepository(success) { callback.invoke(true, null) }
-            }
+    /**
+     * Boxes and ticket conditions are checked again once per day.
+     */
+    private val dayTime: Long
+        get() = DateTime().withTimeAtStartOfDay().millis
 
-            override fun onFailure(failure: EnvelopeFailure) {
-                callback.invoke(false, failure)
-            }
+    fun appStartSynchronization(callback: () -> Unit) {
+        LogTracer.i(message = AppStartLog)
+        bootSynchronization(AppStartSynchronizationPopups(EmulatorDetectRunner(callback)))
+    }
+
+    fun bootSynchronization(callback: () -> Unit = BootSynchronizationNoop) {
+        LogTracer.i(message = BootSyncLog)
+        AppSettings.synchronization(BootSynchronizationCallback(callback))
+    }
+
+    /**
+     * The sdk type comes with the app settings, so they are synchronized first when none is known.
+     */
+    fun checkSDKType(callback: () -> Unit = CheckSdkTypeNoop) {
+        if (PrefRepository.AppInfo.sdkType.isEmpty()) {
+            AppSettings.synchronization(callback)
+        } else {
+            callback.invoke()
         }
+    }
+
+    object Account {
 
         /**
          * Fetches the current user. On success the callback is handed to
@@ -40,328 +72,483 @@ internal object AppDataStore {
          * after the response.
          */
         fun getProfile(callback: (Boolean, EnvelopeFailure?) -> Unit) {
-            APIService.Internal.Account.getUserMe(GetProfileCallback(callback))
+            ApiAccount.getMe(ProfileEnvelopeCallback(callback))
         }
 
-        /**
-         * The auth token is checked before the profile, and nothing is written unless both checks
-         * return true.
-         */
         fun updateProfilePrefRepository(success: ResUserMe, callback: () -> Unit = {}) {
-            val currentAuthToken = AuthRepository.Internal.authToken(userToken = success.userToken)
-            val currentUserProfile = AccountProfileRepository.Internal.userProfile(
-                name = success.profileName, countryCode = success.countryCode, email = success.email, phoneNumber = success.phoneNumber,
-                additionalParticipation = success.additionalParticipation, updatedAt = success.updatedAt()
-            )
-            // When the token check is false nothing is stored. The callback runs only if no token
-            // is stored yet; otherwise the method returns without calling it.
-            if (!currentAuthToken) {
-                if (AuthRepository.userToken.isEmpty()) callback.invoke()
-                return
+            PrefRepository.Account.apply {
+                userID = success.userID
+                providerType = success.providerType
+                providerUserID = success.providerUserID
+                email = success.email
+                emailVerified = success.emailVerified
+                phoneNumber = success.phone
+                phoneNumberVerified = success.phoneVerified
+                ageVerified = success.ageVerified
+                userGroupName = success.userGroupName
+                termsType = success.terms.type
+                termsContent = success.terms.content
+                runCatching { success.appUser }.getOrNull()?.let { appUser ->
+                    nickname = appUser.nickname
+                    gender = appUser.gender
+                    birthYear = appUser.birthDate.take(4)
+                    inviteCode = appUser.inviteCode
+                }
             }
-            // Same rule for the profile: if the check is false, the token, profile, reward and
-            // UserMe event are all skipped, and the callback runs only when no profile is stored.
-            if (!currentUserProfile) {
-                if (AccountProfileRepository.userProfile.isEmpty()) callback.invoke()
-                return
-            }
-            //repositories
-            AuthRepository.updateAuthToken(success.userToken)
-            // The caller's callback goes to updateUserMe, so its timing depends on that call and
-            // not on the reward update or the UserMe event below.
-            AccountProfileRepository.updateUserMe(
-                name = success.profileName,
-                countryCode = success.countryCode,
-                email = success.email,
-                phoneNumber = success.phoneNumber,
-                additionalParticipation = success.additionalParticipation,
-                callback = callback
-            )
-            AccountProfileRepository.updateUserReward(success.ipAddress, success.totalCash, success.cashBalance)
-            LogTracer.i { "AppDataStore -> Account -> updateProfilePrefRepository  -> ${success.rawValue}" }
-            // Fired only after token, profile and reward are written, so listeners read the new
-            // values.
-            AppEvent.trigger(eventItem = AppEvent.UserMe, eventObject = null)
+            LogTracer.i(message = ProfileUpdateLog(success))
+            // Fired only after the profile is written, so listeners read the new values.
+            Flower.profileUpdate()
+            callback.invoke()
         }
     }
 
     object AppPopups {
 
-        /**
-         * Popup items are replaced only on success. On failure the stored items stay as they were
-         * and the callback still runs.
-         */
-        private class SynchronizationCallback(private val callback: () -> Unit) : IEnvelopeCallback<ResPopup> {
-            override fun onSuccess(success: ResPopup) {
-                AppPopups.fillPopupNoticeItems(success.popupItems)
-                callback.invoke()
-            }
+        val popupQueues: Queue<PopupItemEntity> = LinkedList()
 
-            override fun onFailure(failure: EnvelopeFailure) {
-                callback.invoke()
-            }
+        /**
+         * Popups the user closed for good, for today or after one showing are left out.
+         */
+        fun fillPopupNoticeItems(items: List<PopupItemEntity>) {
+            val today = "${DateTime().toString("yyyyMMdd")}:"
+            popupQueues.clear()
+            items.filter { item ->
+                when (item.displayType) {
+                    PopupNoticeType.NEVER -> !PrefRepository.PopupNotice.allDays.contains(item.popupID)
+                    PopupNoticeType.TODAY -> !PrefRepository.PopupNotice.oneDays.contains(today + item.popupID)
+                    PopupNoticeType.ONETIME -> !PrefRepository.PopupNotice.oneTimes.contains(item.popupID)
+                    PopupNoticeType.NONE -> true
+                }
+            }.forEach { popupQueues.add(it) }
         }
 
         fun synchronization(callback: () -> Unit) {
-            APIService.Internal.App.getPopups(callback = SynchronizationCallback(callback))
+            ApiSupport.getPopups(PopupSynchronizationCallback(callback))
         }
-
     }
 
     object AppSettings {
 
-        /**
-         * On failure no setting is touched and earlier values stay in effect. The callback runs
-         * before the error is logged.
-         */
-        private class SynchronizationCallback(private val callback: () -> Unit) : IEnvelopeCallback<ResSettings> {
-            override fun onFailure(failure: EnvelopeFailure) {
-                callback.invoke()
-                LogTracer.e { "AppDataStore#AppSettings -> synchronization -> getTicket -> onFailure -> ${failure.rawValue}" }
-            }
-
-            /**
-             * Every section of the response is optional. Sections written directly (ticket,
-             * appInfo, mission, boxes and so on) keep their previous values when absent.
-             */
-            override fun onSuccess(success: ResSettings) {
-                val buttonRefresh = success.buttonRefresh?.let {
-                    // Missing keys fall back to the given defaults: term 0 and animationInterval
-                    // 250.
-                    ButtonRefreshSetting(
-                        term = it.toIntValue(key = "term", def = 0),
-                        cash = it.toIntValue(key = "cash"),
-                        maximumCash = it.toIntValue(key = "maximumCash"),
-                        animationInterval = it.toLongValue(key = "animationInterval", def = 250)
-                    )
-                }
-                val slideAD = success.slideAD?.let {
-                    SlideADSetting(
-                        overCount = it.toIntValue(key = "overCount"),
-                        benefitOverCount = it.toIntValue(key = "benefitOverCount")
-                    )
-                }
-                val popAD = success.popAD?.let {
-                    PopADSetting(
-                        closeDelay = it.toIntValue(key = "closeDelay"),
-                        position = it.toFloatValue(key = "position"),
-                        interval = it.toIntValue(key = "interval"),
-                        bannerCenter = it.toBooleanValue(key = "bannerCenter", def = false),
-                        closeButtonSize = it.toFloatValue(key = "closeButtonSize", def = 1.0f),
-                        intervalPolicy = it.toJSONArrayValue(key = "intervalPolicy")?.let { items ->
-                            val intervalPolicies = mutableListOf<PopADSetting.IntervalPolicy>()
-                            items.until { item ->
-                                intervalPolicies.add(
-                                    PopADSetting.IntervalPolicy(
-                                        max = item.toIntValue(key = "max"),
-                                        interval = item.toIntValue(key = "interval"),
-                                    )
-                                )
-                            }
-                            intervalPolicies
-                        } ?: mutableListOf(),
-                    )
-                }
-                val invite = success.invite?.let { data ->
-                    InviteSetting(
-                        dailyLimit = data.toIntValue(key = "dailyLimit"),
-                        useInvite = data.toBooleanValue(key = "useInvite")
-                    )
-                }
-                val cashWithdraw = success.cashWithdraw?.let { data ->
-                    CashWithdrawSetting(
-                        exchangeRate = data.toFloatValue(key = "exchangeRate"),
-                        commission = data.toIntValue(key = "commission"),
-                        onetimeLimit = data.toIntValue(key = "onetimeLimit")
-                    )
-                }
-                success.ticket?.let { data ->
-                    AppConstants.Setting.Ticket.use = data.toBooleanValue(key = "use")
-                }
-                val cashTicket = success.cashTicket?.let { data ->
-                    CashTicketSetting(
-                        period = data.toIntValue(key = "period"),
-                        limitCount = data.toIntValue(key = "limitCount"),
-                        position = data.toFloatValue(key = "position"),
-                        interval = data.toIntValue(key = "interval")
-                    )
-                }
-                val cashRvTicket = success.cashRvTicket?.let { data ->
-                    RvTicketSetting(
-                        period = data.toIntValue(key = "period"),
-                        limitCount = data.toIntValue(key = "limitCount")
-                    )
-                }
-                success.appInfo?.let { data ->
-                    AppConstants.Setting.AppInfo.updateSettings(
-                        data.toStringValue(key = "name"),
-                        data.toStringValue(key = "sdkType"),
-                        data.toStringValue(key = "initial"),
-                        data.toBooleanValue(key = "usePick"),
-                        data.toBooleanValue(key = "usePurchase"),
-                        data.toBooleanValue(key = "useTransfer"),
-                        data.toBooleanValue(key = "useNaverPay"),
-                        data.toBooleanValue(key = "useExcludeADNetwork"),
-                        data.toBooleanValue(key = "useExcludeBoxADNetwork"),
-                        data.toBooleanValue(key = "useExcludeTicketADNetwork"),
-                        data.toFloatValue(key = "positionExcludeADNetwork", def = 1.2f),
-                        data.toJSONObjectValue(key = "store"),
-                        data.toJSONObjectValue("exchange")
-                    )
-                }
-                // Attendance guidance is off (show = false) unless both "guide" and
-                // "guide.attendance" are present. A mission section without them resets it to
-                // hidden.
-                success.mission?.let { data ->
-                    var guideSetting = GuideSetting(
-                        attendance = GuideSetting.Attendance(show = false)
-                    )
-                    if (data.has("guide")) {
-                        data.toJSONObjectValue(key = "guide")?.let { guide ->
-                            if (guide.has("attendance")) {
-                                guide.toJSONObjectValue(key = "attendance")?.let { attendance ->
-                                    guideSetting = GuideSetting(
-                                        attendance = GuideSetting.Attendance(
-                                            show = attendance.toBooleanValue(key = "show"),
-                                            dayInterval = attendance.toIntValue(key = "dayInterval"),
-                                        )
-                                    )
-                                }
-                            }
-                        }
-                    }
-                    AppConstants.Setting.Mission.updateSettings(
-                        data.toStringValue(key = "attendance"),
-                        guideSetting
-                    )
-                }
-                // Without a popAD object the cash box uses closeDelay 1500 and position 0.5.
-                // Interval is always 1 here, whatever the server sends.
-                success.cashBox?.let { data ->
-                    AppConstants.Setting.CashBox.updateSettings(
-                        data.toBooleanValue(key = "useCashBox"),
-                        data.toBooleanValue(key = "passNoAD"),
-                        data.toJSONObjectValue(key = "popAD")?.let { popAD ->
-                            PopADSetting(
-                                closeDelay = popAD.toIntValue(key = "closeDelay"),
-                                position = popAD.toFloatValue(key = "position"),
-                                interval = 1
-                            )
-                        } ?: PopADSetting(
-                            closeDelay = 1500,
-                            position = 0.5f,
-                            interval = 1
-                        )
-                    )
-                }
-                success.poppopBox?.let { data ->
-                    AppConstants.Setting.PopPopBox.updateSettings(
-                        data.toStringValue(key = "cashPopLogo"),
-                        data.toBooleanValue(key = "usePoppopBox"),
-                        data.toBooleanValue(key = "passNoAD"),
-                        data.toJSONObjectValue(key = "popAD")?.let {
-                            // Same fallback as the cash box: 1500 / 0.5, with interval fixed at 1.
-                            PopADSetting(
-                                closeDelay = it.toIntValue(key = "closeDelay"),
-                                position = it.toFloatValue(key = "position"),
-                                interval = 1
-                            )
-                        } ?: PopADSetting(closeDelay = 1500, position = 0.5f, interval = 1))
-                }
-                success.attendanceBox?.let { data ->
-                    AppConstants.Setting.AttendanceBox.updateSettings(
-                        data.toBooleanValue(key = "useAttendanceBox"),
-                        data.toBooleanValue(key = "passNoAD"),
-                        data.toJSONObjectValue(key = "popAD")?.let {
-                            // Same fallback as the cash box: 1500 / 0.5, with interval fixed at 1.
-                            PopADSetting(
-                                closeDelay = it.toIntValue(key = "closeDelay"),
-                                position = it.toFloatValue(key = "position"),
-                                interval = 1
-                            )
-                        } ?: PopADSetting(closeDelay = 1500, position = 0.5f, interval = 1))
-                }
-                // "use" defaults to true when the key is missing.
-                success.notificationBar?.let { data ->
-                    AppConstants.Setting.NotificationBar.updateSettings(
-                        data.toBooleanValue(key = "use", def = true),
-                        data.toJSONObjectValue(key = "guide")?.let {
-                            // The flag is read from a "guide" key inside the "guide" object. If
-                            // that object is absent, the value is true.
-                            it.toBooleanValue(key = "guide", def = true)
-                        } ?: true)
-                }
-                success.bubbleTip?.let { data ->
-                    AppConstants.Setting.BubbleTip.updateSettings(
-                        data.toIntValue(key = "dayInterval"),
-                        data.toLongValue(key = "closeInterval")
-                    )
-                }
-                // News picks change only when "pick" is present. A news section without it leaves
-                // the setting unchanged.
-                success.news?.let { data ->
-                    data.toJSONObjectValue(key = "pick")?.let {
-                        AppConstants.Setting.NewsPicks.updateSettings(it.toBooleanValue(key = "use"))
-                    }
-                }
-                success.tutorial?.let { data ->
-                    AppConstants.Setting.Tutorial.updateSettings(data.toBooleanValue(key = "use"))
-                }
-                success.snooze?.let { data ->
-                    AppConstants.Setting.Snooze.updateSettings(data.toLongValue(key = "period", def = 0))
-                }
-                success.rewardBanner?.let { data ->
-                    RewardBanner.updateRewardBannerSetting(items = data)
-                }
-                // Always called, even when sections are missing. Absent sections arrive as null
-                // here rather than keeping their old values.
-                AppConstants.Setting.App.updateSettings(
-                    buttonRefresh, slideAD, popAD, invite, cashWithdraw, cashTicket, cashRvTicket
-                )
-                // Ad networks and placements are applied after the app settings above.
-                success.adNetwork?.let { items ->
-                    AppSettings.setADNetwork(items = items)
-                }
-                success.adPlacement?.let { items ->
-                    AppSettings.setADPlacement(items = items)
-                }
-                // Invoked only after every section has been applied, so the caller sees the
-                // complete settings.
-                callback.invoke()
-                LogTracer.i { "AppDataStore#AppSettings -> synchronization -> getSettings -> onSuccess -> ${success.rawValue}" }
-            }
-        }
-
         fun synchronization(callback: () -> Unit) {
-            APIService.Internal.App.getSettings(callback = SynchronizationCallback(callback))
+            ApiApp.getSettings(response = AppSettingsSyncCallback(callback))
         }
 
+        fun setADNetwork(items: JSONObject) {
+            AppConstants.Setting.Advertise.network.apply {
+                items.toJSONObjectValue("igaWorks")?.let {
+                    igaWorks.appKey = it.toStringValue("appKey")
+                    igaWorks.hashKey = it.toStringValue("hashKey")
+                }
+                items.toJSONObjectValue("manPlus")?.let {
+                    manPlus.publisherCode = it.toStringValue("publisherCode")
+                    manPlus.mediaCode = it.toStringValue("mediaCode")
+                }
+                items.toJSONObjectValue("zenvitec")?.let {
+                    zenvitec.nativeUnitID = it.toStringValue("nativeUnitID")
+                    zenvitec.feedUnitID = it.toStringValue("feedUnitID")
+                    zenvitec.popUnitID = it.toStringValue("popUnitID")
+                }
+            }
+        }
+
+        fun setADPlacement(items: JSONObject) {
+            AppConstants.Setting.Advertise.placement.apply {
+                items.toJSONObjectValue("inApp")?.let {
+                    inApp.linearSSP = it.toStringValue("linearSSP")
+                    inApp.linearNative = it.toStringValue("linearNative")
+                    inApp.cpcReward = it.toStringValue("cpcReward")
+                    inApp.endingSSP = it.toStringValue("endingSSP")
+                    inApp.endingNative = it.toStringValue("endingNative")
+                }
+                items.toJSONObjectValue("houseBanner")?.let {
+                    houseBanner.linear = it.toStringValue("linear")
+                    houseBanner.cpc = it.toStringValue("cpc")
+                }
+                mapOf(
+                    "cashButton" to cashButton, "cashTicket" to cashTicket, "rvTicket" to rvTicket,
+                    "cashBox" to cashBox, "poppopBox" to poppopBox, "attendanceBox" to attendanceBox
+                ).forEach { (key, box) ->
+                    items.toJSONObjectValue(key)?.let {
+                        box.popupSSP = it.toStringValue("popupSSP")
+                        box.popupNative = it.toStringValue("popupNative")
+                        box.linearSSP = it.toStringValue("linearSSP")
+                        box.interstitialOpenSSP = it.toStringValue("interstitialOpenSSP")
+                        box.interstitialOpenNative = it.toStringValue("interstitialOpenNative")
+                        box.interstitialOpenVideo = it.toStringValue("interstitialOpenVideo")
+                        box.interstitialOpenBackfill = it.toStringValue("interstitialOpenBackfill")
+                        box.interstitialCloseSSP = it.toStringValue("interstitialCloseSSP")
+                        box.interstitialCloseNative = it.toStringValue("interstitialCloseNative")
+                    }
+                }
+            }
+        }
     }
 
     object AttendanceBox {
-
-        /**
-         * On failure the stored userAttendanceAllence is kept and the callback still runs.
-         */
-        private class SynchronizationCallback(private val callback: () -> Unit) : IEnvelopeCallback<AttendanceBoxUser> {
-            override fun onSuccess(success: AttendanceBoxUser) {
-                AttendanceBoxUserRepository.userAttendanceAllence = success.userAttendanceAllence
-                callback.invoke()
+        var isAvailable: Boolean
+            get() = PrefRepository.AttendanceBox.isAvailable
+            set(value) {
+                PrefRepository.AttendanceBox.isAvailable = value
             }
 
-            override fun onFailure(failure: EnvelopeFailure) {
-                callback.invoke()
-                LogTracer.e { "AppDataStore#AttendanceBox -> synchronization -> getAttendanceBoxUser -> onFailure -> ${failure.rawValue}" }
+        @JvmName("checkAvailable")
+        fun isAvailable(): Boolean = isAvailable
+
+        var showInterstitial: Boolean
+            get() = PrefRepository.AttendanceBox.showInterstitial
+            set(value) {
+                PrefRepository.AttendanceBox.showInterstitial = value
             }
+
+        var showPopAD: Boolean
+            get() = PrefRepository.AttendanceBox.showPopAD
+            set(value) {
+                PrefRepository.AttendanceBox.showPopAD = value
+            }
+
+        fun setTimeChecker() {
+            PrefRepository.AttendanceBox.attendanceBoxSyncTime = dayTime
         }
 
         /**
          * The default empty callback lets this run without anything waiting on it.
          */
-        fun synchronization(callback: () -> Unit = {}) {
-            APIService.Internal.AttendanceBox.getAttendanceBoxUser(callback = SynchronizationCallback(callback))
+        fun synchronization(callback: () -> Unit = AttendanceBoxNoOpCallback) {
+            ApiAttendanceBox.getAttendanceBoxUser(AttendanceBoxSyncCallback(callback))
         }
 
+        fun synchronizationFromDispatcher() {
+            val currentTime = dayTime
+            val syncTime = PrefRepository.AttendanceBox.attendanceBoxSyncTime
+            LogTracer.i(message = AttendanceBoxSyncTimeLog(currentTime, syncTime))
+            if (currentTime != syncTime) {
+                synchronization(AttendanceBoxDailyGuideTipsUpdater)
+            }
+        }
     }
 
+    object Banned {
+        var isBanned: Boolean = false
+    }
+
+    object Cash {
+        var balance: Int
+            get() = PrefRepository.Account.cash
+            set(value) {
+                PrefRepository.Account.cash = value
+            }
+
+        fun plus(value: Int) = updateValue(balance + value)
+
+        fun updateValue(value: Int) {
+            balance = value
+            Flower.cashUpdate()
+        }
+
+        fun synchronization(callback: (balance: Int, inspection: Boolean) -> Unit = BalanceUpdater) {
+            ApiCash.getBalance(CashSyncCallback(callback))
+        }
+    }
+
+    object CashBox {
+        var isAvailable: Boolean
+            get() = PrefRepository.CashBox.isAvailable
+            set(value) {
+                LogTracer.i(message = CashBoxAvailableMessage(value))
+                PrefRepository.CashBox.isAvailable = value
+            }
+
+        @JvmName("checkAvailable")
+        fun isAvailable(): Boolean = isAvailable
+
+        var isFirst: Boolean
+            get() = PrefRepository.CashBox.isFirst
+            set(value) {
+                PrefRepository.CashBox.isFirst = value
+            }
+
+        var showInterstitial: Boolean
+            get() = PrefRepository.CashBox.showInterstitial
+            set(value) {
+                PrefRepository.CashBox.showInterstitial = value
+            }
+
+        var showPopAD: Boolean
+            get() = PrefRepository.CashBox.showPopAD
+            set(value) {
+                PrefRepository.CashBox.showPopAD = value
+            }
+
+        fun setTimeChecker() {
+            val time = dayTime
+            LogTracer.i(message = CashBoxTimeCheckerMessage(time))
+            PrefRepository.CashBox.cashBoxSyncTime = time
+        }
+
+        fun synchronization(callback: () -> Unit = CashBoxNoOpAction) {
+            ApiCashBox.getCashBoxUser(CashBoxSyncCallback(callback))
+        }
+
+        fun synchronizationFromDispatcher() {
+            val currentTime = dayTime
+            val syncTime = PrefRepository.CashBox.cashBoxSyncTime
+            LogTracer.i(message = CashBoxSyncDispatchMessage(currentTime, syncTime))
+            if (currentTime != syncTime) {
+                synchronization { Flower.cashBoxAvailableUpdate(isAvailable) }
+            }
+        }
+    }
+
+    object CashMore {
+        var tabItems: ArrayList<ResMain.MainMenuItemEntity> = arrayListOf()
+        var menuItems: ArrayList<ResMain.MainMenuItemEntity> = arrayListOf()
+        var useAccumulate: Boolean = false
+        var useRoulette: Boolean = false
+        var useCashUse: Boolean = false
+
+        fun synchronization(
+            activity: Activity,
+            onSuccess: () -> Unit = CashMoreNoOpAction,
+            onFailure: (failure: EnvelopeFailure) -> Unit = CashMoreFailureChecker,
+        ) {
+            LogTracer.i { "AppDataStore#CashMore -> synchronization -> ${activity.javaClass.simpleName}" }
+            ApiApp.getMain(CashMoreSyncCallback(onSuccess, onFailure))
+        }
+    }
+
+    object Coin {
+        var balance: Int
+            get() = PrefRepository.Account.coin
+            set(value) {
+                PrefRepository.Account.coin = value
+            }
+
+        var accumulatedCash: Int = 0
+
+        fun synchronization(callback: (Int) -> Unit = CoinBalanceAcceptor) {
+            LogTracer.i(message = CoinBalanceLogMessage)
+            ApiCash.getButton(CoinSynchronizationCallback(callback))
+        }
+
+        /**
+         * Saves the coins collected by the button; the callback gets the stored balance, or -1 on
+         * failure.
+         */
+        fun requestSaveCoin(activity: Activity, callback: (coin: Int) -> Unit) {
+            ApiCash.postButton(RequestSaveCallback(callback, activity))
+        }
+    }
+
+    object DashBoard {
+        var guideMessage: String = ""
+        var guideMessageBgColor: String = "#ffffff"
+        var guideMessageTextColor: String = "#000000"
+
+        val useGuideMessage: Boolean
+            get() = guideMessage.isNotEmpty()
+
+        fun synchronization(callback: (livedViewOfferWall: Boolean) -> Unit = DashBoardSynchronizationIgnore) {
+            ApiAdvertising.getDashboardOfferWall(DashBoardSynchronizationCallback(callback))
+        }
+    }
+
+    object OfferwallTab {
+        var tabList: MutableList<OfferWallTabEntity> = mutableListOf()
+
+        private var conditionTime: Long = 0L
+
+        fun synchronization(callback: () -> Unit = OfferwallTabNoOp) {
+            val currentTime = DateTime().millis
+            LogTracer.i(message = OfferwallTabSyncCheckText(currentTime, conditionTime, tabList))
+            if (currentTime >= conditionTime || tabList.isEmpty()) {
+                conditionTime = DateTime().withTimeAtStartOfDay().plusDays(1).millis
+                ApiAdvertising.getOfferwallTabs(OfferwallTabSynchronizationCallback(callback))
+            } else {
+                callback.invoke()
+            }
+        }
+    }
+
+    object PopPopBox {
+        var isAvailable: Boolean
+            get() = PrefRepository.PopPopBox.isAvailable
+            set(value) {
+                PrefRepository.PopPopBox.isAvailable = value
+            }
+
+        @JvmName("checkAvailable")
+        fun isAvailable(): Boolean = isAvailable
+
+        var isFirst: Boolean
+            get() = PrefRepository.PopPopBox.isFirst
+            set(value) {
+                PrefRepository.PopPopBox.isFirst = value
+            }
+
+        var showInterstitial: Boolean
+            get() = PrefRepository.PopPopBox.showInterstitial
+            set(value) {
+                PrefRepository.PopPopBox.showInterstitial = value
+            }
+
+        var showPopAD: Boolean
+            get() = PrefRepository.PopPopBox.showPopAD
+            set(value) {
+                PrefRepository.PopPopBox.showPopAD = value
+            }
+
+        fun setTimeChecker() {
+            PrefRepository.PopPopBox.poppopBoxSyncTime = dayTime
+        }
+
+        fun synchronization(callback: () -> Unit = PopPopBoxNoOp) {
+            ApiPopPopBox.getPopPopBoxUser(PopPopBoxSynchronizationCallback(callback))
+        }
+
+        fun synchronizationFromDispatcher() {
+            val currentTime = dayTime
+            val syncTime = PrefRepository.PopPopBox.poppopBoxSyncTime
+            LogTracer.i(message = PopPopBoxSyncTimeLog(currentTime, syncTime))
+            if (currentTime != syncTime) {
+                synchronization()
+            }
+        }
+    }
+
+    object RewardBanner {
+        fun updateRewardBannerSetting(items: JSONObject) {
+            LogTracer.i(message = RewardBannerSettingLog(items))
+            val settings = mutableListOf<RewardCPCSetting>()
+            items.keys().forEach { key ->
+                items.toJSONObjectValue(key)?.let { item ->
+                    settings.add(
+                        RewardCPCSetting(
+                            key = key,
+                            use = item.toBooleanValue("use"),
+                            rewardAble = item.toBooleanValue("rewardAble"),
+                            weight = item.toIntValue("weight"),
+                            messageDelay = item.toIntValue("messageDelay", -1)
+                        )
+                    )
+                }
+            }
+            // Banners are tried by weight, the heaviest first.
+            AppConstants.Setting.CPC.weightRewardCpcSettingList = settings.filter { it.use }
+                .sortedByDescending { it.weight }
+                .mapIndexed { index, setting -> setting.apply { this.index = index } }
+        }
+    }
+
+    object RvTicketCondition {
+        var receivableCount: Int
+            get() = PrefRepository.RvTicket.receivableCount
+            set(value) {
+                PrefRepository.RvTicket.receivableCount = value
+            }
+
+        fun setTimeChecker() {
+            PrefRepository.RvTicket.conditionTime = dayTime
+        }
+
+        /**
+         * Within the day of the last answer the stored count is handed back without a request.
+         */
+        fun synchronization(callback: (Int) -> Unit = RvTicketConditionSynchronizationNoop) {
+            if (PrefRepository.RvTicket.conditionTime == dayTime) {
+                LogTracer.i(message = RvTicketConditionSynchronizationLog)
+                callback.invoke(receivableCount)
+                return
+            }
+            synchronizationUpdate(callback)
+        }
+
+        fun synchronizationUpdate(callback: (Int) -> Unit = RvTicketConditionSynchronizationUpdateNoop) {
+            ApiInventory.getTicket(itemID = CASH_TICKET_ITEM_ID, giveType = 2, response = RvTicketRequestCallback(callback))
+        }
+
+        fun synchronizationFromDispatcher() {
+            val currentTime = dayTime
+            val conditionTime = PrefRepository.RvTicket.conditionTime
+            LogTracer.i(message = RvTicketConditionTimeLog(currentTime, conditionTime))
+            if (currentTime != conditionTime) {
+                synchronizationUpdate()
+            }
+        }
+    }
+
+    object Ticket {
+        var quantity: Int
+            get() = PrefRepository.Ticket.quantity
+            set(value) {
+                PrefRepository.Ticket.quantity = value
+            }
+
+        fun synchronization(callback: () -> Unit = TicketNoOp) {
+            if (!AppConstants.Setting.Ticket.use) {
+                LogTracer.i(message = TicketSynchronizationLog)
+                callback.invoke()
+                return
+            }
+            ApiInventory.getTicketCount(arrayOf(CASH_TICKET_ITEM_ID), TicketSyncCallback(callback))
+        }
+    }
+
+    object TicketCondition {
+        var receivableCount: Int
+            get() = PrefRepository.Ticket.receivableCount
+            set(value) {
+                PrefRepository.Ticket.receivableCount = value
+            }
+
+        fun setTimeChecker() {
+            PrefRepository.Ticket.conditionTime = dayTime
+        }
+
+        /**
+         * Within the day of the last answer the stored count is handed back without a request.
+         */
+        fun synchronization(callback: (Int) -> Unit = TicketConditionSynchronizationNoop) {
+            if (PrefRepository.Ticket.conditionTime == dayTime) {
+                LogTracer.i(message = TicketConditionSynchronizationLog)
+                callback.invoke(receivableCount)
+                return
+            }
+            synchronizationUpdate(callback)
+        }
+
+        fun synchronizationUpdate(callback: (Int) -> Unit = TicketConditionSynchronizationUpdateNoop) {
+            ApiInventory.getTicket(itemID = CASH_TICKET_ITEM_ID, giveType = 1, response = TicketRequestCallback(callback))
+        }
+
+        /**
+         * The rewarded-video condition follows the cash ticket condition.
+         */
+        fun synchronizationFromDispatcher() {
+            val currentTime = dayTime
+            val conditionTime = PrefRepository.Ticket.conditionTime
+            LogTracer.i(message = SyncConditionLog(currentTime, conditionTime))
+            if (currentTime != conditionTime) {
+                synchronizationUpdate()
+                RvTicketCondition.synchronizationFromDispatcher()
+            }
+        }
+    }
+
+    object TouchTicket {
+        var showInterstitial: Boolean
+            get() = PrefRepository.TouchTicket.showInterstitial
+            set(value) {
+                PrefRepository.TouchTicket.showInterstitial = value
+            }
+
+        var showPopAD: Boolean
+            get() = PrefRepository.TouchTicket.showPopAD
+            set(value) {
+                PrefRepository.TouchTicket.showPopAD = value
+            }
+
+        fun synchronization(callback: () -> Unit = TouchTicketNoop) {
+            ApiInventory.getTouchTicketUser(TouchTicketSyncCallback(callback))
+        }
+    }
 }

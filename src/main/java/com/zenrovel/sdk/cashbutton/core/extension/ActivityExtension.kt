@@ -35,6 +35,12 @@ fun Activity?.isAlive(): Boolean = this?.isFinishing?.not() ?: false
 @get:JvmName("isAliveValue")
 val Activity?.isAlive: Boolean get() = isAlive()
 
+fun <T : Activity> T?.isAlive(block: (T) -> Unit) {
+    if (this != null && this.isAlive()) {
+        block(this)
+    }
+}
+
 fun isAvailable(activity: Activity?, block: (Activity) -> Unit) {
     activity?.let {
         if (activity.isAlive()) {

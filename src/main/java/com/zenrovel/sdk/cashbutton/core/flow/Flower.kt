@@ -25,7 +25,7 @@ internal object Flower {
                 // parse it back.
                 this.putString(
                     "Flower-landing:life-cycle:data",
-                    LifeCycleData(activity.javaClass.name, event.name).jsonObj.toString(),
+                    LifeCycleData(activity.javaClass.name, event.name).getJsonObj().toString(),
                 )
             },
         )

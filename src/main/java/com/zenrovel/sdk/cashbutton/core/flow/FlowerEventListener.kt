@@ -3,8 +3,8 @@ package com.zenrovel.sdk.cashbutton.core.flow
 import android.os.Bundle
 
 /**
- * A fun interface, so a lambda can be passed. extras may be null.
+ * A fun interface, so a lambda can be passed.
  */
-fun interface FlowerEventListener {
-    fun onAction(action: FlowerAction, extras: Bundle?)
+internal fun interface FlowerEventListener {
+    fun onAction(action: FlowerAction, bundle: Bundle)
 }

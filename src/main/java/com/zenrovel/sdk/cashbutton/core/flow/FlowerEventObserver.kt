@@ -92,13 +92,13 @@ internal object FlowerEventObserver {
                 // If the extra is absent, the listener gets nothing and no observer is cleared.
                 data.extras.getString(FLOWER_EXTRA_NAME_LIFE_CYCLE_DATA)?.let {
                     val lifeCycleData = LifeCycleData().apply {
-                        parsing(parsingData = it)
+                        parsing(it)
                     }
                     listener.onAction(
                         action = data.action, bundle = Bundle().apply {
                             putParcelable(
                                 "flow-parcel:activity-lifecycle-parcel", FlowActivityLifecycleParcel(
-                                    activityTag = lifeCycleData.activityTag, activityState = lifeCycleData.lifeCycleEvent
+                                    activityTag = lifeCycleData.activityTag, lifeCycleEvent = lifeCycleData.lifeCycleEvent
                                 )
                             )
                         }
@@ -136,9 +136,9 @@ internal object FlowerEventObserver {
                     action = data.action, bundle = Bundle().apply {
                         putParcelable(
                             "parcel:flow-rv-ticket-condition-parcel", FlowRvTicketConditionParcel(
-                                ticketCondition = AppDataStore.TicketCondition.receivableCount,
-                                rvTicketCondition = AppDataStore.RvTicketCondition.receivableCount,
-                                ticketQuantity = AppDataStore.Ticket.quantity
+                                receivableCount = AppDataStore.TicketCondition.receivableCount,
+                                receivableRvCount = AppDataStore.RvTicketCondition.receivableCount,
+                                quantity = AppDataStore.Ticket.quantity
                             )
                         )
                     }
@@ -228,10 +228,10 @@ internal object FlowerEventObserver {
      * The tag defaults to "" and the extras default to an empty Bundle. ACTION_NAME_UNAUTHORIZED
      * ignores the extras.
      */
-    fun postValue(actionType: FlowerAction, tag: String = "", extra: Bundle = Bundle()) {
-        when (actionType) {
+    fun postValue(action: FlowerAction, tag: String = "", bundle: Bundle = Bundle()) {
+        when (action) {
             FlowerAction.ACTION_NAME_EXCHANGE_EVENT_COMPLETED, FlowerAction.ACTION_NAME_ACTIVITY_LIFECYCLE -> {
-                postValue(FlowerEventData(action = actionType, tag = tag, extras = extra))
+                postValue(FlowerEventData(action = action, tag = tag, extras = bundle))
             }
 
             FlowerAction.ACTION_NAME_UNAUTHORIZED -> {
@@ -242,7 +242,7 @@ internal object FlowerEventObserver {
                     // see the new state. Calls inside the 60 second window skip this too.
                     CashButtonSetting.updateLoginVerified(false)
                     CoroutineScope(Dispatchers.Main).launch {
-                        postValue(FlowerEventData(action = actionType, tag = tag))
+                        postValue(FlowerEventData(action = action, tag = tag))
                         delay(60000)
                         // This reset runs in a scope tied to no lifecycle, so it fires even if
                         // every observer is gone.
@@ -253,7 +253,7 @@ internal object FlowerEventObserver {
 
             else -> {
                 CoroutineScope(Dispatchers.Main).launch {
-                    postValue(FlowerEventData(action = actionType, tag = tag, extras = extra))
+                    postValue(FlowerEventData(action = action, tag = tag, extras = bundle))
                     delay(250)
                 }
             }

@@ -9,7 +9,7 @@ import com.zenrovel.sdk.cashbutton.core.flow.define.SingleLiveEvent
  * Fans FlowerEventData out to one SingleLiveEvent per FlowerAction, so each action delivers its
  * latest value once.
  */
-class FlowerEventSeparate {
+internal class FlowerEventSeparate {
 
     private val dataMap = HashMap<FlowerAction, SingleLiveEvent<FlowerEventData>>()
 

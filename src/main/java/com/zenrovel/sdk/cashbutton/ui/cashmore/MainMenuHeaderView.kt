@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
-import com.android.billingclient.api.p
 import com.zenrovel.sdk.cashbutton.CashButtonConfig
 import com.zenrovel.sdk.cashbutton.CashButtonSetting
 import com.zenrovel.sdk.cashbutton.R
@@ -258,7 +257,7 @@ internal class MainMenuHeaderView constructor(context: Context, attrs: Attribute
             this.onClearView()
             AppConstants.Recycle.recursiveRecycle(binding?.root)
         } catch (e: Throwable) {
-            p.g(e)
+            e.printStackTrace()
         }
     }
 

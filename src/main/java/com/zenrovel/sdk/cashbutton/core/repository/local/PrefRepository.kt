@@ -315,6 +315,8 @@ internal class PrefRepository private constructor(context: Context) {
         private const val ALLOW_LOCAL_USER_INFO = "account:allow_local_user_info"
         private const val ALLOW_LOCAL_USER_INFO_CHANNELING = "account:allow_local_user_info_channeling"
         private const val ALLOW_USER_INFO_CONSENT = "account:allow_user_info_consent"
+        private const val ALLOW_NOTIFICATION_BAR = "account:allow_notification_bar"
+        private const val ALLOW_CASH_POP_NOTIFICATION_BAR = "account:allow_cash_pop_notification_bar"
 
         var ageVerified: Boolean
             get() = getInstance()?.getBoolean(USER_AGE_VERIFIED) ?: false
@@ -372,6 +374,18 @@ internal class PrefRepository private constructor(context: Context) {
             get() = getInstance()?.getBoolean(ALLOW_USER_INFO_CONSENT) ?: false
             set(value) {
                 getInstance()?.putBoolean(ALLOW_USER_INFO_CONSENT, value)
+            }
+
+        var allowNotificationBar: Boolean
+            get() = getInstance()?.getBoolean(ALLOW_NOTIFICATION_BAR) ?: false
+            set(value) {
+                getInstance()?.putBoolean(ALLOW_NOTIFICATION_BAR, value)
+            }
+
+        var allowCashPopNotificationBar: Boolean
+            get() = getInstance()?.getBoolean(ALLOW_CASH_POP_NOTIFICATION_BAR) ?: false
+            set(value) {
+                getInstance()?.putBoolean(ALLOW_CASH_POP_NOTIFICATION_BAR, value)
             }
 
         /**

@@ -20,6 +20,7 @@ import com.zenrovel.sdk.cashbutton.core.entity.network.response.advertising.ResR
 import com.zenrovel.sdk.cashbutton.core.entity.network.response.advertising.ResRewardInternalCpc
 import com.zenrovel.sdk.cashbutton.core.network.Envelope
 import com.zenrovel.sdk.cashbutton.core.network.IEnvelopeCallback
+import com.zenrovel.sdk.cashbutton.core.widget.dashboard.ResDashboardOfferWall
 
 /**
  * Each call builds one Envelope and enqueues it, so the result arrives through the callback. appID
@@ -111,6 +112,18 @@ internal object ApiAdvertising {
         null,
         bodyArgs = hashMapOf("deviceADID" to deviceADID)
     ).enqueue(ResNoRewardCpc::class.java, response = response)
+
+    fun getDashboardOfferWall(response: IEnvelopeCallback<ResDashboardOfferWall>) = Envelope(
+        method = Envelope.MethodType.GET,
+        path = "/advertising/offerwall/dashboard",
+        version = "1.0.0",
+        authorizationType = Envelope.AuthorizationType.BEARER,
+        null,
+        bodyArgs = hashMapOf(
+            "appID" to CashButtonSetting.appID,
+            "userID" to AppConstants.Account.userID
+        )
+    ).enqueue(ResDashboardOfferWall::class.java, response = response)
 
     /**
      * This call uses BASIC authorization, unlike every other offerwall call here, which uses

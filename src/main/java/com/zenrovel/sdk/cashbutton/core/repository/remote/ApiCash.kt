@@ -16,7 +16,7 @@ import com.zenrovel.sdk.cashbutton.core.network.IEnvelopeCallback
  */
 internal object ApiCash {
 
-    fun getBalance(response: IEnvelopeCallback<ResCashBalance?>) {
+    fun getBalance(response: IEnvelopeCallback<ResCashBalance>) {
         // appID and userID are read when the call is made. A userID that changes later does not
         // reach a request already built.
         val bodyArgs = hashMapOf<String, Any>(
@@ -37,7 +37,7 @@ internal object ApiCash {
      * Uses the same path as postButton; only the HTTP method differs. Both parse the reply as
      * ResCoinBalance.
      */
-    fun getButton(response: IEnvelopeCallback<ResCoinBalance?>) {
+    fun getButton(response: IEnvelopeCallback<ResCoinBalance>) {
         val bodyArgs = hashMapOf<String, Any>(
             "appID" to CashButtonSetting.appID,
             "userID" to AppConstants.Account.userID
@@ -54,7 +54,7 @@ internal object ApiCash {
 
     fun getHistory(
         reqEntity: ReqCashHistory,
-        response: IEnvelopeCallback<ResCashHistory?>
+        response: IEnvelopeCallback<ResCashHistory>
     ) {
         // Uses version 1.1.0, while the rest of this object uses 1.0.0. The body comes whole from
         // reqEntity, so no appID or userID is added here.
@@ -68,7 +68,7 @@ internal object ApiCash {
         envelope.enqueue(ResCashHistory::class.java, response)
     }
 
-    fun postButton(response: IEnvelopeCallback<ResCoinBalance?>) {
+    fun postButton(response: IEnvelopeCallback<ResCoinBalance>) {
         val bodyArgs = hashMapOf<String, Any>(
             "appID" to CashButtonSetting.appID,
             "userID" to AppConstants.Account.userID
@@ -87,7 +87,7 @@ internal object ApiCash {
         cash: Int,
         subType: Int,
         description: String,
-        response: IEnvelopeCallback<ResCashUse?>
+        response: IEnvelopeCallback<ResCashUse>
     ) {
         // cash, subType and description are sent as given, with no range or emptiness check here.
         val bodyArgs = hashMapOf<String, Any>(

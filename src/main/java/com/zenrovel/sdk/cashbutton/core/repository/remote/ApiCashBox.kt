@@ -13,7 +13,7 @@ import com.zenrovel.sdk.cashbutton.core.repository.local.PrefRepository
  */
 internal object ApiCashBox {
 
-    fun getCashBoxUser(response: IEnvelopeCallback<ResCashBoxUser?>) {
+    fun getCashBoxUser(response: IEnvelopeCallback<ResCashBoxUser>) {
         val bodyArgs = hashMapOf<String, Any>(
             "appID" to CashButtonSetting.appID,
             "userID" to PrefRepository.Account.userID
@@ -32,7 +32,7 @@ internal object ApiCashBox {
      * Sends the same appID and userID body as getCashBoxUser, just with POST. The body names no
      * amount.
      */
-    fun postCashBoxUse(response: IEnvelopeCallback<ResCashBoxUse?>) {
+    fun postCashBoxUse(response: IEnvelopeCallback<ResCashBoxUse>) {
         val bodyArgs = hashMapOf<String, Any>(
             "appID" to CashButtonSetting.appID,
             "userID" to PrefRepository.Account.userID

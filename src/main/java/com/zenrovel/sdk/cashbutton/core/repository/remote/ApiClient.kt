@@ -12,7 +12,7 @@ internal object ApiClient {
      * Fetches event data for the current app and user. userID is taken from AppConstants.Account
      * when the call is made.
      */
-    fun getEvent(response: IEnvelopeCallback<ResEvent?>) {
+    fun getEvent(response: IEnvelopeCallback<ResEvent>) {
         val bodyArgs = hashMapOf<String, Any>(
             "appID" to CashButtonSetting.appID,
             "userID" to AppConstants.Account.userID

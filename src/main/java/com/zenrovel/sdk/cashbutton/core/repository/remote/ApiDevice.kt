@@ -8,7 +8,7 @@ import java.util.HashMap
 
 internal object ApiDevice {
 
-    fun getDeviceInfo(response: IEnvelopeCallback<ResDeviceInfo?>) {
+    fun getDeviceInfo(response: IEnvelopeCallback<ResDeviceInfo>) {
         // No method is passed, so Envelope's default applies. It uses BASIC auth and sends no
         // body, unlike the user-scoped BEARER calls.
         val envelope = Envelope(
@@ -22,7 +22,7 @@ internal object ApiDevice {
 
     fun postDeviceInfo(
         data: HashMap<String, Any>,
-        response: IEnvelopeCallback<ResVoid?>
+        response: IEnvelopeCallback<ResVoid>
     ) {
         // The caller's map is sent as the body unchanged; nothing is added, not even appID or
         // userID.

@@ -8,7 +8,7 @@ import com.zenrovel.sdk.cashbutton.core.network.IEnvelopeCallback
 
 internal object ApiExchange {
 
-    fun getList(response: IEnvelopeCallback<ResExchangeListEntity?>) {
+    fun getList(response: IEnvelopeCallback<ResExchangeListEntity>) {
         // The list uses BASIC auth and sends only appID, so no userID is part of this request.
         val envelope = Envelope(
             method = Envelope.MethodType.GET,
@@ -24,7 +24,7 @@ internal object ApiExchange {
 
     fun postExchange(
         exchangeItemID: String,
-        response: IEnvelopeCallback<ResExchangeTransferEntity?>
+        response: IEnvelopeCallback<ResExchangeTransferEntity>
     ) {
         // Uses BEARER auth and sends only exchangeItemID. Unlike the cash calls, the body does not
         // name the user.

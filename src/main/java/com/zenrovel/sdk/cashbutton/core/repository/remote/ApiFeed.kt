@@ -25,7 +25,7 @@ internal object ApiFeed {
         latitude: String = "",
         longitude: String = "",
         userAgent: String = "",
-        response: IEnvelopeCallback<ResFeedListEntity?>
+        response: IEnvelopeCallback<ResFeedListEntity>
     ) {
         // 빈 문자열 값은 요청에서 제외
         val bodyArgs = hashMapOf<String, Any>(
@@ -61,7 +61,7 @@ internal object ApiFeed {
         deviceAdid: String,
         payload: String,
         placementID: String,
-        response: IEnvelopeCallback<ResFeedParticipate?>
+        response: IEnvelopeCallback<ResFeedParticipate>
     ) {
         // Nothing is filtered here; every field is sent even when empty.
         val bodyArgs = hashMapOf<String, Any>(

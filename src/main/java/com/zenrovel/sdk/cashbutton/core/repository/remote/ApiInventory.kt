@@ -19,7 +19,7 @@ internal object ApiInventory {
 
     fun getItem(
         storeID: String,
-        response: IEnvelopeCallback<ResInventoryItem?>
+        response: IEnvelopeCallback<ResInventoryItem>
     ) {
         // getItem, putItemUse and putItemUseComplete key on storeID, while the ticket calls key on
         // itemID.
@@ -38,7 +38,7 @@ internal object ApiInventory {
         envelope.enqueue(ResInventoryItem::class.java, response)
     }
 
-    fun getItems(response: IEnvelopeCallback<ResInventoryItems?>) {
+    fun getItems(response: IEnvelopeCallback<ResInventoryItems>) {
         // type is sent as the string "1", not as a number.
         val bodyArgs = hashMapOf<String, Any>(
             "appID" to CashButtonSetting.appID,
@@ -62,7 +62,7 @@ internal object ApiInventory {
     fun getTicket(
         itemID: String,
         giveType: Int = 1,
-        response: IEnvelopeCallback<ResTicket?>
+        response: IEnvelopeCallback<ResTicket>
     ) {
         val bodyArgs = hashMapOf<String, Any>(
             "appID" to CashButtonSetting.appID,
@@ -82,7 +82,7 @@ internal object ApiInventory {
 
     fun getTicketCount(
         itemID: Array<String>,
-        response: IEnvelopeCallback<ResTicketCount?>
+        response: IEnvelopeCallback<ResTicketCount>
     ) {
         // itemIDs travel as one comma-joined string, so ["a", "b"] becomes "a,b". An empty array
         // yields "", which is still sent because nothing filters it here.
@@ -101,7 +101,7 @@ internal object ApiInventory {
         envelope.enqueue(ResTicketCount::class.java, response)
     }
 
-    fun getTouchTicketUser(response: IEnvelopeCallback<ResTouchTicketUser?>) {
+    fun getTouchTicketUser(response: IEnvelopeCallback<ResTouchTicketUser>) {
         // Only giveType 1 is sent. There is no appID or userID, and the caller cannot change
         // giveType.
         val bodyArgs = hashMapOf<String, Any>(
@@ -120,7 +120,7 @@ internal object ApiInventory {
     fun postTicket(
         itemID: String,
         giveType: Int = 1,
-        response: IEnvelopeCallback<ResVoid?>
+        response: IEnvelopeCallback<ResVoid>
     ) {
         // Uses the same body and path as getTicket but is sent with POST, and the reply is parsed
         // as ResVoid.
@@ -140,7 +140,7 @@ internal object ApiInventory {
         envelope.enqueue(ResVoid::class.java, response)
     }
 
-    fun putItemUse(storeID: String, response: IEnvelopeCallback<ResVoid?>) {
+    fun putItemUse(storeID: String, response: IEnvelopeCallback<ResVoid>) {
         val bodyArgs = hashMapOf<String, Any>(
             "appID" to CashButtonSetting.appID,
             "userID" to AppConstants.Account.userID,
@@ -157,7 +157,7 @@ internal object ApiInventory {
         envelope.enqueue(ResVoid::class.java, response)
     }
 
-    fun putItemUseComplete(storeID: String, response: IEnvelopeCallback<ResVoid?>) {
+    fun putItemUseComplete(storeID: String, response: IEnvelopeCallback<ResVoid>) {
         val bodyArgs = hashMapOf<String, Any>(
             "appID" to CashButtonSetting.appID,
             "userID" to AppConstants.Account.userID,

@@ -6,7 +6,6 @@ import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.View
 import android.view.WindowManager
-import com.android.billingclient.api.p
 import com.zenrovel.sdk.cashbutton.R
 import com.zenrovel.sdk.cashbutton.core.AppConstants
 import com.zenrovel.sdk.cashbutton.core.entity.parcel.TermsParcel
@@ -80,7 +79,7 @@ class ChannelTalkAllowDialog private constructor(
                 super.show()
             }
         } catch (e: Throwable) {
-            p.g(e)
+            e.printStackTrace()
         }
     }
 
@@ -124,7 +123,7 @@ class ChannelTalkAllowDialog private constructor(
                         leakView?.avtCpCctadBtAllow?.isEnabled = it.isChecked
                     }
                 } catch (e: Throwable) {
-                    p.g(e)
+                    e.printStackTrace()
                 }
             }
             R.id.avtCpCctadTvReadAll -> {
@@ -134,7 +133,7 @@ class ChannelTalkAllowDialog private constructor(
                         CommonTermsViewActivity.start(it, TermsParcel("privacy", true))
                     }
                 } catch (e: Throwable) {
-                    p.g(e)
+                    e.printStackTrace()
                 }
             }
             R.id.avtCpCctadBtAllow -> {
@@ -179,7 +178,7 @@ class ChannelTalkAllowDialog private constructor(
                 popupAction?.onAction(PopupActionType.DISMISS)
             }
         } catch (e: Throwable) {
-            p.g(e)
+            e.printStackTrace()
         }
     }
 

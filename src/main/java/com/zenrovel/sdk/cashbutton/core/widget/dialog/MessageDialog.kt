@@ -7,7 +7,6 @@ import android.view.View
 import android.view.WindowManager
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
-import com.android.billingclient.api.p
 import com.zenrovel.sdk.cashbutton.R
 import com.zenrovel.sdk.cashbutton.core.AppConstants
 import com.zenrovel.sdk.cashbutton.core.widget.base.BaseCustomDialog
@@ -130,7 +129,7 @@ class MessageDialog private constructor(private val activity: Activity) :
                 }
             }
         } catch (e: Throwable) {
-            p.g(e)
+            e.printStackTrace()
         }
     }
 
@@ -141,7 +140,7 @@ class MessageDialog private constructor(private val activity: Activity) :
                 super.dismiss()
             }
         } catch (e: Throwable) {
-            p.g(e)
+            e.printStackTrace()
         }
     }
 

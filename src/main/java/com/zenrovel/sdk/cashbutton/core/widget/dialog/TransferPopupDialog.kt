@@ -4,7 +4,6 @@ import android.app.Activity
 import android.text.Spanned
 import android.view.View
 import android.view.WindowManager
-import com.android.billingclient.api.p
 import com.zenrovel.sdk.cashbutton.R
 import com.zenrovel.sdk.cashbutton.core.AppConstants
 import com.zenrovel.sdk.cashbutton.core.widget.base.BaseCustomDialog
@@ -106,7 +105,7 @@ class TransferPopupDialog private constructor(
             }
         }
     }.onFailure { error ->
-        p.g(error)
+        error.printStackTrace()
     }
 
     override fun onClick(view: View?) {
@@ -125,7 +124,7 @@ class TransferPopupDialog private constructor(
                     }
                 }
             }.onFailure { error ->
-                p.g(error)
+                error.printStackTrace()
             }
         }
         if (view.id == R.id.avt_cp_cpbd_tv_popup_transfer) {
@@ -140,7 +139,7 @@ class TransferPopupDialog private constructor(
                     }
                 }
             }.onFailure { error ->
-                p.g(error)
+                error.printStackTrace()
             }
         }
     }
@@ -161,7 +160,7 @@ class TransferPopupDialog private constructor(
                 }
             }
         }.onFailure { error ->
-            p.g(error)
+            error.printStackTrace()
         }
     }
 

@@ -3,7 +3,6 @@ package com.zenrovel.sdk.cashbutton.core.widget.dialog
 import android.app.Activity
 import android.view.Gravity
 import android.view.WindowManager
-import com.android.billingclient.api.p
 import com.zenrovel.sdk.cashbutton.CashButtonBehavior
 import com.zenrovel.sdk.cashbutton.ICashButtonSnoozeCallback
 import com.zenrovel.sdk.cashbutton.R
@@ -90,7 +89,7 @@ class UnauthenticatedPopupDialog private constructor(
                 }
             }
         }.onFailure { error ->
-            p.g(error)
+            error.printStackTrace()
         }
     }
 

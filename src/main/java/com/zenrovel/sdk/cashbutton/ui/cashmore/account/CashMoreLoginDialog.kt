@@ -3,7 +3,6 @@ package com.zenrovel.sdk.cashbutton.ui.cashmore.account
 import android.app.Activity
 import android.view.View
 import android.view.WindowManager
-import com.android.billingclient.api.p
 import com.zenrovel.sdk.cashbutton.CashButtonConfig
 import com.zenrovel.sdk.cashbutton.R
 import com.zenrovel.sdk.cashbutton.core.AppConstants
@@ -99,7 +98,7 @@ public class CashMoreLoginDialog private constructor(public val activity: Activi
                         pair.value.setOnClickListener(CashButtonConfig.onSocialLoginClickListener)
                         LogTracer.i { "$sourceName@Import SDK : ${pair.key}" }
                     } catch (throwable: Throwable) {
-                        p.g(throwable)
+                        throwable.printStackTrace()
                     }
                 }
                 LogTracer.i { "=======================================================================" }

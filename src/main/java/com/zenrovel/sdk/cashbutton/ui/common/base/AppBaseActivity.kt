@@ -94,7 +94,7 @@ internal abstract class AppBaseActivity<B : ViewBinding> : AppRootActivity() {
                 "inflate",
                 LayoutInflater::class.java
             ).invoke(null, layoutInflater) as B
-            // If reflection fails, binding stays null and getAvailable() reports false for the
+            // If reflection fails, binding stays null and available reports false for the
             // activity's whole life.
             setContentView(binding?.root)
         } catch (e: InvocationTargetException) {
@@ -106,22 +106,23 @@ internal abstract class AppBaseActivity<B : ViewBinding> : AppRootActivity() {
         }
     }
 
-    fun getAvailable(): Boolean {
-        var result = false
-        runCatching {
-            // The activity counts as usable only while it is not finishing and its binding exists,
-            // which is set in onCreate and cleared in onDestroy.
-            if (this.isFinishing || this.binding == null) {
+    val available: Boolean
+        get() {
+            var result = false
+            runCatching {
+                // The activity counts as usable only while it is not finishing and its binding exists,
+                // which is set in onCreate and cleared in onDestroy.
+                if (this.isFinishing || this.binding == null) {
+                    result = false
+                } else {
+                    result = true
+                }
+            }.onFailure {
+                LogTracer.e { "getAvailable::error: $it" }
                 result = false
-            } else {
-                result = true
             }
-        }.onFailure {
-            LogTracer.e { "getAvailable::error: $it" }
-            result = false
+            return result
         }
-        return result
-    }
 
     private fun setActivityForResultLauncher() {
         LogTracer.i { "$activityName@setActivityForResultLauncher" }
@@ -131,7 +132,7 @@ internal abstract class AppBaseActivity<B : ViewBinding> : AppRootActivity() {
             this.activityResultLauncher = registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult()
             ) { activityResult ->
-                if (getAvailable()) {
+                if (available) {
                     it.invoke(activityResult)
                 }
             }
@@ -159,7 +160,7 @@ internal abstract class AppBaseActivity<B : ViewBinding> : AppRootActivity() {
         LogTracer.i { "$activityName@onResume" }
         super.onResume()
 
-        if (getAvailable() && AppConstants.Setting.App.hasCommentPopup) {
+        if (available && AppConstants.Setting.App.hasCommentPopup) {
             // The flag is cleared before showing, so the popup appears at most once per setting of
             // the flag.
             AppConstants.Setting.App.hasCommentPopup = false
@@ -223,7 +224,7 @@ internal abstract class AppBaseActivity<B : ViewBinding> : AppRootActivity() {
     }
 
     private fun showStoreCommentPopup() {
-        if (getAvailable()) {
+        if (available) {
             val appInfo = AppConstants.Setting.AppInfo
             // The popup is shown only when a non-empty store URL is configured.
             appInfo.storeSetting?.url?.let { url ->
@@ -270,7 +271,7 @@ internal abstract class AppBaseActivity<B : ViewBinding> : AppRootActivity() {
         // Availability is checked when the block runs, not when it is posted, so a delayed
         // callback is skipped if the activity finished in the meantime.
         leakHandler.postDelayed({
-            if (getAvailable()) {
+            if (available) {
                 callback()
             }
         }, delay)

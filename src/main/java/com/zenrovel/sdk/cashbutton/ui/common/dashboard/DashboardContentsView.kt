@@ -7,7 +7,6 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.android.billingclient.api.p
 import com.zenrovel.sdk.cashbutton.R
 import com.zenrovel.sdk.cashbutton.core.entity.base.BottomTabMenuType
 import com.zenrovel.sdk.cashbutton.core.entity.base.DashboardItemType
@@ -80,9 +79,9 @@ internal class DashboardContentsView constructor(
                 }
             }, 500L)
         } catch (exception: Throwable) {
-            // Failures are passed to p.g instead of propagating, so lifecycle calls never throw
+            // Failures are only printed instead of propagating, so lifecycle calls never throw
             // back into the caller.
-            p.g(exception)
+            exception.printStackTrace()
         }
     }
 
@@ -95,7 +94,7 @@ internal class DashboardContentsView constructor(
             leakView?.avtCpBaseLinearBanner?.onPause()
             leakView?.avtCpRandomRewardView?.dismiss()
         } catch (exception: Throwable) {
-            p.g(exception)
+            exception.printStackTrace()
         }
     }
 
@@ -106,7 +105,7 @@ internal class DashboardContentsView constructor(
         try {
             leakView?.avtCpBaseLinearBanner?.release()
         } catch (exception: Throwable) {
-            p.g(exception)
+            exception.printStackTrace()
         }
     }
 
@@ -118,7 +117,7 @@ internal class DashboardContentsView constructor(
             }
             leakView?.avtCpBaseLyDashboardContainer?.loadDashboard()
         } catch (exception: Throwable) {
-            p.g(exception)
+            exception.printStackTrace()
         }
     }
 
@@ -130,7 +129,7 @@ internal class DashboardContentsView constructor(
             }
             leakView?.avtCpBaseLinearBanner?.load()
         } catch (exception: Throwable) {
-            p.g(exception)
+            exception.printStackTrace()
         }
     }
 
@@ -142,7 +141,7 @@ internal class DashboardContentsView constructor(
         try {
             leakView?.avtCpRandomRewardView?.dismiss()
         } catch (exception: Throwable) {
-            p.g(exception)
+            exception.printStackTrace()
         }
     }
 
@@ -156,7 +155,7 @@ internal class DashboardContentsView constructor(
             leakView?.avtCpBaseLyDashboardContainer?.onResume()
             bindTabOnMark()
         } catch (exception: Throwable) {
-            p.g(exception)
+            exception.printStackTrace()
         }
     }
 
@@ -170,7 +169,7 @@ internal class DashboardContentsView constructor(
             }
             leakView?.avtCpBaseLyDashboardContainer?.updateBalance()
         } catch (exception: Throwable) {
-            p.g(exception)
+            exception.printStackTrace()
         }
     }
 
@@ -181,7 +180,7 @@ internal class DashboardContentsView constructor(
                 leakView?.avtCpBaseBottomTabMenuView?.bindTabOnMark()
             }
         } catch (exception: Throwable) {
-            p.g(exception)
+            exception.printStackTrace()
         }
     }
 
@@ -192,7 +191,7 @@ internal class DashboardContentsView constructor(
                 leakView?.avtCpBaseDashboardBottomBubbletips?.show()
             }
         } catch (exception: Throwable) {
-            p.g(exception)
+            exception.printStackTrace()
         }
     }
 
@@ -203,7 +202,7 @@ internal class DashboardContentsView constructor(
                 leakView?.avtCpBaseDashboardBottomBubbletips?.dismiss()
             }
         } catch (exception: Throwable) {
-            p.g(exception)
+            exception.printStackTrace()
         }
     }
 
@@ -225,7 +224,7 @@ internal class DashboardContentsView constructor(
                 // The bottom tab is reset to NONE only after the main screen has been started.
                 leakView?.avtCpBaseBottomTabMenuView?.setCurrentTab(BottomTabMenuType.NONE)
             } catch (exception: Throwable) {
-                p.g(exception)
+                exception.printStackTrace()
             }
         }
 
@@ -250,7 +249,7 @@ internal class DashboardContentsView constructor(
                     }
                 }
             } catch (exception: Throwable) {
-                p.g(exception)
+                exception.printStackTrace()
             }
         }
 

@@ -314,7 +314,7 @@ internal class PhoneNumberCodeFragment : AppBaseFragment<AvtcbLyAccountVerifyPho
         // phoneNumberVerify is sent as true only after the server has accepted the code.
         val reqUser = ReqUser(
             phoneNumber = inputPhoneNumber,
-            phoneNumberVerify = true
+            phoneNumberVerified = true
         )
         ApiAccount.putMe(
             reqData = reqUser,

@@ -51,7 +51,7 @@ internal class InterstitialBackfillLoader(
         // Closing hides the layout and reports the close as a user action.
         layout.findViewById<View>(R.id.avt_cp_cbba_backfill_banner_close)?.setOnClickListener {
             layout.visibility = View.GONE
-            callback.onClosed(byMediaAction = true)
+            callback.onClosed(true)
         }
     }
 

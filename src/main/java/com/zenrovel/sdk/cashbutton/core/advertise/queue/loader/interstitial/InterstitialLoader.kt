@@ -54,8 +54,8 @@ internal class InterstitialLoader(
 
     override fun OnInterstitialClosed(reason: Int) {
         if (this.interstitialAD != null) {
-            // Every close, whatever its reason code, is reported with isAutoDismissed = true.
-            this.callback.onClosed(isAutoDismissed = true)
+            // Every close, whatever its reason code, is reported as closed with true.
+            this.callback.onClosed(true)
             LogTracer.i { "$NAME -> OnInterstitialClosed::success { reason: $reason, networkName: '${this.networkName}' }" }
         } else {
             LogTracer.e { "$NAME -> OnInterstitialClosed::fail { reason: 'interstitialAD is null' }" }

@@ -27,7 +27,7 @@ internal class RewardVideoLoader constructor(
      * completion of the latest load only.
      */
     private var playCompleted: Boolean = false
-    private val loaderType = ADLoaderType.REWARD_VIDEO
+    override val loaderType = ADLoaderType.REWARD_VIDEO
     private val weakContext: WeakReference<Activity> = WeakReference(activity)
     private var rewardVideoAD: AdPopcornSSPRewardVideoAd? = null
 
@@ -185,8 +185,6 @@ internal class RewardVideoLoader constructor(
         // With no ad instance, network 0 is looked up.
         return ADNetworkType.from(rewardVideoAD?.currentNetwork ?: 0).name
     }
-
-    override fun getLoaderType(): ADLoaderType = loaderType
 
     override fun onPause() {
         rewardVideoAD?.onPause()

@@ -10,14 +10,15 @@ import com.zenrovel.sdk.cashbutton.core.network.IEnvelopeRequest
 internal class ReqUser(
     private val provider: String? = null,
     private val providerUserID: String? = null,
-    private val phone: String? = null,
-    private val phoneVerified: Boolean? = null,
+    private val phoneNumber: String? = null,
+    private val phoneNumberVerified: Boolean? = null,
     private val email: String? = null,
     private val emailVerified: Boolean? = null,
     private val nickname: String? = null,
     private val gender: UserGenderType? = null,
     private val birthYear: String? = null,
-    private val spcp: Boolean? = null
+    private val spcp: Boolean? = null,
+    private val external: Boolean? = null
 ) : IEnvelopeRequest {
     /**
      * appID and userID are always sent. Each optional field is added only when non-null, so null
@@ -30,8 +31,8 @@ internal class ReqUser(
         )
         this.provider?.let { requestBody["provider"] = it }
         this.providerUserID?.let { requestBody["providerUserID"] = it }
-        this.phone?.let { requestBody["phone"] = it }
-        this.phoneVerified?.let { requestBody["phoneVerified"] = it }
+        this.phoneNumber?.let { requestBody["phone"] = it }
+        this.phoneNumberVerified?.let { requestBody["phoneVerified"] = it }
         this.email?.let { requestBody["email"] = it }
         this.emailVerified?.let { requestBody["emailVerified"] = it }
         this.nickname?.let { requestBody["nickname"] = it }
@@ -40,6 +41,7 @@ internal class ReqUser(
         // birthYear is sent under the key "birthDate".
         this.birthYear?.let { requestBody["birthDate"] = it }
         this.spcp?.let { requestBody["spcp"] = it }
+        this.external?.let { requestBody["external"] = it }
         return requestBody
     }
 }
