@@ -4,7 +4,7 @@ import com.zenrovel.sdk.cashbutton.ui.CashButtonLayout
 
 interface ICashButtonCallback {
 
-    fun onSuccess(button: CashButtonLayout)
+    fun onSuccess(button: CashButtonLayout?)
     /**
      * Has an empty default body, so only onSuccess must be implemented.
      */

@@ -29,7 +29,7 @@ internal class StartCallback(
                     CashButtonMainActivity.start(activity)
                 } else {
                     // The new layout goes to buttonCallback only when one was supplied.
-                    CashButtonLayout(activity, buttonCallback).apply { buttonCallback?.onSuccess(this) }
+                    CashButtonLayout(activity, false, buttonCallback).apply { buttonCallback?.onSuccess(this) }
                 }
             }
             else -> {

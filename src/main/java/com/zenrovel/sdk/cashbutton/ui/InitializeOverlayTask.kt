@@ -18,9 +18,9 @@ internal class InitializeOverlayTask(
 
     private fun showOverlay() {
         LogTracer.i("setCashButtonShow", LogOverlayInitialize.instance)
-        // forceShow is always true here, and ShowCashButtonTask runs as the show callback.
+        // The show is always manual here, and ShowCashButtonTask runs as the show callback.
         this.layout.show(
-            forceShow = true,
+            isManual = true,
             callback = ShowCashButtonTask(
                 needAction = this.needAction,
                 layout = this.cashLayout,

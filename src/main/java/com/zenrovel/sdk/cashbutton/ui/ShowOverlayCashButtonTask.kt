@@ -10,9 +10,9 @@ internal class ShowOverlayCashButtonTask(
 ) : () -> Unit {
     fun showOverlayCashButton() {
         LogTracer.i(tag = "setCashButtonShow", message = OverlayInitLog.instance)
-        // forceShow is true here. The listener hears back only through the PostViewStateTask
+        // The show is manual here. The listener hears back only through the PostViewStateTask
         // passed as the show callback.
-        overlay.show(forceShow = true, callback = PostViewStateTask(layout, listener))
+        overlay.show(isManual = true, callback = PostViewStateTask(layout, listener))
     }
 
     override fun invoke() = showOverlayCashButton()

@@ -5,7 +5,7 @@ package com.zenrovel.sdk.cashbutton.core.flow
  * most one entry. The codes skip values such as 100207, so they cannot be derived from the
  * declaration order.
  */
-internal enum class FlowerAction(val code: Int) {
+enum class FlowerAction(val code: Int) {
     /**
      * The 9001xx codes sit apart from the 100xxx range used by all other entries.
      */

@@ -5,6 +5,6 @@ import android.os.Bundle
 /**
  * A fun interface, so a lambda can be passed.
  */
-internal fun interface FlowerEventListener {
+fun interface FlowerEventListener {
     fun onAction(action: FlowerAction, bundle: Bundle)
 }

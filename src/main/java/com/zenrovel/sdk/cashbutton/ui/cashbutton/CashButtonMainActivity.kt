@@ -43,7 +43,7 @@ internal class CashButtonMainActivity : AppBaseActivity<AvtcbLyCashButtonMainAct
     private fun initCashButton() {
         LogTracer.i { "$activityName -> initCashButton()" }
         CashButtonLayout.init(
-            activity = this@CashButtonMainActivity,
+            ownerActivity = this@CashButtonMainActivity,
             callback = object : ICashButtonCallback {
                 override fun onDashBoardStateChange(state: CashButtonLayout.State) {
                     super.onDashBoardStateChange(state)

@@ -191,8 +191,8 @@ class CashMoreMainActivity : AppRootActivity() {
         if (this.cashButtonLayout != null) return
         LogTracer.i { "$NAME -> CashButtonLayout.init" }
         weakActivity?.get()?.apply {
-            CashButtonLayout.init(weakActivity = this, callback = object : ICashButtonCallback {
-                override fun onSuccess(layout: CashButtonLayout) {
+            CashButtonLayout.init(ownerActivity = this, callback = object : ICashButtonCallback {
+                override fun onSuccess(layout: CashButtonLayout?) {
                     LogTracer.i { "$NAME -> CashButtonLayout.init-> onSuccess " + layout }
                     this@CashMoreMainActivity.cashButtonLayout = layout
                 }

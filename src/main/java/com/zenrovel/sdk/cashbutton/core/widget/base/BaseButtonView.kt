@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import androidx.viewbinding.ViewBinding
 
 @SuppressLint("ClickableViewAccessibility")
-internal abstract class BaseButtonView<B : ViewBinding>(context: Context, attr: AttributeSet? = null) : BaseFrameLayout<B>(context, attr) {
+abstract class BaseButtonView<B : ViewBinding>(context: Context, attr: AttributeSet? = null) : BaseFrameLayout<B>(context, attr) {
     init {
         // slightly enlarge the button while pressed, restore on release or cancel
         setOnTouchListener { _, event ->

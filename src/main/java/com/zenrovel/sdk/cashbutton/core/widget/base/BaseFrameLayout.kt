@@ -13,7 +13,7 @@ import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 import java.lang.ref.WeakReference
 import java.lang.reflect.ParameterizedType
 
-internal abstract class BaseFrameLayout<B : ViewBinding>(context: Context, attr: AttributeSet? = null, defStyleAttr: Int = -1)
+abstract class BaseFrameLayout<B : ViewBinding>(context: Context, attr: AttributeSet? = null, defStyleAttr: Int = -1)
     : FrameLayout(context, attr, defStyleAttr) {
 
     var binding: B? = null

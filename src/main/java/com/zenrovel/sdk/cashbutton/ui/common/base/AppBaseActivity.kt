@@ -32,7 +32,7 @@ import java.lang.ref.WeakReference
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
 
-internal abstract class AppBaseActivity<B : ViewBinding> : AppRootActivity() {
+abstract class AppBaseActivity<B : ViewBinding> : AppRootActivity() {
 
     val activityName: String by lazy { this.javaClass.simpleName }
     var weakActivity: WeakReference<AppRootActivity> = WeakReference<AppRootActivity>(this)
