@@ -21,7 +21,7 @@ class Envelope(
     private val version: String = "1.0.0",
     private val authorizationType: AuthorizationType? = null,
     private val argsHeader: HashMap<String, String>? = null,
-    private val bodyArgs: HashMap<String, Any>? = null
+    private val bodyArgs: Map<String, Any>? = null
 ) {
     companion object {
         const val FAILURE_MALFORMED_URL: String = "envelope-failure:malformed-url"

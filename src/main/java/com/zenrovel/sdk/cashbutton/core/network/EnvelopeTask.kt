@@ -22,7 +22,7 @@ internal class EnvelopeTask<T : EnvelopeSuccess>(
     private val reqType: Envelope.MethodType,
     private val reqUrl: String,
     private val reqHeader: HashMap<String, String?>? = null,
-    private val reqBody: HashMap<String, Any>? = null,
+    private val reqBody: Map<String, Any>? = null,
     private val responseClass: Class<T>
 ) {
     private var envelopeCallback: IEnvelopeCallback<in T>? = null
@@ -54,7 +54,7 @@ internal class EnvelopeTask<T : EnvelopeSuccess>(
                 doInput = true
                 if (reqType == Envelope.MethodType.POST || reqType == Envelope.MethodType.PUT) {
                     doOutput = true
-                    OutputStreamWriter(outputStream).use { it.write(JSONObject((reqBody ?: hashMapOf<String, Any>()) as Map<*, *>).toString()) }
+                    OutputStreamWriter(outputStream).use { it.write(JSONObject(reqBody ?: mapOf<String, Any>()).toString()) }
                 }
             }
         } catch (ex: Exception) {

@@ -9,7 +9,7 @@ internal data class AndroidAdvertiseId(
     /**
      * Valid only when non-empty and equal to neither rejected literal.
      */
-    fun isValid(): Boolean = (adid.isNotEmpty()
+    val isValid: Boolean get() = (adid.isNotEmpty()
             && adid != "0"
             && adid != "00000000-0000-0000-0000-000000000000")
 }

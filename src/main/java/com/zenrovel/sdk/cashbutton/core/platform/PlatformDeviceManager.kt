@@ -130,8 +130,8 @@ internal object PlatformDeviceManager {
                     AndroidAdvertiseId(
                         isLimitAdTrackingEnabled = true,
                         adid = "",
-                        isNew = false,
-                        isFirst = PrefRepository.CashButtonAdvertise.isFirstAdidCheck
+                        isUpdate = false,
+                        isFirstCheck = PrefRepository.CashButtonAdvertise.isFirstAdidCheck
                     )
                 )
             } else {
@@ -142,8 +142,8 @@ internal object PlatformDeviceManager {
                     AndroidAdvertiseId(
                         isLimitAdTrackingEnabled = false,
                         adid = it.id,
-                        isNew = isNew,
-                        isFirst = PrefRepository.CashButtonAdvertise.isFirstAdidCheck
+                        isUpdate = isNew,
+                        isFirstCheck = PrefRepository.CashButtonAdvertise.isFirstAdidCheck
                     )
                 )
             }
@@ -189,13 +189,13 @@ internal object PlatformDeviceManager {
                 // always runs the callback.
                 this.cancelable(false)
                 this.message(CommonExtension.getToHtml(activity.getString(R.string.zenrovel_string_change_device_adid)))
-                this.positive(textResId = R.string.zenrovel_string_button_confirm, callback = object : MessageDialog.IDialogEvent {
+                this.positive(textRes = R.string.zenrovel_string_button_confirm, callback = object : MessageDialog.IDialogEvent {
                     override fun onCallback(di: DialogInterface) {
                         callback()
                         di.dismiss()
                     }
                 })
-                this.negative(false, null)
+                this.negative(false, textRes = null)
                 this.show()
             }
         }
@@ -207,7 +207,7 @@ internal object PlatformDeviceManager {
                 // Not cancelable, so one of the two buttons always runs the callback.
                 this.cancelable(false)
                 this.message(R.string.zenrovel_string_turn_off_personal_optimization_selection_for_ads)
-                this.positive(textResId = R.string.zenrovel_string_button_setting_turn_off, callback = object : MessageDialog.IDialogEvent {
+                this.positive(textRes = R.string.zenrovel_string_button_setting_turn_off, callback = object : MessageDialog.IDialogEvent {
                     override fun onCallback(di: DialogInterface) {
                         // The callback runs before the dialog is dismissed and before the ads
                         // settings screen is opened.
@@ -217,7 +217,7 @@ internal object PlatformDeviceManager {
                         activity.startActivity(Intent("com.google.android.gms.settings.ADS_PRIVACY"))
                     }
                 })
-                this.negative(textResId = R.string.zenrovel_string_button_cancel, callback = object : MessageDialog.IDialogEvent {
+                this.negative(textRes = R.string.zenrovel_string_button_cancel, callback = object : MessageDialog.IDialogEvent {
                     override fun onCallback(di: DialogInterface) {
                         callback()
                         di.dismiss()

@@ -163,7 +163,7 @@ internal object ApiAccount {
             method = Envelope.MethodType.POST,
             path = "/user/link",
             authorizationType = Envelope.AuthorizationType.BEARER,
-            bodyArgs = reqEntity.bodyArgs
+            bodyArgs = reqEntity.getBodyArgs()
         ).enqueue(type = ResUserLink::class.java, response = response)
     }
 
@@ -342,7 +342,7 @@ internal object ApiAccount {
             method = Envelope.MethodType.PUT,
             path = "/user/me",
             authorizationType = Envelope.AuthorizationType.BEARER,
-            bodyArgs = reqEntity.bodyArgs
+            bodyArgs = reqEntity.getBodyArgs()
         ).enqueue(type = ResVoid::class.java, response = response)
     }
 

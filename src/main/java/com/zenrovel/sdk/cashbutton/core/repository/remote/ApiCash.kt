@@ -63,7 +63,7 @@ internal object ApiCash {
             path = "/cash/history",
             version = "1.1.0",
             authorizationType = Envelope.AuthorizationType.BEARER,
-            bodyArgs = reqEntity.bodyArgs
+            bodyArgs = reqEntity.getBodyArgs()
         )
         envelope.enqueue(ResCashHistory::class.java, response)
     }

@@ -113,7 +113,7 @@ internal object ApiSupport {
             version = "1.1.0",
             authorizationType = Envelope.AuthorizationType.BEARER,
             null,
-            bodyArgs = reqEntity.bodyArgs
+            bodyArgs = reqEntity.getBodyArgs()
         ).enqueue(ResVoid::class.java, response)
     }
 }

@@ -158,7 +158,7 @@ class MessageDialog private constructor(private val activity: Activity) :
     // --------------------------------------------------------------------------------------------------------------------
     //  INTERFACE
     // --------------------------------------------------------------------------------------------------------------------
-    interface IDialogEvent {
+    fun interface IDialogEvent {
 
         fun onCallback(dialog: DialogInterface)
     }
