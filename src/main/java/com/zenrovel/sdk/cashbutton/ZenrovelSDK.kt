@@ -75,8 +75,8 @@ object ZenrovelSDK {
     fun initializer(application: Application, appID: String, appSecret: String, appMarket: String = "googleplay") {
         // An empty argument falls back to the stored value, so a later call can pass "" and keep
         // the saved credentials.
-        this.appID = if (appID.isEmpty()) PrefRepository.App.getAppID() else appID
-        this.appSecret = if (appSecret.isEmpty()) PrefRepository.App.getAppSecret() else appSecret
+        this.appID = if (appID.isEmpty()) PrefRepository.App.appID else appID
+        this.appSecret = if (appSecret.isEmpty()) PrefRepository.App.appSecret else appSecret
         this.appMarketType = AppMarketType.from(appMarket)
         // Re-initialization only refreshes the stored app data and returns, so lifecycle callbacks
         // are never registered a second time. It requires both the in-memory context and the
@@ -447,7 +447,7 @@ object ZenrovelSDK {
         }
         // An expire date of 0 is what cashButtonStatus treats as active. The button appears again
         // only after the app restarts, as the toast says.
-        PrefRepository.Snooze.setSnoozeExpireDate(0L)
+        PrefRepository.Snooze.snoozeExpireDate = 0L
         Toast.makeText(appContext, "앱을 재시작 하시면 캐시버튼이 노출됩니다.", Toast.LENGTH_SHORT).show()
     }
 
@@ -469,7 +469,7 @@ object ZenrovelSDK {
             CashNotifyService.stop(appContext)
             // Any nonzero expire date marks the button as snoozed, because cashButtonStatus
             // compares only against 0.
-            PrefRepository.Snooze.setSnoozeExpireDate(expireDate.K())
+            PrefRepository.Snooze.snoozeExpireDate = expireDate.K()
             Flower.configActiveUpdate()
         }
     }
@@ -479,7 +479,7 @@ object ZenrovelSDK {
      */
     @JvmStatic
     fun initInviteInfo(inviteMessage: String) {
-        PrefRepository.Invite.setCustomMessage(inviteMessage)
+        PrefRepository.Invite.customMessage = inviteMessage
     }
 
     @JvmStatic
@@ -526,7 +526,7 @@ object ZenrovelSDK {
             LogTracer.i { "cashButtonStatus" }
             // The button counts as active only when the SDK is initialized and the stored expire
             // date is exactly 0.
-            return this.isInitialized && PrefRepository.Snooze.getSnoozeExpireDate() == 0L
+            return this.isInitialized && PrefRepository.Snooze.snoozeExpireDate == 0L
         }
 
     //
@@ -566,7 +566,7 @@ object ZenrovelSDK {
     internal fun getAppID(): String {
         // A stored app ID takes priority over the in-memory one, which is used only when the
         // stored value is empty.
-        val value = PrefRepository.App.getAppID()
+        val value = PrefRepository.App.appID
         return if (value.isEmpty()) ZenrovelSDK.appID else value
     }
 
@@ -575,7 +575,7 @@ object ZenrovelSDK {
      */
     internal fun getAppSecret(): String {
         // A stored secret takes priority over the in-memory one.
-        val value = PrefRepository.App.getAppSecret()
+        val value = PrefRepository.App.appSecret
         return if (value.isEmpty()) ZenrovelSDK.appSecret else value
     }
 
@@ -706,12 +706,12 @@ object ZenrovelSDK {
     fun showCashButtonSnoozePopup(activity: Activity, callback: ICashButtonSnoozeCallback) {
         // A period of 0 means it has not been fetched yet. On a failed request nothing happens and
         // no popup is shown.
-        if (PrefRepository.Snooze.getPeriod() == 0L) {
+        if (PrefRepository.Snooze.period == 0L) {
             ApiApp.getSettings(AppSettingKey.SNOOZE, object : IEnvelopeCallback<ResSettings> {
                 override fun onSuccess(success: ResSettings) {
                     // A response without a period stores 0, so showSnoozePopup then shows the
                     // error snackbar instead of the popup.
-                    PrefRepository.Snooze.setPeriod(success.snooze?.toLongValue("period") ?: 0L)
+                    PrefRepository.Snooze.period = success.snooze?.toLongValue("period") ?: 0L
                     showSnoozePopup(activity, false, callback)
                 }
 
@@ -726,7 +726,7 @@ object ZenrovelSDK {
     @JvmStatic
     fun showSnoozePopup(activity: Activity, isDevYn: Boolean = false, callback: ICashButtonSnoozeCallback) {
         // isDevYn skips the period check, so the popup opens even with a period of 0.
-        if (PrefRepository.Snooze.getPeriod() == 0L && !isDevYn) {
+        if (PrefRepository.Snooze.period == 0L && !isDevYn) {
             activity.showSnackBar(messageResourceID = R.string.zenrovel_string_message_error_common)
         } else {
             val popup = SnoozeSettingPopupDialog(context = activity, cashButtonCallback = callback)

@@ -288,7 +288,7 @@ class CashButtonSDK(
          * 캐시버튼의 표시 및 스누즈 상태를 보여줍니다.
          */
         @JvmStatic
-        fun getCashButtonState() = CashButtonConfig.getCashButtonState()
+        fun getCashButtonState() = CashButtonConfig.cashButtonState
 
         /**
          * 스누즈 설정 또는 해제 액션을 보여줍니다.

@@ -8,7 +8,7 @@ internal object AttendanceBoxDailyGuideTipsUpdater : () -> Unit {
      * Recomputed on every call, so the tips flag mirrors current attendance box availability.
      */
     override fun invoke() {
-        PrefRepository.Tips.setShowAttendanceBoxDailyGuideTips(AppDataStore.AttendanceBox.isAvailable())
+        PrefRepository.Tips.showAttendanceBoxDailyGuideTips = AppDataStore.AttendanceBox.isAvailable()
     }
 
 }

@@ -9,7 +9,7 @@ internal object InitializedStatusLogMessage : () -> String {
     override fun invoke(): String = """
                     CashButtonLayout@init {
                     |   isInitialized: ${CashButtonSetting.isInitialized()}, 
-                    |   cashButtonStatus: ${CashButtonSetting.getCashButtonStatus()}
+                    |   cashButtonStatus: ${CashButtonSetting.cashButtonStatus}
                     }
                     """.trimMargin()
 

@@ -69,13 +69,13 @@ object BubbleTipsHelper {
         when {
             isAttendanceBoxButtonTip() -> {
                 PrefRepository.Tips.showAttendanceBoxDailyGuideTips = false
-                PrefRepository.Tips.setShowAttendanceBoxTipDateTime(todayForYear)
+                PrefRepository.Tips.showAttendanceBoxTipDateTime = todayForYear
             }
             isCashButtonTip() -> {
                 PrefRepository.Tips.showCashButtonFirstGuideTips = false
             }
             isEmptyCoinTip() -> {
-                PrefRepository.Tips.setShowDashBoardEmptyCoinTipsCount(0)
+                PrefRepository.Tips.showDashBoardEmptyCoinTipsCount = 0
             }
             isTicketButtonTip() -> {
                 PrefRepository.Tips.showCashTicketFirstGuideTips = false

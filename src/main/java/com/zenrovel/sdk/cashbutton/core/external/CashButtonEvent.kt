@@ -80,7 +80,7 @@ class CashButtonEvent {
             balanceEventListener?.onBalanceUpdate(
                 coinBalance,
                 (AppDataStore.Cash.balance),
-                AppDataStore.TicketCondition.getReceivableCount() + AppDataStore.RvTicketCondition.getReceivableCount()
+                AppDataStore.TicketCondition.receivableCount + AppDataStore.RvTicketCondition.receivableCount
             )
         }
 

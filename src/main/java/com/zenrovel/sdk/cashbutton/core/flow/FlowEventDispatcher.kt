@@ -79,7 +79,7 @@ internal object FlowEventDispatcher {
             when (markName) {
                 FlowerEvent.MarkerName.OFFERWALL_REWARD_LIST.value,
                 FlowerEvent.MarkerName.NEWS_PICK_LIST.value -> {
-                    PrefRepository.IsNew.setCashBalance(true)
+                    PrefRepository.IsNew.cashBalance = true
                 }
             }
             Flower.menuOnMarkUpdate()

@@ -126,7 +126,7 @@ internal class EnvelopeGetTask(
             // neither callback method runs.
             RequestCoroutineTask().execute()
         } catch (ex: Exception) {
-            PrefRepository.Platform.setInnerCrashLog("${ex.message}")
+            PrefRepository.Platform.innerCrashLog = "${ex.message}"
             LogTracer.e { "EnvelopeTask -> execute -> executeOnExecutor { ${ex.message}" }
         }
     }

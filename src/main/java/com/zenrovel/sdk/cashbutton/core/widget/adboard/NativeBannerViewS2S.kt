@@ -92,7 +92,7 @@ internal class NativeBannerViewS2S constructor(
             adid,
             AppConstants.Setting.Feed.listLimitCount,
             "",
-            PrefRepository.App.getNativeMID(),
+            PrefRepository.App.nativeMID,
             context.getString(R.string.zenrovel_string_feed_request_param_birthday).format(PrefRepository.Account.birthYear),
             PrefRepository.Account.gender.value,
             completion = object : IEnvelopeCallback<ResFeedListEntity> {
@@ -316,7 +316,7 @@ internal class NativeBannerViewS2S constructor(
                                 title = creative.title,
                                 itemID = feed.id,
                                 itemPayload = feed.payload,
-                                contentMID = PrefRepository.App.getFeedContentMID(),
+                                contentMID = PrefRepository.App.feedContentMID,
                                 rewardConditionType = feed.rewardCondition,
                                 checkParticipationUrl = feed.checkParticipationUrl,
                                 0,

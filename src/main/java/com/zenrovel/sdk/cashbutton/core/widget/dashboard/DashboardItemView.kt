@@ -215,7 +215,7 @@ internal class DashboardItemView : LinearLayout, View.OnClickListener {
                 // do nothing
             }
             else -> {
-                binding.cpvItemProgress.updateSmoothProgressValue(AppDataStore.Cash.getBalance().toFloat())
+                binding.cpvItemProgress.updateSmoothProgressValue(AppDataStore.Cash.balance.toFloat())
             }
         }
     }

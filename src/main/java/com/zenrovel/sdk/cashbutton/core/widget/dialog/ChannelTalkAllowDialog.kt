@@ -157,7 +157,7 @@ class ChannelTalkAllowDialog private constructor(
 
                         // Consent is saved only on this path, after the dialog has closed and
                         // before the web view starts.
-                        PrefRepository.Account.setAllowLocalUserInfo(true)
+                        PrefRepository.Account.allowLocalUserInfo = true
                         ChannelTalkWebViewActivity.start(activity)
 
                         LogTracer.i { "$sourceName@click 'channel talk open'" }

@@ -119,7 +119,7 @@ internal class NotifyGuidePopupDialog private constructor(
             if (granted) {
                 // With the permission already granted, the preference is stored and the service
                 // started directly, with no prompt.
-                PrefRepository.Account.setAllowNotificationBar(true)
+                PrefRepository.Account.allowNotificationBar = true
                 CashNotifyService.start(this.activity)
             } else {
                 // "== false" means the system notification check runs only on an explicit false; a

@@ -64,7 +64,7 @@ class UnauthenticatedPopupDialog private constructor(
             PlatformExtension.isAlive(target) -> {
                 // The snooze period is stored before the snooze popup opens. All of this runs only
                 // while the activity is alive.
-                PrefRepository.Snooze.setPeriod(1000L)
+                PrefRepository.Snooze.period = 1000L
                 CashButtonBehavior.Snooze.showSnoozePopup(activity, true, object : ICashButtonSnoozeCallback {
                     override fun onSuccess() {
                         LogTracer.i { "$sourceName@SnoozePopup::callback -> success" }

@@ -430,7 +430,7 @@ internal class AttendanceBoxViewActivity : AppBaseActivity<AvtcbLyAttendanceBoxA
                     if (available.not()) return
 
                     // After a successful open, the daily guide tip is no longer shown.
-                    PrefRepository.Tips.setShowAttendanceBoxDailyGuideTips(false)
+                    PrefRepository.Tips.showAttendanceBoxDailyGuideTips = false
                     boxStep = BoxStatusType.BOX_OPEN_COMPLETE
                     setAttendanceBoxView(success.rewardText)
                     // Cash is synced only after the attendance box sync completes.

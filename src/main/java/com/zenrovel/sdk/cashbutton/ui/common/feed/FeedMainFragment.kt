@@ -59,7 +59,7 @@ class FeedMainFragment : MainBaseFragment<AvtcbLyFeedMainFragmentBinding>(), Vie
             LogTracer.i { "ZenviTec#FeedMainFragment -> initFragment -> break { reason: 'isAvailable == false' }" }
             return
         }
-        if (PrefRepository.Account.getAgeVerified().not()) {
+        if (PrefRepository.Account.ageVerified.not()) {
             LogTracer.i { "ZenviTec#FeedMainFragment -> initFragment -> break { reason: 'ageVerified == false' }" }
             return
         }
@@ -120,7 +120,7 @@ class FeedMainFragment : MainBaseFragment<AvtcbLyFeedMainFragmentBinding>(), Vie
 
                             // Tips fade in only until the user closes them, because the close
                             // button clears this preference.
-                            if (PrefRepository.Tips.getShowFeedTips()) {
+                            if (PrefRepository.Tips.showFeedTips) {
                                 binding?.avtCpCfhlLyBubbleTips?.fadeIn(400)
                             }
                         }
@@ -310,7 +310,7 @@ class FeedMainFragment : MainBaseFragment<AvtcbLyFeedMainFragmentBinding>(), Vie
                         // For this app variant, starting the cash pop also enables cash in the
                         // notification bar and broadcasts the new receivable balance.
                         if (CashButtonSetting.isHaruWeatherApp) {
-                            PrefRepository.NotificationBar.setUseCash(true)
+                            PrefRepository.NotificationBar.useCash = true
                             FlowerBroadcast.updatedReceivableBalance()
                         }
                     }
@@ -346,7 +346,7 @@ class FeedMainFragment : MainBaseFragment<AvtcbLyFeedMainFragmentBinding>(), Vie
                 R.id.avt_cp_cfhl_iv_bubble_notify_close -> {
                     // Persisting the dismissal stops later successful loads from fading the tips
                     // back in.
-                    PrefRepository.Tips.setShowFeedTips(false)
+                    PrefRepository.Tips.showFeedTips = false
                     binding?.avtCpCfhlLyBubbleTips?.toVisible(false)
                 }
                 else -> {

@@ -100,7 +100,7 @@ class OfferWallMainFragment : MainBaseFragment<AvtcbLyOfferwallMainFragmentBindi
         // arrive.
         AppDataStore.OfferwallTab.synchronization {
             if (this@OfferWallMainFragment.available) {
-                this@OfferWallMainFragment.tabList = AppDataStore.OfferwallTab.getTabList()
+                this@OfferWallMainFragment.tabList = AppDataStore.OfferwallTab.tabList
                 this@OfferWallMainFragment.initOfferWallList()
             }
         }

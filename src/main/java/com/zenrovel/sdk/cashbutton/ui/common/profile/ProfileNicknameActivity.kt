@@ -146,7 +146,7 @@ class ProfileNicknameActivity : AppBaseActivity<AvtcbLyProfileNicknameActivityBi
                     // The stored nickname and the profile event are written only while the screen
                     // is alive. They are not written from a callback after the screen has gone.
                     weakActivity?.getAliveActivityBy<AppRootActivity>()?.let {
-                        PrefRepository.Account.setNickname(nickname)
+                        PrefRepository.Account.nickname = nickname
                         // event
                         Flower.profileUpdate(activityName)
                         // result
