@@ -239,7 +239,7 @@ object CashButtonBehavior {
                         """.trimIndent()
                 }
                 if (floatingLayout.isCloseCashButton) {
-                    floatingLayout.show(fixPosition = true)
+                    floatingLayout.show(needShowCondition = false)
                 }
                 return
             }

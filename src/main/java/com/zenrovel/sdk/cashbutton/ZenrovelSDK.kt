@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.annotation.DrawableRes
-import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.Lifecycle
 import com.zenrovel.sdk.cashbutton.core.AppConstants
 import com.zenrovel.sdk.cashbutton.core.AppDataStore
@@ -28,17 +28,17 @@ import com.zenrovel.sdk.cashbutton.core.entity.miscellaneous.ActivityLifeEventCa
 import com.zenrovel.sdk.cashbutton.core.entity.network.response.app.ResSettings
 import com.zenrovel.sdk.cashbutton.core.entity.settings.InspectionSetting
 import com.zenrovel.sdk.cashbutton.core.extension.metaValue
-import com.zenrovel.sdk.cashbutton.core.extension.partnerAppPackageName
-import com.zenrovel.sdk.cashbutton.core.extension.partnerAppVersionCode
-import com.zenrovel.sdk.cashbutton.core.extension.partnerAppVersionName
 import com.zenrovel.sdk.cashbutton.core.extension.showSnackBar
-import com.zenrovel.sdk.cashbutton.core.extension.toLongValue
 import com.zenrovel.sdk.cashbutton.core.extension.verifyMetaValue
 import com.zenrovel.sdk.cashbutton.core.flow.FlowEventDispatcher
 import com.zenrovel.sdk.cashbutton.core.flow.FlowLogin.FlowLoginStatusType
 import com.zenrovel.sdk.cashbutton.core.flow.Flower
 import com.zenrovel.sdk.cashbutton.core.network.EnvelopeFailure
 import com.zenrovel.sdk.cashbutton.core.network.IEnvelopeCallback
+import com.zenrovel.sdk.cashbutton.support.JSONExtension.toLongValue
+import com.zenrovel.sdk.cashbutton.support.PlatformExtension.partnerAppPackageName
+import com.zenrovel.sdk.cashbutton.support.PlatformExtension.partnerAppVersionCode
+import com.zenrovel.sdk.cashbutton.support.PlatformExtension.partnerAppVersionName
 import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 import com.zenrovel.sdk.cashbutton.core.repository.local.PrefRepository
 import com.zenrovel.sdk.cashbutton.core.repository.remote.ApiApp
@@ -48,8 +48,7 @@ import com.zenrovel.sdk.cashbutton.core.widget.dialog.SnoozeSettingPopupDialog
 import com.zenvitec.buzzad.benefit.pop.PopConfig
 import com.zenvitec.buzzad.benefit.presentation.feed.FeedConfig
 import com.facebook.ads.AdSettings
-import org.joda.time.b
-import org.joda.time.base.d
+import org.joda.time.DateTime
 
 object ZenrovelSDK {
 
@@ -82,7 +81,7 @@ object ZenrovelSDK {
         // are never registered a second time. It requires both the in-memory context and the
         // stored app data to be initialized.
         if (this.isInitialized && PrefRepository.App.isInitialized) {
-            PrefRepository.App.updateAppData(appID, appSecret)
+            PrefRepository.App.updateAppData(appID, appSecret, appTestMode = false)
             return
         }
         // First-time path. It sets the context, registers lifecycle callbacks and resolves
@@ -326,11 +325,11 @@ object ZenrovelSDK {
             "requestLoginFlow() -= isCashButton/getSdkType: $isCashButton/$sdkType\n" +
                     "loginStatus:" + loginStatus
         }
-        // Allowed accounts always map to ALLOW. Otherwise the helper's own flow status is passed
+        // Allowed accounts always map to LOGIN. Otherwise the helper's own flow status is passed
         // through.
         ExternalAccountHelper.checkExternalAccount(activity) { allow, flow ->
             if (allow) {
-                callback(FlowLoginStatusType.ALLOW)
+                callback(FlowLoginStatusType.LOGIN)
             } else {
                 callback(flow)
             }
@@ -433,7 +432,7 @@ object ZenrovelSDK {
             }
         }
 
-    var notificationImportance: Int = NotificationCompat.IMPORTANCE_DEFAULT
+    var notificationImportance: Int = NotificationManagerCompat.IMPORTANCE_DEFAULT
         set(value) {
             field = value
             LogTracer.i { "setNotificationImportance -> importance: $value" }
@@ -458,18 +457,18 @@ object ZenrovelSDK {
             LogTracer.i { "ZenrovelSDK -> setCashButtonSnoozeOn: $period }" }
             // The developer branch passes the period unchanged. Otherwise it is multiplied by 7,
             // so a period of 2 passes 14.
-            val expireDate: d
+            val expireDate: DateTime
             if (appDeveloper) {
                 Toast.makeText(appContext, "캐시버튼이 ${period}분간 노출되지 않습니다.", Toast.LENGTH_SHORT).show()
-                expireDate = b().u(period)
+                expireDate = DateTime().plusMinutes(period)
             } else {
-                expireDate = b().r(period * 7)
+                expireDate = DateTime().plusDays(period * 7)
             }
             ZenviTecHelper.stopCashPop(appContext)
             CashNotifyService.stop(appContext)
             // Any nonzero expire date marks the button as snoozed, because cashButtonStatus
             // compares only against 0.
-            PrefRepository.Snooze.snoozeExpireDate = expireDate.K()
+            PrefRepository.Snooze.snoozeExpireDate = expireDate.millis
             Flower.configActiveUpdate()
         }
     }
@@ -586,12 +585,12 @@ object ZenrovelSDK {
         hasFloatingButtonView(activity)?.let {
             LogTracer.i { "ZenrovelSDK -> show -> FloatingButtonView has already initialized // isCloseCashButton: ${it.isCloseCashButton}" }
             if (it.isCloseCashButton) {
-                it.show(setShowOption = true)
+                it.show(needShowCondition = false)
             }
         } ?: run {
             this.preLoad(activity = activity) { isShow ->
                 if (isShow) {
-                    val button = FloatingButtonLayout(activity = activity)
+                    val button = FloatingButtonLayout(activity)
                     button.setOnClickListener {
                         this@ZenrovelSDK.start(activity = activity)
                     }
@@ -683,9 +682,9 @@ object ZenrovelSDK {
 
     fun setPopIconResource(@DrawableRes popIconResId: Int, @DrawableRes popRewardIconResId: Int, @DrawableRes popRewardReadyIconResId: Int) {
         val pointTheme = PrefRepository.PointTheme
-        pointTheme.setPopIconResId(popIconResId)
-        pointTheme.setPopRewardIcon(popRewardIconResId)
-        pointTheme.setPopRewardReadyIconResId(popRewardReadyIconResId)
+        pointTheme.popIconResId = popIconResId
+        pointTheme.popRewardIcon = popRewardIconResId
+        pointTheme.popRewardReadyIconResId = popRewardReadyIconResId
     }
 
     private fun setPointTheme(
@@ -695,10 +694,10 @@ object ZenrovelSDK {
         pointName: String
     ) {
         val pointTheme = PrefRepository.PointTheme.apply {
-            setStrokeIconResId(strokeIconId)
-            setFillIconResId(fillIconId)
-            setMarkIconResId(pointMarkId)
-            setName(pointName)
+            strokeIconResId = strokeIconId
+            fillIconResId = fillIconId
+            markIconResId = pointMarkId
+            name = pointName
         }
     }
 
@@ -729,7 +728,7 @@ object ZenrovelSDK {
         if (PrefRepository.Snooze.period == 0L && !isDevYn) {
             activity.showSnackBar(messageResourceID = R.string.zenrovel_string_message_error_common)
         } else {
-            val popup = SnoozeSettingPopupDialog(context = activity, cashButtonCallback = callback)
+            val popup = SnoozeSettingPopupDialog.create(activity, callback)
             popup.setCancelable(true)
             popup.show()
         }
@@ -751,7 +750,7 @@ object ZenrovelSDK {
     private fun clear() {
         isPreLoaded = false
         isLoginVerify = false
-        PrefRepository.getInstance().clearAccounts()
+        PrefRepository.getInstance()?.clearAccounts()
     }
 
     class LifecycleCallbacks : Application.ActivityLifecycleCallbacks {

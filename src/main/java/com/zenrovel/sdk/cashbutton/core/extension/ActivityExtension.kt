@@ -90,10 +90,10 @@ fun Activity.safeFinish() {
 }
 
 fun Activity.showSnackBar(
-    @StringRes messageResID: Int,
+    @StringRes messageResourceID: Int,
     length: CustomSnackBarType = CustomSnackBarType.LENGTH_SHORT,
     callback: () -> Unit = {},
-) = showSnackBar(getString(messageResID), length, callback)
+) = showSnackBar(getString(messageResourceID), length, callback)
 
 fun Activity.showSnackBar(
     message: String,

@@ -1407,6 +1407,7 @@ internal class PrefRepository private constructor(context: Context) {
 
     object Config {
         private const val VERSION = "config:version-preference"
+        private const val CHECK_SHAKE_IT_ALARM = "config:check-shake-it-alarm"
 
         /**
          * 300 is returned while no version has been stored.
@@ -1415,6 +1416,12 @@ internal class PrefRepository private constructor(context: Context) {
             get() = getInstance()?.getInt(VERSION, 300) ?: 300
             set(value) {
                 getInstance()?.putInt(VERSION, value)
+            }
+
+        var isCheckShakeItAlarm: Boolean
+            get() = getInstance()?.getBoolean(CHECK_SHAKE_IT_ALARM) ?: false
+            set(value) {
+                getInstance()?.putBoolean(CHECK_SHAKE_IT_ALARM, value)
             }
 
         fun clear() {
@@ -2304,6 +2311,7 @@ internal class PrefRepository private constructor(context: Context) {
         private const val MARK_ICON_RES_ID = "point-theme:mark_icon_res_id"
         private const val POP_ICON_RES_ID = "point-theme:pop_icon_res_id"
         private const val POP_REWARD_READY_ICON_RES_ID = "point-theme:pop_reward_ready_icon_res_id"
+        private const val POP_REWARD_ICON_RES_ID = "point-theme:pop_reward_icon_res_id"
 
         /**
          * A stored 0, or no stored value, gives the bundled drawable. Writing 0 restores the
@@ -2360,6 +2368,18 @@ internal class PrefRepository private constructor(context: Context) {
                 getInstance()?.putInt(POP_ICON_RES_ID, value)
             }
 
+        var popRewardIcon: Int
+            get() {
+                val resId = getInstance()?.getInt(POP_REWARD_ICON_RES_ID) ?: 0
+                return when (resId) {
+                    0 -> R.drawable.avtcb_pop_bt_icon_c
+                    else -> resId
+                }
+            }
+            set(value) {
+                getInstance()?.putInt(POP_REWARD_ICON_RES_ID, value)
+            }
+
         var popRewardReadyIconResId: Int
             get() {
                 val resId = getInstance()?.getInt(POP_REWARD_READY_ICON_RES_ID) ?: 0
@@ -2395,6 +2415,7 @@ internal class PrefRepository private constructor(context: Context) {
             getInstance()?.sharedPreferences?.edit()?.remove(MARK_ICON_RES_ID)?.apply()
             getInstance()?.sharedPreferences?.edit()?.remove(POP_ICON_RES_ID)?.apply()
             getInstance()?.sharedPreferences?.edit()?.remove(POP_REWARD_READY_ICON_RES_ID)?.apply()
+            getInstance()?.sharedPreferences?.edit()?.remove(POP_REWARD_ICON_RES_ID)?.apply()
         }
     }
 

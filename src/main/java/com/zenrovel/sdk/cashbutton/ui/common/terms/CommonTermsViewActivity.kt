@@ -39,7 +39,7 @@ internal class CommonTermsViewActivity : AppBaseActivity<AvtcbLyCommonTermsViewA
         // activity.
         when (val termsItem = termsList.firstOrNull { it.id == termsId }) {
             null -> {
-                this.showSnackBar(messageId = R.string.zenrovel_string_message_error_common, listener = { finish() })
+                this.showSnackBar(messageResourceID = R.string.zenrovel_string_message_error_common, callback = { finish() })
             }
             else -> {
                 binding?.avtCpCtvaIvClose?.setOnClickListener {
