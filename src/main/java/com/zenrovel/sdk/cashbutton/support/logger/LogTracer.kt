@@ -20,9 +20,13 @@ object LogTracer {
         if (available) Log.e(tag ?: NAME, message())
     }
 
+    fun e(message: () -> String) = e(null, message)
+
     fun i(tag: String? = null, message: () -> String) {
         if (available) Log.i(tag ?: NAME, message())
     }
+
+    fun i(message: () -> String) = i(null, message)
 
     fun w(tag: String? = null, message: () -> String) {
         if (available) Log.w(tag ?: NAME, message())
