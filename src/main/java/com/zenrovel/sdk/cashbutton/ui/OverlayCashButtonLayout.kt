@@ -177,11 +177,11 @@ internal class OverlayCashButtonLayout(
 
             floatingViewHolder = FloatingViewHolder(
                 activity = activity,
-                view = buttonView,
-                buttonSize = buttonSize,
-                rootView = this@OverlayCashButtonLayout,
-                dropZone = dropZone,
-                floatingViewCallback = callback
+                buttonView = buttonView,
+                buttonViewSize = buttonSize,
+                holderView = this@OverlayCashButtonLayout,
+                exitView = dropZone,
+                actionCallback = callback
             )
         }
         // The button stays hidden until initialize and show run.
@@ -442,7 +442,7 @@ internal class OverlayCashButtonLayout(
         }
         floatingViewHolder?.show(
             alpha = AppConstants.Setting.CashButton.alpha,
-            startPosition = PointF(getInitPositionX(), getInitPositionY()),
+            position = PointF(getInitPositionX(), getInitPositionY()),
         ) {
             callback.invoke()
             stopTimer()

@@ -8,7 +8,7 @@ import com.zenrovel.sdk.cashbutton.core.AppConstants
 import com.zenrovel.sdk.cashbutton.core.AppDataStore
 import com.zenrovel.sdk.cashbutton.core.zenvitec.BenefitBehavior
 import com.zenrovel.sdk.cashbutton.core.repository.local.PrefRepository
-import com.zenrovel.sdk.cashbutton.support.SingletonContextHolder
+import com.zenrovel.adcash.platform.library.SingletonContextHolder
 
 /**
  * Singleton obtained through SingletonContextHolder. Constructing it initializes PrefRepository,

@@ -122,11 +122,11 @@ internal class FloatingButtonLayout constructor(
         if (binding?.avtCpBaseOverlayCashButtonView != null && binding?.avtCpBaseDropZoneView != null) {
             floatingViewHolder = FloatingViewHolder(
                 activity = activity,
-                floatingButtonView = binding!!.avtCpBaseOverlayCashButtonView,
-                floatingButtonSize = this@FloatingButtonLayout.buttonSize,
-                bubbleTipsShowView = this@FloatingButtonLayout,
-                floatingDropZone = binding!!.avtCpBaseDropZoneView,
-                callback = object : IFloatingViewCallback {
+                buttonView = binding!!.avtCpBaseOverlayCashButtonView,
+                buttonViewSize = this@FloatingButtonLayout.buttonSize,
+                holderView = this@FloatingButtonLayout,
+                exitView = binding!!.avtCpBaseDropZoneView,
+                actionCallback = object : IFloatingViewCallback {
 
                     override fun actionClick() {
                         actionCashButton()
@@ -366,7 +366,7 @@ internal class FloatingButtonLayout constructor(
                             // the first time this tip is shown. The next expiry is then moved
                             // dayInterval days ahead.
                             this@FloatingButtonLayout.isOverlayBubbleTipsAutoClose = this.hasShowCashButtonTipsRetryExpireDateTime
-                            this.setShowCashButtonTipsRetryExpireDateTime(DateTime().plusDays(AppConstants.Setting.BubbleTip.dayInterval).millis)
+                            this.showCashButtonTipsRetryExpireDateTime = DateTime().plusDays(AppConstants.Setting.BubbleTip.dayInterval).millis
                             if (this@FloatingButtonLayout.isOverlayBubbleTipsAutoClose) binding?.avtCpBaseOverlayBubbletips?.postDelayed({
                                 binding?.avtCpBaseOverlayBubbletips?.dismiss()
                             }, AppConstants.Setting.BubbleTip.closeInterval)
@@ -445,9 +445,9 @@ internal class FloatingButtonLayout constructor(
             LogTracer.i { "$NAME -> state { already show button }" }
         } else {
             this.floatingViewHolder?.show(
-                transparency = AppConstants.Setting.FloatingButton.alpha,
-                defaultPoint = PointF(getInitPositionX(), getInitPositionY()),
-                callback = {
+                alpha = AppConstants.Setting.FloatingButton.alpha,
+                position = PointF(getInitPositionX(), getInitPositionY()),
+                showCallback = {
                     callback()
                     stopTimer()
                 }
@@ -503,7 +503,7 @@ internal class FloatingButtonLayout constructor(
      * False when no holder exists.
      */
     val isShow: Boolean
-        get() = this.floatingViewHolder?.isShow == true
+        get() = this.floatingViewHolder?.isShow() == true
 
     fun onPause() {
         stopTimer()

@@ -9,7 +9,7 @@ import com.zenrovel.sdk.cashbutton.R
 import com.zenrovel.sdk.cashbutton.core.AppConstants
 import com.zenrovel.sdk.cashbutton.core.advertise.coordinator.loader.AdvertiseLoader
 import com.zenrovel.sdk.cashbutton.core.zenvitec.BenefitBehavior
-import com.zenrovel.sdk.cashbutton.core.zenvitec.IBuzzNativeAdEvent
+import com.zenrovel.sdk.cashbutton.core.common.ZenviTecHelper.IBuzzNativeAdEvent
 import com.zenrovel.sdk.cashbutton.core.entity.base.BottomTabMenuType
 import com.zenrovel.sdk.cashbutton.core.entity.parcel.MainParcel
 import com.zenrovel.sdk.cashbutton.core.extension.setFillPointIcon
@@ -121,9 +121,9 @@ class NativeBannerView @JvmOverloads constructor(
                     else -> callToActionText
                 }
             }
-            binding?.avtCpCbnlTvReward?.let { it.toVisible(visible = visibleValue) }
-            binding?.avtCpCbnlLyReward?.let { it.toVisible(visible = visibleValue) }
-            binding?.avtCpCbnlLineReward?.let { it.toVisible(visible = visibleValue) }
+            binding?.avtCpCbnlTvReward?.let { it.toVisible(isVisible = visibleValue) }
+            binding?.avtCpCbnlLyReward?.let { it.toVisible(isVisible = visibleValue) }
+            binding?.avtCpCbnlLineReward?.let { it.toVisible(isVisible = visibleValue) }
 
             binding?.avtCpCbnlTvReward?.text = BenefitBehavior.getRewardExchangeCashToString(rewardValue)
             // Media is bound with autoplay off.
@@ -149,7 +149,7 @@ class NativeBannerView @JvmOverloads constructor(
                         event?.onRewarded()
                         // After a reward the reward layout is hidden, even though the ad stays
                         // bound.
-                        binding?.avtCpCbnlLyReward?.toVisible(visible = false)
+                        binding?.avtCpCbnlLyReward?.toVisible(isVisible = false)
                     }
 
                     // Stops repeated participation toasts from stacking. The flag is re-armed only
@@ -262,7 +262,7 @@ class NativeBannerView @JvmOverloads constructor(
                 if (adId.isValid && !adId.isLimitAdTrackingEnabled) {
                     // The banner is shown only for a valid ADID with ad tracking not limited.
                     // Otherwise the root is hidden and no ad is requested.
-                    binding?.root?.toVisible(visible = true)
+                    binding?.root?.toVisible(isVisible = true)
                     BuzzAdNative(AppConstants.Setting.Advertise.network.zenvitec.nativeUnitID).loadAd(
                         loader,
                         object : BuzzAdNative.AdLoadListener {
@@ -291,7 +291,7 @@ class NativeBannerView @JvmOverloads constructor(
                         }
                     )
                 } else {
-                    binding?.root?.toVisible(visible = false)
+                    binding?.root?.toVisible(isVisible = false)
                 }
             }
         }

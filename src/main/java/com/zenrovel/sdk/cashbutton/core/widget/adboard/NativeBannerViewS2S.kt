@@ -16,7 +16,7 @@ import com.zenrovel.sdk.cashbutton.core.AppConstants
 import com.zenrovel.sdk.cashbutton.core.AppDataStore
 import com.zenrovel.sdk.cashbutton.core.advertise.coordinator.loader.AdvertiseLoader
 import com.zenrovel.sdk.cashbutton.core.zenvitec.BenefitBehavior
-import com.zenrovel.sdk.cashbutton.core.zenvitec.IBuzzNativeAdEvent
+import com.zenrovel.sdk.cashbutton.core.common.ZenviTecHelper.IBuzzNativeAdEvent
 import com.zenrovel.sdk.cashbutton.core.entity.base.BottomTabMenuType
 import com.zenrovel.sdk.cashbutton.core.entity.base.FeedADType
 import com.zenrovel.sdk.cashbutton.core.entity.base.FeedRewardConditionType
@@ -197,13 +197,13 @@ internal class NativeBannerViewS2S constructor(
                     // An invalid ADID or limit-ad-tracking hides the banner and reports a load
                     // error instead of requesting the feed.
                     if (advertisingInfo.isValid && !advertisingInfo.isLimitAdTrackingEnabled) {
-                        binding?.root?.toVisible(visible = true)
+                        binding?.root?.toVisible(isVisible = true)
                         requestApi(adid = advertisingInfo.adid)
                     } else {
                         LogTracer.e { "$NAME -> loadNativeAD -> Adid is limitTracking!" }
                         isLoading = false
                         buzzApiNativeAdEvent?.onLoadError()
-                        binding?.root?.toVisible(visible = false)
+                        binding?.root?.toVisible(isVisible = false)
                     }
                 }
             } catch (e: Throwable) {

@@ -19,7 +19,7 @@ internal class CashButtonOverlayBubbleTips constructor(
     attrs: AttributeSet? = null
 ) : BaseFrameLayout<AvtcbLyComponentCashButtonToolTipsBinding>(
     context = context,
-    attrs = attrs
+    attr = attrs
 ) {
     companion object {
         const val NAME = "CashButtonToolTips"
@@ -35,7 +35,7 @@ internal class CashButtonOverlayBubbleTips constructor(
      * The tip starts hidden until show() has measured and positioned it.
      */
     init {
-        this.toVisible(status = false)
+        this.toVisible(isVisible = false)
         this.visibility = GONE
         binding?.avtCpBaseIvBubbleTipsClose?.setOnClickListener {
             this.dismiss()
@@ -50,7 +50,7 @@ internal class CashButtonOverlayBubbleTips constructor(
             // onDismissCallback.
             runCatching {
                 this.binding?.avtCpBaseIvBubbleTipsMessage?.text = ""
-                this.toVisible(status = false)
+                this.toVisible(isVisible = false)
                 this.onDismissCallback()
             }
         }
@@ -178,7 +178,7 @@ internal class CashButtonOverlayBubbleTips constructor(
                 this.binding?.avtCpBaseTooltipsPointer?.rotation = tipsRotation
                 this.x = bubbleContainerX
                 this.y = bubbleContainerY
-                this.toVisible(status = true)
+                this.toVisible(isVisible = true)
                 this.onShowCallback()
             } else {
                 this.onShowCallback()

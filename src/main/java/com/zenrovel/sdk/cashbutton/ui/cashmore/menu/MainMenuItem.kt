@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.annotation.LayoutRes
 import com.zenrovel.sdk.cashbutton.R
 import com.zenrovel.sdk.cashbutton.core.AppConstants
-import com.zenrovel.sdk.cashbutton.core.zenvitec.IBuzzNativeAdEvent
+import com.zenrovel.sdk.cashbutton.core.common.ZenviTecHelper.IBuzzNativeAdEvent
 import com.zenrovel.sdk.cashbutton.core.entity.network.response.app.ResMain
 import com.zenrovel.sdk.cashbutton.core.extension.getInAppPointName
 import com.zenrovel.sdk.cashbutton.core.repository.local.PrefRepository

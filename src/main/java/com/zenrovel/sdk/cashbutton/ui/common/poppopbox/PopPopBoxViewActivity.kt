@@ -188,7 +188,7 @@ internal class PopPopBoxViewActivity : AppBaseActivity<AvtcbLyPoppopBoxAcquireAc
                 binding?.avtCpPbaaTvPoppopBoxTipsTitle?.let { textView ->
                     this@PopPopBoxViewActivity.popPopBoxAnimator?.textChangeAnimation(
                         textView = textView,
-                        text = this@PopPopBoxViewActivity.getString(R.string.zenrovel_string_poppop_box_open_title),
+                        message = this@PopPopBoxViewActivity.getString(R.string.zenrovel_string_poppop_box_open_title),
                     )
                 }
                 binding?.avtCpPbaaTvPoppopBoxTipsDescript?.text =
@@ -205,7 +205,7 @@ internal class PopPopBoxViewActivity : AppBaseActivity<AvtcbLyPoppopBoxAcquireAc
                 binding?.avtCpPbaaTvPoppopBoxTipsTitle?.let { textView ->
                     this@PopPopBoxViewActivity.popPopBoxAnimator?.textChangeAnimation(
                         textView = textView,
-                        text = String.format(
+                        message = String.format(
                             this@PopPopBoxViewActivity.getString(R.string.zenrovel_string_poppop_box_open_completed_title),
                             getInAppPointName(rewardText),
                         ),
@@ -255,10 +255,10 @@ internal class PopPopBoxViewActivity : AppBaseActivity<AvtcbLyPoppopBoxAcquireAc
         super.onCreate(savedInstanceState)
         binding?.run {
             popPopBoxAnimator = BoxAnimator(
-                context = this@PopPopBoxViewActivity,
-                boxViewType = BoxViewType.POP_POP_BOX,
-                boxView = avtCpPbaaIvPoppopBox,
-                welcomeView = avtCpPbaaIvWelecomMessage,
+                activity = this@PopPopBoxViewActivity,
+                boxType = BoxViewType.POP_POP_BOX,
+                boxImg = avtCpPbaaIvPoppopBox,
+                welcomeMessageView = avtCpPbaaIvWelecomMessage,
             )
             popPopBoxViewHelper = BoxViewHelper(
                 baseActivity = this@PopPopBoxViewActivity,

@@ -9,7 +9,7 @@ import kotlin.math.min
 
 /**
  * Must host exactly one AvtUnitScrollContentView. On every scroll change it gives each
- * ScrollOffsetView child a progress value between 0 and 1.
+ * ScrollOffsetListener child a progress value between 0 and 1.
  */
 internal class AvtUnitScrollView(context: Context, attrs: AttributeSet?) : NestedScrollView(context, attrs) {
 
@@ -32,7 +32,7 @@ internal class AvtUnitScrollView(context: Context, attrs: AttributeSet?) : Neste
         contentView?.let {
             for (index in 0 until it.childCount) {
                 val childView = it.getChildAt(index)
-                if (childView !is ScrollOffsetView) {
+                if (childView !is ScrollOffsetListener) {
                     continue
                 }
                 val offsetViewHeight = childView.height
@@ -61,7 +61,7 @@ internal class AvtUnitScrollView(context: Context, attrs: AttributeSet?) : Neste
                 }
                 Log.e("AvtUnit", "$index ${fromUser} $scrollTop ${offsetViewHeight} offset: $offset / $oldOffset")
                 childView.onScrollOffset(offset)
-                // Overwritten for each child, so it holds the value of the last ScrollOffsetView
+                // Overwritten for each child, so it holds the value of the last ScrollOffsetListener
                 // processed. Here it is read only by the log line.
                 oldOffset = offset
             }

@@ -5,11 +5,13 @@ package com.zenrovel.sdk.cashbutton.core.advertise.queue.loader
  */
 abstract class ADLoaderBase {
 
+    protected val TAG: String = "ADLoader"
+
     abstract val loaderType: ADLoaderType
 
     abstract fun requestAD()
 
-    abstract fun show(action: (Boolean) -> Unit)
+    abstract fun show(action: (Boolean) -> Unit = {})
 
     abstract fun onPause()
 
