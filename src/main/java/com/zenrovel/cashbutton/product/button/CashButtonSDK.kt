@@ -157,7 +157,7 @@ class CashButtonSDK(
         // Adapts the public exchange listener to the internal interface. The expression body
         // forwards whatever onRequestExchange returns.
         this.initBuilder.setCashExchangeCallback(object : CashButtonExchangeConfig.IExchangeListener {
-            override fun onRequestExchange(transactionID: String) = listener.onRequestExchange(transactionID = transactionID)
+            override fun onRequestExchange(transactionID: String) = listener.onRequestExchange(transactionID)
         })
     }
 
@@ -181,7 +181,7 @@ class CashButtonSDK(
      */
     fun setLandingListener(listener: ILandingListener) = apply {
         this.initBuilder.setLandingCallback(object : ICashButtonLandingCallback {
-            override fun onLanding(landingCode: String) = listener.onLanding(landingCode = landingCode)
+            override fun onLanding(landingCode: String) = listener.onLanding(landingCode)
         })
     }
 
@@ -229,8 +229,8 @@ class CashButtonSDK(
     fun setResourceListener(listener: ResourceConfig.IResourceListener) = apply {
         // Both update and failure callbacks are forwarded one-to-one to the caller's listener.
         this.initBuilder.setResourcesCallback(object : ResourceConfig.IResourceListener {
-            override fun onUpdate(resource: ResourceEntity) = listener.onUpdate(resource = resource)
-            override fun onFailure(reason: String) = listener.onFailure(reason = reason)
+            override fun onUpdate(resource: ResourceEntity) = listener.onUpdate(resource)
+            override fun onFailure(reason: String) = listener.onFailure(reason)
         })
     }
 
@@ -252,7 +252,7 @@ class CashButtonSDK(
      * @return CashButtonSDK
      */
     fun setUseDebug(use: Boolean) = apply {
-        this.initBuilder.setUseDebug(useDebug = use)
+        this.initBuilder.setUseDebug(use)
     }
 
     /**
@@ -262,7 +262,7 @@ class CashButtonSDK(
      * @return CashButtonSDK
      */
     fun setUseWaveDrawable(use: Boolean) = apply {
-        this.initBuilder.setUseWaveDrawable(useWave = use)
+        this.initBuilder.setUseWaveDrawable(use)
     }
 
     /**
