@@ -55,7 +55,7 @@ abstract class CashButtonBuilder<T>(private val builder: Builder) {
                     // Stored in the shared view model before the caller's callback runs, so the
                     // caller can already read it there; a null layout clears the stored one.
                     CashButtonSetting.cashButtonViewModel.setCashButtonLayout(cashButtonLayout)
-                    launchCallback.onSuccess(cashButtonLayout = cashButtonLayout)
+                    launchCallback.onSuccess(layout = cashButtonLayout)
                 }
 
                 override fun onDashBoardStateChange(state: CashButtonLayout.State) {
@@ -89,12 +89,12 @@ abstract class CashButtonBuilder<T>(private val builder: Builder) {
                         customCashButtonLayout = cashButtonLayout
                         customCashButtonLayout?.let { innerCashButton ->
                             innerCashButton.setCustomCashButton(customView) { coinText ->
-                                launchCallback.onCoinUpdate(coin = coinText)
+                                launchCallback.onCoinUpdate(value = coinText)
                             }
                             // Registered with the shared view model before the listener hears of
                             // success.
                             CashButtonSetting.cashButtonViewModel.setCashButtonLayout(innerCashButton)
-                            launchCallback.onSuccess(cashButtonLayout = innerCashButton)
+                            launchCallback.onSuccess(layout = innerCashButton)
                             // A null custom view gets no click handler.
                             customView?.setOnClickListener {
                                 innerCashButton.showDashBoard()

@@ -70,6 +70,6 @@ internal class InitAction(
                     else -> Unit
                 }
             }
-        }).requestFlow(activity = activity)
+        }).requestFlow(context = activity)
     }
 }

@@ -196,7 +196,7 @@ object AttendanceMissionHelper {
                 if (failure.serverCode.equals("err_already_give_reward_another_phone", true)) {
                     attendanceMissionForceComplete()
                 }
-                showToast(failure, activity)
+                failure.showToast(activity)
             }
 
             override fun onSuccess(success: ResMission) {
@@ -250,7 +250,7 @@ object AttendanceMissionHelper {
                 if (failure.serverCode.equals("err_already_give_reward_another_phone", true)) {
                     attendanceMissionForceComplete()
                 }
-                showToast(failure, activity)
+                failure.showToast(activity)
             }
 
             override fun onSuccess(success: ResMission) {
@@ -279,13 +279,10 @@ object AttendanceMissionHelper {
                     return
                 }
                 if (failure.serverCode.equals("err_already_give_reward_another_phone", true)) {
-                    showDialog(
-                        failure = failure,
-                        activity = activity
-                    )
+                    failure.showDialog(activity)
                     attendanceMissionForceComplete()
                 } else {
-                    showToast(failure, activity)
+                    failure.showToast(activity)
                 }
                 callback.onFailure(failure)
             }
@@ -382,7 +379,7 @@ object AttendanceMissionHelper {
                     // The toast is skipped when the fragment has no context, for example once it
                     // is detached.
                     fragment.context?.let { context ->
-                        showToast(failure, context)
+                        failure.showToast(context)
                     }
                 }
 

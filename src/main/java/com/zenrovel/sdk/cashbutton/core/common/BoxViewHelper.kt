@@ -98,8 +98,8 @@ class BoxViewHelper(
         if (showPopAD) {
             LogTracer.i(message = PopupRequestLogMessage)
             PopupADCoordinator(
-                activity = activity,
-                type = popupADPlacementType,
+                context = activity,
+                placementType = popupADPlacementType,
                 callback = object : IPopupADCoordinatorCallback {
                     override fun onSuccess(adView: View, isShown: Boolean) {
                         LogTracer.i(message = PopupSuccessLogMessage)
@@ -166,7 +166,7 @@ class BoxViewHelper(
         }
         ADQueueFactory.createADQueue(
             activity = activity,
-            type = adQueueType.second,
+            adQueueType = adQueueType.second,
             callback = object : IADQueueCallback {
                 override fun onLoaded(loader: ADLoaderBase) {
                     LogTracer.i { "$NAME[${adQueueType.second.name}] -> exitActivity::onLoaded" }
@@ -245,7 +245,7 @@ class BoxViewHelper(
                         // queue while the request is in flight.
                         openAdQueue = ADQueueFactory.createADQueue(
                             activity = activity,
-                            type = adQueueType.first,
+                            adQueueType = adQueueType.first,
                             callback = object : IADQueueCallback {
                                 override fun onLoaded(loader: ADLoaderBase) {
                                     // The loaded interstitial is not shown here. It is passed

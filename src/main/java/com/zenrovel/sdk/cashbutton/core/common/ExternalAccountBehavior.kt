@@ -47,7 +47,7 @@ public object ExternalAccountBehavior {
                 val data = success.makeAccountData()
                 AppConstants.Setting.AppInfo.name = data.appName
                 PrefRepository.Account.accessToken = success.accessToken
-                CashButtonSetting.onCreate(activity = activity.application, appId = data.appID, appSecret = data.appSecret, appTestMode = PrefRepository.App.appTestMode)
+                CashButtonSetting.onCreate(application = activity.application, cashButtonAppId = data.appID, cashButtonAppSecret = data.appSecret, isAppTestMode = PrefRepository.App.appTestMode)
                 callback(true)
             }
 
@@ -59,7 +59,7 @@ public object ExternalAccountBehavior {
     }
 
     private fun updateAccountByOAuth(activity: Activity, callback: (Boolean) -> Unit) {
-        ApiAccount.getAppList(CashButtonSetting.externalAppData.oAuthType, CashButtonSetting.externalAppData.oAuth, callback = object : IEnvelopeCallback<ResUserApps> {
+        ApiAccount.getAppList(CashButtonSetting.externalAppData.oAuthType, CashButtonSetting.externalAppData.oAuth, response = object : IEnvelopeCallback<ResUserApps> {
             override fun onSuccess(success: ResUserApps) {
                 val items = success.linkAppItems
                 // The number of linked apps decides the path. None opens the account-not-exist

@@ -12,8 +12,8 @@ import com.zenrovel.sdk.cashbutton.core.widget.dialog.PopupDialog
 internal object PopupDialogHelper {
     private fun makeShowPopup(activity: Activity, entity: PopupItemEntity, callback: () -> Unit) {
         val item = PopupItemEntity(entity.popupID, entity.title, entity.imageUrl, entity.landing, entity.landingDetail, entity.displayType)
-        PopupDialog.create(activity = activity, entity = item,
-            action = object : PopupDialog.IPopupAction {
+        PopupDialog.create(activity = activity, popupItemEntity = item,
+            popupAction = object : PopupDialog.IPopupAction {
                 override fun onAction(actionType: PopupDialog.PopupActionType) {
                     when (actionType) {
                         PopupDialog.PopupActionType.LANDING -> LandingHelper.requestLanding(item.landing, item.landingDetail)
@@ -26,7 +26,7 @@ internal object PopupDialogHelper {
                     callback()
                 }
             },
-            dialogAction = { dialog -> dialog?.show() }
+            callback = { dialog -> dialog?.show() }
         )
     }
 

@@ -137,7 +137,7 @@ class WinnerRollingView(
     }
 
     fun request() {
-        ApiRoulette.getRanking(callback = object : IEnvelopeCallback<ResRanking> {
+        ApiRoulette.getRanking(response = object : IEnvelopeCallback<ResRanking> {
             override fun onSuccess(success: ResRanking) {
                 try {
                     LogTracer.i { "WinnerRollingView -> ${success.rawValue}" }

@@ -134,7 +134,7 @@ class CashMoreMainActivity : AppRootActivity() {
             // themselves before touching UI.
             if (this.isAlive.not()) return@apply
             LogTracer.i { "$NAME -> deviceInfoAgreementToast -> firstADIDCheck: ${PrefRepository.CashButtonAdvertise.isFirstAdidCheck}" }
-            PlatformDeviceManager.retrieveDeviceADID(weakActivity = this) {
+            PlatformDeviceManager.retrieveDeviceADID(activity = this) {
                 LogTracer.i { "$NAME -> deviceInfoAgreementToast -> retrieveDeviceADID: ${it.adid}" }
 
                 // The else branch covers both an invalid ADID and limited ad tracking, so either
@@ -142,7 +142,7 @@ class CashMoreMainActivity : AppRootActivity() {
                 if (it.isValid && it.isLimitAdTrackingEnabled.not()) {
                     if (this@CashMoreMainActivity.available && it.isUpdate) {
                         LogTracer.i { "$NAME -> retrieveDeviceADID -> isUpdate" }
-                        PlatformDeviceManager.updateDeviceADID(weakActivity = this, adid = it.adid) { isSuccess ->
+                        PlatformDeviceManager.updateDeviceADID(activity = this, adid = it.adid) { isSuccess ->
                             if (this@CashMoreMainActivity.available.not()) return@updateDeviceADID
 
                             LogTracer.i { "$NAME -> updateDeviceADID -> isSuccess: $isSuccess, isPopup: ${AppConstants.Setting.AppInfo.useAdidChangePopup}" }
@@ -250,7 +250,7 @@ class CashMoreMainActivity : AppRootActivity() {
      */
     override fun onDestroy() {
         kotlin.runCatching {
-            FlowerEventObserver.clearObserveActivity(weakActivity = this)
+            FlowerEventObserver.clearObserveActivity(activity = this)
             finishPopupDialog?.let {
                 it.release()
                 if (it.isShow) it.dismiss()

@@ -135,7 +135,7 @@ internal class CashMorePasswordInputDialog(
         ApiAccount.putPasswordCompareV2(
             authCode = authCode,
             password = with(CommonExtension) { password.toSHA512 },
-            callback = object : IEnvelopeCallback<ResUserPasswordCompare> {
+            response = object : IEnvelopeCallback<ResUserPasswordCompare> {
                 override fun onFailure(failure: EnvelopeFailure) {
                     // The response can arrive after the activity has finished. In that case
                     // nothing is done, not even dismissing the loading dialog.
@@ -217,7 +217,7 @@ internal class CashMorePasswordInputDialog(
                     activity.addDialogView(dialog)
                 }
                 else -> {
-                    AppConstants.DialogSet.add(context = activity, component = dialog)
+                    AppConstants.DialogSet.add(activity = activity, dialog = dialog)
                 }
             }
             return dialog

@@ -95,7 +95,7 @@ internal class NativeBannerViewS2S constructor(
             PrefRepository.App.nativeMID,
             context.getString(R.string.zenrovel_string_feed_request_param_birthday).format(PrefRepository.Account.birthYear),
             PrefRepository.Account.gender.value,
-            completion = object : IEnvelopeCallback<ResFeedListEntity> {
+            response = object : IEnvelopeCallback<ResFeedListEntity> {
                 // Both flags are cleared so a later requestAD can retry.
                 override fun onFailure(failure: EnvelopeFailure) {
                     LogTracer.i { "$NAME -> getBlockFeed -> onFailure" }
@@ -188,7 +188,7 @@ internal class NativeBannerViewS2S constructor(
         isLoading = true
         // The view must have been created with an Activity context; any other context throws
         // ClassCastException here.
-        PlatformDeviceManager.retrieveDeviceADID(context = context as Activity) { advertisingInfo ->
+        PlatformDeviceManager.retrieveDeviceADID(activity = context as Activity) { advertisingInfo ->
             try {
                 // The result is posted to the view's message queue so the views are touched and
                 // the request is started on the UI thread.

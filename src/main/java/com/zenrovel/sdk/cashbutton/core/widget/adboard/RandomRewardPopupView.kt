@@ -159,7 +159,7 @@ class RandomRewardPopupView(
             deviceAdID = deviceADID
             ApiAdvertising.getRandomReward(
                 deviceADID = deviceADID,
-                callback = object : IEnvelopeCallback<ResRandomReward> {
+                response = object : IEnvelopeCallback<ResRandomReward> {
                     override fun onSuccess(success: ResRandomReward) {
                         binding?.run {
                             // Both views are hidden first so an ad from an earlier response is not
@@ -220,7 +220,7 @@ class RandomRewardPopupView(
         ApiAdvertising.postRandomRewardParticipate(
             deviceADID = deviceAdID,
             advertiseID = advertiseID,
-            callback = object : IEnvelopeCallback<ResRandomRewardParticipate> {
+            response = object : IEnvelopeCallback<ResRandomRewardParticipate> {
                 override fun onFailure(failure: EnvelopeFailure) {
                     LogTracer.i { "$NAME -> request() -> onFailure -> ${failure.rawValue} " }
                     failure.showToast(context)

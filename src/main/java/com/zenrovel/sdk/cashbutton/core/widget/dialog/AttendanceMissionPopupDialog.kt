@@ -41,7 +41,7 @@ internal class AttendanceMissionPopupDialog private constructor(
     private val popupAction: IPopupAction
 ) : BaseCustomDialog<AvtcbLyComponentAttendancePopupDialogBinding>(
     context = activity,
-    theme = R.style.Zenrovel_Widget_Dialog_Popup
+    themeResId = R.style.Zenrovel_Widget_Dialog_Popup
 ), View.OnClickListener {
 
 
@@ -182,7 +182,7 @@ internal class AttendanceMissionPopupDialog private constructor(
                         windowParams.windowAnimations = -1
                         attributes = windowParams
                     }
-                    NoticeViewActivity.start(activity = fragmentActivity, noticeParcel = NoticeParcel(noticeId = resMission.noticeID))
+                    NoticeViewActivity.start(activity = fragmentActivity, parcel = NoticeParcel(noticeID = resMission.noticeID))
                 }
             }
         }
@@ -209,7 +209,7 @@ internal class AttendanceMissionPopupDialog private constructor(
         // The loading overlay covers the list while the request runs. Each callback hides it only
         // if the activity is still alive.
         leakView?.avtCpCapdlLyEventLoading?.toVisible(true)
-        AttendanceMissionHelper.requestGiveReward(parentActivity, giveId = giveID, callback = object : IEnvelopeCallback<ResMission> {
+        AttendanceMissionHelper.requestGiveReward(parentActivity, giveID = giveID, callback = object : IEnvelopeCallback<ResMission> {
             override fun onFailure(failure: EnvelopeFailure) {
                 runCatching {
                     val parentActivity2 = weakActivity?.get() ?: return

@@ -45,7 +45,7 @@ public class CashMoreLoginDialog private constructor(public val activity: Activi
             // An AppRootActivity tracks its own dialogs. Any other activity goes through
             // AppConstants.DialogSet.
             when (activity) {
-                is AppRootActivity -> activity.addDialogView(child = dialog)
+                is AppRootActivity -> activity.addDialogView(dialog = dialog)
                 else -> AppConstants.DialogSet.add(activity, dialog)
             }
             return dialog

@@ -45,7 +45,7 @@ public class CashMoreSelectAppsDialog private constructor(
         ): CashMoreSelectAppsDialog {
             val dialog = CashMoreSelectAppsDialog(activity, apps, callback)
             when (activity) {
-                is AppRootActivity -> activity.addDialogView(child = dialog)
+                is AppRootActivity -> activity.addDialogView(dialog = dialog)
                 else -> AppConstants.DialogSet.add(activity, dialog)
             }
             return dialog

@@ -68,17 +68,17 @@ internal class AttendanceBoxViewActivity : AppBaseActivity<AvtcbLyAttendanceBoxA
                 attendanceBoxViewHelper = BoxViewHelper(
                     activity = this@AttendanceBoxViewActivity,
                     boxViewType = BoxViewType.ATTENDANCE_BOX,
-                    adType = Pair(
+                    adQueueType = Pair(
                         ADQueueFactory.ADQueueType.ATTENDANCE_BOX_OPEN,
                         ADQueueFactory.ADQueueType.ATTENDANCE_BOX_CLOSE
                     ),
-                    placeType = PopupADCoordinator.PlacementType.ATTENDANCE_BOX,
+                    popupADPlacementType = PopupADCoordinator.PlacementType.ATTENDANCE_BOX,
                     boxAnimator = it,
                     loadingDialog = loadingDialog,
-                    requestResultPopupAdSuccess = { adView, isExcludeADNetwork ->
+                    popupADSuccessCallback = { adView, isExcludeADNetwork ->
                         requestPopupADSuccessResult(adView, isExcludeADNetwork)
                     },
-                    requestResultBoxAnimationEnd = {
+                    setBoxViewCallback = {
                         boxStep = boxType
                         setAttendanceBoxView()
                     }
@@ -103,7 +103,7 @@ internal class AttendanceBoxViewActivity : AppBaseActivity<AvtcbLyAttendanceBoxA
                     // with no helper, the screen simply finishes.
                     if (boxStep == BoxStatusType.BOX_OPEN_COMPLETE) {
                         attendanceBoxViewHelper?.run {
-                            exitActivityAD(showInterstitial = showAttendanceBoxInterstitial)
+                            exitActivityAD(forceExit = showAttendanceBoxInterstitial)
                         } ?: finish()
                     } else {
                         finish()
@@ -224,7 +224,7 @@ internal class AttendanceBoxViewActivity : AppBaseActivity<AvtcbLyAttendanceBoxA
                 binding?.let {
                     attendanceBoxAnimator?.textChangeAnimation(
                         textView = it.avtCpAbaaTvAttendanceBoxTipsTitle,
-                        newText = getString(R.string.zenrovel_string_attendance_box_open_title)
+                        message = getString(R.string.zenrovel_string_attendance_box_open_title)
                     )
                 }
 
@@ -291,7 +291,7 @@ internal class AttendanceBoxViewActivity : AppBaseActivity<AvtcbLyAttendanceBoxA
 
             if (boxStep == BoxStatusType.BOX_OPEN_COMPLETE) {
                 attendanceBoxViewHelper?.run {
-                    exitActivityAD(showInterstitial = showAttendanceBoxInterstitial)
+                    exitActivityAD(forceExit = showAttendanceBoxInterstitial)
                 } ?: finish()
             } else {
                 finish()
@@ -418,7 +418,7 @@ internal class AttendanceBoxViewActivity : AppBaseActivity<AvtcbLyAttendanceBoxA
                         // Same exit rule as the close buttons.
                         if (boxStep == BoxStatusType.BOX_OPEN_COMPLETE) {
                             attendanceBoxViewHelper?.run {
-                                exitActivityAD(showInterstitial = showAttendanceBoxInterstitial)
+                                exitActivityAD(forceExit = showAttendanceBoxInterstitial)
                             } ?: finish()
                         } else {
                             finish()

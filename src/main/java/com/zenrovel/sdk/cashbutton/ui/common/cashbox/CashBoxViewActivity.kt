@@ -103,14 +103,14 @@ class CashBoxViewActivity : AppBaseActivity<AvtcbLyCashBoxAcquireActivityBinding
             this.cashBoxViewHelper = BoxViewHelper(
                 activity = this@CashBoxViewActivity,
                 boxViewType = BoxViewType.CASH_BOX,
-                boxAdQueueType = Pair(ADQueueFactory.ADQueueType.CASH_BOX_OPEN, ADQueueFactory.ADQueueType.CASH_BOX_CLOSE),
-                interstitialType = PopupADCoordinator.PlacementType.CASH_BOX,
+                adQueueType = Pair(ADQueueFactory.ADQueueType.CASH_BOX_OPEN, ADQueueFactory.ADQueueType.CASH_BOX_CLOSE),
+                popupADPlacementType = PopupADCoordinator.PlacementType.CASH_BOX,
                 boxAnimator = animator,
                 loadingDialog = this@CashBoxViewActivity.loadingDialog,
-                setPopupADAction = { view, adNetworkCheck ->
+                popupADSuccessCallback = { view, adNetworkCheck ->
                     requestPopupADSuccessResult(view, adNetworkCheck)
                 },
-                alwaysFinishModeFinishAction = {
+                setBoxViewCallback = {
                     boxStep = boxType
                     this@CashBoxViewActivity.setCashBoxView()
                 }
@@ -456,7 +456,7 @@ class CashBoxViewActivity : AppBaseActivity<AvtcbLyCashBoxAcquireActivityBinding
     }
 
     private fun requestCashBoxUse() {
-        ApiCashBox.postCashBoxUse(callback = object : IEnvelopeCallback<ResCashBoxUse> {
+        ApiCashBox.postCashBoxUse(response = object : IEnvelopeCallback<ResCashBoxUse> {
             override fun onSuccess(data: ResCashBoxUse) {
                 // Results that arrive after the activity stops being available are dropped.
                 if (this@CashBoxViewActivity.available.not()) return
@@ -473,7 +473,7 @@ class CashBoxViewActivity : AppBaseActivity<AvtcbLyCashBoxAcquireActivityBinding
                 if (this@CashBoxViewActivity.available.not()) return
                 // Refreshes cash box data even on failure, so local state follows the server.
                 AppDataStore.CashBox.synchronization()
-                envelopeFailure.showDialog(context = this@CashBoxViewActivity) {
+                envelopeFailure.showDialog(activity = this@CashBoxViewActivity) {
                     // Same exit rule as the page close button: the exit ad only runs after the box
                     // was opened.
                     if (this@CashBoxViewActivity.boxStep == BoxStatusType.BOX_OPEN_COMPLETE) {

@@ -48,7 +48,7 @@ class ChannelTalkWebViewActivity : AppBaseActivity<AvtcbLyChannelTalkWebViewActi
                 }
 
                 false -> {
-                    MessageDialogHelper.requestSuggestion(context = activity)
+                    MessageDialogHelper.requestSuggestion(activity = activity)
                 }
             }
         }
@@ -332,7 +332,7 @@ class ChannelTalkWebViewActivity : AppBaseActivity<AvtcbLyChannelTalkWebViewActi
                 else -> {
                     finish()
                     when (available) {
-                        true -> MessageDialogHelper.requestSuggestion(context = this@ChannelTalkWebViewActivity)
+                        true -> MessageDialogHelper.requestSuggestion(activity = this@ChannelTalkWebViewActivity)
                         false -> {
                             // Non-Action
                         }

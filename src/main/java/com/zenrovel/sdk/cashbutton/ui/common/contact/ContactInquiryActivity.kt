@@ -110,7 +110,7 @@ internal class ContactInquiryActivity :
         loadingDialog?.show()
         ApiSupport.getContactRewardInfo(
             advertiseID = parcel.advertiseID,
-            callback = object : IEnvelopeCallback<ResContactRewardInfo> {
+            response = object : IEnvelopeCallback<ResContactRewardInfo> {
                 override fun onSuccess(success: ResContactRewardInfo) {
                     // The response can arrive after the activity has closed. When it is no longer
                     // available, views and dialogs are left untouched.
@@ -126,7 +126,7 @@ internal class ContactInquiryActivity :
                 override fun onFailure(failure: EnvelopeFailure) {
                     if (available) {
                         loadingDialog?.dismiss()
-                        failure.showDialog(context = this@ContactInquiryActivity)
+                        failure.showDialog(activity = this@ContactInquiryActivity)
                     }
                 }
             }
@@ -136,7 +136,7 @@ internal class ContactInquiryActivity :
     private fun showTermsView() {
         CommonTermsViewActivity.start(
             activity = this,
-            termsParcel = TermsParcel("privacy")
+            parcel = TermsParcel("privacy")
         )
     }
 
@@ -198,18 +198,18 @@ internal class ContactInquiryActivity :
             // Fields that cannot be read are sent as empty strings. The phone number is the same
             // joined value that passed validation.
             val reward = ReqContactReward(
-                adid = adid,
+                deviceADID = adid,
                 advertiseID = parcel.advertiseID,
                 contactID = parcel.contactID,
                 title = parcel.title,
                 state = parcel.state,
-                content = binding?.avtCpCiaEtContent?.text?.toString() ?: "",
-                contactPhone = getJoinPhoneNumber(),
-                contactName = binding?.avtCpCiaEtName?.text?.toString() ?: "",
+                contents = binding?.avtCpCiaEtContent?.text?.toString() ?: "",
+                phoneNumber = getJoinPhoneNumber(),
+                userName = binding?.avtCpCiaEtName?.text?.toString() ?: "",
             )
             ApiSupport.postContactReward(
-                sendReward = reward,
-                callback = object : IEnvelopeCallback<ResVoid> {
+                reqEntity = reward,
+                response = object : IEnvelopeCallback<ResVoid> {
                     override fun onSuccess(success: ResVoid) {
                         if (available) {
                             loadingDialog?.dismiss()
@@ -230,7 +230,7 @@ internal class ContactInquiryActivity :
                     override fun onFailure(failure: EnvelopeFailure) {
                         if (available) {
                             loadingDialog?.dismiss()
-                            failure.showDialog(context = this@ContactInquiryActivity)
+                            failure.showDialog(activity = this@ContactInquiryActivity)
                         }
                     }
                 }

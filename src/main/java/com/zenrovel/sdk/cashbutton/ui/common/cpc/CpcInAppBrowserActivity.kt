@@ -282,7 +282,7 @@ internal class CpcInAppBrowserActivity : AppBaseActivity<AvtcbLyCpcInAppBrowserA
 
     private fun requestReward() {
         LogTracer.i { "$activityName -> requestReward" }
-        ApiAdvertising.putInternalRewardCpc(clickID =  clickID, callback = object : IEnvelopeCallback<ResVoid>{
+        ApiAdvertising.putInternalRewardCpc(clickID =  clickID, response = object : IEnvelopeCallback<ResVoid>{
             override fun onFailure(failure: EnvelopeFailure) {
                 // The network callback can arrive after the screen has closed, so feedback is
                 // given only while it is still available.

@@ -166,9 +166,9 @@ class FeedMainFragment : MainBaseFragment<AvtcbLyFeedMainFragmentBinding>(), Vie
                             if (advertisingInfo.isValid && advertisingInfo.isLimitAdTrackingEnabled.not()) {
                                 if (advertisingInfo.isUpdate) {
                                     PlatformDeviceManager.updateDeviceADID(
-                                        context = parentActivity,
+                                        activity = parentActivity,
                                         adid = advertisingInfo.adid,
-                                        completion = { })
+                                        callback = { })
                                 }
                             } else {
                                 PlatformDeviceManager.showLimitAdTrackingDialog(parentActivity)

@@ -174,8 +174,8 @@ class CashHistoryListActivity : AppBaseActivity<AvtcbLyCashHistoryListActivityBi
 
         this.loadingDialog?.show()
         ApiCash.getHistory(
-            requestEntity = this.requestEntity,
-            envelopeCallback = object : IEnvelopeCallback<ResCashHistory> {
+            reqEntity = this.requestEntity,
+            response = object : IEnvelopeCallback<ResCashHistory> {
                 override fun onSuccess(success: ResCashHistory) {
                     // The callback can arrive after the screen is gone, so views are not touched
                     // once the activity is unavailable.

@@ -210,7 +210,7 @@ internal class InventoryMainFragment : MainBaseFragment<AvtcbLyInventoryMainFrag
         // dismisses it.
         loadingDialog?.show()
 
-        ApiInventory.getItems(callback = object : IEnvelopeCallback<ResInventoryItems> {
+        ApiInventory.getItems(response = object : IEnvelopeCallback<ResInventoryItems> {
             override fun onFailure(failure: EnvelopeFailure) {
                 if (available) {
                     binding?.avtCpImfWrapList?.setStatus(status = ComplexListView.ComplexStatus.ERROR)

@@ -105,9 +105,9 @@ internal class InventoryViewActivity :
     //region Common : requestUseItem
     private fun requestInventoryUseItem() {
         // The item-use request runs only after the account check passes.
-        VerifyAccountLinkHelper.verifyAccount(activity = this, action = VerifyAccountActionType.BARCODE) {
+        VerifyAccountLinkHelper.verifyAccount(activity = this, actionType = VerifyAccountActionType.BARCODE) {
             this.loadingDialog?.show()
-            ApiInventory.putItemUse(storeID = storeID, result = object : IEnvelopeCallback<ResVoid> {
+            ApiInventory.putItemUse(storeID = storeID, response = object : IEnvelopeCallback<ResVoid> {
                 override fun onFailure(error: EnvelopeFailure) {
                     // Failures dismiss the loading dialog and close the screen after the error
                     // dialog.
@@ -139,7 +139,7 @@ internal class InventoryViewActivity :
         nextWork: () -> Unit = EmptyNextWork,
     ) {
         startWork()
-        ApiInventory.getItem(storeID = storeID, result = object : IEnvelopeCallback<ResInventoryItem> {
+        ApiInventory.getItem(storeID = storeID, response = object : IEnvelopeCallback<ResInventoryItem> {
             override fun onFailure(error: EnvelopeFailure) {
                 this@InventoryViewActivity.weak { activity ->
                     nextWork()
@@ -364,7 +364,7 @@ internal class InventoryViewActivity :
     //region Common: requestInventoryUseCompleted
     private fun requestInventoryUseCompleted() {
         this.loadingDialog?.show()
-        ApiInventory.putItemUseComplete(storeID = storeID, result = object : IEnvelopeCallback<ResVoid> {
+        ApiInventory.putItemUseComplete(storeID = storeID, response = object : IEnvelopeCallback<ResVoid> {
             override fun onFailure(error: EnvelopeFailure) {
                 this@InventoryViewActivity.weak { activity ->
                     this@InventoryViewActivity.loadingDialog?.dismiss()

@@ -112,7 +112,7 @@ class InviteInputCodeActivity : AppBaseActivity<AvtcbLyInviteInputCodeActivityBi
         val inviteCode = this.binding?.avtCpIicaEtInviteCode?.text?.toString() ?: ""
         ApiInvite.postInviteUser(
             inviteCode = inviteCode,
-            callback = object : IEnvelopeCallback<ResVoid> {
+            response = object : IEnvelopeCallback<ResVoid> {
                 override fun onFailure(failure: EnvelopeFailure) {
                     // The response can arrive after the screen is gone, so UI work is skipped
                     // unless the weakly held activity is still alive.

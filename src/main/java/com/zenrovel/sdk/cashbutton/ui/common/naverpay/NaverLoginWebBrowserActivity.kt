@@ -148,8 +148,8 @@ internal class NaverLoginWebBrowserActivity : AppBaseActivity<AvtcbLyNaverLoginW
     private fun transferNaverPoint(sessionKey: String, exchangeItemId: String) {
         ApiNaverPay.postTransaction(
             sessionKey = sessionKey,
-            exchangeItemId = exchangeItemId,
-            callback = object : IEnvelopeCallback<ResVoid> {
+            exchangeItemID = exchangeItemId,
+            response = object : IEnvelopeCallback<ResVoid> {
                 override fun onSuccess(success: ResVoid) {
                     // Responses that arrive after the screen is gone are dropped, both by this
                     // check and by the alive check below.

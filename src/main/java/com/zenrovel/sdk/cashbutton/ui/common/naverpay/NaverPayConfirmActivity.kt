@@ -79,8 +79,8 @@ internal class NaverPayConfirmActivity : AppBaseActivity<AvtcbLyNaverPayConfirmA
                 activity = this@NaverPayConfirmActivity,
                 description = messageHtml,
                 cancelText = getString(R.string.zenrovel_string_button_close),
-                actionText = getString(R.string.zenrovel_string_exchange_transfer_ok),
-                actionCallback = object : TransferPopupDialog.IPopupAction {
+                message = getString(R.string.zenrovel_string_exchange_transfer_ok),
+                popupAction = object : TransferPopupDialog.IPopupAction {
                     override fun onAction() {
                         if (available) {
                             // The check uses the locally cached cash balance, so a stale balance
@@ -114,7 +114,7 @@ internal class NaverPayConfirmActivity : AppBaseActivity<AvtcbLyNaverPayConfirmA
             NaverLoginWebBrowserActivity.start(
                 activity = this@NaverPayConfirmActivity,
                 parcel = NaverWebBrowserParcel(naverPayTransferEntity.loginUrl, exchangeItemId),
-                isResult = true
+                isUpperSlide = true
             )
         }
     }
@@ -173,8 +173,8 @@ internal class NaverPayConfirmActivity : AppBaseActivity<AvtcbLyNaverPayConfirmA
             activity = this@NaverPayConfirmActivity,
             description = messageHtml,
             cancelText = getString(R.string.zenrovel_string_button_close),
-            actionText = getString(R.string.zenrovel_string_button_move_offerwall),
-            actionCallback = object : TransferPopupDialog.IPopupAction {
+            message = getString(R.string.zenrovel_string_button_move_offerwall),
+            popupAction = object : TransferPopupDialog.IPopupAction {
                 override fun onAction() {
                     // The result code is set before the dashboard starts with isFinishAffinity, so
                     // the activity that started this one for a result receives 30001.

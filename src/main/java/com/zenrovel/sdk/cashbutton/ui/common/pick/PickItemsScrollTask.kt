@@ -20,7 +20,7 @@ class PickItemsScrollTask(
             // For example, with 5 attached rows, position 7 smooth-scrolls and the idle listener
             // opens it. A missing ID (-1) skips scrolling.
             if (actionPosition >= (layoutManager?.childCount ?: 0)) {
-                this.view.setListSmoothScrollToPosition(itemPosition = actionPosition)
+                this.view.setListSmoothScrollToPosition(position = actionPosition)
             } else {
                 activity.landingDetailForScrollPosition()
             }

@@ -107,10 +107,10 @@ class PickMainActivity : AppBaseActivity<AvtcbLyPickMainActivityBinding>() {
      */
     private fun requestPickItems() {
         loadingDialog?.show()
-        ApiUseCash.getPickItems(type = ItemPickType.PICK, callback = object : IEnvelopeCallback<ResPickItems> {
+        ApiUseCash.getPickItems(type = ItemPickType.PICK, response = object : IEnvelopeCallback<ResPickItems> {
             override fun onSuccess(success: ResPickItems) {
                 loadingDialog?.dismiss()
-                pickAdapter = PickSectionAdapter(sections = PickGroupEntity.makePickList(itemList = success.pickList))
+                pickAdapter = PickSectionAdapter(sections = PickGroupEntity.makePickList(picks = success.pickList))
                 pickAdapter?.let { adapter ->
                     binding?.avtCpPmaPickItemList?.setListAdapter(adapter = adapter)
                     val pickItemId = parcel?.landingItemID
@@ -132,7 +132,7 @@ class PickMainActivity : AppBaseActivity<AvtcbLyPickMainActivityBinding>() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         // The key must match the one used in start().
-        this.parcel = extraParcel(name = "parcel:UseCashParcel") as UseCashParcel?
+        this.parcel = extraParcel(key = "parcel:UseCashParcel") as UseCashParcel?
         if (this.parcel?.fromUseCashMenu == true) {
             binding?.avtCpPmaHeader?.updateTitleText(getString(R.string.zenrovel_string_use).getInAppPointName())
         }
@@ -205,14 +205,14 @@ class PickMainActivity : AppBaseActivity<AvtcbLyPickMainActivityBinding>() {
                     if (success.winnerList.size > 0) {
                         try {
                             winnerDisplayAdapter =
-                                WinnerDisplayAdapter(activity = this@PickMainActivity, layoutManager = layoutManager)
+                                WinnerDisplayAdapter(context = this@PickMainActivity, layoutManager = layoutManager)
                             winnerDisplayAdapter?.let { adapter ->
                                 binding?.avtCpPmaRcvWinnerList?.toVisible(vis = true)
                                 binding?.avtCpPmaTvWinnerListNull?.toVisible(vis = false)
                                 binding?.avtCpPmaRcvWinnerList?.adapter = adapter
                                 adapter.setWinners(
                                     winners = WinnerDisplayAdapter.convertWinnerToRanking(
-                                        domainItems = success.winnerList
+                                        winners = success.winnerList
                                     )
                                 )
                             } ?: run {
@@ -289,12 +289,12 @@ class PickMainActivity : AppBaseActivity<AvtcbLyPickMainActivityBinding>() {
                 parcel = PickParcel(
                     pickItemID = entity.pickItemID,
                     brandName = entity.brandName,
-                    itemName = entity.title,
-                    price = entity.amount,
+                    title = entity.title,
+                    amount = entity.amount,
                     imageUrl = entity.imageUrl,
                     absolute = entity.absolute
                 ),
-                optionCompat = options?.toBundle()
+                bundle = options?.toBundle()
             )
         }
 

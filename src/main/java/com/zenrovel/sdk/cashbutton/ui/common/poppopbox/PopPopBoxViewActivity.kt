@@ -261,18 +261,18 @@ internal class PopPopBoxViewActivity : AppBaseActivity<AvtcbLyPoppopBoxAcquireAc
                 welcomeMessageView = avtCpPbaaIvWelecomMessage,
             )
             popPopBoxViewHelper = BoxViewHelper(
-                baseActivity = this@PopPopBoxViewActivity,
+                activity = this@PopPopBoxViewActivity,
                 boxViewType = BoxViewType.POP_POP_BOX,
                 adQueueType = ADQueueFactory.ADQueueType.POP_POP_BOX_OPEN to ADQueueFactory.ADQueueType.POP_POP_BOX_CLOSE,
-                popupADPlacement = PopupADCoordinator.PlacementType.POP_POP_BOX,
+                popupADPlacementType = PopupADCoordinator.PlacementType.POP_POP_BOX,
                 boxAnimator = popPopBoxAnimator,
                 loadingDialog = loadingDialog,
-                requestPopupADSuccess = { adView, allowExcludeNetwork ->
+                popupADSuccessCallback = { adView, allowExcludeNetwork ->
                     if (this@PopPopBoxViewActivity.available) {
                         this@PopPopBoxViewActivity.requestPopupADSuccessResult(adView, allowExcludeNetwork)
                     }
                 },
-                requestPopupADFailure = {
+                setBoxViewCallback = {
                     if (this@PopPopBoxViewActivity.available) {
                         // On a popup ad failure the screen skips READY and shows the open texts
                         // and box listeners directly.

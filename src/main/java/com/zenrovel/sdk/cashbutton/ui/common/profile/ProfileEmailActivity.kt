@@ -110,8 +110,8 @@ class ProfileEmailActivity : AppBaseActivity<AvtcbLyProfileEmailActivityBinding>
 
     private fun requestEmail(email: String) {
         ApiAccount.putMe(
-            request = ReqUser(email = email),
-            callback = object : IEnvelopeCallback<ResVoid> {
+            reqEntity = ReqUser(email = email),
+            response = object : IEnvelopeCallback<ResVoid> {
                 override fun onSuccess(success: ResVoid) {
                     // The stored email is updated only after the server accepts it, and only while
                     // the activity is alive.

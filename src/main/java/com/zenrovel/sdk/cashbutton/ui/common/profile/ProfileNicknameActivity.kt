@@ -140,8 +140,8 @@ class ProfileNicknameActivity : AppBaseActivity<AvtcbLyProfileNicknameActivityBi
     }
 
     private fun requestNickname(nickname: String) {
-        ApiAccount.putMe(reqUser = ReqUser(nickname = nickname),
-            callback = object : IEnvelopeCallback<ResVoid> {
+        ApiAccount.putMe(reqEntity = ReqUser(nickname = nickname),
+            response = object : IEnvelopeCallback<ResVoid> {
                 override fun onSuccess(result: ResVoid) {
                     // The stored nickname and the profile event are written only while the screen
                     // is alive. They are not written from a callback after the screen has gone.

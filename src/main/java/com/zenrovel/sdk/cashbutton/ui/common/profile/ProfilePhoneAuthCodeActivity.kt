@@ -183,9 +183,9 @@ class ProfilePhoneAuthCodeActivity : AppBaseActivity<AvtcbLyProfilePhoneAuthCode
 
         loadingDialog?.show()
         ApiVerification.postVerification(
-            purposeType = VerificationPurposeType.PROFILE_UPDATE,
+            purpose = VerificationPurposeType.PROFILE_UPDATE,
             phoneNumber = phoneNumber,
-            callback = object : IEnvelopeCallback<ResVerificationCode> {
+            response = object : IEnvelopeCallback<ResVerificationCode> {
                 override fun onSuccess(response: ResVerificationCode) {
                     if (available) {
                         loadingDialog?.dismiss()
@@ -220,8 +220,8 @@ class ProfilePhoneAuthCodeActivity : AppBaseActivity<AvtcbLyProfilePhoneAuthCode
         (binding?.avtCpPpacaEtInputCode?.text?.toString() ?: "").run {
             ApiVerification.putVerification(
                 verificationID = this@ProfilePhoneAuthCodeActivity.verificationID,
-                verificationCode = this,
-                callback = object : IEnvelopeCallback<ResVerify> {
+                code = this,
+                response = object : IEnvelopeCallback<ResVerify> {
                     override fun onSuccess(response: ResVerify) {
                         if (available) {
                             // Stops the timer before the profile update so onFinish cannot disable
@@ -302,8 +302,8 @@ class ProfilePhoneAuthCodeActivity : AppBaseActivity<AvtcbLyProfilePhoneAuthCode
 
     private fun requestPhoneNumber(phoneNumber: String, nextWork: () -> Unit) {
         ApiAccount.putMe(
-            reqUser = ReqUser(phoneNumber = phoneNumber),
-            callback = object : IEnvelopeCallback<ResVoid> {
+            reqEntity = ReqUser(phoneNumber = phoneNumber),
+            response = object : IEnvelopeCallback<ResVoid> {
                 override fun onSuccess(response: ResVoid) {
                     if (this@ProfilePhoneAuthCodeActivity.available) {
                         // 전화번호 정보 변경

@@ -309,7 +309,7 @@ class PurchaseMainActivity : AppBaseActivity<AvtcbLyPurchaseMainActivityBinding>
                     imageUrl = entity.imageUrl,
                     absolute = entity.absolute
                 ),
-                options = activityOptionsCompat?.toBundle()
+                bundle = activityOptionsCompat?.toBundle()
             )
         }
     }

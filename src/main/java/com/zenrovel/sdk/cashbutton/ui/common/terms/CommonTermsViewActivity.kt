@@ -34,7 +34,7 @@ internal class CommonTermsViewActivity : AppBaseActivity<AvtcbLyCommonTermsViewA
 
         val parcel: TermsParcel? = this.extraParcel(key = "parcel:terms")
         val termsId: String = parcel?.id ?: ""
-        val termsList: ArrayList<TermsEntity> = TermsEntity.createTermsList(activity = this, fromJoin = parcel?.fromJoin ?: false)
+        val termsList: ArrayList<TermsEntity> = TermsEntity.createTermsList(context = this, fromJoin = parcel?.fromJoin ?: false)
         // A missing parcel or an unknown id shows an error snackbar, and its listener finishes the
         // activity.
         when (val termsItem = termsList.firstOrNull { it.id == termsId }) {

@@ -552,9 +552,9 @@ class CashTicketAcquireActivity : AppBaseActivity<AvtcbLyCashTicketAcquireActivi
 
     private fun requestAgeVerify() {
         AgeVerifyHelper.ageVerify(
-            context = this,
+            activity = this,
             position = AgeVerifyHelper.Position.CASH_TICKET,
-            completion = { adsFreeAge ->
+            callback = { adsFreeAge ->
                 ageAdsFree = adsFreeAge
                 if (available) requestTicketCondition()
             }

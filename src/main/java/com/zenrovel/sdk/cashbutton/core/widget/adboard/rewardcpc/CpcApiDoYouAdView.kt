@@ -60,7 +60,7 @@ internal class CpcApiDoYouAdView(
         cpcListener?.setSize(rewardCpc.width, rewardCpc.height)
 
         this.webView = getWebView(webWidth, webHeight)
-        this.webView?.webViewClient = getWebViewClient(onHandle = { clickedUrl: String -> onWebViewClick(rewardCpc, clickedUrl) }, onPageFinished = { cpcListener?.requestNextCpc() })
+        this.webView?.webViewClient = getWebViewClient(whileLoading = { clickedUrl: String -> onWebViewClick(rewardCpc, clickedUrl) }, error = { cpcListener?.requestNextCpc() })
         this.webView?.addJavascriptInterface(AceEnterJavaScriptInterface { rewardCpcVerifySuccess ->
             Handler(Looper.getMainLooper()).postDelayed({
                 LogTracer.i { "$NAME -> AceEnterJavaScriptInterface -> success: $rewardCpcVerifySuccess, client: ${setting.rewardAble}, server: ${rewardCpc.rewardAble}" }
@@ -78,7 +78,7 @@ internal class CpcApiDoYouAdView(
                                     // reward control is disabled.
                                     cpcListener?.setShow(rewardCpc.reward > 0)
                                     cpcListener?.setRewardText(rewardCpc.reward)
-                                    cpcListener?.onSuccess(adView = this)
+                                    cpcListener?.onSuccess(bannerView = this)
                                 }
 
                                 false -> when (setting.rewardAble) {
@@ -89,9 +89,9 @@ internal class CpcApiDoYouAdView(
 
                                     false -> {
                                         LogTracer.i { "$NAME -> AceEnterJavaScriptInterface -> onSuccess -> else" }
-                                        cpcListener?.setShow(isEnabled = false)
-                                        cpcListener?.setRewardText(rewardText = 0)
-                                        cpcListener?.onSuccess(adView = this)
+                                        cpcListener?.setShow(show = false)
+                                        cpcListener?.setRewardText(msg = 0)
+                                        cpcListener?.onSuccess(bannerView = this)
                                     }
                                 }
                             }
@@ -139,7 +139,7 @@ internal class CpcApiDoYouAdView(
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         data = Uri.parse(url)
                     }
-                    isAvailable(weakContext, onExecute = { context ->
+                    isAvailable(weakContext, block = { context ->
                         context.startActivity(linkIntent)
                         if (rewardCpc.rewardAble && rewardCpc.reward > 0) {
                             requestBannerCPCVerify(rewardCpc)

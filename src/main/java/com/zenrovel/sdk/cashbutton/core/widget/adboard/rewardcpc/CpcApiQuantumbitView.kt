@@ -124,7 +124,7 @@ class CpcApiQuantumbitView : BannerView {
 
         webView = getWebView(bannerWidth, bannerHeight)
         webView?.let { webView ->
-            webView.webViewClient = getWebViewClient(onPageFinished = {
+            webView.webViewClient = getWebViewClient(whileLoading = null, onFinish = {
                 isAvailable(weakContext) {
                     isPageFinished = true
 
@@ -140,7 +140,7 @@ class CpcApiQuantumbitView : BannerView {
 
                     cpcListener?.onSuccess(this@CpcApiQuantumbitView)
                 }
-            }, onReceivedError = {
+            }, error = {
                 cpcListener?.requestNextCpc()
             })
         }

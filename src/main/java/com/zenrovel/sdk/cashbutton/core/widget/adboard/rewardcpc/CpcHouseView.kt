@@ -49,7 +49,7 @@ internal class CpcHouseView(
     }
 
     private fun requestWebNoRewardCpc() {
-        ApiAdvertising.getNoRewardCpc(deviceAdid = deviceAdid, callback = object : IEnvelopeCallback<ResNoRewardCpc> {
+        ApiAdvertising.getNoRewardCpc(deviceADID = deviceAdid, response = object : IEnvelopeCallback<ResNoRewardCpc> {
             override fun onFailure(failure: EnvelopeFailure) {
                 LogTracer.i { "$NAME -> requestWebScript -> getNoRewardCpc -> onFailure" }
                 // Callbacks act only while the weak context is still available; after release they

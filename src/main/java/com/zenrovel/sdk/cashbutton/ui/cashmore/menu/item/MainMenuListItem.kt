@@ -76,7 +76,7 @@ internal class MainMenuListItem(
                 Glide.with(context)
                     .load(itemEntity.imageUrl)
                     .apply(RequestOptions().transform(RoundedCorners(24)))
-                    .error(it.getStrokePointIconDrawable(colorID = R.color.avt_theme_CCCCCC))
+                    .error(it.getStrokePointIconDrawable(colorRes = R.color.avt_theme_CCCCCC))
                     .into(it)
             } else {
                 // With no image URL, a ticket item falls back to a bundled icon, which differs for

@@ -177,9 +177,9 @@ internal class PhoneNumberCodeFragment : AppBaseFragment<AvtcbLyAccountVerifyPho
         weakActivity?.get()?.let { activity ->
             if (activity.isAlive() && activity is VerifyPhoneNumberActivity) {
                 ApiVerification.postVerification(
-                    purposeType = VerificationPurposeType.DEFALUT,
+                    purpose = VerificationPurposeType.DEFALUT,
                     phoneNumber = activity.phoneNumber,
-                    callback = object : IEnvelopeCallback<ResVerificationCode> {
+                    response = object : IEnvelopeCallback<ResVerificationCode> {
                         override fun onSuccess(success: ResVerificationCode) {
                             weakActivity?.get()?.let { _activity ->
                                 if (_activity.isAlive() && _activity is VerifyPhoneNumberActivity) {
@@ -218,8 +218,8 @@ internal class PhoneNumberCodeFragment : AppBaseFragment<AvtcbLyAccountVerifyPho
             if (activity.isAlive() && activity is VerifyPhoneNumberActivity) {
                 ApiVerification.putVerification(
                     verificationID = activity.verificationID,
-                    verifyCode = verifyCode,
-                    callback = object : IEnvelopeCallback<ResVerify> {
+                    code = verifyCode,
+                    response = object : IEnvelopeCallback<ResVerify> {
                         override fun onSuccess(success: ResVerify) {
                             weakActivity?.get()?.let { _activity ->
                                 if (_activity.isAlive() && _activity is VerifyPhoneNumberActivity) {
@@ -317,8 +317,8 @@ internal class PhoneNumberCodeFragment : AppBaseFragment<AvtcbLyAccountVerifyPho
             phoneNumberVerified = true
         )
         ApiAccount.putMe(
-            reqData = reqUser,
-            callback = object : IEnvelopeCallback<ResVoid> {
+            reqEntity = reqUser,
+            response = object : IEnvelopeCallback<ResVoid> {
                 override fun onSuccess(success: ResVoid) {
                     weakActivity?.get()?.let { _activity ->
                         if (_activity.isAlive() && _activity is VerifyPhoneNumberActivity) {

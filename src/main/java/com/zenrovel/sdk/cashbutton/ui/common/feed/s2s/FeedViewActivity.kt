@@ -213,8 +213,8 @@ class FeedViewActivity : AppBaseActivity<AvtcbLyFeedViewActivityBinding>() {
             adId = parcel.adId,
             deviceAdid = parcel.deviceAdid,
             payload = parcel.payload,
-            pid = parcel.placementID,
-            callback = object : IEnvelopeCallback<ResFeedParticipate> {
+            placementID = parcel.placementID,
+            response = object : IEnvelopeCallback<ResFeedParticipate> {
                 override fun onSuccess(envelope: ResFeedParticipate) {
                     weakActivity?.get()?.takeIf { it.isAlive() }?.run {
                         loadWebView(parcel, envelope.feedParticipateEntity)

@@ -81,7 +81,7 @@ internal class LinearADNativeLoader(
         // The blocked flag comes from the error code, so the caller can tell a blocked network
         // from other failures.
         callback.onLoadFailed(
-            isSSPAdBlocked = SSPNetworkHelper.isBlocked(code)
+            isBlocked = SSPNetworkHelper.isBlocked(code)
         )
         LogTracer.e {
             """
@@ -97,7 +97,7 @@ internal class LinearADNativeLoader(
     override fun onNativeAdLoadSuccess() {
         nativeAD?.also { adLoader ->
             callback.onLoadSuccess(
-                nativeAdBuilder = adLoader
+                view = adLoader
             )
             LogTracer.i {
                 "LinearADNativeLoader -> onNativeAdLoadSuccess::success { networkName: ${getNetworkName()} }"
@@ -106,7 +106,7 @@ internal class LinearADNativeLoader(
             // A success event with no view is reported as an ordinary failure, never as a blocked
             // one.
             callback.onLoadFailed(
-                isSSPAdBlocked = false
+                isBlocked = false
             )
             LogTracer.i {
                 "LinearADNativeLoader -> onNativeAdLoadSuccess::fail { loader: null, networkName: ${getNetworkName()} }"
@@ -150,7 +150,7 @@ internal class LinearADNativeLoader(
                     }
                 } else {
                     callback.onLoadFailed(
-                        isSSPAdBlocked = false
+                        isBlocked = false
                     )
                     LogTracer.i {
                         "LinearADNativeLoader -> requestAD::fail { loader: null, networkName: ${getNetworkName()} }"
@@ -161,14 +161,14 @@ internal class LinearADNativeLoader(
             // Reached when the context is gone, for example after release cleared it, so the
             // caller still gets exactly one result.
             callback.onLoadFailed(
-                isSSPAdBlocked = false
+                isBlocked = false
             )
         }
     }
 
     private fun getNetworkName(): String {
         // With no view or no current network, 0 is passed to the lookup.
-        return ADNetworkType.from(adNetworkName = nativeAD?.currentNetwork ?: 0).name
+        return ADNetworkType.from(rawValue = nativeAD?.currentNetwork ?: 0).name
     }
 
     /**

@@ -58,7 +58,7 @@ internal class InterstitialVideoLoader(
         }
         // loadAd() runs only inside the initializer's completion block, so nothing loads before ad
         // networks are set up.
-        ADNetworkInitializer.initialize(activity = activity) {
+        ADNetworkInitializer.initialize(context = activity) {
             igawInterstitialVideoAd?.let {
                 LogTracer.i { "$NAME -> requestAD::success { networkName: '$networkName' }" }
                 it.loadAd()

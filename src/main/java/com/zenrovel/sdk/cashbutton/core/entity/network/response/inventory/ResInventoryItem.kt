@@ -72,7 +72,7 @@ internal class ResInventoryItem : EnvelopeSuccess() {
                     usage = json.toStringValue("usage"),
                     productID = json.toStringValue("productID"),
                     pinNumber = json.toStringValue("pinNumber"),
-                    isVoucherUsed = json.toBooleanValue("voucherUsed")
+                    voucherUsed = json.toBooleanValue("voucherUsed")
                 )
             } else if (itemType == InventoryItemType.CASH) {
                 cashEntity = InventoryCashEntity(

@@ -34,7 +34,7 @@ internal class ResInventoryItems : EnvelopeSuccess() {
                     isUsed = true,
                     isDisplay = true,
                     expireDateTime = DateTime(),
-                    itemName = "사용완료 및 만료된 상품",
+                    name = "사용완료 및 만료된 상품",
                     itemType = InventoryItemType.SECTION,
                     imageUrl = "",
                     status = InventoryItemStatusType.UNCHECKED,
@@ -65,7 +65,7 @@ internal class ResInventoryItems : EnvelopeSuccess() {
                             usage = item.toStringValue("usage"),
                             productID = item.toStringValue("productID"),
                             pinNumber = item.toStringValue("pinNumber"),
-                            isVoucherUsed = item.toBooleanValue("voucherUsed")
+                            voucherUsed = item.toBooleanValue("voucherUsed")
                         )
                     } else null
                     val cashEntity =
@@ -90,7 +90,7 @@ internal class ResInventoryItems : EnvelopeSuccess() {
                                 isUsed = isUsed,
                                 isDisplay = isDisplay,
                                 expireDateTime = expireDateTime,
-                                itemName = itemName,
+                                name = itemName,
                                 itemType = itemType,
                                 imageUrl = imageUrl,
                                 status = status,
@@ -108,7 +108,7 @@ internal class ResInventoryItems : EnvelopeSuccess() {
                                 isUsed = isUsed,
                                 isDisplay = isDisplay,
                                 expireDateTime = expireDateTime,
-                                itemName = itemName,
+                                name = itemName,
                                 itemType = itemType,
                                 imageUrl = imageUrl,
                                 status = status,

@@ -62,7 +62,7 @@ class ResPickItems : EnvelopeSuccess() {
                     type = PickItemListType.from(jsonObject.toIntValue(key = "type")),
                     items = makePickItemEntity(
                         jsonObject.toJSONArrayValue(
-                            field = "items"
+                            key = "items"
                         )
                     )
                 )

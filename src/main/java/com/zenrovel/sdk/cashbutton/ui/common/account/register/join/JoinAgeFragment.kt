@@ -55,7 +55,7 @@ internal class JoinAgeFragment : AppBaseFragment<AvtcbLyAccountJoinAgeFragmentBi
             this.weakActivity?.get()?.takeIf { it.isAlive }?.let {
                 if (it is AccountRegisterActivity) {
                     it.updateBirthYear(this.birthYear)
-                    it.moveJoinEmail(exclude = true)
+                    it.moveJoinEmail(isForward = true)
                 }
             }
         }
@@ -80,7 +80,7 @@ internal class JoinAgeFragment : AppBaseFragment<AvtcbLyAccountJoinAgeFragmentBi
         this.binding?.avtCpAjafIvActionBack?.setOnClickListener {
             this.weakActivity?.get()?.takeIf { it.isAlive }?.let {
                 if (it is AccountRegisterActivity) {
-                    it.moveJoinGender(backward = false)
+                    it.moveJoinGender(isForward = false)
                 }
             }
         }

@@ -153,7 +153,7 @@ class JoinCompleteFragment : AppBaseFragment<AvtcbLyAccountJoinCompleteFragmentB
         // stored providerUserID that the screen shows and copies as the recovery code.
         val recoveryCode = UUID.randomUUID().toString()
         ApiAccount.postLink(
-            reqUserLink = ReqUserLink(
+            reqEntity = ReqUserLink(
                 accountKey = recoveryCode,
                 phoneNumber = activity.phoneNumber,
                 phoneVerified = true,
@@ -163,7 +163,7 @@ class JoinCompleteFragment : AppBaseFragment<AvtcbLyAccountJoinCompleteFragmentB
                 genderType = activity.genderType,
                 birthYear = activity.birthYear
             ),
-            callback = object : IEnvelopeCallback<ResUserLink> {
+            response = object : IEnvelopeCallback<ResUserLink> {
                 override fun onFailure(failure: EnvelopeFailure) {
                     // A late reply is dropped once available is false. The loading dialog is then
                     // left for the lifecycle dismissals to close.

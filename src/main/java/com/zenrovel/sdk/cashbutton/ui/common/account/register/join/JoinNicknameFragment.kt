@@ -79,7 +79,7 @@ internal class JoinNicknameFragment : AppBaseFragment<AvtcbLyAccountJoinNickname
 
             avtCpAjnfIvActionBack.setOnClickListener {
                 weakActivity?.get()?.runIsAlive {
-                    (this as? AccountRegisterActivity)?.moveJoinTerms(isNext = false)
+                    (this as? AccountRegisterActivity)?.moveJoinTerms(isForward = false)
                 }
             }
         }
@@ -187,7 +187,7 @@ internal class JoinNicknameFragment : AppBaseFragment<AvtcbLyAccountJoinNickname
                         // step.
                         val accountRegisterActivity = (this as? AccountRegisterActivity) ?: return
                         accountRegisterActivity.updateNickname(nickname = nickname)
-                        accountRegisterActivity.moveJoinGender(isNext = true)
+                        accountRegisterActivity.moveJoinGender(isForward = true)
                     }
                 }
             }

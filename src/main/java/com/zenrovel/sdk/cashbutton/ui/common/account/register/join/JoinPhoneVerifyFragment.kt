@@ -128,7 +128,7 @@ class JoinPhoneVerifyFragment : AppBaseFragment<AvtcbLyAccountJoinPhoneVerifyFra
                                 // before moving on, so the next step can read them.
                                 activity.updatePhoneNumber(phoneNumber)
                                 activity.updateVerificationID(success.verificationID)
-                                activity.moveJoinPhoneVerifyCode(isNext = true)
+                                activity.moveJoinPhoneVerifyCode(isForward = true)
                             }
                     }
                 })

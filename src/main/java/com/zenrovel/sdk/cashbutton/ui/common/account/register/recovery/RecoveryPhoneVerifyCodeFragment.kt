@@ -72,7 +72,7 @@ internal class RecoveryPhoneVerifyCodeFragment : AppBaseFragment<AvtcbLyAccountR
         val activity = weakActivity?.get()
         if (activity != null && activity.isAlive() && activity is AccountRegisterActivity) {
             activity.updateRecoveryCode(recoveryCode)
-            activity.moveRecovery(isMovePreview = true)
+            activity.moveRecovery(isForward = true)
         }
     }
 
@@ -85,7 +85,7 @@ internal class RecoveryPhoneVerifyCodeFragment : AppBaseFragment<AvtcbLyAccountR
                 activity = activity,
                 message = String.format(getString(R.string.zenrovel_string_account_recovery_code_send_by_email), email),
                 onConfirm = {
-                    activity.moveRecovery(isMovePreview = true)
+                    activity.moveRecovery(isForward = true)
                 }
             ).show()
         }
@@ -94,7 +94,7 @@ internal class RecoveryPhoneVerifyCodeFragment : AppBaseFragment<AvtcbLyAccountR
     private fun onBackClick(view: View) {
         val activity = weakActivity?.get()
         if (activity != null && activity.isAlive() && activity is AccountRegisterActivity) {
-            activity.moveRecoveryPhoneVerify(isMovePreview = false)
+            activity.moveRecoveryPhoneVerify(isForward = false)
         }
     }
     //endregion
@@ -108,7 +108,7 @@ internal class RecoveryPhoneVerifyCodeFragment : AppBaseFragment<AvtcbLyAccountR
         if (parentActivity != null && parentActivity.isAlive() && parentActivity is AccountRegisterActivity) {
             ApiAccount.postRecovery(
                 phoneNumber = parentActivity.phoneNumber,
-                callback = object : IEnvelopeCallback<ResUserRecovery> {
+                response = object : IEnvelopeCallback<ResUserRecovery> {
                     override fun onFailure(failure: EnvelopeFailure) {
                         val activity = weakActivity?.get()
                         if (activity != null && activity.isAlive()) {
@@ -118,7 +118,7 @@ internal class RecoveryPhoneVerifyCodeFragment : AppBaseFragment<AvtcbLyAccountR
                                 // the phone-number step after closing the dialog.
                                 failure.showDialog(parentActivity) {
                                     (parentActivity as AccountRegisterActivity).resetRecovery()
-                                    (parentActivity as AccountRegisterActivity).moveRecoveryPhoneVerify(isMovePreview = false)
+                                    (parentActivity as AccountRegisterActivity).moveRecoveryPhoneVerify(isForward = false)
                                 }
                             }
                         }
@@ -160,7 +160,7 @@ internal class RecoveryPhoneVerifyCodeFragment : AppBaseFragment<AvtcbLyAccountR
             ApiVerification.postVerification(
                 purpose = VerificationPurposeType.RECOVERY,
                 phoneNumber = activity.phoneNumber,
-                callback = object : IEnvelopeCallback<ResVerificationCode> {
+                response = object : IEnvelopeCallback<ResVerificationCode> {
                     override fun onFailure(failure: EnvelopeFailure) {
                         val failureActivity = weakActivity?.get()
                         if (failureActivity != null && failureActivity.isAlive()) {
@@ -193,8 +193,8 @@ internal class RecoveryPhoneVerifyCodeFragment : AppBaseFragment<AvtcbLyAccountR
             val verifyCode = binding?.avtCpArpvcfEtVerifyCode?.text?.toString() ?: ""
             ApiVerification.putVerification(
                 verificationID = activity.verificationID,
-                verificationCode = verifyCode,
-                callback = object : IEnvelopeCallback<ResVerify> {
+                code = verifyCode,
+                response = object : IEnvelopeCallback<ResVerify> {
                     override fun onFailure(failure: EnvelopeFailure) {
                         val failureActivity = weakActivity?.get()
                         if (failureActivity != null && failureActivity.isAlive()) {

@@ -264,7 +264,7 @@ internal class FeedShoppingListFragment : MainBaseFragment<AvtcbLyFeedListFragme
                                         true -> {}
                                         else -> {
                                             this@FeedShoppingListFragment.feedSectionFragment?.setShoppingListEmpty(
-                                                isEmpty = fillContents.isEmpty()
+                                                value = fillContents.isEmpty()
                                             )
                                         }
                                     }
