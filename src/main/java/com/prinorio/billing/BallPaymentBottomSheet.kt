@@ -273,7 +273,7 @@ class BallPaymentBottomSheet(val callback: OnCallBack?) :
     }
 
     private fun subscribe() {
-        viewModel.uiState.observe(viewLifecycleOwner) { uiState: UiState ->
+        viewModel.getUiState().observe(viewLifecycleOwner) { uiState: UiState<*> ->
             logDebug("uiState.observe resister")
 
             // Every emission hides the progress dialog first, whether it is a success or an error.
@@ -294,10 +294,11 @@ class BallPaymentBottomSheet(val callback: OnCallBack?) :
                     logDebug("Error ${uiState.msg}")
                     showToast(uiState.msg)
                 }
+                else -> {}
             }
         }
 
-        viewModel.uiState2.observe(viewLifecycleOwner) { uiState: UiState ->
+        viewModel.getUiState2().observe(viewLifecycleOwner) { uiState: UiState<*> ->
             logDebug("uiState2.observe resister")
 
             setProgress(false)
@@ -315,10 +316,11 @@ class BallPaymentBottomSheet(val callback: OnCallBack?) :
                     logDebug("requestGetReCreditKey.message${uiState.msg}")
                     showToast(uiState.msg)
                 }
+                else -> {}
             }
         }
 
-        viewModel.uiState3.observe(viewLifecycleOwner) { uiState: UiState ->
+        viewModel.getUiState3().observe(viewLifecycleOwner) { uiState: UiState<*> ->
             logDebug("uiState3.observe resister")
 
             setProgress(false)
@@ -361,10 +363,11 @@ class BallPaymentBottomSheet(val callback: OnCallBack?) :
                     updateBillError()
                     showToast(uiState.msg)
                 }
+                else -> {}
             }
         }
 
-        viewModel.uiState4.observe(viewLifecycleOwner) { uiState: UiState ->
+        viewModel.getUiState4().observe(viewLifecycleOwner) { uiState: UiState<*> ->
             logDebug("uiState4.observe resister")
 
             setProgress(false)
@@ -399,12 +402,13 @@ class BallPaymentBottomSheet(val callback: OnCallBack?) :
                     showToast(uiState.msg)
                     updateBillError()
                 }
+                else -> {}
             }
         }
 
         // Null and non-positive values are ignored. Only a positive ball count starts a billing
         // flow.
-        viewModel.buyPoint.observe(viewLifecycleOwner) {
+        viewModel.getBuyPoint().observe(viewLifecycleOwner) {
             logDebug("buyPoint.observe: $it")
             it?.let { it1 -> if (it1 > 0) onBuyPoint(it1) }
         }
