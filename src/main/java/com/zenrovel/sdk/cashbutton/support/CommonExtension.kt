@@ -18,6 +18,9 @@ object CommonExtension {
     @JvmName("localeOf")
     fun getToLocale(number: Int): String = number.toLocale
 
+    @JvmName("localeText")
+    fun Int.getToLocale(): String = this.toLocale
+
     val String.toHtml: Spanned
         get() = Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)
 

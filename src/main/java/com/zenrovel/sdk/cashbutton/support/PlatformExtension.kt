@@ -15,6 +15,9 @@ object PlatformExtension {
     val Activity?.isAlive: Boolean
         get() = this != null && !isFinishing && !isDestroyed
 
+    @JvmName("isAliveOf")
+    fun isAlive(activity: Activity?): Boolean = activity.isAlive
+
     inline fun <T : Activity> T?.runIsAlive(block: T.() -> Unit) {
         if (this != null && !isFinishing && !isDestroyed) block()
     }

@@ -85,4 +85,7 @@ object ViewExtension {
             else -> View.GONE
         }
     }
+
+    @JvmName("toVisibleOf")
+    fun toVisible(view: View, isVisible: Boolean) = view.toVisible(isVisible)
 }

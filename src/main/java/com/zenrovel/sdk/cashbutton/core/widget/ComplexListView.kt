@@ -3,7 +3,7 @@ package com.zenrovel.sdk.cashbutton.core.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
-import com.zenrovel.sdk.cashbutton.core.extension.toVisible
+import com.zenrovel.sdk.cashbutton.support.ViewExtension.toVisible
 import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 import com.zenrovel.sdk.cashbutton.core.widget.base.BaseFrameLayout
 import com.zenrovel.sdk.cashbutton.databinding.AvtcbLyComponentComplexListViewBinding
@@ -19,15 +19,15 @@ class ComplexListView : BaseFrameLayout<AvtcbLyComponentComplexListViewBinding> 
             if (field != value) {
                 field = value
                 // All four children are hidden first, so exactly one is visible after any change.
-                binding.avtCpCrwvlInnerList.toVisible(false)
-                binding.avtCpCrwvlInnerLoading.toVisible(false)
-                binding.avtCpCrwvlInnerError.toVisible(false)
-                binding.avtCpCrwvlInnerEmpty.toVisible(false)
+                binding!!.avtCpCrwvlInnerList.toVisible(false)
+                binding!!.avtCpCrwvlInnerLoading.toVisible(false)
+                binding!!.avtCpCrwvlInnerError.toVisible(false)
+                binding!!.avtCpCrwvlInnerEmpty.toVisible(false)
                 when (field) {
-                    ComplexStatus.CONTENT -> binding.avtCpCrwvlInnerList.toVisible(true)
-                    ComplexStatus.LOADING -> binding.avtCpCrwvlInnerLoading.toVisible(true)
-                    ComplexStatus.ERROR -> binding.avtCpCrwvlInnerError.toVisible(true)
-                    ComplexStatus.EMPTY -> binding.avtCpCrwvlInnerEmpty.toVisible(true)
+                    ComplexStatus.CONTENT -> binding!!.avtCpCrwvlInnerList.toVisible(true)
+                    ComplexStatus.LOADING -> binding!!.avtCpCrwvlInnerLoading.toVisible(true)
+                    ComplexStatus.ERROR -> binding!!.avtCpCrwvlInnerError.toVisible(true)
+                    ComplexStatus.EMPTY -> binding!!.avtCpCrwvlInnerEmpty.toVisible(true)
                 }
             }
         }
@@ -51,10 +51,10 @@ class ComplexListView : BaseFrameLayout<AvtcbLyComponentComplexListViewBinding> 
     }
 
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs) {
-        binding.avtCpCrwvlInnerLoading.toVisible(true)
-        binding.avtCpCrwvlInnerError.toVisible(false)
-        binding.avtCpCrwvlInnerEmpty.toVisible(false)
-        binding.avtCpCrwvlInnerList.toVisible(false)
+        binding!!.avtCpCrwvlInnerLoading.toVisible(true)
+        binding!!.avtCpCrwvlInnerError.toVisible(false)
+        binding!!.avtCpCrwvlInnerEmpty.toVisible(false)
+        binding!!.avtCpCrwvlInnerList.toVisible(false)
     }
 
     /**
@@ -62,20 +62,25 @@ class ComplexListView : BaseFrameLayout<AvtcbLyComponentComplexListViewBinding> 
      * callers must set those through status.
      */
     fun checkComplexStatus() {
-        val adapter = binding.avtCpCrwvlInnerList.adapter
+        val adapter = binding!!.avtCpCrwvlInnerList.adapter
         status = when (adapter) {
             null -> ComplexStatus.EMPTY
             else -> if (adapter.itemCount > 0) ComplexStatus.CONTENT else ComplexStatus.EMPTY
         }
     }
 
+    @JvmName("updateStatus")
+    fun setStatus(status: ComplexStatus) {
+        this.status = status
+    }
+
     fun setListAdapter(adapter: RecyclerView.Adapter<*>?) {
         try {
             // The observer is moved off the old adapter first. Registering it twice on one adapter
             // throws IllegalStateException.
-            binding.avtCpCrwvlInnerList.adapter?.unregisterAdapterDataObserver(observer)
-            binding.avtCpCrwvlInnerList.adapter = adapter
-            binding.avtCpCrwvlInnerList.adapter?.registerAdapterDataObserver(observer)
+            binding!!.avtCpCrwvlInnerList.adapter?.unregisterAdapterDataObserver(observer)
+            binding!!.avtCpCrwvlInnerList.adapter = adapter
+            binding!!.avtCpCrwvlInnerList.adapter?.registerAdapterDataObserver(observer)
             // Setting an adapter fires no observer callback, so the status is evaluated right
             // away.
             checkComplexStatus()
@@ -90,46 +95,46 @@ class ComplexListView : BaseFrameLayout<AvtcbLyComponentComplexListViewBinding> 
      * default) to block repeat taps.
      */
     fun actionRetry(delay: Long = 1000, action: () -> Unit) {
-        binding.avtCpCrwvlButtonRetry.setOnClickListener {
-            binding.avtCpCrwvlButtonRetry.isEnabled = false
+        binding!!.avtCpCrwvlButtonRetry.setOnClickListener {
+            binding!!.avtCpCrwvlButtonRetry.isEnabled = false
             // re-enable the retry button after the delay
-            binding.avtCpCrwvlButtonRetry.postDelayed({ binding.avtCpCrwvlButtonRetry.isEnabled = true }, delay)
+            binding!!.avtCpCrwvlButtonRetry.postDelayed({ binding!!.avtCpCrwvlButtonRetry.isEnabled = true }, delay)
             action()
         }
     }
 
-    fun getListLayoutManager() = binding.avtCpCrwvlInnerList.layoutManager
+    fun getListLayoutManager() = binding!!.avtCpCrwvlInnerList.layoutManager
 
     fun requestListPost(action: () -> Unit) {
-        binding.avtCpCrwvlInnerList.post { action() }
+        binding!!.avtCpCrwvlInnerList.post { action() }
     }
 
     fun requestListPostDelayed(action: () -> Unit, delay: Long) {
-        binding.avtCpCrwvlInnerList.postDelayed({ action() }, delay)
+        binding!!.avtCpCrwvlInnerList.postDelayed({ action() }, delay)
     }
 
     fun setListAddItemDecoration(decor: RecyclerView.ItemDecoration) {
-        binding.avtCpCrwvlInnerList.addItemDecoration(decor)
+        binding!!.avtCpCrwvlInnerList.addItemDecoration(decor)
     }
 
     fun setListAddOnScrollListener(onScrollListener: RecyclerView.OnScrollListener) {
-        binding.avtCpCrwvlInnerList.addOnScrollListener(onScrollListener)
+        binding!!.avtCpCrwvlInnerList.addOnScrollListener(onScrollListener)
     }
 
     fun setListHasFixedSize(hasFixedSize: Boolean) {
-        binding.avtCpCrwvlInnerList.setHasFixedSize(hasFixedSize)
+        binding!!.avtCpCrwvlInnerList.setHasFixedSize(hasFixedSize)
     }
 
     fun setListLayoutManager(layoutManager: RecyclerView.LayoutManager?) {
-        binding.avtCpCrwvlInnerList.layoutManager = layoutManager
+        binding!!.avtCpCrwvlInnerList.layoutManager = layoutManager
     }
 
     fun setListScrollToPosition(position: Int) {
-        binding.avtCpCrwvlInnerList.scrollToPosition(position)
+        binding!!.avtCpCrwvlInnerList.scrollToPosition(position)
     }
 
     fun setListSmoothScrollToPosition(position: Int) {
-        binding.avtCpCrwvlInnerList.smoothScrollToPosition(position)
+        binding!!.avtCpCrwvlInnerList.smoothScrollToPosition(position)
     }
 
     enum class ComplexStatus {

@@ -149,9 +149,9 @@ class CashMorePlusMainMenuFragment : AppBaseFragment<AvtCmMainMenuFragmentBindin
                 // and an offset of -72 gives 0.5.
                 val collapsedYOffsetMax = (appBarHeight - toolbarHeight)
                 this.binding?.avtCmMfHeader?.onScrollOffset(
-                    degrees = -(verticalOffset / collapsedYOffsetMax),
-                    width = headerWidth,
-                    offsetMax = collapsedYOffsetMax
+                    offset = -(verticalOffset / collapsedYOffsetMax),
+                    containerWidth = headerWidth,
+                    containerHeight = collapsedYOffsetMax
                 )
             })
             this.binding?.avtCmMfHeader?.setOnClickListener {

@@ -62,11 +62,11 @@ class NativeBannerView @JvmOverloads constructor(
             return
         }
         binding?.ivRewardIcon?.setFillPointIcon(
-            iconColor = R.color.avt_theme_FFFFFF,
-            bgColor = R.color.avt_theme_2196f3
+            colorRes = R.color.avt_theme_FFFFFF,
+            markColor = R.color.avt_theme_2196f3
         )
         binding?.ivError?.setStrokePointIcon(
-            iconColor = R.color.avt_theme_2196f3
+            colorRes = R.color.avt_theme_2196f3
         )
         binding?.avtCpCbnlIvMore?.setOnClickListener(this@NativeBannerView)
         binding?.avtCpCbnlTvMore?.setOnClickListener(this@NativeBannerView)

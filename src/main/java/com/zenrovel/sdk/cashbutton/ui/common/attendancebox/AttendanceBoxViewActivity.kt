@@ -160,7 +160,7 @@ internal class AttendanceBoxViewActivity : AppBaseActivity<AvtcbLyAttendanceBoxA
         allowExcludeNetwork = isExcludeADNetwork
 
         // A newly loaded ad stays hidden. showPopupAD reveals it when the wave level reaches 8000.
-        binding?.avtCpAbaaLyPopupAdsContainer?.toVisible(show = false)
+        binding?.avtCpAbaaLyPopupAdsContainer?.toVisible(isVisible = false)
 
         binding?.avtCpAbaaLyPopupAdsContent?.removeAllViews()
         binding?.let {
@@ -303,7 +303,7 @@ internal class AttendanceBoxViewActivity : AppBaseActivity<AvtcbLyAttendanceBoxA
 
             // Ignored until popupCloseDelay has elapsed since the popup was shown.
             if (this@AttendanceBoxViewActivity.isPopupCloseCondition) {
-                binding?.avtCpAbaaLyPopupAdsContainer?.toVisible(show = false)
+                binding?.avtCpAbaaLyPopupAdsContainer?.toVisible(isVisible = false)
             }
         }
     }
@@ -338,7 +338,7 @@ internal class AttendanceBoxViewActivity : AppBaseActivity<AvtcbLyAttendanceBoxA
             }
 
             binding?.avtCpAbaaIvPopupAdsClosePosition?.toVisible(allowExcludeNetwork)
-            binding?.avtCpAbaaLyPopupAdsContainer?.toVisible(show = true)
+            binding?.avtCpAbaaLyPopupAdsContainer?.toVisible(isVisible = true)
         }
     }
 
@@ -398,7 +398,7 @@ internal class AttendanceBoxViewActivity : AppBaseActivity<AvtcbLyAttendanceBoxA
         runCatching {
             binding?.avtCpAbaaLinearBannerView?.onResume()
             // The popup ad is hidden again whenever the screen returns to the foreground.
-            binding?.avtCpAbaaLyPopupAdsContainer?.toVisible(show = false)
+            binding?.avtCpAbaaLyPopupAdsContainer?.toVisible(isVisible = false)
             attendanceBoxViewHelper?.onResume()
         }.onFailure {
             LogTracer.e { "${activityName} -> onResume -> Exception { $it }" }

@@ -98,7 +98,7 @@ internal class ContactInquiryActivity :
             return
         }
 
-        binding?.avtCpCiaHeader?.updateTitleText(text = this@ContactInquiryActivity.parcel.title)
+        binding?.avtCpCiaHeader?.updateTitleText(title = this@ContactInquiryActivity.parcel.title)
         binding?.avtCpCiaHeader?.actionBack { finish() }
         binding?.avtCpCiaTvTermAgree?.setOnClickListener(this)
         binding?.avtCpCiaButtonInquiry?.setOnClickListener(this)

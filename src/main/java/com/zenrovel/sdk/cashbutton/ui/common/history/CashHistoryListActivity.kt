@@ -79,7 +79,7 @@ class CashHistoryListActivity : AppBaseActivity<AvtcbLyCashHistoryListActivityBi
         binding?.avtCpChlaWrapCashHistoryList?.setListLayoutManager(LinearLayoutManager(this))
         binding?.avtCpChlaWrapCashHistoryList?.setStatus(status = ComplexListView.ComplexStatus.LOADING)
         binding?.avtCpChlaWrapCashHistoryList?.setListAddItemDecoration(
-            decoration = VerticalDividerItemDecoration(
+            decor = VerticalDividerItemDecoration(
                 this,
                 R.drawable.avtcb_d_v_l_dfe4e9_s24,
                 1.toPX.toInt(),
@@ -183,7 +183,7 @@ class CashHistoryListActivity : AppBaseActivity<AvtcbLyCashHistoryListActivityBi
                         return
                     }
                     binding?.avtCpChlaTvTodayAmount?.setFillPointIcon(
-                        iconRes = R.color.avt_theme_0091EA,
+                        markColor = R.color.avt_theme_0091EA,
                         colorRes = R.color.avt_theme_FFFFFF
                     )
                     binding?.avtCpChlaTvTodayAmount?.text = success.button.toLocale
@@ -208,7 +208,7 @@ class CashHistoryListActivity : AppBaseActivity<AvtcbLyCashHistoryListActivityBi
                     // first-page failure resets the amount to 0 and shows the retry state.
                     if (1 == this@CashHistoryListActivity.requestEntity.page) {
                         binding?.avtCpChlaTvTodayAmount?.setFillPointIcon(
-                            iconRes = R.color.avt_theme_0091EA,
+                            markColor = R.color.avt_theme_0091EA,
                             colorRes = R.color.avt_theme_FFFFFF
                         )
                         binding?.avtCpChlaTvTodayAmount?.text = 0.toString()
@@ -325,7 +325,7 @@ class CashHistoryListActivity : AppBaseActivity<AvtcbLyCashHistoryListActivityBi
                 itemBinding.cashHistoryDescription.text = entity.description.getInAppPointServerText()
                 itemBinding.cashHistorySubject.text = entity.subject
                 itemBinding.cashHistoryAmount.setFillPointIcon(
-                    iconRes = R.color.avt_theme_0091EA,
+                    markColor = R.color.avt_theme_0091EA,
                     colorRes = R.color.avt_theme_FFFFFF
                 )
                 // The absolute value is shown. Whether cash was earned, used or cancelled is

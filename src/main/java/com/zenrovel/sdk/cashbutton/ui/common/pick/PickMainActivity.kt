@@ -192,8 +192,8 @@ class PickMainActivity : AppBaseActivity<AvtcbLyPickMainActivityBinding>() {
             listCount = 50,
             callback = object : IEnvelopeCallback<ResPickWinners> {
                 override fun onFailure(failure: EnvelopeFailure) {
-                    binding?.avtCpPmaRcvWinnerList?.toVisible(vis = false)
-                    binding?.avtCpPmaTvWinnerListNull?.toVisible(vis = true)
+                    binding?.avtCpPmaRcvWinnerList?.toVisible(isVisible = false)
+                    binding?.avtCpPmaTvWinnerListNull?.toVisible(isVisible = true)
                 }
 
                 override fun onSuccess(success: ResPickWinners) {
@@ -207,8 +207,8 @@ class PickMainActivity : AppBaseActivity<AvtcbLyPickMainActivityBinding>() {
                             winnerDisplayAdapter =
                                 WinnerDisplayAdapter(context = this@PickMainActivity, layoutManager = layoutManager)
                             winnerDisplayAdapter?.let { adapter ->
-                                binding?.avtCpPmaRcvWinnerList?.toVisible(vis = true)
-                                binding?.avtCpPmaTvWinnerListNull?.toVisible(vis = false)
+                                binding?.avtCpPmaRcvWinnerList?.toVisible(isVisible = true)
+                                binding?.avtCpPmaTvWinnerListNull?.toVisible(isVisible = false)
                                 binding?.avtCpPmaRcvWinnerList?.adapter = adapter
                                 adapter.setWinners(
                                     winners = WinnerDisplayAdapter.convertWinnerToRanking(
@@ -216,16 +216,16 @@ class PickMainActivity : AppBaseActivity<AvtcbLyPickMainActivityBinding>() {
                                     )
                                 )
                             } ?: run {
-                                binding?.avtCpPmaRcvWinnerList?.toVisible(vis = false)
-                                binding?.avtCpPmaTvWinnerListNull?.toVisible(vis = true)
+                                binding?.avtCpPmaRcvWinnerList?.toVisible(isVisible = false)
+                                binding?.avtCpPmaTvWinnerListNull?.toVisible(isVisible = true)
                             }
                         } catch (exception: Throwable) {
-                            binding?.avtCpPmaRcvWinnerList?.toVisible(vis = false)
-                            binding?.avtCpPmaTvWinnerListNull?.toVisible(vis = true)
+                            binding?.avtCpPmaRcvWinnerList?.toVisible(isVisible = false)
+                            binding?.avtCpPmaTvWinnerListNull?.toVisible(isVisible = true)
                         }
                     } else {
-                        binding?.avtCpPmaRcvWinnerList?.toVisible(vis = false)
-                        binding?.avtCpPmaTvWinnerListNull?.toVisible(vis = true)
+                        binding?.avtCpPmaRcvWinnerList?.toVisible(isVisible = false)
+                        binding?.avtCpPmaTvWinnerListNull?.toVisible(isVisible = true)
                     }
                 }
             }

@@ -259,8 +259,8 @@ class PurchaseMainActivity : AppBaseActivity<AvtcbLyPurchaseMainActivityBinding>
                 itemBinding.avtCpLrpclTvShop.text = purchaseItem.brandName
                 itemBinding.avtCpLrpclTvName.text = purchaseItem.title
                 itemBinding.avtCpLrpclTvAmount.setFillPointIcon(
-                    colorIconFillID = R.color.avt_theme_0091EA,
-                    colorIconPointID = R.color.avt_theme_FFFFFF
+                    colorRes = R.color.avt_theme_0091EA,
+                    markColor = R.color.avt_theme_FFFFFF
                 )
                 itemBinding.avtCpLrpclTvAmount.text =
                     purchaseItem.amount.toLocale

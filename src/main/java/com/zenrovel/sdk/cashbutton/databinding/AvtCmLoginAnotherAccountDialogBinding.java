@@ -1,0 +1,63 @@
+package com.zenrovel.sdk.cashbutton.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenrovel.sdk.cashbutton.R;
+
+public final class AvtCmLoginAnotherAccountDialogBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView avtCmLaadTvDescription;
+
+  private AvtCmLoginAnotherAccountDialogBinding(@NonNull FrameLayout rootView, @NonNull TextView avtCmLaadTvDescription) {
+    this.rootView = rootView;
+    this.avtCmLaadTvDescription = avtCmLaadTvDescription;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AvtCmLoginAnotherAccountDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AvtCmLoginAnotherAccountDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.avt_cm_login_another_account_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AvtCmLoginAnotherAccountDialogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.avt_cm_laad_tv_description;
+      TextView avtCmLaadTvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (avtCmLaadTvDescription == null) {
+        break missingId;
+      }
+
+      return new AvtCmLoginAnotherAccountDialogBinding((FrameLayout) rootView, avtCmLaadTvDescription);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
