@@ -43,7 +43,7 @@ object CashButtonBehavior {
 
     private const val SourceName: String = "CashButtonBehavior"
 
-    fun hasFloatingButtonView(activity: Activity): FloatingButtonLayout? {
+    internal fun hasFloatingButtonView(activity: Activity): FloatingButtonLayout? {
         val findContainer = activity.findViewById<FrameLayout>(R.id.zenrovel_cashbutton_sdk_container)
         // Only the container's first child is inspected; an empty or missing container yields
         // null.

@@ -57,7 +57,7 @@ object ZenrovelSDK {
     const val versionCode: Int = 106
     const val versionName: String = "1.6.12"
 
-    private var appID: String = ""
+    internal var appID: String = ""
 
     private var appSecret: String = ""
 

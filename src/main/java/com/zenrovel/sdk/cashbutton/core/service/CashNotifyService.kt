@@ -330,7 +330,7 @@ class CashNotifyService : Service() {
             // Order is stop foreground, then stop the dispatcher, then clear accounts. A throw at
             // any step skips the steps after it.
             FlowEventDispatcher.stop()
-            PrefRepository.instance.clearAccounts()
+            PrefRepository.instance?.clearAccounts()
         } catch (error: Throwable) {
             LogTracer.e { "$NAME -> requestUnauthorized -> exception: $error" }
         }

@@ -17,7 +17,7 @@ import com.zenrovel.sdk.cashbutton.ui.cashmore.menu.MainMenuItem
 import com.zenrovel.sdk.cashbutton.ui.common.base.AppBaseFragment
 import com.google.android.material.appbar.AppBarLayout
 
-class CashMorePlusMainMenuFragment : AppBaseFragment<AvtCmMainMenuFragmentBinding>() {
+internal class CashMorePlusMainMenuFragment : AppBaseFragment<AvtCmMainMenuFragmentBinding>() {
 
     companion object {
         private const val NAME = "CashMorePlusMainMenuFragment"

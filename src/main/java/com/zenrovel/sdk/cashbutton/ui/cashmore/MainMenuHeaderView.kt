@@ -34,8 +34,8 @@ internal class MainMenuHeaderView constructor(context: Context, attrs: Attribute
     private var headerHeight: Int = 0
     private var prevOffset: Float = 0f
 
-    private var appName = ""
-    private var nickName = ""
+    internal var appName = ""
+    internal var nickName = ""
 
     init {
         //#region A. 기본 UI 설정

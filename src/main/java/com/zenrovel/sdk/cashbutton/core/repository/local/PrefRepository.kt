@@ -31,7 +31,7 @@ internal class PrefRepository private constructor(context: Context) {
          * outside the lock.
          */
         @Volatile
-        private var instance: PrefRepository? = null
+        internal var instance: PrefRepository? = null
         /**
          * Returns the shared instance, building it from CashButtonSetting.appContext on first use.
          * It returns null only when no instance exists and no app context is set. Every accessor

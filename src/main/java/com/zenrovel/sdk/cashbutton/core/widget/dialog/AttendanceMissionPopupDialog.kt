@@ -75,7 +75,7 @@ internal class AttendanceMissionPopupDialog private constructor(
     }
 
     /** * view name */
-    override val viewName = "AttendanceMissionPopupDialog"
+    val viewName = "AttendanceMissionPopupDialog"
 
     private val weakActivity: WeakReference<Activity?> = WeakReference(activity)
     enum class PopupActionType {

@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference
  * Asks whether to switch to the account of newAppName. callback(true) means change, false means
  * keep.
  */
-internal class LoginAnotherAccountPopupDialog private constructor(
+internal class LoginAnotherAccountPopupDialog internal constructor(
     private val activity: Activity,
     private val newAppName: String,
     private val callback: (isMigration: Boolean) -> Unit = { _ -> }

@@ -53,14 +53,14 @@ class PopupDialog private constructor(
                 Glide.with(it).load(popupItemEntity.imageUrl)
                     .listener(
                         object : RequestListener<Drawable?> {
-                            override fun onResourceReady(resource: Drawable, model: Any?, target: Target<Drawable?>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                                 callback.invoke(PopupDialog(activity, popupItemEntity, popupAction))
                                 // Returning false lets Glide finish its own handling of the
                                 // result.
                                 return false
                             }
 
-                            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>?, isFirstResource: Boolean): Boolean {
+                            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>, isFirstResource: Boolean): Boolean {
                                 callback.invoke(null)
                                 return false
                             }

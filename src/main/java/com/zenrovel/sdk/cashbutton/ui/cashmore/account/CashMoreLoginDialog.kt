@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference
  * Full-screen login dialog that the user cannot cancel. show() does nothing unless the weakly held
  * activity is still alive.
  */
-public class CashMoreLoginDialog private constructor(public val activity: Activity) :
+public class CashMoreLoginDialog internal constructor(public val activity: Activity) :
     BaseCustomDialog<AvtCmLoginDialogBinding>(activity, R.style.Zenrovel_Widget_Dialog_Popup) {
 
     private val sourceName: String = CashMoreLoginDialog::class.java.simpleName

@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference
  * Full-screen app picker the user cannot cancel. Tapping a row passes that app's authCode to
  * callback and then dismisses.
  */
-public class CashMoreSelectAppsDialog private constructor(
+public class CashMoreSelectAppsDialog internal constructor(
     activity: Activity,
     private val apps: List<UserAppItemEntity>,
     callback: (authCode: String) -> Unit

@@ -34,7 +34,7 @@ import com.zenrovel.sdk.cashbutton.support.ViewExtension
 import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 import com.zenrovel.sdk.cashbutton.ui.common.base.AppBaseActivity
 
-class BankingMainActivity : AppBaseActivity<AvtcbLyBankingMainActivityBinding>() {
+internal class BankingMainActivity : AppBaseActivity<AvtcbLyBankingMainActivityBinding>() {
     companion object {
         const val NAME = "BankingMainActivity"
         const val CODE = "00000"

@@ -37,7 +37,7 @@ import com.zenrovel.sdk.cashbutton.ui.common.base.AppBaseActivity
  * Shows the exchange product list and, when the parcel carries a landingItemID, scrolls to that
  * product and opens its detail screen once.
  */
-class ExchangeMainActivity : AppBaseActivity<AvtcbLyExchangeMainActivityBinding>() {
+internal class ExchangeMainActivity : AppBaseActivity<AvtcbLyExchangeMainActivityBinding>() {
 
     companion object {
         const val NAME: String = "ExchangeMainActivity"
@@ -56,11 +56,7 @@ class ExchangeMainActivity : AppBaseActivity<AvtcbLyExchangeMainActivityBinding>
     var parcel: UseCashParcel? = null
     private var productListAdapter: ProductListAdapter? = null
 
-    override fun getEventObserver(): FlowerEventListener? {
-        return eventObserver
-    }
-
-    private val eventObserver = object : FlowerEventListener {
+    override val eventObserver: FlowerEventListener = object : FlowerEventListener {
         override fun onAction(action: FlowerAction, extras: Bundle) {
             when (action) {
                 FlowerAction.ACTION_NAME_CASH_UPDATE -> {

@@ -39,7 +39,7 @@ import com.google.android.material.tabs.TabLayout
 import java.util.Calendar
 import kotlin.math.abs
 
-class CashHistoryListActivity : AppBaseActivity<AvtcbLyCashHistoryListActivityBinding>() {
+internal class CashHistoryListActivity : AppBaseActivity<AvtcbLyCashHistoryListActivityBinding>() {
     override val activityTransitionType: ActivityTransitionType = ActivityTransitionType.NONE
     private var cashHistoryListAdapter: CashHistoryListAdapter? = null
     private val requestEntity: ReqCashHistory = ReqCashHistory()

@@ -25,7 +25,7 @@ import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 import com.zenrovel.sdk.cashbutton.ui.common.main.AvtDashBoardMainActivity
 import com.zenrovel.sdk.cashbutton.ui.common.main.MainBaseFragment
 
-class NewsPickMainFragment : MainBaseFragment<AvtcbLyNewsPickMainFragmentBinding>() {
+internal class NewsPickMainFragment : MainBaseFragment<AvtcbLyNewsPickMainFragmentBinding>() {
 
     private var rewarded: List<String> = PrefRepository.NewsPick.rewarded
     private val mAdapter = NewsPickListAdapter()
@@ -47,7 +47,7 @@ class NewsPickMainFragment : MainBaseFragment<AvtcbLyNewsPickMainFragmentBinding
         val activity = weakParentActivity?.get() as? AvtDashBoardMainActivity ?: return
         val layoutManager = LinearLayoutManager(activity)
         val scroller = object : RecyclerViewScroller(layoutManager) {
-            override fun onLoadMore(current_page: Int, total_item_count: Int, view: RecyclerView) {
+            override fun onLoadMore(current_page: Int, total_item_count: Int, view: RecyclerView?) {
                 if (hasMore) {
                     binding?.avtCpNpmfWrapList?.postDelayed({
                         // Availability is checked again after the 1000 ms delay because the

@@ -46,7 +46,7 @@ import com.zenrovel.sdk.cashbutton.ui.common.main.MainBaseFragment
 import java.util.ArrayList
 import java.util.HashMap
 
-class OfferWallMainFragment : MainBaseFragment<AvtcbLyOfferwallMainFragmentBinding>() {
+internal class OfferWallMainFragment : MainBaseFragment<AvtcbLyOfferwallMainFragmentBinding>() {
 
     var tabList: List<OfferWallTabEntity> = listOf()
 

@@ -36,7 +36,7 @@ import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 import com.zenrovel.sdk.cashbutton.ui.common.base.AppBaseActivity
 import com.zenrovel.sdk.cashbutton.ui.common.pick.PickViewActivity
 
-class PurchaseMainActivity : AppBaseActivity<AvtcbLyPurchaseMainActivityBinding>() {
+internal class PurchaseMainActivity : AppBaseActivity<AvtcbLyPurchaseMainActivityBinding>() {
 
     companion object {
         const val NAME = "PurchaseMainActivity"

@@ -22,7 +22,7 @@ import com.zenrovel.sdk.cashbutton.ui.common.naverpay.NaverPayMainActivity
 import com.zenrovel.sdk.cashbutton.ui.common.pick.PickMainActivity
 import com.zenrovel.sdk.cashbutton.ui.common.purchase.PurchaseMainActivity
 
-class UseCashMainFragment : MainBaseFragment<AvtcbLyUseCashMainFragmentBinding>() {
+internal class UseCashMainFragment : MainBaseFragment<AvtcbLyUseCashMainFragmentBinding>() {
 
     override fun receiveFlowerObserver(action: FlowerAction, extras: Bundle) {
         when (action) {

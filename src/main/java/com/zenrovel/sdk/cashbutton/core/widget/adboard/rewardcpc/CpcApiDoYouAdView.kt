@@ -76,7 +76,7 @@ internal class CpcApiDoYouAdView(
                                     LogTracer.i { "$NAME -> AceEnterJavaScriptInterface -> onSuccess -> setting.rewardAble && rewardCpc.rewardAble" }
                                     // A server reward of zero still reports success, but the
                                     // reward control is disabled.
-                                    cpcListener?.setShow(rewardCpc.reward > 0)
+                                    cpcListener?.isShow = rewardCpc.reward > 0
                                     cpcListener?.setRewardText(rewardCpc.reward)
                                     cpcListener?.onSuccess(bannerView = this)
                                 }
@@ -89,7 +89,7 @@ internal class CpcApiDoYouAdView(
 
                                     false -> {
                                         LogTracer.i { "$NAME -> AceEnterJavaScriptInterface -> onSuccess -> else" }
-                                        cpcListener?.setShow(show = false)
+                                        cpcListener?.isShow = false
                                         cpcListener?.setRewardText(msg = 0)
                                         cpcListener?.onSuccess(bannerView = this)
                                     }

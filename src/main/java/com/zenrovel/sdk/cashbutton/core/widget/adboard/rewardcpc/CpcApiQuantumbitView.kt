@@ -28,7 +28,7 @@ import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 import com.zenrovel.sdk.cashbutton.ui.common.cpc.CpcInAppBrowserActivity
 
 @SuppressLint("ViewConstructor, SetJavaScriptEnabled")
-class CpcApiQuantumbitView : BannerView {
+internal class CpcApiQuantumbitView : BannerView {
 
     override val setting: RewardCPCSetting
     override var cpcListener: RewardCpcListener? = null
@@ -131,10 +131,10 @@ class CpcApiQuantumbitView : BannerView {
                     if (rewardable) {
                         // The reward badge is shown only for a positive amount. For example,
                         // reward 0 hides it while the text is still set to 0.
-                        cpcListener?.setShow(rewardCpc.reward > 0)
+                        cpcListener?.isShow = rewardCpc.reward > 0
                         cpcListener?.setRewardText(rewardCpc.reward)
                     } else {
-                        cpcListener?.setShow(false)
+                        cpcListener?.isShow = false
                         cpcListener?.setRewardText(0)
                     }
 

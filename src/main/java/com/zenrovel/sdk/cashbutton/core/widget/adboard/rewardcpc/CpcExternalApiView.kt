@@ -87,10 +87,10 @@ internal class CpcExternalApiView(context: Context, override val setting: Reward
                     // The reward badge shows only when the ad is rewardable and the reward is
                     // above zero. The reward text is set in both branches.
                     if (rewardAble) {
-                        cpcListener?.setShow(cpc.reward > 0)
+                        cpcListener?.isShow = cpc.reward > 0
                         cpcListener?.setRewardText(cpc.reward)
                     } else {
-                        cpcListener?.setShow(false)
+                        cpcListener?.isShow = false
                         cpcListener?.setRewardText(cpc.reward)
                     }
                     cpcListener?.onSuccess(this@CpcExternalApiView)

@@ -85,7 +85,7 @@ internal class CpcHouseView(
         // next source.
         this.webView?.webViewClient = getWebViewClient(pageFinished = {
             weakContext.isAvailable {
-                cpcListener?.setShow(false)
+                cpcListener?.isShow = false
                 cpcListener?.showBannerPointText(false)
                 cpcListener?.onSuccess(this@CpcHouseView)
             }

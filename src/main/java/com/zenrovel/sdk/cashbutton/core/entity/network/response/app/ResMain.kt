@@ -8,7 +8,7 @@ import com.zenrovel.sdk.cashbutton.ui.cashmore.menu.MainMenuTabItem
 import org.json.JSONArray
 import org.json.JSONObject
 
-class ResMain : EnvelopeSuccess() {
+internal class ResMain : EnvelopeSuccess() {
 
     // once enabled, a flag stays enabled
     var useAccumulate: Boolean = false

@@ -6,7 +6,7 @@ import com.zenrovel.sdk.cashbutton.support.JSONExtension
 import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 import org.json.JSONArray
 
-class ResNaverPayExchangeEntity : EnvelopeSuccess() {
+internal class ResNaverPayExchangeEntity : EnvelopeSuccess() {
     /**
      * makeBody appends to this list and never clears it.
      */

@@ -6,8 +6,7 @@ internal interface RewardCpcListener {
     fun onSuccess(bannerView: BannerView)
     fun requestNextCpc()
     fun setSize(width: Int, height: Int)
-    fun setShow(show: Boolean)
-    fun isShow(): Boolean
+    var isShow: Boolean
     /**
      * This takes an Int rather than text; the implementer resolves what is shown.
      */

@@ -28,7 +28,7 @@ import com.mmc.man.data.AdData
 import com.mmc.man.view.c
 
 @SuppressLint("ViewConstructor")
-class CpcAceEnterView(context: Context, override val setting: RewardCPCSetting, cpcListener: RewardCpcListener?) :
+internal class CpcAceEnterView(context: Context, override val setting: RewardCPCSetting, cpcListener: RewardCpcListener?) :
     BannerView(context) {
 
     companion object {
@@ -223,8 +223,8 @@ class CpcAceEnterView(context: Context, override val setting: RewardCPCSetting, 
                                     // rewardable value, so the click handler and the badge agree.
                                     PrefRepository.CashButtonAdvertise.cpcAdsAceEnterRewardAllow = res.rewardable
                                     hasRewardData = res.rewardable
-                                    cpcListener?.show = res.rewardable
-                                    cpcListener?.rewardText = res.reward
+                                    cpcListener?.isShow = res.rewardable
+                                    cpcListener?.setRewardText(res.reward)
                                     cpcListener?.onSuccess(this@CpcAceEnterView)
                                 }
                             }
@@ -242,8 +242,8 @@ class CpcAceEnterView(context: Context, override val setting: RewardCPCSetting, 
                         // click cannot post a reward.
                         PrefRepository.CashButtonAdvertise.cpcAdsAceEnterRewardAllow = false
                         hasRewardData = false
-                        cpcListener?.show = false
-                        cpcListener?.rewardText = 0
+                        cpcListener?.isShow = false
+                        cpcListener?.setRewardText(0)
                         cpcListener?.onSuccess(this@CpcAceEnterView)
                     }
                 } else {
@@ -296,7 +296,7 @@ class CpcAceEnterView(context: Context, override val setting: RewardCPCSetting, 
                                     LogTracer.i { "$NAME -> onAdEvent -> cpcListener" }
                                     // Hides the point badge right away so the reward is not
                                     // offered twice while the deferred request is pending.
-                                    it.show = false
+                                    it.isShow = false
                                     it.showBannerPointText(false)
                                     wContext.showToast(R.string.zenrovel_string_cpc_reward_click_message, 1)
                                     // The reward request is deferred by messageDelay. showAd
