@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,7 +30,7 @@ public final class AvtCmMainMenuFragmentBinding implements ViewBinding {
   public final ImageView avtCmMfIvClose;
 
   @NonNull
-  public final TextView avtCmMfIvTitle;
+  public final ImageView avtCmMfIvTitle;
 
   @NonNull
   public final AvtNetworkErrorView avtCmNetWorkError;
@@ -39,7 +38,7 @@ public final class AvtCmMainMenuFragmentBinding implements ViewBinding {
   @NonNull
   public final FrameLayout avtCmmFScrollView;
 
-  private AvtCmMainMenuFragmentBinding(@NonNull FrameLayout rootView, @NonNull AppBarLayout avtCmMfAppBarLayout, @NonNull MainMenuHeaderView avtCmMfHeader, @NonNull ImageView avtCmMfIvClose, @NonNull TextView avtCmMfIvTitle, @NonNull AvtNetworkErrorView avtCmNetWorkError, @NonNull FrameLayout avtCmmFScrollView) {
+  private AvtCmMainMenuFragmentBinding(@NonNull FrameLayout rootView, @NonNull AppBarLayout avtCmMfAppBarLayout, @NonNull MainMenuHeaderView avtCmMfHeader, @NonNull ImageView avtCmMfIvClose, @NonNull ImageView avtCmMfIvTitle, @NonNull AvtNetworkErrorView avtCmNetWorkError, @NonNull FrameLayout avtCmmFScrollView) {
     this.rootView = rootView;
     this.avtCmMfAppBarLayout = avtCmMfAppBarLayout;
     this.avtCmMfHeader = avtCmMfHeader;
@@ -92,7 +91,7 @@ public final class AvtCmMainMenuFragmentBinding implements ViewBinding {
       }
 
       id = R.id.avt_cm_mf_iv_title;
-      TextView avtCmMfIvTitle = ViewBindings.findChildViewById(rootView, id);
+      ImageView avtCmMfIvTitle = ViewBindings.findChildViewById(rootView, id);
       if (avtCmMfIvTitle == null) {
         break missingId;
       }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,9 +25,9 @@ public final class AvtcbLyComponentBannerRewardCpcBinding implements ViewBinding
   public final HouseBannerView avtCpCbrlHouseBanner;
 
   @NonNull
-  public final View avtCpCbrlRewardCpcBannerPoint;
+  public final TextView avtCpCbrlRewardCpcBannerPoint;
 
-  private AvtcbLyComponentBannerRewardCpcBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout avtCpCbrlFrameRewardBanner, @NonNull HouseBannerView avtCpCbrlHouseBanner, @NonNull View avtCpCbrlRewardCpcBannerPoint) {
+  private AvtcbLyComponentBannerRewardCpcBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout avtCpCbrlFrameRewardBanner, @NonNull HouseBannerView avtCpCbrlHouseBanner, @NonNull TextView avtCpCbrlRewardCpcBannerPoint) {
     this.rootView = rootView;
     this.avtCpCbrlFrameRewardBanner = avtCpCbrlFrameRewardBanner;
     this.avtCpCbrlHouseBanner = avtCpCbrlHouseBanner;
@@ -70,7 +71,7 @@ public final class AvtcbLyComponentBannerRewardCpcBinding implements ViewBinding
       }
 
       id = R.id.avt_cp_cbrl_reward_cpc_banner_point;
-      View avtCpCbrlRewardCpcBannerPoint = ViewBindings.findChildViewById(rootView, id);
+      TextView avtCpCbrlRewardCpcBannerPoint = ViewBindings.findChildViewById(rootView, id);
       if (avtCpCbrlRewardCpcBannerPoint == null) {
         break missingId;
       }
