@@ -20,7 +20,7 @@ internal class LoginFlowStep(
             callback.invoke(FlowLoginStatusType.ERROR)
             return
         }
-        FlowLogin(LoginFlowCallback(callback, activity)).requestFlow()
+        FlowLogin(LoginFlowCallback(callback, activity)).requestFlow(activity)
     }
 
 }

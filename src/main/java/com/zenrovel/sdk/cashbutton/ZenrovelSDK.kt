@@ -59,12 +59,11 @@ object ZenrovelSDK {
 
     internal var appID: String = ""
 
-    private var appSecret: String = ""
+    internal var appSecret: String = ""
 
     internal var appMarketType: AppMarketType? = null
-        private set
 
-    private var isPreLoaded: Boolean = false
+    internal var isPreLoaded: Boolean = false
 
     @JvmField
     var useCustomCashButton: Boolean = false

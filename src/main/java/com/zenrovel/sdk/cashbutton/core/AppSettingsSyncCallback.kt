@@ -74,7 +74,7 @@ internal class AppSettingsSyncCallback(
                 interval = obtain.toIntValue(key = "interval"),
                 bannerCenter = obtain.toBooleanValue(key = "bannerCenter", default = false),
                 closeButtonSize = obtain.toFloatValue(key = "closeButtonSize", default = 1F),
-                intervalPolicies = intervalPolicies
+                intervalPolicy = intervalPolicies
             )
         }
         val inviteObtain = success.invite

@@ -5,7 +5,7 @@ import com.zenrovel.sdk.cashbutton.core.network.EnvelopeFailure
 import com.zenrovel.sdk.cashbutton.core.network.IEnvelopeCallback
 import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 
-class CashBoxSynchronizationCallback(
+internal class CashBoxSynchronizationCallback(
     private val callback: (() -> Unit),
 ) : IEnvelopeCallback<ResCashBoxUser> {
     /**

@@ -5,7 +5,7 @@ import com.zenrovel.sdk.cashbutton.core.network.EnvelopeFailure
 import com.zenrovel.sdk.cashbutton.core.network.IEnvelopeCallback
 import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 
-class CashMoreSynchronizationCallback(
+internal class CashMoreSynchronizationCallback(
     private val onSuccess: (() -> Unit),
     private val onFailure: ((EnvelopeFailure) -> Unit),
 ) : IEnvelopeCallback<ResMain> {

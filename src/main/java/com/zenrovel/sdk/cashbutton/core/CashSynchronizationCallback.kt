@@ -6,7 +6,7 @@ import com.zenrovel.sdk.cashbutton.core.network.EnvelopeFailure
 import com.zenrovel.sdk.cashbutton.core.network.IEnvelopeCallback
 import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 
-class CashSynchronizationCallback(
+internal class CashSynchronizationCallback(
     private val callback: ((Int, Boolean) -> Unit),
 ) : IEnvelopeCallback<ResCashBalance> {
     override fun onFailure(failure: EnvelopeFailure) {

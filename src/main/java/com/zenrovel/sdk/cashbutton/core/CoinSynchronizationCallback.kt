@@ -10,7 +10,7 @@ import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
  * Applies a coin balance response to AppDataStore.Coin. The callback runs only on success, but
  * both outcomes broadcast a receivable balance update.
  */
-class CoinSynchronizationCallback(private val callback: ((Int) -> Unit)) : IEnvelopeCallback<ResCoinBalance> {
+internal class CoinSynchronizationCallback(private val callback: ((Int) -> Unit)) : IEnvelopeCallback<ResCoinBalance> {
     override fun onFailure(failure: EnvelopeFailure) {
         LogTracer.i(message = { "AppDataStore#Coin -> synchronization -> onFailure # $failure #" })
         FlowerBroadcast.updatedReceivableBalance()

@@ -11,7 +11,7 @@ import org.joda.time.DateTime
  * Stores the dashboard offer wall response. Failure is only logged, and the callback is not
  * invoked then.
  */
-class DashBoardSynchronizationCallback(private val callback: (Boolean) -> Unit) : IEnvelopeCallback<ResDashboardOfferWall> {
+internal class DashBoardSynchronizationCallback(private val callback: (Boolean) -> Unit) : IEnvelopeCallback<ResDashboardOfferWall> {
 
     override fun onFailure(failure: EnvelopeFailure) {
         LogTracer.e(message = DashBoardFailureLog(failure = failure))

@@ -9,7 +9,7 @@ import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
  * Stores offerwall tabs on success. The callback runs after logging on both outcomes, so callers
  * always get completion.
  */
-class OfferwallTabSynchronizationCallback(private val callback: (() -> Unit)) : IEnvelopeCallback<ResOfferwallTab> {
+internal class OfferwallTabSynchronizationCallback(private val callback: (() -> Unit)) : IEnvelopeCallback<ResOfferwallTab> {
     override fun onFailure(failure: EnvelopeFailure) {
         LogTracer.i(message = OfferwallTabFailureLog(failure = failure))
         callback.invoke()

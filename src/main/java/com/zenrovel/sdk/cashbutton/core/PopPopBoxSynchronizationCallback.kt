@@ -9,7 +9,7 @@ import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
  * Copies the pop box user flags into AppDataStore.PopPopBox. The callback runs on both outcomes;
  * on failure it runs before logging.
  */
-class PopPopBoxSynchronizationCallback(private val callback: (() -> Unit)) : IEnvelopeCallback<ResPopPopBoxUser> {
+internal class PopPopBoxSynchronizationCallback(private val callback: (() -> Unit)) : IEnvelopeCallback<ResPopPopBoxUser> {
     override fun onFailure(failure: EnvelopeFailure) {
         callback.invoke()
         LogTracer.e(message = PopPopBoxFailureLog(failure = failure))

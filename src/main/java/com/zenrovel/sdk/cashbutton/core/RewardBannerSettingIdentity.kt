@@ -5,7 +5,7 @@ import org.json.JSONObject
 /**
  * Returns the same JSONObject instance unchanged.
  */
-internal object RewardBannerSettingIdentity : (json: JSONObject) -> JSONObject {
+internal object RewardBannerSettingIdentity : (JSONObject) -> JSONObject {
     override fun invoke(json: JSONObject): JSONObject {
         return json
     }

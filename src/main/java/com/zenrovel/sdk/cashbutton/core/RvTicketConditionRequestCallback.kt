@@ -9,7 +9,7 @@ import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 /**
  * Both outcomes call callback once, then Flower.updatedReceivableBalance.
  */
-class RvTicketConditionRequestCallback(private val callback: (totalCount: Int) -> Unit) : IEnvelopeCallback<ResTicket> {
+internal class RvTicketConditionRequestCallback(private val callback: (totalCount: Int) -> Unit) : IEnvelopeCallback<ResTicket> {
 
     override fun onSuccess(success: ResTicket) {
         AppConstants.Account.needAgeVerification = success.needAgeVerification

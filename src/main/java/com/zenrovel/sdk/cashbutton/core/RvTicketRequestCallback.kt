@@ -6,7 +6,7 @@ import com.zenrovel.sdk.cashbutton.core.network.EnvelopeFailure
 import com.zenrovel.sdk.cashbutton.core.network.IEnvelopeCallback
 import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 
-class RvTicketRequestCallback(private val callback: (Int) -> Unit) : IEnvelopeCallback<ResTicket> {
+internal class RvTicketRequestCallback(private val callback: (Int) -> Unit) : IEnvelopeCallback<ResTicket> {
 
     override fun onFailure(failure: EnvelopeFailure) {
         LogTracer.e(message = RvTicketRequestFailureLog(failure = failure))

@@ -9,7 +9,7 @@ import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 /**
  * Same flow as RvTicketConditionRequestCallback, but checked against cashTicket.limitCount.
  */
-class TicketConditionRequestCallback(private val callback: (totalCount: Int) -> Unit) : IEnvelopeCallback<ResTicket> {
+internal class TicketConditionRequestCallback(private val callback: (totalCount: Int) -> Unit) : IEnvelopeCallback<ResTicket> {
 
     override fun onSuccess(success: ResTicket) {
         // needAgeVerification is refreshed on every successful response, before the count is

@@ -10,7 +10,7 @@ import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
  * The callback receives the receivable count on success and 0 on failure; both paths broadcast
  * afterward.
  */
-class TicketRequestCallback(private val callback: (receivableCount: Int) -> Unit) : IEnvelopeCallback<ResTicket> {
+internal class TicketRequestCallback(private val callback: (receivableCount: Int) -> Unit) : IEnvelopeCallback<ResTicket> {
     override fun onFailure(failure: EnvelopeFailure) {
         LogTracer.e { TicketRequestFailureLog(failure).invoke() }
         callback.invoke(0)

@@ -8,7 +8,7 @@ import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 /**
  * Completion callback for the ticket count sync; the callback runs on both success and failure.
  */
-class TicketSyncCallback(private val callback: () -> Unit) : IEnvelopeCallback<ResTicketCount> {
+internal class TicketSyncCallback(private val callback: () -> Unit) : IEnvelopeCallback<ResTicketCount> {
     override fun onFailure(failure: EnvelopeFailure) {
         callback.invoke()
         // Logged after the callback, and AppDataStore.Ticket.quantity keeps its previous value on

@@ -8,7 +8,7 @@ import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 /**
  * callback runs on both success and failure, so a caller waiting on it is released either way.
  */
-class TicketSynchronizationCallback(private val callback: () -> Unit) : IEnvelopeCallback<ResTicketCount> {
+internal class TicketSynchronizationCallback(private val callback: () -> Unit) : IEnvelopeCallback<ResTicketCount> {
 
     override fun onSuccess(success: ResTicketCount) {
         // quantity is stored before callback, so the callback already sees the new count.

@@ -9,7 +9,7 @@ import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
  * On failure the stored showPopAD and showInterstitial are left unchanged; the callback still
  * runs.
  */
-class TouchTicketSyncCallback(private val callback: () -> Unit) : IEnvelopeCallback<ResTouchTicketUser> {
+internal class TouchTicketSyncCallback(private val callback: () -> Unit) : IEnvelopeCallback<ResTouchTicketUser> {
     override fun onFailure(failure: EnvelopeFailure) {
         callback.invoke()
         LogTracer.e { TouchSyncFailureLog(failure).invoke() }

@@ -12,6 +12,8 @@ import java.lang.ref.WeakReference
 
 object PlatformExtension {
 
+    operator fun <T> invoke(block: () -> T): T = block()
+
     val Activity?.isAlive: Boolean
         get() = this != null && !isFinishing && !isDestroyed
 

@@ -397,7 +397,7 @@ internal class OverlayCashButtonLayout(
      */
     fun setButtonAlpha(value: Float) {
         floatingViewHolder?.setButtonAlpha(value)
-        binding?.avtCpBaseOverlayCashButtonView?.setUseCustomAlpha(true)
+        binding?.avtCpBaseOverlayCashButtonView?.isUseCustomAlpha = true
     }
 
     fun show(alignSideOfWall: Boolean = true, isManual: Boolean = false, callback: () -> Unit = {}) {

@@ -32,10 +32,10 @@ internal object VerifyAccountLinkHelper {
         MessageDialogHelper.determine(
             activity = activity,
             message = this.makeDialogMessage(activity = activity, actionType = type),
-            positiveTextRid = R.string.zenrovel_string_button_create,
-            negativeTextRid = R.string.zenrovel_string_button_cancel,
-            positiveAction = { AccountRegisterActivity.start(context = activity, area = false) },
-            negativeAction = {}
+            positiveText = R.string.zenrovel_string_button_create,
+            negativeText = R.string.zenrovel_string_button_cancel,
+            onPositive = { AccountRegisterActivity.start(context = activity, area = false) },
+            onNegative = {}
         ).show()
     }
 

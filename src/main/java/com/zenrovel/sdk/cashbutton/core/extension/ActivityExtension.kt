@@ -32,6 +32,9 @@ fun <T : Parcelable> Bundle.extraParcel(key: String): T? = getParcelable(key)
  */
 fun Activity?.isAlive(): Boolean = this?.isFinishing?.not() ?: false
 
+@JvmName("isAliveOf")
+fun isAlive(activity: Activity?): Boolean = activity.isAlive()
+
 @get:JvmName("isAliveValue")
 val Activity?.isAlive: Boolean get() = isAlive()
 
@@ -41,10 +44,10 @@ fun <T : Activity> T?.isAlive(block: (T) -> Unit) {
     }
 }
 
-fun isAvailable(activity: Activity?, block: (Activity) -> Unit) {
-    activity?.let {
-        if (activity.isAlive()) {
-            block(activity)
+fun <T : Activity> T?.isAvailable(block: (T) -> Unit) {
+    this?.let {
+        if (it.isAlive()) {
+            block(it)
         }
     }
 }
@@ -77,7 +80,8 @@ fun WeakReference<AppRootActivity>?.isAvailableFromAppRootActivity(block: (AppRo
  * Unlike the activity variants, this only checks that the referent is still held. It does not
  * check any lifecycle state.
  */
-fun WeakReference<Context>?.isAvailableFromContext(block: (Context) -> Unit) {
+@JvmName("isAvailableFromContext")
+fun WeakReference<Context>?.isAvailable(block: (Context) -> Unit) {
     this?.get()?.let {
         block(it)
     }

@@ -470,7 +470,7 @@ internal class FloatingButtonLayout constructor(
         // this alpha, not only the current button.
         AppConstants.Setting.FloatingButton.alpha = alpha
         this.floatingViewHolder?.setButtonAlpha(alpha)
-        binding?.avtCpBaseOverlayCashButtonView?.setUseCustomAlpha(true)
+        binding?.avtCpBaseOverlayCashButtonView?.isUseCustomAlpha = true
     }
 
     /**

@@ -27,18 +27,17 @@ object BenefitBehavior {
      * Benefit counts as usable only when the preference flag is on and all three unit ids are
      * non-empty.
      */
-    fun getUseBenefit(): Boolean {
-        return if (PrefRepository.BuzzBenefit.use) {
+    val useBenefit: Boolean
+        get() = if (PrefRepository.BuzzBenefit.use) {
             val appInfo = PrefRepository.App
             appInfo.nativeMID.isNotEmpty() && appInfo.feedContentMID.isNotEmpty() && appInfo.feedShoppingMID.isNotEmpty()
         } else {
             false
         }
-    }
 
     fun getUsePopPopBox(): Boolean {
         // Publisher mode always turns PopPopBox off, whatever the stored preferences say.
-        return (CashButtonSetting.usePublisher.not() && getUseBenefit() && PrefRepository.PopPopBox.usePopPopBox && PrefRepository.BuzzBenefit.popUnitID.isNotEmpty())
+        return (CashButtonSetting.usePublisher.not() && useBenefit && PrefRepository.PopPopBox.usePopPopBox && PrefRepository.BuzzBenefit.popUnitID.isNotEmpty())
     }
 
     fun hasDefaultBrowser(context: Context): Boolean {

@@ -3,7 +3,7 @@ package com.zenrovel.sdk.cashbutton.launcher.listener
 import com.zenrovel.sdk.cashbutton.ui.CashButtonLayout
 
 interface ILaunchButtonListener {
-    fun onSuccess(layout: CashButtonLayout)
+    fun onSuccess(layout: CashButtonLayout?)
     fun onFailure(message: String)
     /**
      * Has a no-op default, so implementers may ignore dashboard state changes.

@@ -5,7 +5,7 @@ import com.zenrovel.sdk.cashbutton.core.widget.FloatingButtonLayout
 /**
  * Passes a FloatingButtonLayout instead of a CashButtonLayout and has no dashboard state callback.
  */
-interface ILaunchFloatingListener {
+internal interface ILaunchFloatingListener {
     fun onSuccess(layout: FloatingButtonLayout)
     fun onFailure(message: String)
 }

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 @SuppressLint("ParcelCreator")
-internal data class UseCashParcel(
+data class UseCashParcel(
     var fromUseCashMenu: Boolean = false,
     var landingItemID: String? = null
 ) : Parcelable {

@@ -19,7 +19,7 @@ internal class ResDashboardOfferWall : EnvelopeSuccess() {
      * its items after the earlier ones.
      */
     fun parser(responseValue: String) {
-        setResponseValue(responseValue)
+        this.responseValue = responseValue
         try {
             val jsonBase = JSONObject(responseValue)
             // A response without the offerwalls key leaves the list unchanged and is not treated

@@ -309,9 +309,9 @@ internal class AttendanceMissionPopupDialog private constructor(
                                 MessageDialogHelper.determine(
                                     activity = activity,
                                     message = activity.getString(R.string.zenrovel_string_verify_account_action_attendance_mission),
-                                    positiveTextResId = R.string.zenrovel_string_button_account_code_issue,
-                                    negativeTextResId = R.string.zenrovel_string_button_cancel,
-                                    positiveCallback = { AccountRegisterActivity.start(activity, isCashLock = false) }
+                                    positiveText = R.string.zenrovel_string_button_account_code_issue,
+                                    negativeText = R.string.zenrovel_string_button_cancel,
+                                    onPositive = { AccountRegisterActivity.start(activity, isCashLock = false) }
                                 ).show()
                             } else {
                                 requestGiveReward(resUserMissionStateEntity.giveID)  // 바로 출석 처리

@@ -64,8 +64,8 @@ internal class TutorialDialog private constructor(private val activity: Activity
         if (flyCoinText != null && flyCoinIcon != null) {
             coinFlyAnimator = CoinFlyAnimator(
                 activity = activity,
-                textView = flyCoinText, imageView = flyCoinIcon,
-                startView = this.leakView?.avtCpAlcigIvGuideFloatingButton?.cashButtonCoinView
+                coinText = flyCoinText, flyCoinView = flyCoinIcon,
+                baseCoinView = this.leakView?.avtCpAlcigIvGuideFloatingButton?.getCashButtonCoinView()
             )
         }
         // The safe cast leaves this null when the background is not an AnimationDrawable, so the
@@ -73,9 +73,9 @@ internal class TutorialDialog private constructor(private val activity: Activity
         fingerClickAnimator = this.leakView?.avtCpAlcigIvGuideClick?.background as? AnimationDrawable
 
         this.leakView?.avtCpBaseIvFlyCoin?.setFillPointIcon(
-            fillResColor = R.color.avt_theme_F8F8F8,
-            coinResColor = R.color.avt_theme_0091EA,
-            iconSize = 1.3f
+            colorRes = R.color.avt_theme_F8F8F8,
+            markColor = R.color.avt_theme_0091EA,
+            size = 1.3f
         )
         leakView?.avtCpAlcigTvFlyCoin?.text = context.getString(R.string.zenrovel_string_plus_1_cash).getInAppPointName()
 
@@ -271,7 +271,7 @@ internal class TutorialDialog private constructor(private val activity: Activity
         runCatching {
             super.dismiss()
             // The first-run flag is cleared only after the window is actually dismissed.
-            PrefRepository.Tutorial.first = false
+            PrefRepository.Tutorial.isFirst = false
             mDismissCallback?.onDismiss()
         }
     }

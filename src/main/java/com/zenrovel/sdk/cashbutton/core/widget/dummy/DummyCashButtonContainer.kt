@@ -77,7 +77,7 @@ class DummyCashButtonContainer private constructor(
                 // The drop zone fades in only while the button is showing.
                 override fun actionStart(position: PointF) {
                     floatingViewHolder.setButtonAlpha(1f)
-                    if (floatingViewHolder.isShow) {
+                    if (floatingViewHolder.isShow()) {
                         vb.dummyDropZoneContainer.run {
                             alpha = 0f
                             visibility = View.VISIBLE

@@ -139,7 +139,7 @@ class AttendanceUserGuidePopupLayout(
         weakContext.get()?.takeIf { !it.isFinishing }?.let {
             if (this.visibility == View.VISIBLE) {
                 with(AnimationExtension) {
-                    this@AttendanceUserGuidePopupLayout.fadeOut(callback = object : AnimationEventCallback {
+                    this@AttendanceUserGuidePopupLayout.fadeOut(callback = object : AnimationEventCallback() {
                         override fun onAnimationEnd(animation: Animation?) {
                             // Removal is wrapped so that the callback below always runs after the
                             // fade-out, even if removal throws or the activity has finished.

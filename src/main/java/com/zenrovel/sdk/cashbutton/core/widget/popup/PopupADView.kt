@@ -194,7 +194,7 @@ internal class PopupADView(
                     {
                         onCloseDelayComplete()
                     },
-                    AppConstants.Setting.App.popAD.closeDelay
+                    AppConstants.Setting.App.popAD.closeDelay.toLong()
                 )
             }
         } else {

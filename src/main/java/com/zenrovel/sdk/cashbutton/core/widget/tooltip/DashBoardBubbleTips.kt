@@ -114,7 +114,7 @@ class DashBoardBubbleTips(context: Context, attrs: AttributeSet? = null) :
         this.visibility = View.VISIBLE
         // The ticket tip uses its own end offset; all other tips use the first one.
         setPadding(0, 0, endPosition.toInt(), 0)
-        AnimationExtension.scaleIn(this, interpolator = BounceInterpolator(), duration = 100L)
+        with(AnimationExtension) { this@DashBoardBubbleTips.scaleIn(interpolator = BounceInterpolator(), duration = 100L) }
     }
 
     enum class TipStatus {

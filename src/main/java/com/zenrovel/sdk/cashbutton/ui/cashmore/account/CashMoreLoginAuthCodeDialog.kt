@@ -97,7 +97,7 @@ internal class CashMoreLoginAuthCodeDialog private constructor(private val activ
                 }
                 // appData must be assigned before accountData, because the safe call skips the
                 // assignment while appData is null.
-                CashButtonConfig.appData = ZenrovelAppData(adGoogleID = value.toString())
+                CashButtonConfig.appData = ZenrovelAppData(authCode = value.toString())
                 CashButtonConfig.appData?.accountData = it.makeAccountData()
                 weakActivity.get()?.takeIf { activity -> activity.isAlive }?.apply {
                     CashButtonConfig.start(this)

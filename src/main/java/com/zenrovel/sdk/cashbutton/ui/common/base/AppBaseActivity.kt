@@ -248,16 +248,16 @@ abstract class AppBaseActivity<B : ViewBinding> : AppRootActivity() {
                         "캐시버튼"
                     )
                     MessageDialogHelper.determine(
-                        context = this,
+                        activity = this,
                         message = commentMessage,
-                        acceptResId = R.string.zenrovel_string_button_comment,
-                        cancelResId = R.string.zenrovel_string_button_cancel,
-                        acceptCallback = {
+                        positiveText = R.string.zenrovel_string_button_comment,
+                        negativeText = R.string.zenrovel_string_button_cancel,
+                        onPositive = {
                             Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
                                 startActivity(this)
                             }
                         },
-                        cancelCallback = {}
+                        onNegative = {}
                     ).show()
                 }
             }

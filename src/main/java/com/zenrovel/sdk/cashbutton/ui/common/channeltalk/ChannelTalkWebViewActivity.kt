@@ -43,7 +43,7 @@ class ChannelTalkWebViewActivity : AppBaseActivity<AvtcbLyChannelTalkWebViewActi
                     val intent = Intent(activity, ChannelTalkWebViewActivity::class.java)
                     activity.start(
                         intent = intent,
-                        activityTransition = ActivityTransitionType.NONE.value
+                        pair = ActivityTransitionType.NONE.value
                     )
                 }
 

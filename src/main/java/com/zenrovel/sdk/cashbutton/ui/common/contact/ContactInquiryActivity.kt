@@ -56,9 +56,8 @@ internal class ContactInquiryActivity :
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .putExtra("parcel:reward-inquiry", inquiryParcel)
             activity.start(
-                startIntent = startIntent,
-                activityTransitionType = ActivityTransitionType.NONE.value,
-                animated = animated
+                intent = startIntent,
+                pair = ActivityTransitionType.NONE.value
             )
         }
 

@@ -78,7 +78,7 @@ class InspectionActivity : AppBaseActivity<AvtcbLyInspectionActivityBinding>() {
                     // it.
                     this.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 },
-                activityTransitionType = ActivityTransitionType.NONE.value
+                pair = ActivityTransitionType.NONE.value
             )
         }
     }

@@ -48,8 +48,8 @@ class InviteInputCodeActivity : AppBaseActivity<AvtcbLyInviteInputCodeActivityBi
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             activity.start(
                 intent = intent,
-                transitionType = ActivityTransitionType.NONE.value,
-                finishParent = false
+                pair = ActivityTransitionType.NONE.value,
+                finishAfter = false
             )
         }
     }
@@ -163,10 +163,10 @@ class InviteInputCodeActivity : AppBaseActivity<AvtcbLyInviteInputCodeActivityBi
             MessageDialogHelper.determine(
                 activity = this,
                 message = R.string.zenrovel_string_invite_friend_finish_info_from_invite_main,
-                button1Message = R.string.zenrovel_string_button_confirm,
-                button2Message = R.string.zenrovel_string_button_cancel,
-                button1Action = { finish() },
-                button2Action = {}
+                positiveText = R.string.zenrovel_string_button_confirm,
+                negativeText = R.string.zenrovel_string_button_cancel,
+                onPositive = { finish() },
+                onNegative = {}
             ).show()
         } else {
             super.onBackPressed()

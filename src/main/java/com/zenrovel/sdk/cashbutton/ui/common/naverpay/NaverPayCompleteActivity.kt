@@ -31,8 +31,8 @@ internal class NaverPayCompleteActivity : AppBaseActivity<AvtcbLyNaverPayComplet
                     // caller must not expect one itself.
                     this.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
                 },
-                finishCurrentActivity = finishActivity,
-                activityTransitionType = ActivityTransitionType.NONE.value,
+                finishAfter = finishActivity,
+                pair = ActivityTransitionType.NONE.value,
             )
         }
     }
@@ -66,9 +66,9 @@ internal class NaverPayCompleteActivity : AppBaseActivity<AvtcbLyNaverPayComplet
         setResult(30001)
         AvtDashBoardMainActivity.start(
             activity = this,
-            parcel = MainParcel(menu = BottomTabMenuType.OFFERWALL),
-            finishCurrentActivity = true,
+            parcel = MainParcel(bottomTabMenuType = BottomTabMenuType.OFFERWALL),
         )
+        finish()
     }
 
 }

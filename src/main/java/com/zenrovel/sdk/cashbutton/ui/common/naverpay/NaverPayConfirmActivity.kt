@@ -129,7 +129,7 @@ internal class NaverPayConfirmActivity : AppBaseActivity<AvtcbLyNaverPayConfirmA
                         glider?.load(success.imageUrl)?.into(targetBinding.avtCpNpcaIvIcon)
                         targetBinding.avtCpNpcaTvExchangeAmount.text = success.title
 
-                        targetBinding.avtCpNpcaTvUseAmount.setFillPointIcon(startIconResId = R.color.avt_theme_0091EA, iconTintResId = R.color.avt_theme_FFFFFF)
+                        targetBinding.avtCpNpcaTvUseAmount.setFillPointIcon(colorRes = R.color.avt_theme_0091EA, markColor = R.color.avt_theme_FFFFFF)
                         targetBinding.avtCpNpcaTvUseAmount.text = String.format(getString(R.string.zenrovel_string_banking_product_cash), success.useAmount)
                         targetBinding.avtCpNpcaButtonTransfer.text = String.format(getString(R.string.zenrovel_string_naver_pay_transfer_amount), success.useAmount, success.exchangeAmount).getInAppPointName().getToHtml()
                     }
@@ -181,9 +181,9 @@ internal class NaverPayConfirmActivity : AppBaseActivity<AvtcbLyNaverPayConfirmA
                     setResult(30001)
                     AvtDashBoardMainActivity.start(
                         activity = this@NaverPayConfirmActivity,
-                        parcel = MainParcel(menuType = BottomTabMenuType.OFFERWALL),
-                        isFinishAffinity = true
+                        parcel = MainParcel(bottomTabMenuType = BottomTabMenuType.OFFERWALL)
                     )
+                    finishAffinity()
                 }
 
                 override fun onCancel() {

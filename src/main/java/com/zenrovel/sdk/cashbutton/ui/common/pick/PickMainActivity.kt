@@ -44,7 +44,7 @@ import org.joda.time.DateTime
  * Lists pick items and recent winners. When the parcel carries landingItemID, the matching item's
  * detail opens once its row is on screen.
  */
-internal class PickMainActivity : AppBaseActivity<AvtcbLyPickMainActivityBinding>() {
+class PickMainActivity : AppBaseActivity<AvtcbLyPickMainActivityBinding>() {
     companion object {
         const val NAME: String = "PickMainActivity"
         /**

@@ -50,6 +50,9 @@ internal abstract class BannerView(
         return (dp * displayMetrics.density).roundToInt()
     }
 
+    @JvmName("dpToPx")
+    fun Int.getDpToPx(): Int = getDpToPx(this)
+
     fun getWebView(
         width: Int, height: Int
     ): WebView {
@@ -127,6 +130,9 @@ internal abstract class BannerView(
             LogTracer.e { "$NAME -> isAvailable Exception -> message { ${e.message} }" }
         }
     }
+
+    @JvmName("isAvailableOf")
+    fun WeakReference<Context>?.isAvailable(block: (context: Context) -> Unit) = isAvailable(this, block)
 
     fun openDeepLinkBrowserActivity(url: String): Boolean {
         // Intent.parseUri throws on a malformed URI, and this call sits outside every try below,

@@ -300,7 +300,7 @@ internal class CpcApiQuantumbitView : BannerView {
                 cpcListener?.apply {
                     // The reward badge is hidden at once so the same banner can't be shown as
                     // still offering a reward.
-                    setShow(false)
+                    isShow = false
                     showBannerPointText(false)
 
                     // The reward request is sent rewardDelay milliseconds after the browser opens.

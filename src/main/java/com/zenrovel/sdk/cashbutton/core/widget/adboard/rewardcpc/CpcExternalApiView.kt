@@ -81,8 +81,7 @@ internal class CpcExternalApiView(context: Context, override val setting: Reward
         webView = getWebView(bannerWidth, bannerHeight)
 
         webView?.webViewClient = getWebViewClient(
-            useFocus = true,
-            onPageStarted = {
+            onFinish = {
                 weakContext.isAvailable {
                     // The reward badge shows only when the ad is rewardable and the reward is
                     // above zero. The reward text is set in both branches.
@@ -96,10 +95,10 @@ internal class CpcExternalApiView(context: Context, override val setting: Reward
                     cpcListener?.onSuccess(this@CpcExternalApiView)
                 }
             },
-            onClick = { url ->
+            whileLoading = { url ->
                 onWebViewClick(rewardAble, cpc, url)
             },
-            onReceivedError = {
+            error = {
                 cpcListener?.requestNextCpc()
             }
         )
@@ -158,8 +157,8 @@ internal class CpcExternalApiView(context: Context, override val setting: Reward
     }
 
     internal fun requestReward(bannerId: String) {
-        ApiAdvertising.postExternalRewardCpc(bannerId = bannerId, deviceAdid = deviceAdid,
-            callback = object : IEnvelopeCallback<ResVoid> {
+        ApiAdvertising.postExternalRewardCpc(bannerID = bannerId, deviceADID = deviceAdid,
+            response = object : IEnvelopeCallback<ResVoid> {
                 override fun onFailure(failure: EnvelopeFailure) {
                     LogTracer.i { "$NAME -> requestReward -> postExternalRewardCpc -> onFailure" }
                     weakContext.isAvailable { failure.showToast(it) }

@@ -83,15 +83,15 @@ internal class CpcHouseView(
         this.webView = getWebView(cpcWidth, cpcHeight)
         // Success is reported only after the page finishes loading; a load error passes to the
         // next source.
-        this.webView?.webViewClient = getWebViewClient(pageFinished = {
+        this.webView?.webViewClient = getWebViewClient(onFinish = {
             weakContext.isAvailable {
                 cpcListener?.isShow = false
                 cpcListener?.showBannerPointText(false)
                 cpcListener?.onSuccess(this@CpcHouseView)
             }
-        }, urlLoading = {
+        }, whileLoading = {
             onWebViewClick(url = it)
-        }, receivedError = {
+        }, error = {
             cpcListener?.requestNextCpc()
         })
         // The script is HTML loaded with no base URL, so relative links in it do not resolve.

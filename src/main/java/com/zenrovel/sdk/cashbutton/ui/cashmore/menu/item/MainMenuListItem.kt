@@ -105,9 +105,9 @@ internal class MainMenuListItem(
             if (itemType == MainMenuItem.MenuType.CashExchange.value) {
                 (this as? TextView)?.run {
                     setFillPointIcon(
-                        backgroundColorID = R.color.avt_theme_F8F8F8,
-                        drawableColorID = R.color.avt_theme_0091EA,
-                        backgroundRatio = 0.8f
+                        colorRes = R.color.avt_theme_F8F8F8,
+                        markColor = R.color.avt_theme_0091EA,
+                        size = 0.8f
                     )
                 }
             }
@@ -132,18 +132,18 @@ internal class MainMenuListItem(
         if (itemEntity.itemType == DashboardItemType.BANKING.typeName) {
             itemView.findViewById<ImageView>(R.id.avtCmMmItemIconIv)?.run {
                 setFillPointIcon(
-                    backgroundColorID = R.color.avt_theme_0091EA,
-                    drawableColorID = R.color.avt_theme_FFFFFF,
-                    backgroundRatio = 0.6f
+                    colorRes = R.color.avt_theme_0091EA,
+                    markColor = R.color.avt_theme_FFFFFF,
+                    size = 0.6f
                 )
             }
         }
         if (itemEntity.itemType == DashboardItemType.NAVERPAY.typeName) {
             itemView.findViewById<ImageView>(R.id.avtCmMmItemIconIv)?.run {
                 setFillPointIcon(
-                    backgroundColorID = R.color.avt_theme_0091EA,
-                    drawableColorID = R.color.avt_theme_FFFFFF,
-                    backgroundRatio = 0.6f
+                    colorRes = R.color.avt_theme_0091EA,
+                    markColor = R.color.avt_theme_FFFFFF,
+                    size = 0.6f
                 )
             }
         }

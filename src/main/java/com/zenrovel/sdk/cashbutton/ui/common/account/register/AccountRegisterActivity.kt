@@ -126,7 +126,7 @@ internal class AccountRegisterActivity : AppBaseActivity<AvtcbLyAccountRegisterA
         when (val menuType = type ?: BottomTabMenuType.NONE) {
             BottomTabMenuType.NONE -> finish()
 
-            else -> AvtDashBoardMainActivity.start(this, MainParcel(menuType), skipRefresh = true)
+            else -> AvtDashBoardMainActivity.start(this, MainParcel(menuType), earningCheck = true)
         }
     }
 

@@ -20,6 +20,5 @@ internal class ResGetUserConsentTerms : EnvelopeSuccess() {
 
     private var agreement: Boolean = false
     fun getAgreement() = agreement
-    private var applyDateTime: DateTime = DateTime()
-    fun getApplyDateTime() = applyDateTime
+    var applyDateTime: DateTime = DateTime()
 }

@@ -15,6 +15,5 @@ internal class ResPostUserConsentTerms : EnvelopeSuccess() {
             JSONExtension.toDateTimeValue(bodyJSONObject, "applyDateTime", DateTime()) ?: DateTime()
     }
 
-    private var applyDateTime: DateTime = DateTime()
-    fun getApplyDateTime() = applyDateTime
+    var applyDateTime: DateTime = DateTime()
 }

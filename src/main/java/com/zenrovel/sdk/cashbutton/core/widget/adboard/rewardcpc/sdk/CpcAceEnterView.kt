@@ -58,7 +58,7 @@ internal class CpcAceEnterView(context: Context, override val setting: RewardCPC
                 // disables the click throttle and posts with no delay.
                 return 13000L
             }
-            return setting.messageDelay
+            return setting.messageDelay.toLong()
         }
 
     private fun requestRewardDirectBanner() {

@@ -149,7 +149,7 @@ class JoinPhoneVerifyCodeFragment : AppBaseFragment<AvtcbLyAccountJoinPhoneVerif
      * clears boxes 4 to 6. Characters past the sixth are not shown.
      */
     private fun bindVerifyCode(text: String) {
-        text.toCharArray().length.let { length ->
+        text.toCharArray().size.let { length ->
             text.toCharArray().also { charArray ->
                 arrTextView.forEachIndexed { index, textView ->
                     textView.text = if (length > index) {
@@ -241,7 +241,7 @@ class JoinPhoneVerifyCodeFragment : AppBaseFragment<AvtcbLyAccountJoinPhoneVerif
                 // The raw field text is sent as typed, not the trimmed value used to enable
                 // confirm.
                 val verityCode = binding?.avtCpAjpvcfEtPhoneVerifyInput?.text?.toString() ?: ""
-                ApiVerification.putVerification(it.getVerificationID(), verityCode, object : IEnvelopeCallback<ResVerify> {
+                ApiVerification.putVerification(it.verificationID, verityCode, object : IEnvelopeCallback<ResVerify> {
                     override fun onSuccess(result: ResVerify) {
                         if (this@JoinPhoneVerifyCodeFragment.available) {
                             // Stopping the timer here keeps onFinish from disabling confirm or
@@ -274,7 +274,7 @@ class JoinPhoneVerifyCodeFragment : AppBaseFragment<AvtcbLyAccountJoinPhoneVerif
         weakActivity?.get()?.let {
             if (isAlive(it) && (it is AccountRegisterActivity)) {
                 // The main button continues to terms. The secondary action returns to the lobby.
-                MessageDialogHelper.determine(it, R.string.zenrovel_string_message_account_is_in_use, mainActionName = R.string.zenrovel_string_button_recovery_account, mainAction = MoveTermsAction(it)) {
+                MessageDialogHelper.determine(it, R.string.zenrovel_string_message_account_is_in_use, positiveText = R.string.zenrovel_string_button_recovery_account, onPositive = MoveTermsAction(it)) {
                     MoveLobbyAction(it)()
                 }.show()
             }
