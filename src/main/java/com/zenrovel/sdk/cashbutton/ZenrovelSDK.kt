@@ -319,18 +319,18 @@ object ZenrovelSDK {
     internal var useCashButtonWaveDrawable: Boolean = false
     internal var useCashButtonChannelingCloseButton: Boolean = false
 
-    private fun requestLoginFlow(activity: Activity, callback: (flow: FlowLoginStatusType) -> Unit) {
+    internal fun requestLoginFlow(activity: Activity, callback: (flow: FlowLoginStatusType) -> Unit) {
         LogTracer.i {
             "requestLoginFlow() -= isCashButton/getSdkType: $isCashButton/$sdkType\n" +
                     "loginStatus:" + loginStatus
         }
         // Allowed accounts always map to LOGIN. Otherwise the helper's own flow status is passed
         // through.
-        ExternalAccountHelper.checkExternalAccount(activity) { allow, flow ->
+        ExternalAccountHelper.checkExternalAccount(activity) { allow ->
             if (allow) {
                 callback(FlowLoginStatusType.LOGIN)
             } else {
-                callback(flow)
+                callback(FlowLoginStatusType.ERROR)
             }
         }
     }

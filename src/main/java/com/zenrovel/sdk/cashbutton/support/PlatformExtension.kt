@@ -17,6 +17,10 @@ object PlatformExtension {
     val Activity?.isAlive: Boolean
         get() = this != null && !isFinishing && !isDestroyed
 
+    inline fun <T : Activity> T?.isAlive(block: (T) -> Unit) {
+        if (this != null && !isFinishing && !isDestroyed) block(this)
+    }
+
     @JvmName("isAliveOf")
     fun isAlive(activity: Activity?): Boolean = activity.isAlive
 

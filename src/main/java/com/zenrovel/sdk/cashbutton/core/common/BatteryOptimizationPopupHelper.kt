@@ -27,12 +27,12 @@ object BatteryOptimizationPopupHelper {
                 LogTracer.i { "BatteryOptimizationPopupHelper -> !hasPopup -> iron_1 level" }
                 false
             }
-            PrefRepository.NotificationBar.isExpireBatteryOptimizationShowDateTime().not() -> {
+            PrefRepository.NotificationBar.isExpireBatteryOptimizationShowDateTime.not() -> {
                 LogTracer.i { "BatteryOptimizationPopupHelper -> !hasPopup -> ${PrefRepository.NotificationBar.showBatteryIgnorePupupDateTime}" }
                 false
             }
             // In this app the popup also requires its notification to be enabled.
-            CashButtonSetting.isHaruWeatherApp() -> {
+            CashButtonSetting.isHaruWeatherApp -> {
                 LogTracer.i { "BatteryOptimizationPopupHelper -> !hasPopup -> CashButtonConfig.isHaruWeatherApp ${AppConstants.Setting.NotificationBar.useHaruNotification}" }
                 AppConstants.Setting.NotificationBar.useHaruNotification && context.isIgnoringBatteryOptimizations().not()
             }

@@ -145,14 +145,14 @@ internal object ExternalAccountHelper {
                 // while that dialog runs. A declined dialog puts prevAccessToken back.
                 PrefRepository.Account.accessToken = success.accessToken
                 when (needPasswordVerification) {
-                    true -> CashMorePasswordInputDialog(activity = activity) {
-                        if (it) {
+                    true -> CashMorePasswordInputDialog(activity = activity, authCode = authCode) {
+                        if (it.success) {
                             ZenrovelSDK.initializer(activity.application, accountData.appID, accountData.appSecret)
                         } else {
                             // restore the token that was active before the auth-code login
                             PrefRepository.Account.accessToken = prevAccessToken
                         }
-                        fnCallback(it)
+                        fnCallback(it.success)
                     }.show()
 
                     else -> {

@@ -163,11 +163,11 @@ object MessageDialogHelper {
         return MessageDialog.create(activity).apply {
             cancelable(false)
             message(message)
-            positive(text = positiveText, event = MessageDialog.IDialogEvent { dialog ->
+            positive(textRes = positiveText, callback = MessageDialog.IDialogEvent { dialog ->
                 dialog.dismiss()
                 onPositive.invoke()
             })
-            negative(text = negativeText, event = MessageDialog.IDialogEvent { dialog ->
+            negative(textRes = negativeText, callback = MessageDialog.IDialogEvent { dialog ->
                 dialog.dismiss()
                 onNegative.invoke()
             })
@@ -193,11 +193,11 @@ object MessageDialogHelper {
         return MessageDialog.create(activity).apply {
             cancelable(false)
             message(message)
-            positive(text = positiveText, event = MessageDialog.IDialogEvent { dialog ->
+            positive(textRes = positiveText, callback = MessageDialog.IDialogEvent { dialog ->
                 dialog.dismiss()
                 onPositive.invoke()
             })
-            negative(text = negativeText, event = MessageDialog.IDialogEvent { dialog ->
+            negative(textRes = negativeText, callback = MessageDialog.IDialogEvent { dialog ->
                 dialog.dismiss()
                 onNegative.invoke()
             })
@@ -242,11 +242,11 @@ object MessageDialogHelper {
         return MessageDialog.create(fragment)?.apply {
             cancelable(false)
             message(message)
-            positive(text = positiveText, event = MessageDialog.IDialogEvent { dialog ->
+            positive(textRes = positiveText, callback = MessageDialog.IDialogEvent { dialog ->
                 dialog.dismiss()
                 onPositive.invoke()
             })
-            negative(text = negativeText, event = MessageDialog.IDialogEvent { dialog ->
+            negative(textRes = negativeText, callback = MessageDialog.IDialogEvent { dialog ->
                 dialog.dismiss()
                 onNegative.invoke()
             })
@@ -272,11 +272,11 @@ object MessageDialogHelper {
         return MessageDialog.create(fragment)?.apply {
             cancelable(false)
             message(message)
-            positive(text = positiveText, event = MessageDialog.IDialogEvent { dialog ->
+            positive(textRes = positiveText, callback = MessageDialog.IDialogEvent { dialog ->
                 dialog.dismiss()
                 onPositive.invoke()
             })
-            negative(text = negativeText, event = MessageDialog.IDialogEvent { dialog ->
+            negative(textRes = negativeText, callback = MessageDialog.IDialogEvent { dialog ->
                 dialog.dismiss()
                 onNegative.invoke()
             })
@@ -317,7 +317,7 @@ object MessageDialogHelper {
             val consoleInfo = Uri.encode("\nSystem: Android")
             // Whitespace becomes dashes and the result is upper-cased, e.g. "Pixel 7 Pro" becomes
             // "PIXEL-7-PRO". toUpperCase uses the default locale.
-            val consoleModel = Uri.encode("\nDevice: ${Build.MODEL.replace("\\s".toPattern().toRegex(), "-").toUpperCase()}")
+            val consoleModel = Uri.encode("\nDevice: ${Build.MODEL.replace("\\s".toPattern().toRegex(), "-").uppercase()}")
             val consoleSDK = Uri.encode("\nOSVersion: ${Build.VERSION.SDK_INT}")
             val consoleAppID = Uri.encode("\nAppID: ${CashButtonSetting.appID}")
             val consoleUserID = Uri.encode("\nUserID: ${PrefRepository.Account.userID}")

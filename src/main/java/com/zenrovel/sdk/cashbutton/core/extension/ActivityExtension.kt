@@ -195,7 +195,7 @@ fun Activity.startResult(
     // If this is not an AppBaseActivity or its launcher is null, nothing is launched, but the
     // transition is still overridden. Any exception is logged and swallowed.
     try {
-        (this as? AppBaseActivity)?.activityResultLauncher?.launch(intent, compat)
+        (this as? AppBaseActivity<*>)?.activityResultLauncher?.launch(intent, compat)
         if (pair != null) {
             overridePendingTransition(pair.first, pair.second)
         }

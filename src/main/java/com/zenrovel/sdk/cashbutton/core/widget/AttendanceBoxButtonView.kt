@@ -49,7 +49,7 @@ internal class AttendanceBoxButtonView(context: Context, attrs: AttributeSet? = 
                 " AppDataStore.Coin.balance : ${AppDataStore.Coin.balance}" }
         ViewExtension.toVisible(
             this,
-            needToShow = isShowComponent
+            isVisible = isShowComponent
         )
         // Always invoked, with false when the feature is off.
         callback(isShowComponent)

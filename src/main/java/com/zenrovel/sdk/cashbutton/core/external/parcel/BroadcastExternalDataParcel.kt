@@ -16,7 +16,7 @@ internal data class BroadcastExternalDataParcel(
     val userID: String = PrefRepository.Account.userID,
     val useCash: Boolean = PrefRepository.NotificationBar.useCash,
     val useCashNotify: Boolean = PrefRepository.NotificationBar.useCashNotify,
-    val popPopBoxAvailable: Boolean = PrefRepository.PopPopBox.isAvailable(),
+    val popPopBoxAvailable: Boolean = PrefRepository.PopPopBox.isAvailable,
     val inviteCode: String = PrefRepository.Account.inviteCode,
     val outList: String = PrefRepository.OfferWall.outList
 ) : Parcelable {

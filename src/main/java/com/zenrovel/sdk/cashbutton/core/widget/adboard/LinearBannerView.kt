@@ -64,7 +64,7 @@ class LinearBannerView(context: Context, attrs: AttributeSet? = null) :
                 """
             Load[${context::class.java.simpleName}] -> load {
             |   check: $checkCondition,
-            |   condition: ${PrefRepository.Account.isConditionToSeeTheDashBoardBanner()}
+            |   condition: ${PrefRepository.Account.isConditionToSeeTheDashBoardBanner}
             }
             """.trimIndent()
             },
@@ -74,7 +74,7 @@ class LinearBannerView(context: Context, attrs: AttributeSet? = null) :
         binding?.avtCpCbrlHouseBanner?.load(placementType)
         // The account condition is checked only when the attribute enables it; failing it skips
         // the ad request.
-        if (checkCondition && !PrefRepository.Account.isConditionToSeeTheDashBoardBanner()) {
+        if (checkCondition && !PrefRepository.Account.isConditionToSeeTheDashBoardBanner) {
             LogTracer.i(NAME, FailureLogMessage)
             onFailure(isRetry = false)
             return

@@ -49,7 +49,7 @@ class MediationBannerView(context: Context, attrs: AttributeSet? = null) : BaseF
 
         binding?.avtCpCbmlMidiationBannerProgressbar?.toVisible(true)
         // A null binding makes this comparison false, so nothing is requested.
-        if (binding?.avtCpCbmlNativeBanner?.isLoaded() == false) {
+        if (binding?.avtCpCbmlNativeBanner?.isLoaded == false) {
             loadRewardCPC()
         }
         loadNativeAd()

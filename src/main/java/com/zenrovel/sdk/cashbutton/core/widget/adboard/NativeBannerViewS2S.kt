@@ -71,7 +71,7 @@ internal class NativeBannerViewS2S constructor(
      * type.
      */
     private fun isVerified() =
-        (loadType == LoadType.MAIN || PrefRepository.Account.isConditionToSeeTheDashBoardBanner()) && PrefRepository.Account.ageVerified
+        (loadType == LoadType.MAIN || PrefRepository.Account.isConditionToSeeTheDashBoardBanner) && PrefRepository.Account.ageVerified
 
     /**
      * A null or empty list sends nothing. The queue is kept in a field so destroy can dispose it.

@@ -144,7 +144,7 @@ class RandomRewardPopupView(
             return
         }
         // snooze되는 시간에는 팝업을 표시하지 않음
-        if (PrefRepository.RandomReward.isSnoozed()) {
+        if (PrefRepository.RandomReward.isSnoozed) {
             LogTracer.i { "$NAME -> PrefRepository.RandomReward.isSnoozed" }
             return
         }

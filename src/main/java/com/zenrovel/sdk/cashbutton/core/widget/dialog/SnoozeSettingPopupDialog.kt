@@ -44,7 +44,7 @@ internal class SnoozeSettingPopupDialog private constructor(
                     """
                 ${sourceName} -> onPreDialogShow {
                 |   CashButtonState ->${CashButtonSetting.cashButtonStatus},
-                |   infinityMode : ${PrefRepository.Snooze.isInfinityMode()}
+                |   infinityMode : ${PrefRepository.Snooze.isInfinityMode}
                 """.trimMargin()
                 }
 
@@ -53,7 +53,7 @@ internal class SnoozeSettingPopupDialog private constructor(
                 // dialog never changes the snooze setting by itself.
                 leakView?.avtCpAlcsspdCashButtonSwitch?.isChecked = CashButtonSetting.cashButtonStatus
 
-                leakView?.avtCpAlcsspdTvDescription?.text = if (PrefRepository.Snooze.isInfinityMode()) {
+                leakView?.avtCpAlcsspdTvDescription?.text = if (PrefRepository.Snooze.isInfinityMode) {
                     it.getString(R.string.zenrovel_string_snooze_setting_popup_infinity_mode_message).format("\uce90\uc2dc\ubc84\ud2bc")
                 } else {
                     it.getString(R.string.zenrovel_string_snooze_setting_popup_exposure_period_description).format("\uce90\uc2dc\ubc84\ud2bc", snoozePeriod, "\uce90\uc2dc\ubc84\ud2bc")

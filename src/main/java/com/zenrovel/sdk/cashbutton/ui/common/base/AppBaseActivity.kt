@@ -106,6 +106,10 @@ abstract class AppBaseActivity<B : ViewBinding> : AppRootActivity() {
         }
     }
 
+    fun available(block: () -> Unit) {
+        if (available) block()
+    }
+
     val available: Boolean
         get() {
             var result = false

@@ -126,7 +126,7 @@ internal class ExchangeMainActivity : AppBaseActivity<AvtcbLyExchangeMainActivit
         parcel = extraParcel<UseCashParcel>("parcel:UseCashParcel")
         if ((this.parcel?.fromUseCashMenu == true)) {
             binding?.avtCpEmaHeader?.updateTitleText(
-                text = getString(R.string.zenrovel_string_use)
+                title = getString(R.string.zenrovel_string_use)
                     .getInAppPointName()
             )
         }

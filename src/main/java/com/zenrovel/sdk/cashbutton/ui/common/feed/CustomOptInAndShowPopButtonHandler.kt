@@ -37,7 +37,7 @@ class CustomOptInAndShowPopButtonHandler : DefaultOptInAndShowPopButtonHandler()
                 return@also
             }
 
-            if (ZenrovelSDK.isHaruWeatherApp()) {
+            if (ZenrovelSDK.isHaruWeatherApp) {
                 NotifyHelper.checkHaruAllowNotificationToCashPop(it) {
                     if (AppConstants.Setting.NotificationBar.useHaruNotification) {
                         parentActivity?.also { activity ->

@@ -205,7 +205,7 @@ internal class InviteFriendMainActivity : AppBaseActivity<AvtcbLyInviteFriendMai
                     R.id.avt_cp_ifma_button_invite_friend -> {
                         // On this app, inviting goes through an external landing page instead of
                         // the system share sheet.
-                        when (CashButtonSetting.isHaruWeatherApp()) {
+                        when (CashButtonSetting.isHaruWeatherApp) {
                             true -> {
                                 // 외부 페이지로 초대 하기
                                 FlowerBroadcast.landingExternalPage("page_external_invite_friend")

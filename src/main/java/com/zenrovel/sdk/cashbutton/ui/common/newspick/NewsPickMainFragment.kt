@@ -99,7 +99,7 @@ internal class NewsPickMainFragment : MainBaseFragment<AvtcbLyNewsPickMainFragme
         val landingAdvertiseID = parentActivity.landingAdvertiseID ?: return@weakParentActivity
 
         binding?.avtCpNpmfWrapList?.requestListPostDelayed(
-            runnable = {
+            action = {
                 val index = mAdapter.indexOfNewsID(landingAdvertiseID)
                 if (index > -1) {
                     // Landing failures are logged, not thrown, so a failed landing leaves the list
@@ -137,7 +137,7 @@ internal class NewsPickMainFragment : MainBaseFragment<AvtcbLyNewsPickMainFragme
                     }
                 }
             },
-            delayMillis = 0,
+            delay = 0,
         )
     }
 

@@ -231,7 +231,7 @@ class RouletteViewActivity :
         // hasCommentPopup is sticky. Once a win sets it to true, later losses never clear it.
         AppConstants.Setting.App.also {
             if (!it.hasCommentPopup) {
-                it.hasCommentPopup = rouletteResult.isWin()
+                it.hasCommentPopup = rouletteResult.isWin
             }
         }
     }
@@ -244,7 +244,7 @@ class RouletteViewActivity :
         // The spin ends at a fixed angle plus ten full turns, because the 10 * 360 applies to the
         // whole if-expression. A win gives 90 + 3600 = 3690 degrees, which rests at 90. A loss
         // picks a random loseAngle entry. An empty loseAngle makes Random.nextInt(0) throw.
-        val newRotation = if (rouletteResult.isWin()) {
+        val newRotation = if (rouletteResult.isWin) {
             90.0f
         } else {
             AppConstants.Setting.CashRoulette.loseAngle.let {

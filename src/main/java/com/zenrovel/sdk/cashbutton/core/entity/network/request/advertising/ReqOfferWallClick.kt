@@ -25,7 +25,7 @@ internal class ReqOfferWallClick(
         // Each whitespace character becomes a hyphen before upper-casing, so "Pixel 7 Pro" is sent
         // as "PIXEL-7-PRO".
         val deviceModel =
-            Pattern.compile("\\s").matcher(Build.MODEL).replaceAll("-").toUpperCase()
+            Pattern.compile("\\s").matcher(Build.MODEL).replaceAll("-").uppercase()
         val deviceCarrier = Build.VERSION.RELEASE
         val deviceOS = "Android-${Build.VERSION.RELEASE}"
         val deviceIP = ""
