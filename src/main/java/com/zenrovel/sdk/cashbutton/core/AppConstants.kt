@@ -450,6 +450,7 @@ internal object AppConstants {
                     var popupSSP: String = "",
                     var popupNative: String = "",
                     var linearSSP: String = "",
+                    var linearSSP100: String = "",
                     var interstitialOpenSSP: String = "",
                     var interstitialOpenNative: String = "",
                     var interstitialOpenVideo: String = "",
@@ -458,13 +459,15 @@ internal object AppConstants {
                     var interstitialCloseNative: String = ""
                 )
                 class InApp(
+                    var linearSSP100: String = "",
+                    var linearNative100: String = "",
                     var linearSSP: String = "",
                     var linearNative: String = "",
                     var cpcReward: String = "",
                     var endingSSP: String = "",
                     var endingNative: String = ""
                 )
-                class HouseBanner(var linear: String = "", var cpc: String = "")
+                class HouseBanner(var linear50: String = "", var linear100: String = "", var cpc: String = "")
 
                 val inApp = InApp()
                 val cashButton = Box()

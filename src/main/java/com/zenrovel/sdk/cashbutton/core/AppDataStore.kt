@@ -154,6 +154,8 @@ internal object AppDataStore {
         fun setADPlacement(items: JSONObject) {
             AppConstants.Setting.Advertise.placement.apply {
                 items.toJSONObjectValue("inApp")?.let {
+                    inApp.linearSSP100 = it.toStringValue("linearSSP100")
+                    inApp.linearNative100 = it.toStringValue("linearNative100")
                     inApp.linearSSP = it.toStringValue("linearSSP")
                     inApp.linearNative = it.toStringValue("linearNative")
                     inApp.cpcReward = it.toStringValue("cpcReward")
@@ -161,7 +163,8 @@ internal object AppDataStore {
                     inApp.endingNative = it.toStringValue("endingNative")
                 }
                 items.toJSONObjectValue("houseBanner")?.let {
-                    houseBanner.linear = it.toStringValue("linear")
+                    houseBanner.linear50 = it.toStringValue("linear50")
+                    houseBanner.linear100 = it.toStringValue("linear100")
                     houseBanner.cpc = it.toStringValue("cpc")
                 }
                 mapOf(
@@ -172,6 +175,7 @@ internal object AppDataStore {
                         box.popupSSP = it.toStringValue("popupSSP")
                         box.popupNative = it.toStringValue("popupNative")
                         box.linearSSP = it.toStringValue("linearSSP")
+                        box.linearSSP100 = it.toStringValue("linearSSP100")
                         box.interstitialOpenSSP = it.toStringValue("interstitialOpenSSP")
                         box.interstitialOpenNative = it.toStringValue("interstitialOpenNative")
                         box.interstitialOpenVideo = it.toStringValue("interstitialOpenVideo")

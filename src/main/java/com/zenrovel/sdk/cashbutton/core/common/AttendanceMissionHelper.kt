@@ -411,8 +411,8 @@ object AttendanceMissionHelper {
     private fun ResMission.showMissionPopupForActivity(activity: Activity, callback: () -> Unit = {}) {
         AttendanceMissionPopupDialog.create(
             activity = activity,
-            mission = this,
-            callback = object : AttendanceMissionPopupDialog.IPopupAction {
+            resMission = this,
+            popupAction = object : AttendanceMissionPopupDialog.IPopupAction {
                 override fun onAction(actionType: AttendanceMissionPopupDialog.PopupActionType) {
                     // showDay is written only on DISMISS, but the callback runs for every action
                     // type.
@@ -439,9 +439,9 @@ object AttendanceMissionHelper {
 
     private fun ResMission.showMissionPopupForFragment(fragment: AppRootFragment, callback: () -> Unit = {}) {
         AttendanceMissionPopupDialog.create(
-            fragment = fragment,
-            mission = this,
-            callback = object : AttendanceMissionPopupDialog.IPopupAction {
+            rootFragment = fragment,
+            resMission = this,
+            popupAction = object : AttendanceMissionPopupDialog.IPopupAction {
                 override fun onAction(actionType: AttendanceMissionPopupDialog.PopupActionType) {
                     if (actionType == AttendanceMissionPopupDialog.PopupActionType.DISMISS) {
                         PrefRepository.PopupAttendanceMission.showDay = DateTime().toString()

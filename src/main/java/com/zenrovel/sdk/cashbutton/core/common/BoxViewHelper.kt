@@ -136,9 +136,9 @@ internal class BoxViewHelper(
 
     fun actionAlwaysActivityFinished() {
         MessageDialogHelper.confirm(
-            context = activity,
-            resId = R.string.zenrovel_string_message_is_always_activity_finished_on_warn_text,
-            callback = {
+            activity = activity,
+            message = R.string.zenrovel_string_message_is_always_activity_finished_on_warn_text,
+            onConfirm = {
                 exit()
             }
         ).show()
@@ -235,8 +235,8 @@ internal class BoxViewHelper(
         // straight to the completion animation, and a failed check closes the activity.
         AgeVerifyHelper.ageVerify(
             position = AgeVerifyHelper.Position.BOX,
-            context = activity,
-            success = { isBlocked ->
+            activity = activity,
+            callback = { isBlocked ->
                 when {
                     isBlocked -> loadingCompleteAnimation(openADLoader = null)
                     showInterstitial -> {
@@ -277,7 +277,7 @@ internal class BoxViewHelper(
                     else -> requestPopupAdvertise(openADLoader = null)
                 }
             },
-            failure = {
+            dismissCallback = {
                 activity.finish()
             }
         )

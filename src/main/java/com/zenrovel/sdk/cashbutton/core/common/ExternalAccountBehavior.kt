@@ -72,7 +72,7 @@ public object ExternalAccountBehavior {
                     }
                     1 -> updateAccountByAuthCode(activity, authCode = items[0].authCode, callback)
                     else -> CashMoreSelectAppsDialog.create(activity, items,
-                        selectedCallback = { authCode ->
+                        callback = { authCode ->
                             updateAccountByAuthCode(activity, authCode = authCode, callback)
                         }).show()
                 }

@@ -34,7 +34,7 @@ internal object VerifyAccountLinkHelper {
             message = this.makeDialogMessage(activity = activity, actionType = type),
             positiveText = R.string.zenrovel_string_button_create,
             negativeText = R.string.zenrovel_string_button_cancel,
-            onPositive = { AccountRegisterActivity.start(context = activity, area = false) },
+            onPositive = { AccountRegisterActivity.start(activity = activity, isAnimation = false) },
             onNegative = {}
         ).show()
     }

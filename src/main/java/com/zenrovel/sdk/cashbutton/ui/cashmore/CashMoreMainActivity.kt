@@ -40,8 +40,8 @@ class CashMoreMainActivity : AppRootActivity() {
                 activity.run {
                     startWithTransition(
                         intent = Intent(this, CashMoreMainActivity::class.java).apply { addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP) },
-                        transitionType = ActivityTransitionType.NONE.value,
-                        finish = isFinish,
+                        pair = ActivityTransitionType.NONE.value,
+                        finishAfter = isFinish,
                     )
                 }
             }
@@ -104,7 +104,7 @@ class CashMoreMainActivity : AppRootActivity() {
     private fun initObserveActivity() {
         weakActivity?.get()?.apply {
             if (this.isAlive && this@CashMoreMainActivity.available) {
-                FlowerEventObserver.addObserveActivity(weakActivity = this, object : FlowerEventListener {
+                FlowerEventObserver.addObserveActivity(this, object : FlowerEventListener {
                     override fun onAction(action: FlowerAction, extras: Bundle) {
                         // Events delivered after the activity starts finishing or is destroyed are
                         // dropped.
@@ -253,7 +253,7 @@ class CashMoreMainActivity : AppRootActivity() {
             FlowerEventObserver.clearObserveActivity(activity = this)
             finishPopupDialog?.let {
                 it.release()
-                if (it.isShow) it.dismiss()
+                if (it.isShow()) it.dismiss()
             }
         }
         // CashButtonReleaseCallback

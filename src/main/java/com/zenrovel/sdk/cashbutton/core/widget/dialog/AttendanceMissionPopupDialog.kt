@@ -311,7 +311,7 @@ internal class AttendanceMissionPopupDialog private constructor(
                                     message = activity.getString(R.string.zenrovel_string_verify_account_action_attendance_mission),
                                     positiveText = R.string.zenrovel_string_button_account_code_issue,
                                     negativeText = R.string.zenrovel_string_button_cancel,
-                                    onPositive = { AccountRegisterActivity.start(activity, isCashLock = false) }
+                                    onPositive = { AccountRegisterActivity.start(activity, isAnimation = false) }
                                 ).show()
                             } else {
                                 requestGiveReward(resUserMissionStateEntity.giveID)  // 바로 출석 처리

@@ -37,8 +37,8 @@ internal class CashMoreAccountNotExistActivity : AppBaseActivity<AvtCmAccountNot
                     // instead of stacking another copy.
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 },
-                transitionType = ActivityTransitionType.NONE.value,
-                shouldFinish = shouldFinish
+                pair = ActivityTransitionType.NONE.value,
+                finishAfter = shouldFinish
             )
         }
     }
