@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -25,9 +25,9 @@ public final class AvtCmGuideDialogBinding implements ViewBinding {
   public final FrameLayout avtCmGdIndicator;
 
   @NonNull
-  public final RecyclerView avtCmGdVpContent;
+  public final ViewPager2 avtCmGdVpContent;
 
-  private AvtCmGuideDialogBinding(@NonNull FrameLayout rootView, @NonNull Button avtCmGdBtNext, @NonNull FrameLayout avtCmGdIndicator, @NonNull RecyclerView avtCmGdVpContent) {
+  private AvtCmGuideDialogBinding(@NonNull FrameLayout rootView, @NonNull Button avtCmGdBtNext, @NonNull FrameLayout avtCmGdIndicator, @NonNull ViewPager2 avtCmGdVpContent) {
     this.rootView = rootView;
     this.avtCmGdBtNext = avtCmGdBtNext;
     this.avtCmGdIndicator = avtCmGdIndicator;
@@ -71,7 +71,7 @@ public final class AvtCmGuideDialogBinding implements ViewBinding {
       }
 
       id = R.id.avt_cm_gd_vp_content;
-      RecyclerView avtCmGdVpContent = ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 avtCmGdVpContent = ViewBindings.findChildViewById(rootView, id);
       if (avtCmGdVpContent == null) {
         break missingId;
       }

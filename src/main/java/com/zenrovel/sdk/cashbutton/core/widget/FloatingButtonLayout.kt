@@ -344,10 +344,10 @@ internal class FloatingButtonLayout constructor(
                         with(PrefRepository.Tips) {
                             val messageText = this.messageNotifyTips
                             binding?.avtCpBaseOverlayBubbletips?.show(
-                                tipsTargetView = binding?.avtCpBaseOverlayCashButtonView,
-                                tipsText = messageText,
+                                targetView = binding?.avtCpBaseOverlayCashButtonView,
+                                message = messageText,
                                 position = CashButtonOverlayBubbleTips.BubbleTipPosition.AUTO,
-                                interval = 1000L,
+                                delay = 1000L,
                             )
                             // Cleared after showing, so each server message is shown once.
                             this.messageNotifyTips = ""
@@ -383,10 +383,10 @@ internal class FloatingButtonLayout constructor(
                         else -> context.getString(this.overlayTooltipMessageResID).getInAppPointName()
                     }
                     binding?.avtCpBaseOverlayBubbletips?.show(
-                        tipsTargetView = binding?.avtCpBaseOverlayCashButtonView,
-                        tipsText = messageText,
+                        targetView = binding?.avtCpBaseOverlayCashButtonView,
+                        message = messageText,
                         position = CashButtonOverlayBubbleTips.BubbleTipPosition.AUTO,
-                        interval = 1000L
+                        delay = 1000L
                     )
                 }
             }

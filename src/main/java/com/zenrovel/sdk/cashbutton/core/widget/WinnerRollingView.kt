@@ -143,7 +143,7 @@ class WinnerRollingView(
                     LogTracer.i { "WinnerRollingView -> ${success.rawValue}" }
                     // The response list replaces the reference, and load() rebinds from index 0.
                     // Any exception here is swallowed, so the current rotation keeps running.
-                    this@WinnerRollingView.winnerList = success.rankingList
+                    this@WinnerRollingView.winnerList = success.rankingList.toMutableList()
                     load()
                 } catch (ignored: Exception) {
                 }

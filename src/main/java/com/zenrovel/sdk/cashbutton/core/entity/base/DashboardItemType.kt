@@ -17,6 +17,9 @@ enum class DashboardItemType(val typeName: String) {
     FEED("feed"),
     NEWS("news");
 
+    val value: String
+        get() = typeName
+
     companion object {
         fun from(rawValue: String?): DashboardItemType = values().firstOrNull { it.typeName == rawValue } ?: NONE
     }

@@ -208,11 +208,11 @@ internal class AttendanceBoxViewActivity : AppBaseActivity<AvtcbLyAttendanceBoxA
                 binding?.avtCpAbaaTvAttendanceBoxTipsTitle?.let {
                     attendanceBoxAnimator?.textChangeAnimation(
                         textView = it,
-                        newText = String.format(
+                        message = String.format(
                             getString(R.string.zenrovel_string_attendance_box_open_completed_title),
                             rewardText.getInAppPointName()
                         ),
-                        startColor = rewardText.getInAppPointName().length
+                        boldIndex = rewardText.getInAppPointName().length
                     )
                 }
 
@@ -317,7 +317,7 @@ internal class AttendanceBoxViewActivity : AppBaseActivity<AvtcbLyAttendanceBoxA
             false -> AppConstants.Setting.AttendanceBox.popAD.position
         }
 
-        popupCloseDelay = AppConstants.Setting.AttendanceBox.popAD.closeDelay
+        popupCloseDelay = AppConstants.Setting.AttendanceBox.popAD.closeDelay.toLong()
 
         LogTracer.i { "${activityName} -> showPopupAD -> { height: ${adHeight}, position: ${position}, delay: ${popupCloseDelay} }" }
 
@@ -414,7 +414,7 @@ internal class AttendanceBoxViewActivity : AppBaseActivity<AvtcbLyAttendanceBoxA
                     // Box state is resynced so the stored status matches the server after a failed
                     // use.
                     AppDataStore.AttendanceBox.synchronization()
-                    showDialog(failure, this@AttendanceBoxViewActivity) {
+                    failure.showDialog(this@AttendanceBoxViewActivity) {
                         // Same exit rule as the close buttons.
                         if (boxStep == BoxStatusType.BOX_OPEN_COMPLETE) {
                             attendanceBoxViewHelper?.run {
@@ -453,7 +453,7 @@ internal class AttendanceBoxViewActivity : AppBaseActivity<AvtcbLyAttendanceBoxA
                 LogTracer.i { "${activityName} -> closeActionReceiver(${intent?.action})::finish()" }
                 // finish runs on the main looper, and availability is checked again there, since
                 // the activity may have finished in between.
-                postMainLooper(posted = {
+                postMainLooper(callback = {
                     if (this@AttendanceBoxViewActivity.available) {
                         finish()
                     }

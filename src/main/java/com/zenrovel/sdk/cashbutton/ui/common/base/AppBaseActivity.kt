@@ -1,5 +1,6 @@
 package com.zenrovel.sdk.cashbutton.ui.common.base
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -108,6 +109,10 @@ abstract class AppBaseActivity<B : ViewBinding> : AppRootActivity() {
 
     fun available(block: () -> Unit) {
         if (available) block()
+    }
+
+    fun weak(block: (Activity) -> Unit) {
+        if (available) block(this)
     }
 
     val available: Boolean

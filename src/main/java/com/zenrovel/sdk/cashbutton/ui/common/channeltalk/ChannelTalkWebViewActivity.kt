@@ -157,7 +157,7 @@ class ChannelTalkWebViewActivity : AppBaseActivity<AvtcbLyChannelTalkWebViewActi
                 domStorageEnabled = true
                 // File access is granted only to the bundled asset page.
                 allowFileAccess = isDefaultPage
-                supportMultipleWindows = true
+                setSupportMultipleWindows(true)
                 javaScriptCanOpenWindowsAutomatically = true
             }
             // Only the bundled page gets the bridge, so pages opened from popups in a new instance
@@ -277,7 +277,7 @@ class ChannelTalkWebViewActivity : AppBaseActivity<AvtcbLyChannelTalkWebViewActi
                 this@apply.append("&email=${email}")
             }
             // The partner app name is sent with a "_CB" suffix.
-            partnerAppName(baseContext).let { this@apply.append("&appName=${it}_CB") }
+            baseContext.partnerAppName().let { this@apply.append("&appName=${it}_CB") }
             CashButtonSetting.let { setting ->
                 this@apply.append("&appID=${setting.appID}")
                 this@apply.append("&sdkVersion=3.0.0.300")

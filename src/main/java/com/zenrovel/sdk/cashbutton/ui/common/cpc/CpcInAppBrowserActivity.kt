@@ -222,7 +222,7 @@ internal class CpcInAppBrowserActivity : AppBaseActivity<AvtcbLyCpcInAppBrowserA
     private fun onTick() {
         LogTracer.i { this@CpcInAppBrowserActivity.activityName + " -> animateProgressJob -> onTick -> $currentTime, ${this@CpcInAppBrowserActivity.millisInFuture - currentTime}" }
         val result = this@CpcInAppBrowserActivity.millisInFuture - this@CpcInAppBrowserActivity.currentTime
-        binding?.avtCpQbvRewardProgress?.updateSmoothProgressValue(result)
+        binding?.avtCpQbvRewardProgress?.updateSmoothProgressValue(result.toFloat())
         binding?.avtCpQbvTvRewardTimeText?.text =
             ((result.toDouble() * 0.001).toInt() + 1).toString()
     }

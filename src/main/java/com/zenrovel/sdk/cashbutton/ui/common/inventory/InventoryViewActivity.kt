@@ -55,8 +55,8 @@ internal class InventoryViewActivity :
             activity.startResult(
                 intent = intent,
                 requestCode = REQUEST_CODE,
-                transitionType = ActivityTransitionType.NONE.value,
-                args = args
+                pair = ActivityTransitionType.NONE.value,
+                bundle = args
             )
         }
     }

@@ -103,7 +103,7 @@ internal class InviteFriendMainActivity : AppBaseActivity<AvtcbLyInviteFriendMai
 
     private fun getInviteMessage(): String {
         // If no app name is configured, the partner app name is used instead.
-        val appName = AppConstants.Setting.AppInfo.name.ifEmpty { partnerAppName(this@InviteFriendMainActivity) }
+        val appName = AppConstants.Setting.AppInfo.name.ifEmpty { this@InviteFriendMainActivity.partnerAppName() }
         val inviteCustomMessage = PrefRepository.Invite.let { inviteShared ->
             inviteShared.customMessage.ifEmpty {
                 """

@@ -11,6 +11,7 @@ import com.zenrovel.sdk.cashbutton.core.entity.base.BottomTabMenuType
 import com.zenrovel.sdk.cashbutton.core.entity.parcel.MainParcel
 import com.zenrovel.sdk.cashbutton.core.extension.extraParcel
 import com.zenrovel.sdk.cashbutton.core.extension.start
+import com.zenrovel.sdk.cashbutton.core.extension.startResult
 import com.zenrovel.sdk.cashbutton.core.flow.FlowerAction
 import com.zenrovel.sdk.cashbutton.core.flow.FlowerEventListener
 import com.zenrovel.sdk.cashbutton.core.widget.bottomtab.IBottomTabCallback
@@ -216,11 +217,13 @@ internal class AvtDashBoardMainActivity : AppBaseActivity<AvtcbLyMainContainerAc
                     FlowerAction.ACTION_NAME_MENU_ON_MARK -> {
                         binding?.avtCpMcaBottomTabMenuView?.bindTabOnMark()
                     }
+
+                    else -> {}
                 }
                 // Every cached fragment receives the action, hidden ones included; the cast
                 // requires each to extend MainBaseFragment.
                 for (fragment in fragmentList.values) {
-                    (fragment as MainBaseFragment).receiveFlowerObserver(action, extras)
+                    (fragment as MainBaseFragment<*>).receiveFlowerObserver(action, extras)
                 }
             }
         }
@@ -274,7 +277,7 @@ internal class AvtDashBoardMainActivity : AppBaseActivity<AvtcbLyMainContainerAc
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             }
             // With earningCheck true, the activity is started for a result.
-            activity.start(intent, ActivityTransitionType.NONE.value, isForResult = earningCheck)
+            if (earningCheck) activity.startResult(intent, ActivityTransitionType.NONE.value) else activity.start(intent, ActivityTransitionType.NONE.value)
         }
     }
 }

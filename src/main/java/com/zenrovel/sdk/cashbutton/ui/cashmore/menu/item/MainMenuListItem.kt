@@ -161,7 +161,7 @@ internal class MainMenuListItem(
                         position.toString()
                     }
                 }
-                MainMenuHelper.landingTab(hostActivity = context, itemType = itemType, extraID = itemID)
+                MainMenuHelper.landingTab(activity = context, type = itemType, itemID = itemID)
             }
             // shrink the icon while the item is pressed
             this.setOnTouchListener { view, event ->

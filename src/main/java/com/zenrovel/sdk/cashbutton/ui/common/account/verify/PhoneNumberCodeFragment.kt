@@ -109,7 +109,7 @@ internal class PhoneNumberCodeFragment : AppBaseFragment<AvtcbLyAccountVerifyPho
                 // step.
                 if (activity is VerifyPhoneNumberActivity && (activity.phoneNumber.isEmpty() || activity.verificationID.isEmpty())) {
                     MessageDialogHelper.confirm(activity, R.string.zenrovel_string_message_error_common, {
-                        activity.movePhoneNumber(isMove = false)
+                        activity.movePhoneNumber(isForward = false)
                     }).show()
                 }
             }
@@ -148,7 +148,7 @@ internal class PhoneNumberCodeFragment : AppBaseFragment<AvtcbLyAccountVerifyPho
         binding?.avtCpAvpncfIvActionBack?.setOnClickListener {
             this.weakActivity?.get()?.let { activity ->
                 if (activity.isAlive() && activity is VerifyPhoneNumberActivity) {
-                    activity.movePhoneNumber(isMove = false)
+                    activity.movePhoneNumber(isForward = false)
                 }
             }
         }

@@ -20,12 +20,12 @@ class ResDashboard : EnvelopeSuccess() {
                 // both the raw itemType and the mapped dashboardItemType.
                 dashboardItems.add(
                     DashboardItemEntity(
-                        itemType = it.toStringValue("type"),
-                        itemID = it.toStringValue("id"),
-                        itemTitle = it.toStringValue("name"),
-                        itemImageURL = it.toStringValue("imageUrl"),
-                        itemPoint = it.toIntValue("cash"),
-                        dashboardItemType = DashboardItemType.from(it.toStringValue("type"))
+                        type = it.toStringValue("type"),
+                        id = it.toStringValue("id"),
+                        name = it.toStringValue("name"),
+                        imageUrl = it.toStringValue("imageUrl"),
+                        cash = it.toIntValue("cash"),
+                        itemType = DashboardItemType.from(it.toStringValue("type"))
                     )
                 )
             }

@@ -43,7 +43,7 @@ internal class ResNewsList : EnvelopeSuccess() {
                     NewsItemEntity(
                         newsID = item.toStringValue("newsID"),
                         title = item.toStringValue("title"),
-                        imageUrl = item.toStringValue("image"),
+                        image = item.toStringValue("image"),
                         description = item.toStringValue("description"),
                         author = item.toStringValue("author"),
                         pubDate = item.toDateTimeValue("pubDate"),

@@ -154,14 +154,13 @@ class JoinCompleteFragment : AppBaseFragment<AvtcbLyAccountJoinCompleteFragmentB
         val recoveryCode = UUID.randomUUID().toString()
         ApiAccount.postLink(
             reqEntity = ReqUserLink(
-                accountKey = recoveryCode,
+                recoveryGuid = recoveryCode,
                 phoneNumber = activity.phoneNumber,
-                phoneVerified = true,
+                phoneNumberVerified = true,
                 email = activity.email,
-                otherEmail = null,
                 nickname = activity.nickname,
-                genderType = activity.genderType,
-                birthYear = activity.birthYear
+                gender = activity.genderType,
+                birthDate = activity.birthYear
             ),
             response = object : IEnvelopeCallback<ResUserLink> {
                 override fun onFailure(failure: EnvelopeFailure) {

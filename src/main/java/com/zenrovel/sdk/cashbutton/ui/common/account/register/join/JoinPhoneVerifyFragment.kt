@@ -107,7 +107,7 @@ class JoinPhoneVerifyFragment : AppBaseFragment<AvtcbLyAccountJoinPhoneVerifyFra
         loadingDialog?.show()
         // Sends the raw field text, not the trimmed value that the length check measured.
         binding?.avtCpAjpvfEtPhoneNumber?.text.toString().let { phoneNumber ->
-            ApiVerification.postVerification(purposeType = VerificationPurposeType.DEFALUT, phoneNumber = phoneNumber,
+            ApiVerification.postVerification(purpose = VerificationPurposeType.DEFALUT, phoneNumber = phoneNumber, response =
                 object : IEnvelopeCallback<ResVerificationCode> {
                     override fun onFailure(failure: EnvelopeFailure) {
                         // Callbacks touch the host only if it is still alive and an
