@@ -19,7 +19,7 @@ public final class AvtcbLyComponentCashpopCashbuttonBinding implements ViewBindi
   private final FrameLayout rootView;
 
   @NonNull
-  public final View avtCpCcclCashbuttonCoin;
+  public final ImageView avtCpCcclCashbuttonCoin;
 
   @NonNull
   public final ImageView avtCpCcclCashbuttonCoverFrame;
@@ -33,7 +33,7 @@ public final class AvtcbLyComponentCashpopCashbuttonBinding implements ViewBindi
   @NonNull
   public final TextView avtCpCcclTvCoin;
 
-  private AvtcbLyComponentCashpopCashbuttonBinding(@NonNull FrameLayout rootView, @NonNull View avtCpCcclCashbuttonCoin, @NonNull ImageView avtCpCcclCashbuttonCoverFrame, @NonNull ImageView avtCpCcclCashbuttonHole, @NonNull TextView avtCpCcclCashpopCashButtonFrame, @NonNull TextView avtCpCcclTvCoin) {
+  private AvtcbLyComponentCashpopCashbuttonBinding(@NonNull FrameLayout rootView, @NonNull ImageView avtCpCcclCashbuttonCoin, @NonNull ImageView avtCpCcclCashbuttonCoverFrame, @NonNull ImageView avtCpCcclCashbuttonHole, @NonNull TextView avtCpCcclCashpopCashButtonFrame, @NonNull TextView avtCpCcclTvCoin) {
     this.rootView = rootView;
     this.avtCpCcclCashbuttonCoin = avtCpCcclCashbuttonCoin;
     this.avtCpCcclCashbuttonCoverFrame = avtCpCcclCashbuttonCoverFrame;
@@ -67,7 +67,7 @@ public final class AvtcbLyComponentCashpopCashbuttonBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.avt_cp_cccl_cashbutton_coin;
-      View avtCpCcclCashbuttonCoin = ViewBindings.findChildViewById(rootView, id);
+      ImageView avtCpCcclCashbuttonCoin = ViewBindings.findChildViewById(rootView, id);
       if (avtCpCcclCashbuttonCoin == null) {
         break missingId;
       }

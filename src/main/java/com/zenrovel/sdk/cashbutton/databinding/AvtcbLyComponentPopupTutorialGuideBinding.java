@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zenrovel.sdk.cashbutton.core.widget.CashButtonView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -22,7 +23,7 @@ public final class AvtcbLyComponentPopupTutorialGuideBinding implements ViewBind
   public final ImageView avtCpAlcigIvGuideClick;
 
   @NonNull
-  public final ImageView avtCpAlcigIvGuideFloatingButton;
+  public final CashButtonView avtCpAlcigIvGuideFloatingButton;
 
   @NonNull
   public final TextView avtCpAlcigTvFlyCoin;
@@ -63,7 +64,7 @@ public final class AvtcbLyComponentPopupTutorialGuideBinding implements ViewBind
   @NonNull
   public final ImageView avtCpBaseIvFlyCoin;
 
-  private AvtcbLyComponentPopupTutorialGuideBinding(@NonNull FrameLayout rootView, @NonNull ImageView avtCpAlcigIvGuideClick, @NonNull ImageView avtCpAlcigIvGuideFloatingButton, @NonNull TextView avtCpAlcigTvFlyCoin, @NonNull TextView avtCpAlcigTvSkip, @NonNull FrameLayout avtCpAlctgLyTutorialGuide, @NonNull ImageView avtCpAlctgStepIvIcon1, @NonNull ImageView avtCpAlctgStepIvIcon2, @NonNull ImageView avtCpAlctgStepIvIcon3, @NonNull ImageView avtCpAlctgStepIvIcon4, @NonNull ImageView avtCpAlctgStepIvTitle, @NonNull FrameLayout avtCpAlctgStepLyDescription1, @NonNull FrameLayout avtCpAlctgStepLyDescription2, @NonNull FrameLayout avtCpAlctgStepLyDescription3, @NonNull FrameLayout avtCpAlctgStepLyDescription4, @NonNull ImageView avtCpBaseIvFlyCoin) {
+  private AvtcbLyComponentPopupTutorialGuideBinding(@NonNull FrameLayout rootView, @NonNull ImageView avtCpAlcigIvGuideClick, @NonNull CashButtonView avtCpAlcigIvGuideFloatingButton, @NonNull TextView avtCpAlcigTvFlyCoin, @NonNull TextView avtCpAlcigTvSkip, @NonNull FrameLayout avtCpAlctgLyTutorialGuide, @NonNull ImageView avtCpAlctgStepIvIcon1, @NonNull ImageView avtCpAlctgStepIvIcon2, @NonNull ImageView avtCpAlctgStepIvIcon3, @NonNull ImageView avtCpAlctgStepIvIcon4, @NonNull ImageView avtCpAlctgStepIvTitle, @NonNull FrameLayout avtCpAlctgStepLyDescription1, @NonNull FrameLayout avtCpAlctgStepLyDescription2, @NonNull FrameLayout avtCpAlctgStepLyDescription3, @NonNull FrameLayout avtCpAlctgStepLyDescription4, @NonNull ImageView avtCpBaseIvFlyCoin) {
     this.rootView = rootView;
     this.avtCpAlcigIvGuideClick = avtCpAlcigIvGuideClick;
     this.avtCpAlcigIvGuideFloatingButton = avtCpAlcigIvGuideFloatingButton;
@@ -113,7 +114,7 @@ public final class AvtcbLyComponentPopupTutorialGuideBinding implements ViewBind
       }
 
       id = R.id.avt_cp_alcig_iv_guide_floating_button;
-      ImageView avtCpAlcigIvGuideFloatingButton = ViewBindings.findChildViewById(rootView, id);
+      CashButtonView avtCpAlcigIvGuideFloatingButton = ViewBindings.findChildViewById(rootView, id);
       if (avtCpAlcigIvGuideFloatingButton == null) {
         break missingId;
       }

@@ -7,6 +7,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.zenrovel.sdk.cashbutton.core.widget.AttendanceBoxButtonView;
+import com.zenrovel.sdk.cashbutton.core.widget.viewpager.SwipeLockableViewPager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +23,7 @@ public final class AvtcbLyOfferwallMainFragmentBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final TextView avtCpOmfBaseAttendanceBoxButton;
+  public final AttendanceBoxButtonView avtCpOmfBaseAttendanceBoxButton;
 
   @NonNull
   public final Button avtCpOmfButtonOpenExternalOfferwall;
@@ -36,9 +38,9 @@ public final class AvtcbLyOfferwallMainFragmentBinding implements ViewBinding {
   public final FrameLayout avtCpOmfLyTab;
 
   @NonNull
-  public final RecyclerView avtCpOmfVpContent;
+  public final SwipeLockableViewPager avtCpOmfVpContent;
 
-  private AvtcbLyOfferwallMainFragmentBinding(@NonNull FrameLayout rootView, @NonNull TextView avtCpOmfBaseAttendanceBoxButton, @NonNull Button avtCpOmfButtonOpenExternalOfferwall, @NonNull HeaderBaseView avtCpOmfHeader, @NonNull FrameLayout avtCpOmfLyBottom, @NonNull FrameLayout avtCpOmfLyTab, @NonNull RecyclerView avtCpOmfVpContent) {
+  private AvtcbLyOfferwallMainFragmentBinding(@NonNull FrameLayout rootView, @NonNull AttendanceBoxButtonView avtCpOmfBaseAttendanceBoxButton, @NonNull Button avtCpOmfButtonOpenExternalOfferwall, @NonNull HeaderBaseView avtCpOmfHeader, @NonNull FrameLayout avtCpOmfLyBottom, @NonNull FrameLayout avtCpOmfLyTab, @NonNull SwipeLockableViewPager avtCpOmfVpContent) {
     this.rootView = rootView;
     this.avtCpOmfBaseAttendanceBoxButton = avtCpOmfBaseAttendanceBoxButton;
     this.avtCpOmfButtonOpenExternalOfferwall = avtCpOmfButtonOpenExternalOfferwall;
@@ -73,7 +75,7 @@ public final class AvtcbLyOfferwallMainFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avt_cp_omf_base_attendance_box_button;
-      TextView avtCpOmfBaseAttendanceBoxButton = ViewBindings.findChildViewById(rootView, id);
+      AttendanceBoxButtonView avtCpOmfBaseAttendanceBoxButton = ViewBindings.findChildViewById(rootView, id);
       if (avtCpOmfBaseAttendanceBoxButton == null) {
         break missingId;
       }
@@ -103,7 +105,7 @@ public final class AvtcbLyOfferwallMainFragmentBinding implements ViewBinding {
       }
 
       id = R.id.avt_cp_omf_vp_content;
-      RecyclerView avtCpOmfVpContent = ViewBindings.findChildViewById(rootView, id);
+      SwipeLockableViewPager avtCpOmfVpContent = ViewBindings.findChildViewById(rootView, id);
       if (avtCpOmfVpContent == null) {
         break missingId;
       }

@@ -59,6 +59,9 @@ object CommonExtension {
 
     fun getVerifyEmail(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()
 
+    val String.toSHA512: String
+        get() = java.security.MessageDigest.getInstance("SHA-512").digest(toByteArray()).joinToString("") { "%02x".format(it) }
+
     @get:JvmName("isEmailVerified")
     val String.verifyEmail: Boolean
         get() = getVerifyEmail(this)

@@ -41,6 +41,9 @@ object PlatformExtension {
     fun isAlwaysFinishActivitiesEnabled(context: Context): Boolean =
         Settings.Global.getInt(context.contentResolver, Settings.Global.ALWAYS_FINISH_ACTIVITIES, 0) != 0
 
+    val Context.isAlwaysFinishActivitiesEnabled: Boolean
+        get() = isAlwaysFinishActivitiesEnabled(this)
+
     fun Context.isIgnoringBatteryOptimizations(): Boolean =
         (getSystemService(Context.POWER_SERVICE) as? PowerManager)?.isIgnoringBatteryOptimizations(packageName) ?: false
 

@@ -105,6 +105,18 @@ class ComplexListView : BaseFrameLayout<AvtcbLyComponentComplexListViewBinding> 
 
     fun getListLayoutManager() = binding!!.avtCpCrwvlInnerList.layoutManager
 
+    var listLayoutManager: RecyclerView.LayoutManager?
+        @JvmName("listLayoutManagerValue") get() = getListLayoutManager()
+        @JvmName("listLayoutManagerAssign") set(value) = setListLayoutManager(value)
+
+    var listAdapter: RecyclerView.Adapter<*>?
+        @JvmName("listAdapterValue") get() = binding!!.avtCpCrwvlInnerList.adapter
+        @JvmName("listAdapterAssign") set(value) = setListAdapter(value)
+
+    var listHasFixedSize: Boolean
+        @JvmName("listHasFixedSizeValue") get() = binding!!.avtCpCrwvlInnerList.hasFixedSize()
+        @JvmName("listHasFixedSizeAssign") set(value) = setListHasFixedSize(value)
+
     fun requestListPost(action: () -> Unit) {
         binding!!.avtCpCrwvlInnerList.post { action() }
     }

@@ -63,7 +63,7 @@ internal class PopPopBoxButtonInCashPop(
         LogTracer.i { "$NAME -> registerReceivers" }
         // The listener is registered on attach and cleared on detach under NAME, so it is active
         // only while the view is in a window.
-        FlowerEventObserver.addForeverObserver(tag = NAME, listener = this.eventListener)
+        FlowerEventObserver.addForeverObserver(tag = NAME, eventListener = this.eventListener)
         this.isRegisterObserver = true
     }
 
@@ -105,7 +105,7 @@ internal class PopPopBoxButtonInCashPop(
                 context.sendBroadcast(intent)
             } else {
                 activity.showSnackBar(
-                    msgResId = R.string.zenrovel_string_poppop_box_toast_is_not_available_info_message_in_pop
+                    messageResourceID = R.string.zenrovel_string_poppop_box_toast_is_not_available_info_message_in_pop
                 )
             }
         }

@@ -81,7 +81,7 @@ internal class TicketButtonInCashPop(
 
     private fun createObserver() {
         LogTracer.i { "$NAME -> registerReceivers" }
-        FlowerEventObserver.addForeverObserver(tag = NAME, listener = this.eventListener)
+        FlowerEventObserver.addForeverObserver(tag = NAME, eventListener = this.eventListener)
         this.isRegisterObserver = true
     }
 

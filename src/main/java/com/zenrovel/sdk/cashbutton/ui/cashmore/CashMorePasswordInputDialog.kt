@@ -163,11 +163,11 @@ internal class CashMorePasswordInputDialog(
                         // input.
                         val isMaxCount = success.compareCount >= success.maxCompareCount
                         WrongPasswordPopupDialog.create(
-                            activity = weakActivity.get(),
-                            compareCount = success.compareCount,
-                            maxCompareCount = success.maxCompareCount,
+                            activity = weakActivity.get() ?: return,
+                            failCount = success.compareCount,
+                            maxCount = success.maxCompareCount,
                             isMaxCount = isMaxCount,
-                            action = object : WrongPasswordPopupDialog.IPopupAction {
+                            popupAction = object : WrongPasswordPopupDialog.IPopupAction {
                                 override fun onAction() {
                                     when (isMaxCount) {
                                         true -> {

@@ -52,7 +52,7 @@ internal class CashMorePlusMainMenuFragment : AppBaseFragment<AvtCmMainMenuFragm
 
                         this@CashMorePlusMainMenuFragment.binding?.avtCmMfHeader?.setData(
                             tabItems = AppDataStore.CashMore.tabItems,
-                            onResult = {
+                            callback = {
                                 this@CashMorePlusMainMenuFragment.menuItems = AppDataStore.CashMore.menuItems
                                 this@CashMorePlusMainMenuFragment.binding?.avtCmmFScrollView?.removeAllViews()
                                 AppDataStore.DashBoard.synchronization {
@@ -115,10 +115,10 @@ internal class CashMorePlusMainMenuFragment : AppBaseFragment<AvtCmMainMenuFragm
                 return
             }
             MainMenuItem(
-                activity = it,
-                index = c,
-                data = b,
-                onResult = { result ->
+                context = it,
+                position = c,
+                itemEntity = b,
+                initializerCallback = { result ->
                     this.binding?.avtCmmFScrollView?.addView(result)
 
                     when (b.itemType) {

@@ -57,7 +57,7 @@ internal class DashboardView constructor(
      */
     private fun progressDismiss(callback: () -> Unit) {
         if (binding.dashboardProgressbar.visibility == VISIBLE) {
-            binding.dashboardProgressbar.fadeOut(callback = object : AnimationEventCallback {
+            binding.dashboardProgressbar.fadeOut(callback = object : AnimationEventCallback() {
                 override fun onAnimationEnd(animation: Animation?) {
                     binding.dashboardProgressbar.visibility = GONE
                     callback.invoke()
@@ -372,7 +372,7 @@ internal class DashboardView constructor(
                 itemCode = itemCode,
                 itemImageUrl = itemImageUrl
             )
-            setCallbackItemSelected(callbackItemSelected)
+            this.callbackItemSelected = this@DashboardView.callbackItemSelected
             // Zero width with weight 1 splits the row equally among all items.
             layoutParams = LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
         }
@@ -386,7 +386,7 @@ internal class DashboardView constructor(
                 itemCode = itemCode,
                 itemImageUrl = itemImageUrl
             )
-            setCallbackItemSelected(callbackItemSelected)
+            this.callbackItemSelected = this@DashboardView.callbackItemSelected
             layoutParams = LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
         }
     }

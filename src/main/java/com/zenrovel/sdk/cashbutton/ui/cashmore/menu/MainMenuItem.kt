@@ -142,7 +142,7 @@ internal class MainMenuItem(context: Context, var position: Int, var itemEntity:
         }
         this.nativeBannerView = NativeBannerViewS2S(context).apply {
             this.loadType = NativeBannerViewS2S.LoadType.MAIN
-            this.eventListener = object : IBuzzNativeAdEvent {
+            this.setEventListener(object : IBuzzNativeAdEvent {
                 override fun onAdLoaded() {
                     LogTracer.i(this@MainMenuItem.sourceName) { "MainMenuItem -> ${this@MainMenuItem.itemType.title} -> BuzzAD -> onAdLoaded()" }
                     this@MainMenuItem.binding?.avtCmWucLyItemContainer?.animationHeight(heightLimit)
@@ -162,7 +162,7 @@ internal class MainMenuItem(context: Context, var position: Int, var itemEntity:
                         }
                     }
                 }
-            }
+            })
         }
         this.nativeBannerView?.layoutParams = FrameLayout.LayoutParams(widthLimit, FrameLayout.LayoutParams.MATCH_PARENT)
         this.binding?.avtCmWucLyItemContainer?.addView(this.nativeBannerView)
@@ -199,11 +199,11 @@ internal class MainMenuItem(context: Context, var position: Int, var itemEntity:
                 if (index < 3) {
                     val listItem = ResMain.MainMenuListItemEntity(itemID = dashboardOfferWallItem.itemID,
                         title = dashboardOfferWallItem.title,
-                        actionName = dashboardOfferWallItem.actionName,
+                        displayTitle = dashboardOfferWallItem.actionName,
                         amount = dashboardOfferWallItem.amount,
                         imageUrl = dashboardOfferWallItem.imageUrl,
-                        type = itemType.value,
-                        actionBGColor = dashboardOfferWallItem.actionBGColor)
+                        itemType = itemType.value,
+                        actionBgColor = dashboardOfferWallItem.actionBGColor)
                     entityList.add(listItem)
                 }
             }
@@ -311,7 +311,7 @@ internal class MainMenuItem(context: Context, var position: Int, var itemEntity:
         // Staggers the entry animation by list position, 100 ms per step; position 3 starts after
         // 300 ms, position 0 at once.
         this.postDelayed({
-            this.scaleIn(1.0f, 1.0f, 0.8f, 1.0f, 0.0f, 1.0f, animDuration = 100L, onAnimationEnd = { })
+            this.scaleIn(1.0f, 1.0f, 0.8f, 1.0f, 0.0f, 1.0f, duration = 100L, callback = { })
         }, 100 * this.position.toLong())
     }
 

@@ -87,8 +87,8 @@ internal class ContactInquiryActivity :
             this.parcel = it
         } ?: run {
             MessageDialogHelper.confirm(
-                context = this@ContactInquiryActivity,
-                messageResourceString = R.string.zenrovel_string_message_error_common
+                activity = this@ContactInquiryActivity,
+                message = R.string.zenrovel_string_message_error_common
             ) {
                 finish()
             }.show()
@@ -175,7 +175,7 @@ internal class ContactInquiryActivity :
 
     private fun requestInquiry() {
         PlatformDeviceManager.requestDeviceADID(
-            context = this,
+            activity = this,
         ) { adid ->
             postMainLooper {
                 // The ADID result is handed back to the main looper because submitInquiry reads
@@ -216,9 +216,9 @@ internal class ContactInquiryActivity :
                             // startForResult gets RESULT_OK once the dialog finishes the activity.
                             setResult(RESULT_OK)
                             MessageDialogHelper.confirm(
-                                context = this@ContactInquiryActivity,
-                                message = getToHtml(
-                                    html = getString(R.string.zenrovel_string_reward_inquiry_message_complete)
+                                activity = this@ContactInquiryActivity,
+                                messageSequence = getToHtml(
+                                    text = getString(R.string.zenrovel_string_reward_inquiry_message_complete)
                                 )
                             ) {
                                 finish()

@@ -38,7 +38,7 @@ internal class DashboardContentsView constructor(
     fun init(activity: Activity) {
         weakActivity = WeakReference(activity)
         leakView?.avtCpBaseBottomTabMenuView?.setCallback(activity, BottomTabCallbackImpl())
-        leakView?.avtCpBaseLyDashboardContainer?.setCallbackDashboard(DashboardCallbackImpl())
+        leakView?.avtCpBaseLyDashboardContainer?.callbackDashboard = DashboardCallbackImpl()
         // Posted so it runs after the view is attached. It parks the reward view, invisible,
         // animationYPoint below its resting place.
         leakView?.avtCpRandomRewardView?.post {
@@ -48,7 +48,7 @@ internal class DashboardContentsView constructor(
         }
         // For a progress of 0.25 with animationYPoint 100, the reward view sits at y 75 with alpha
         // 0.25, and the contents sit at y -25 with alpha 0.75.
-        leakView?.avtCpRandomRewardView?.setAnimationCallback {
+        leakView?.avtCpRandomRewardView?.animationCallback = {
             leakView?.avtCpRandomRewardView?.alpha = it
             leakView?.avtCpRandomRewardView?.y = animationYPoint - (animationYPoint * it)
 

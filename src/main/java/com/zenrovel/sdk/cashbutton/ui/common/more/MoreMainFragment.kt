@@ -47,7 +47,7 @@ internal class MoreMainFragment : MainBaseFragment<AvtcbLyMainMoreFragmentBindin
      * visible sign of whether a restore will do anything.
      */
     private fun hiddenOfferWallRestoreButtonConditionCheck() {
-        binding?.avtCpMmfBtHideOfferwallRestore?.setBackgroundResource(
+        this@MoreMainFragment.binding?.avtCpMmfBtHideOfferwallRestore?.setBackgroundResource(
             if (hiddenItems.isNotEmpty()) {
                 R.drawable.avtcb_shp_rt_0091ea_r4
             } else {
@@ -66,8 +66,8 @@ internal class MoreMainFragment : MainBaseFragment<AvtcbLyMainMoreFragmentBindin
             UserProviderType.GUEST -> {
                 weakActivity?.get()?.run {
                     if (this.isAlive) {
-                        binding?.avtCpMmfLyAccountGuest?.visibility = View.VISIBLE
-                        binding?.avtCpMmfLyAccountMember?.visibility = View.GONE
+                        this@MoreMainFragment.binding?.avtCpMmfLyAccountGuest?.visibility = View.VISIBLE
+                        this@MoreMainFragment.binding?.avtCpMmfLyAccountMember?.visibility = View.GONE
                     }
                 }
             }
@@ -75,13 +75,13 @@ internal class MoreMainFragment : MainBaseFragment<AvtcbLyMainMoreFragmentBindin
             UserProviderType.KAKAO, UserProviderType.DIRECT, UserProviderType.RECOVERY -> {
                 weakActivity?.get()?.run {
                     if (this.isAlive) {
-                        binding?.avtCpMmfLyAccountGuest?.visibility = View.GONE
-                        binding?.avtCpMmfLyAccountMember?.visibility = View.VISIBLE
-                        binding?.avtCpMmfIvAccountMemberProfileImage?.toVisible(AppConstants.Setting.AppInfo.isShowNickName)
+                        this@MoreMainFragment.binding?.avtCpMmfLyAccountGuest?.visibility = View.GONE
+                        this@MoreMainFragment.binding?.avtCpMmfLyAccountMember?.visibility = View.VISIBLE
+                        this@MoreMainFragment.binding?.avtCpMmfIvAccountMemberProfileImage?.toVisible(AppConstants.Setting.AppInfo.isShowNickName)
                         // With nicknames disabled, the profile image is hidden and the label falls
                         // back to the configured app name. If that name is empty, partnerAppName()
                         // of the context is used instead.
-                        binding?.avtCpMmfTvAccountMemberNickname?.text =
+                        this@MoreMainFragment.binding?.avtCpMmfTvAccountMemberNickname?.text =
                             if (AppConstants.Setting.AppInfo.isShowNickName) {
                                 account.nickname
                             } else {
@@ -197,7 +197,7 @@ internal class MoreMainFragment : MainBaseFragment<AvtcbLyMainMoreFragmentBindin
                         hiddenOfferWallRestoreButtonConditionCheck()
                         // Flags the offer wall list for a refresh so that the restored items show
                         // up there.
-                        refreshOfferwallList = true
+                        isRefreshOfferwallList = true
                         showSnackBar(R.string.zenrovel_string_offerwall_hide_restore_toast)
                     } else {
                         showSnackBar(R.string.zenrovel_string_offerwall_hide_restore_nothing_toast)
@@ -220,43 +220,43 @@ internal class MoreMainFragment : MainBaseFragment<AvtcbLyMainMoreFragmentBindin
     override fun onCompleteViewBinding() {
         weakParentActivity?.get()?.run {
             if (this.isAlive) {
-                binding?.avtCpMmfTvVersionName?.text = "V3.0.0.300"
+                this@MoreMainFragment.binding?.avtCpMmfTvVersionName?.text = "V3.0.0.300"
 
-                binding?.avtCpMmfTvAccountGuestAuthenticate?.text =
+                this@MoreMainFragment.binding?.avtCpMmfTvAccountGuestAuthenticate?.text =
                     getString(R.string.zenrovel_string_start_account_authenticate).getInAppPointName()
-                binding?.avtCpMmfTvAccountGuestName?.setOnClickListener(this@MoreMainFragment)
-                binding?.avtCpMmfTvAccountGuestAuthenticate?.setOnClickListener(this@MoreMainFragment)
-                binding?.avtCpMmfTvNotice?.setOnClickListener(this@MoreMainFragment)
-                binding?.avtCpMmfTvTerms?.setOnClickListener(this@MoreMainFragment)
-                binding?.avtCpMmfTvLicense?.setOnClickListener(this@MoreMainFragment)
-                binding?.avtCpMmfTvFaq?.setOnClickListener(this@MoreMainFragment)
-                binding?.avtCpMmfTvContactReward?.setOnClickListener(this@MoreMainFragment)
-                binding?.avtCpMmfLySuggestion?.setOnClickListener(this@MoreMainFragment)
-                binding?.avtCpMmfTvLinkedMyProfile?.setOnClickListener(this@MoreMainFragment)
-                binding?.avtCpMmfLyAttendanceMission?.setOnClickListener(this@MoreMainFragment)
-                binding?.avtCpMmfTvContactCashButton?.setOnClickListener(this@MoreMainFragment)
-                binding?.avtCpMmfBtHideOfferwallRestore?.setOnClickListener(this@MoreMainFragment)
+                this@MoreMainFragment.binding?.avtCpMmfTvAccountGuestName?.setOnClickListener(this@MoreMainFragment)
+                this@MoreMainFragment.binding?.avtCpMmfTvAccountGuestAuthenticate?.setOnClickListener(this@MoreMainFragment)
+                this@MoreMainFragment.binding?.avtCpMmfTvNotice?.setOnClickListener(this@MoreMainFragment)
+                this@MoreMainFragment.binding?.avtCpMmfTvTerms?.setOnClickListener(this@MoreMainFragment)
+                this@MoreMainFragment.binding?.avtCpMmfTvLicense?.setOnClickListener(this@MoreMainFragment)
+                this@MoreMainFragment.binding?.avtCpMmfTvFaq?.setOnClickListener(this@MoreMainFragment)
+                this@MoreMainFragment.binding?.avtCpMmfTvContactReward?.setOnClickListener(this@MoreMainFragment)
+                this@MoreMainFragment.binding?.avtCpMmfLySuggestion?.setOnClickListener(this@MoreMainFragment)
+                this@MoreMainFragment.binding?.avtCpMmfTvLinkedMyProfile?.setOnClickListener(this@MoreMainFragment)
+                this@MoreMainFragment.binding?.avtCpMmfLyAttendanceMission?.setOnClickListener(this@MoreMainFragment)
+                this@MoreMainFragment.binding?.avtCpMmfTvContactCashButton?.setOnClickListener(this@MoreMainFragment)
+                this@MoreMainFragment.binding?.avtCpMmfBtHideOfferwallRestore?.setOnClickListener(this@MoreMainFragment)
 
-                binding?.avtCpMmfTvScreenService?.text = String.format(
+                this@MoreMainFragment.binding?.avtCpMmfTvScreenService?.text = String.format(
                     getString(R.string.zenrovel_string_screen_service),
                     "\uce90\uc2dc\ubc84\ud2bc"
                 )
 
-                binding?.avtCpMmfTvContactCashButton?.text = String.format(
+                this@MoreMainFragment.binding?.avtCpMmfTvContactCashButton?.text = String.format(
                     getString(R.string.zenrovel_string_contact_cash_button),
                     "\uce90\uc2dc\ubc84\ud2bc"
                 )
-                binding?.avtCpMmfHeader?.actionClose { actionClose() }
+                this@MoreMainFragment.binding?.avtCpMmfHeader?.actionClose { actionClose() }
                 // These two rows are mutually exclusive. The profile row appears when profile
                 // editing is enabled, and the attendance mission row appears when it is not.
-                binding?.avtCpMmfLyLinkedMyProfile?.visibility =
+                this@MoreMainFragment.binding?.avtCpMmfLyLinkedMyProfile?.visibility =
                     if (CashButtonSetting.useModifyProfile) View.VISIBLE else View.GONE
 
-                binding?.avtCpMmfLyAttendanceMission?.visibility =
+                this@MoreMainFragment.binding?.avtCpMmfLyAttendanceMission?.visibility =
                     if (CashButtonSetting.useModifyProfile.not()) View.VISIBLE else View.GONE
 
                 // Underlines the whole label, from index 0 to its length, with no span flags.
-                binding?.avtCpMmfTvSuggestion?.text = SpannableString(getString(R.string.zenrovel_string_contact)).run {
+                this@MoreMainFragment.binding?.avtCpMmfTvSuggestion?.text = SpannableString(getString(R.string.zenrovel_string_contact)).run {
                     setSpan(UnderlineSpan(), 0, this.length, 0)
                     this
                 }
@@ -293,7 +293,7 @@ internal class MoreMainFragment : MainBaseFragment<AvtcbLyMainMoreFragmentBindin
                 }
                 weakActivity?.get()?.run {
                     if (this.isAlive) {
-                        binding?.avtCpMmfHeader?.refreshBalance()
+                        this@MoreMainFragment.binding?.avtCpMmfHeader?.refreshBalance()
                     }
                 }
             }

@@ -47,6 +47,7 @@ internal class NaverPayConfirmActivity : AppBaseActivity<AvtcbLyNaverPayConfirmA
                         binding?.avtCpNpcaHeader?.refreshBalance()
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -77,9 +78,9 @@ internal class NaverPayConfirmActivity : AppBaseActivity<AvtcbLyNaverPayConfirmA
             val messageHtml = dialogMessage.getToHtml()
             TransferPopupDialog.create(
                 activity = this@NaverPayConfirmActivity,
-                description = messageHtml,
+                message = messageHtml,
                 cancelText = getString(R.string.zenrovel_string_button_close),
-                message = getString(R.string.zenrovel_string_exchange_transfer_ok),
+                confirmText = getString(R.string.zenrovel_string_exchange_transfer_ok),
                 popupAction = object : TransferPopupDialog.IPopupAction {
                     override fun onAction() {
                         if (available) {
@@ -120,7 +121,7 @@ internal class NaverPayConfirmActivity : AppBaseActivity<AvtcbLyNaverPayConfirmA
     }
 
     private fun requestProductList(nextWorker: () -> Unit) {
-        ApiNaverPay.getExchangeDetail(exchangeItemId = this.exchangeItemId, object : IEnvelopeCallback<ResNaverPayExchangeDetailEntity> {
+        ApiNaverPay.getExchangeDetail(this.exchangeItemId, object : IEnvelopeCallback<ResNaverPayExchangeDetailEntity> {
             override fun onSuccess(success: ResNaverPayExchangeDetailEntity) {
                 // Callbacks that arrive while available is false are dropped. Neither the views
                 // nor the entity are touched, and nextWorker is not called.
@@ -150,8 +151,8 @@ internal class NaverPayConfirmActivity : AppBaseActivity<AvtcbLyNaverPayConfirmA
                 if (available) {
                     MessageDialogHelper.confirm(
                         activity = this@NaverPayConfirmActivity,
-                        messageResId = R.string.zenrovel_string_message_error_common,
-                        callback = { finish() }
+                        message = R.string.zenrovel_string_message_error_common,
+                        onConfirm = { finish() }
                     ).show()
                     // nextWorker runs on failure too, so the loading dialog opened in onCreate is
                     // dismissed. The error dialog's callback then finishes this screen.
@@ -171,9 +172,9 @@ internal class NaverPayConfirmActivity : AppBaseActivity<AvtcbLyNaverPayConfirmA
         val messageHtml = dialogMessage.getInAppPointName().getToHtml()
         TransferPopupDialog.create(
             activity = this@NaverPayConfirmActivity,
-            description = messageHtml,
+            message = messageHtml,
             cancelText = getString(R.string.zenrovel_string_button_close),
-            message = getString(R.string.zenrovel_string_button_move_offerwall),
+            confirmText = getString(R.string.zenrovel_string_button_move_offerwall),
             popupAction = object : TransferPopupDialog.IPopupAction {
                 override fun onAction() {
                     // The result code is set before the dashboard starts with isFinishAffinity, so

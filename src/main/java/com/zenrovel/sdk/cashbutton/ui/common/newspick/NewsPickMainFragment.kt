@@ -273,8 +273,8 @@ internal class NewsPickMainFragment : MainBaseFragment<AvtcbLyNewsPickMainFragme
                             activity = it,
                             parcel = NewsPickViewParcel(
                                 newsID = item.newsID,
-                                cash = newsList.cash,
-                                scroll = newsList.scroll
+                                rewardCash = newsList.cash,
+                                scrollOffeset = newsList.scroll
                             )
                         )
                     }

@@ -73,7 +73,7 @@ class NewsPickViewActivity : AppBaseActivity<AvtcbLyNewsPickViewActivityBinding>
      * This list of rewarded news ids is read once when the activity is created. isRewarded and
      * addReward work on this copy.
      */
-    private var rewarded: MutableList<String> = PrefRepository.NewsPick.rewarded
+    private var rewarded: MutableList<String> = PrefRepository.NewsPick.rewarded.toMutableList()
     override fun finish() {
         // WebView teardown and timer cancel are wrapped separately, so a failure in one still lets
         // the other run and super.finish is always reached.
@@ -286,7 +286,7 @@ class NewsPickViewActivity : AppBaseActivity<AvtcbLyNewsPickViewActivityBinding>
                         // This shows whole seconds rounded up. 9950 ms left shows 10, and 50 ms
                         // left shows 1. onFinish then writes 0.
                         val animationSec = ((millisUntilFinished / 1000).toInt() + 1)
-                        binding?.avtCpNpvaRewardProgress?.updateSmoothProgressValue(animationProgress)
+                        binding?.avtCpNpvaRewardProgress?.updateSmoothProgressValue(animationProgress.toFloat())
                         binding?.avtCpNpvaTvRewardTimeText?.text = "$animationSec"
                     }
                 }

@@ -63,8 +63,8 @@ internal class NoticeViewActivity : AppBaseActivity<AvtcbLyNoticeViewActivityBin
         } else {
             // Without a parcel no request is made, and the snackbar action closes the screen.
             this.showSnackBar(
-                messageResID = R.string.zenrovel_string_message_error_common,
-                action = {
+                messageResourceID = R.string.zenrovel_string_message_error_common,
+                callback = {
                     this@NoticeViewActivity.finish()
                 }
             )

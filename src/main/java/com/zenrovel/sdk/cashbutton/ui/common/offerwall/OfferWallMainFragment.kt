@@ -124,7 +124,7 @@ internal class OfferWallMainFragment : MainBaseFragment<AvtcbLyOfferwallMainFrag
         }
 
         this@OfferWallMainFragment.weakParentActivity?.get()?.let { weakParentActivity ->
-            val fillPointIconDrawable: Drawable? = weakParentActivity.getFillPointIconDrawable(R.color.avt_theme_F8F8F8, R.color.avt_theme_0091EA, 1.2f)
+            val fillPointIconDrawable: Drawable? = getFillPointIconDrawable(weakParentActivity, R.color.avt_theme_F8F8F8, R.color.avt_theme_0091EA, 1.2f)
             val rightArrowIcon: Drawable? = ContextCompat.getDrawable(weakParentActivity, R.drawable.avtcb_vd_arrow_right_white_3x6)
             this@OfferWallMainFragment.binding?.avtCpOmfButtonOpenExternalOfferwall?.setCompoundDrawablesWithIntrinsicBounds(fillPointIconDrawable, null, rightArrowIcon, null)
         }

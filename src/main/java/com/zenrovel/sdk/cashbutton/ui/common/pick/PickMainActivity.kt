@@ -187,10 +187,10 @@ class PickMainActivity : AppBaseActivity<AvtcbLyPickMainActivityBinding>() {
      */
     private fun requestWinner() {
         ApiUseCash.getPickWinners(
-            category = null,
-            listIndex = 0,
-            listCount = 50,
-            callback = object : IEnvelopeCallback<ResPickWinners> {
+            pickItemID = null,
+            offset = 0,
+            limit = 50,
+            response = object : IEnvelopeCallback<ResPickWinners> {
                 override fun onFailure(failure: EnvelopeFailure) {
                     binding?.avtCpPmaRcvWinnerList?.toVisible(isVisible = false)
                     binding?.avtCpPmaTvWinnerListNull?.toVisible(isVisible = true)
@@ -213,7 +213,7 @@ class PickMainActivity : AppBaseActivity<AvtcbLyPickMainActivityBinding>() {
                                 adapter.setWinners(
                                     winners = WinnerDisplayAdapter.convertWinnerToRanking(
                                         winners = success.winnerList
-                                    )
+                                    ).toMutableList()
                                 )
                             } ?: run {
                                 binding?.avtCpPmaRcvWinnerList?.toVisible(isVisible = false)
@@ -309,23 +309,23 @@ class PickMainActivity : AppBaseActivity<AvtcbLyPickMainActivityBinding>() {
                 // branches set visibility because holders are recycled.
                 if (entity.nickname.isEmpty()) {
                     itemBinding.avtCpLrpclTvWinner.text = getToHtml(
-                        value = getString(R.string.zenrovel_string_who_won_null)
+                        text = getString(R.string.zenrovel_string_who_won_null)
                     )
                     itemBinding.avtCpLrpclTvWinnerSeparator.visibility = View.GONE
                     itemBinding.avtCpLrpclTvWinnerDatetime.visibility = View.GONE
                 } else {
                     itemBinding.avtCpLrpclTvWinner.text = getToHtml(
-                        value = getString(R.string.zenrovel_string_who_won).format(entity.nickname)
+                        text = getString(R.string.zenrovel_string_who_won).format(entity.nickname)
                     )
                     itemBinding.avtCpLrpclTvWinnerSeparator.visibility = View.VISIBLE
                     itemBinding.avtCpLrpclTvWinnerDatetime.visibility = View.VISIBLE
                 }
                 itemBinding.avtCpLrpclTvEntryCount.text = getToHtml(
-                    value = getString(R.string.zenrovel_string_pick_entry_count).format(entity.entryCount)
+                    text = getString(R.string.zenrovel_string_pick_entry_count).format(entity.entryCount)
                 )
                 itemBinding.avtCpLrpclTvAmount.text = entity.amount.getToLocale()
                 itemBinding.avtCpLrpclTvAmount.setFillPointIcon(R.color.avt_theme_0091EA, R.color.avt_theme_FFFFFF)
-                this@PickMainActivity.getGlider()?.load(entity.imageUrl)?.into(itemBinding.avtCpLrpclIvImage)
+                this@PickMainActivity.glider?.load(entity.imageUrl)?.into(itemBinding.avtCpLrpclIvImage)
                 itemBinding.avtCpLrpclIvImage.setBackgroundResource(R.drawable.avtcb_shp_rt_pick_item_t01)
                 // The listener is replaced on every bind, so a click always opens the row's
                 // current entity.

@@ -29,7 +29,7 @@ import com.zenrovel.sdk.cashbutton.core.repository.remote.ApiPopPopBox
 import com.zenrovel.sdk.cashbutton.databinding.AvtcbLyPoppopBoxAcquireActivityBinding
 import com.zenrovel.sdk.cashbutton.support.CommonExtension.toHtml
 import com.zenrovel.sdk.cashbutton.support.PlatformExtension.isAlwaysFinishActivitiesEnabled
-import com.zenrovel.sdk.cashbutton.support.PlatformExtension.isVisible
+import androidx.core.view.isVisible
 import com.zenrovel.sdk.cashbutton.support.ViewExtension.setOnClickWithDebounce
 import com.zenrovel.sdk.cashbutton.support.ViewExtension.toVisible
 import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
@@ -209,7 +209,7 @@ internal class PopPopBoxViewActivity : AppBaseActivity<AvtcbLyPoppopBoxAcquireAc
                             this@PopPopBoxViewActivity.getString(R.string.zenrovel_string_poppop_box_open_completed_title),
                             getInAppPointName(rewardText),
                         ),
-                        pointLength = getInAppPointName(rewardText).length,
+                        boldIndex = getInAppPointName(rewardText).length,
                     )
                 }
                 binding?.avtCpPbaaTvPoppopBoxTipsDescript?.text = this@PopPopBoxViewActivity.getString(R.string.zenrovel_string_poppop_box_open_completed_description)
@@ -241,7 +241,7 @@ internal class PopPopBoxViewActivity : AppBaseActivity<AvtcbLyPoppopBoxAcquireAc
                     this@PopPopBoxViewActivity.isPopupCloseCondition = false
                     this@PopPopBoxViewActivity.leakHandler.postDelayed({
                         this@PopPopBoxViewActivity.isPopupCloseCondition = true
-                    }, closeDelay)
+                    }, closeDelay.toLong())
                 }
             } catch (throwable: Exception) {
                 LogTracer.e { "$activityName -> showPopupAD -> Exception -> ${throwable.message} " }
@@ -265,7 +265,7 @@ internal class PopPopBoxViewActivity : AppBaseActivity<AvtcbLyPoppopBoxAcquireAc
                 boxViewType = BoxViewType.POP_POP_BOX,
                 adQueueType = ADQueueFactory.ADQueueType.POP_POP_BOX_OPEN to ADQueueFactory.ADQueueType.POP_POP_BOX_CLOSE,
                 popupADPlacementType = PopupADCoordinator.PlacementType.POP_POP_BOX,
-                boxAnimator = popPopBoxAnimator,
+                boxAnimator = popPopBoxAnimator!!,
                 loadingDialog = loadingDialog,
                 popupADSuccessCallback = { adView, allowExcludeNetwork ->
                     if (this@PopPopBoxViewActivity.available) {

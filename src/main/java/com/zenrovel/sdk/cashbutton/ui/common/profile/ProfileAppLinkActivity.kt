@@ -95,7 +95,7 @@ class ProfileAppLinkActivity : AppBaseActivity<AvtcbLyProfileAppLinkActivityBind
                         // New appData must be set before setAccountData and start, so the account
                         // data lands on the selected app and start sees it.
                         CashButtonConfig.appData = ZenrovelAppData(authCode = item.authCode)
-                        CashButtonConfig.appData?.setAccountData(result.makeAccountData())
+                        CashButtonConfig.appData?.accountData = result.makeAccountData()
                         CashButtonConfig.start(it)
                     }
                 }

@@ -118,13 +118,13 @@ class ProfileEmailActivity : AppBaseActivity<AvtcbLyProfileEmailActivityBinding>
                     weakActivity?.get()?.isAlive(block = { context ->
                         PrefRepository.Account.email = email
                         Flower.profileUpdate(
-                            profile = activityName
+                            tag = activityName
                         )
                         loadingDialog?.dismiss()
                         MessageDialogHelper.confirm(
-                            context = context,
+                            activity = context,
                             message = R.string.zenrovel_string_email_has_been_changed,
-                            confirm = {
+                            onConfirm = {
                                 finish()
                             }).show()
                     })

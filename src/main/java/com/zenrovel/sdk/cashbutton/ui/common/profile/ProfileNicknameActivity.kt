@@ -77,8 +77,8 @@ class ProfileNicknameActivity : AppBaseActivity<AvtcbLyProfileNicknameActivityBi
                 } else {
                     MessageDialogHelper.confirm(
                         activity = this@ProfileNicknameActivity,
-                        resId = R.string.zenrovel_string_there_is_a_special_pattern_when_making_nicknames,
-                        onClick = { binding?.avtCpPnaEtNickname?.requestFocus() }
+                        message = R.string.zenrovel_string_there_is_a_special_pattern_when_making_nicknames,
+                        onConfirm = { binding?.avtCpPnaEtNickname?.requestFocus() }
                     )
                         .subject(R.string.zenrovel_string_change_nickname)
                         .show()
@@ -133,7 +133,7 @@ class ProfileNicknameActivity : AppBaseActivity<AvtcbLyProfileNicknameActivityBi
                     weakActivity?.getAliveActivityBy<AppRootActivity>()?.let {
                         loadingDialog?.dismiss()
                         failure.showDialog(it,
-                            onDismiss = { binding?.avtCpPnaEtNickname?.requestFocus() })
+                            callback = { binding?.avtCpPnaEtNickname?.requestFocus() })
                     }
                 }
             })
@@ -153,8 +153,8 @@ class ProfileNicknameActivity : AppBaseActivity<AvtcbLyProfileNicknameActivityBi
                         loadingDialog?.dismiss()
                         // The screen closes only after the user confirms the change dialog.
                         MessageDialogHelper.confirm(activity = it,
-                            resId = R.string.zenrovel_string_nickname_has_been_changed,
-                            onClick = { finish() })
+                            message = R.string.zenrovel_string_nickname_has_been_changed,
+                            onConfirm = { finish() })
                             .show()
                     }
                 }
@@ -162,7 +162,7 @@ class ProfileNicknameActivity : AppBaseActivity<AvtcbLyProfileNicknameActivityBi
                 override fun onFailure(failure: EnvelopeFailure) {
                     weakActivity?.getAliveActivityBy<AppRootActivity>()?.let {
                         loadingDialog?.dismiss()
-                        failure.showDialog(it, onDismiss = { binding?.avtCpPnaEtNickname?.requestFocus() })
+                        failure.showDialog(it, callback = { binding?.avtCpPnaEtNickname?.requestFocus() })
                     }
                 }
             })

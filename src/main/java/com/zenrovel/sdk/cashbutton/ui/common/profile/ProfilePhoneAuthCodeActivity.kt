@@ -314,8 +314,8 @@ class ProfilePhoneAuthCodeActivity : AppBaseActivity<AvtcbLyProfilePhoneAuthCode
                         Flower.profileUpdate(activityName)
 
                         this@ProfilePhoneAuthCodeActivity.showSnackBar(
-                            messageResID = R.string.zenrovel_string_phone_number_has_been_changed,
-                            eventWork = {
+                            messageResourceID = R.string.zenrovel_string_phone_number_has_been_changed,
+                            callback = {
                                 nextWork.invoke()
                                 this@ProfilePhoneAuthCodeActivity.finish()
                             }

@@ -144,8 +144,8 @@ internal class PurchaseMainActivity : AppBaseActivity<AvtcbLyPurchaseMainActivit
     private fun requestPickItems() {
         this.loadingDialog?.show()
         ApiUseCash.getPickItems(
-            pickType = ItemPickType.PURCHASE,
-            callback = object : IEnvelopeCallback<ResPickItems> {
+            type = ItemPickType.PURCHASE,
+            response = object : IEnvelopeCallback<ResPickItems> {
                 override fun onFailure(failure: EnvelopeFailure) {
                     // The dialog is only touched while the activity is still available, since the
                     // response can arrive after it has closed.

@@ -214,7 +214,7 @@ internal class RouletteListActivity : AppBaseActivity<AvtcbLyRouletteListActivit
                     // swallowed, and the winner list keeps its current state.
                     runCatching {
                         val rankingList: List<RankingEntity> = success.rankingList
-                        this@RouletteListActivity.winnerDisplayAdapter?.setWinners(rankingList)
+                        this@RouletteListActivity.winnerDisplayAdapter?.setWinners(rankingList.toMutableList())
                     }
                 }
             }
@@ -275,7 +275,7 @@ internal class RouletteListActivity : AppBaseActivity<AvtcbLyRouletteListActivit
                     if (entity.iconUrl.isNotEmpty()) {
                         // The stroke icon is the placeholder while the image loads. With no URL,
                         // it is drawn directly instead.
-                        this@RouletteListActivity.glider?.load(entity.iconUrl)?.l(
+                        this@RouletteListActivity.glider?.load(entity.iconUrl)?.placeholder(
                             it.getStrokePointIconDrawable(R.color.avt_theme_B8B8B8, R.color.avt_theme_FFFFFF)
                         )?.into(it)
                     } else {

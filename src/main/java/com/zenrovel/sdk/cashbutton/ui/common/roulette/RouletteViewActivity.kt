@@ -146,17 +146,17 @@ class RouletteViewActivity :
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<Drawable>?,
+                                target: Target<Drawable>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 return false
                             }
 
                             override fun onResourceReady(
-                                resource: Drawable?,
-                                model: Any?,
+                                resource: Drawable,
+                                model: Any,
                                 target: Target<Drawable>?,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 // The back plate and pin are set only once the wheel image is
@@ -447,7 +447,7 @@ class RouletteViewActivity :
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
-                                    target: Target<Drawable>?,
+                                    target: Target<Drawable>,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     Toast.makeText(
@@ -460,10 +460,10 @@ class RouletteViewActivity :
                                 }
 
                                 override fun onResourceReady(
-                                    resource: Drawable?,
-                                    model: Any?,
+                                    resource: Drawable,
+                                    model: Any,
                                     target: Target<Drawable>?,
-                                    dataSource: DataSource?,
+                                    dataSource: DataSource,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     if (!available) {
@@ -533,7 +533,7 @@ class RouletteViewActivity :
                         return
                     }
 
-                    winnerDisplayAdapter?.setWinners(success.rankingList)?.also {
+                    winnerDisplayAdapter?.setWinners(success.rankingList.toMutableList())?.also {
                         binding?.avtCpRvaRcvWinnerList?.apply {
                             toVisible(true)
                         }
@@ -626,7 +626,7 @@ class RouletteViewActivity :
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         Toast.makeText(
@@ -639,10 +639,10 @@ class RouletteViewActivity :
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // The screen is launched only after the preload succeeds.
@@ -651,7 +651,7 @@ class RouletteViewActivity :
                     }
                 })
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .Y()
+                .preload()
         }
     }
 }

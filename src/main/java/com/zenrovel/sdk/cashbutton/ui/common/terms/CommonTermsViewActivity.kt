@@ -34,7 +34,7 @@ internal class CommonTermsViewActivity : AppBaseActivity<AvtcbLyCommonTermsViewA
 
         val parcel: TermsParcel? = this.extraParcel(key = "parcel:terms")
         val termsId: String = parcel?.id ?: ""
-        val termsList: ArrayList<TermsEntity> = TermsEntity.createTermsList(context = this, fromJoin = parcel?.fromJoin ?: false)
+        val termsList: ArrayList<TermsEntity> = ArrayList(TermsEntity.createTermsList(context = this, fromJoin = parcel?.fromJoin ?: false))
         // A missing parcel or an unknown id shows an error snackbar, and its listener finishes the
         // activity.
         when (val termsItem = termsList.firstOrNull { it.id == termsId }) {
@@ -76,7 +76,7 @@ internal class CommonTermsViewActivity : AppBaseActivity<AvtcbLyCommonTermsViewA
             intent.putExtra("parcel:terms", parcel)
             // If an instance is already in the task, the activities above it are cleared.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            activity.start(intent = intent, typeValue = ActivityTransitionType.NONE.value, isResult = false)
+            activity.start(intent = intent, pair = ActivityTransitionType.NONE.value)
         }
     }
 }

@@ -19,7 +19,7 @@ class TermsViewActivity : AppBaseActivity<AvtcbLyTermsViewActivityBinding>() {
     companion object {
         const val CODE: String = "00100"
         const val NAME: String = "TermsViewActivity"
-        fun start(activity: Activity, parcel: TermsParcel) {
+        internal fun start(activity: Activity, parcel: TermsParcel) {
             val intent = Intent(activity, TermsViewActivity::class.java).apply {
                 putExtra("parcel:terms", parcel)
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -38,8 +38,8 @@ class TermsViewActivity : AppBaseActivity<AvtcbLyTermsViewActivityBinding>() {
         val termsID = this.extraParcel<TermsParcel>("parcel:terms")?.id.orEmpty()
         val term: TermsEntity = TermsEntity.createTermsList(this).firstOrNull { it.id == termsID } ?: run {
             showSnackBar(
-                messageId = R.string.zenrovel_string_message_error_common,
-                actionCallback = { finish() }
+                messageResourceID = R.string.zenrovel_string_message_error_common,
+                callback = { finish() }
             )
             // Returning here leaves the back action unset and loads no page.
             return

@@ -194,7 +194,7 @@ class CashTicketAcquireActivity : AppBaseActivity<AvtcbLyCashTicketAcquireActivi
         acquirableTicketCount = AppDataStore.TicketCondition.receivableCount
         // When the device destroys activities on leave, an interstitial would end this screen. The
         // warning dialog exits before any sync or ad request.
-        if (isAlwaysFinishActivitiesEnabled()) {
+        if (isAlwaysFinishActivitiesEnabled) {
             actionAlwaysActivityFinished()
             return
         }
@@ -540,11 +540,11 @@ class CashTicketAcquireActivity : AppBaseActivity<AvtcbLyCashTicketAcquireActivi
      */
     private fun actionAdvertisementInsufficient(code: Int = 0) {
         showSnackBar(
-            strRes = when {
+            messageResourceID = when {
                 code == 9999 -> R.string.zenrovel_string_advertisement_is_unknown_server
                 else -> R.string.zenrovel_string_cash_ticket_advertisement_is_insufficient
             },
-            onDismiss = {
+            callback = {
                 finish()
             }
         )

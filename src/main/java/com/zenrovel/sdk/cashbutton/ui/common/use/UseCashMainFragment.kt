@@ -88,7 +88,7 @@ internal class UseCashMainFragment : MainBaseFragment<AvtcbLyUseCashMainFragment
                         setOnClickListener {
                             (weakParentActivity?.get() as? AvtDashBoardMainActivity)?.let {
                                 // Every menu passes autoBack = true to the screen it opens.
-                                PickMainActivity.start(it, UseCashParcel(autoBack = true))
+                                PickMainActivity.start(it, UseCashParcel(fromUseCashMenu = true))
                             }
                         }
                     }.run {
@@ -105,7 +105,7 @@ internal class UseCashMainFragment : MainBaseFragment<AvtcbLyUseCashMainFragment
                     .apply {
                         setOnClickListener {
                             (weakParentActivity?.get() as? AvtDashBoardMainActivity)?.let {
-                                PurchaseMainActivity.start(it, UseCashParcel(autoBack = true))
+                                PurchaseMainActivity.start(it, UseCashParcel(fromUseCashMenu = true))
                             }
                         }
                     }.run {
@@ -120,7 +120,7 @@ internal class UseCashMainFragment : MainBaseFragment<AvtcbLyUseCashMainFragment
                     .apply {
                         setOnClickListener {
                             (weakParentActivity?.get() as? AvtDashBoardMainActivity)?.let {
-                                BankingMainActivity.start(it, UseCashParcel(autoBack = true))
+                                BankingMainActivity.start(it, UseCashParcel(fromUseCashMenu = true))
                             }
                         }
                     }.run {
@@ -138,7 +138,7 @@ internal class UseCashMainFragment : MainBaseFragment<AvtcbLyUseCashMainFragment
                         .apply {
                             setOnClickListener {
                                 (weakParentActivity?.get() as? AvtDashBoardMainActivity)?.let {
-                                    NaverPayMainActivity.start(it, UseCashParcel(autoBack = true))
+                                    NaverPayMainActivity.start(it, UseCashParcel(fromUseCashMenu = true))
                                 }
                             }
                         }.run {
@@ -157,7 +157,7 @@ internal class UseCashMainFragment : MainBaseFragment<AvtcbLyUseCashMainFragment
                     .apply {
                         setOnClickListener {
                             (weakParentActivity?.get() as? AvtDashBoardMainActivity)?.let {
-                                ExchangeMainActivity.start(it, UseCashParcel(autoBack = true))
+                                ExchangeMainActivity.start(it, UseCashParcel(fromUseCashMenu = true))
                             }
                         }
                     }.run {

@@ -111,7 +111,7 @@ internal class FeedSectionFragment : MainBaseFragment<AvtcbLyFeedSectionFragment
         if (parentActivity.isAlwaysFinishActivitiesEnabled) {
             MessageDialogHelper
                 .confirm(
-                    context = parentActivity,
+                    activity = parentActivity,
                     message = R.string.zenrovel_string_message_is_always_activity_finished_on_warn_text_2
                 )
                 .show()

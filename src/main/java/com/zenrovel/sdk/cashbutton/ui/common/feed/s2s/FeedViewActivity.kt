@@ -76,9 +76,8 @@ class FeedViewActivity : AppBaseActivity<AvtcbLyFeedViewActivityBinding>() {
             bindView(it)
         } ?: let {
             InnerToastView.show(
-                activity = this,
-                string = R.string.zenrovel_string_message_error_common,
-                isShowIcon = false
+                context = this,
+                textRes = R.string.zenrovel_string_message_error_common
             )
             finish()
         }

@@ -21,7 +21,7 @@ internal class ReqOfferWallClick(
         val appID = CashButtonSetting.appID
         val userID = AppConstants.Account.userID
         val deviceID = AppConstants.Device.androidID
-        val deviceNetwork = PlatformDeviceManager.deviceConnectivityTypeName
+        val deviceNetwork = PlatformDeviceManager.getDeviceConnectivityTypeName()
         // Each whitespace character becomes a hyphen before upper-casing, so "Pixel 7 Pro" is sent
         // as "PIXEL-7-PRO".
         val deviceModel =

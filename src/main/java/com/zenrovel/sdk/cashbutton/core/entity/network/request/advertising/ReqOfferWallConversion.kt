@@ -18,7 +18,7 @@ internal class ReqOfferWallConversion(
     override fun getBodyArgs(): HashMap<String, Any> {
         val appID = CashButtonSetting.appID
         val userID = AppConstants.Account.userID
-        val deviceNetwork = PlatformDeviceManager.deviceConnectivityTypeName
+        val deviceNetwork = PlatformDeviceManager.getDeviceConnectivityTypeName()
         val deviceID = AppConstants.Device.androidID
         val deviceIP = ""
         return hashMapOf(

@@ -67,7 +67,7 @@ class JoinGenderFragment : AppBaseFragment<AvtcbLyAccountJoinGenderFragmentBindi
                         if (gender == UserGenderType.NONE) {
                             MessageDialogHelper
                                 .confirm(
-                                    context = activity,
+                                    activity = activity,
                                     message = getInAppPointName(getString(R.string.zenrovel_string_please_select_a_gender))
                                 )
                                 .show()
