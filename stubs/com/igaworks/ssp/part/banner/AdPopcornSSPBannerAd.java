@@ -31,6 +31,12 @@ public class AdPopcornSSPBannerAd extends FrameLayout {
     public void setPlacementId(String placementId) {
     }
 
+    public void setAutoBgColor(boolean autoBgColor) {
+    }
+
+    public void setMediationExtras(java.util.Map<String, Object> extras) {
+    }
+
     public void setAdSize(AdSize size) {
     }
 

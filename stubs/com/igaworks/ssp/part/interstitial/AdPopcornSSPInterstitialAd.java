@@ -19,6 +19,9 @@ public class AdPopcornSSPInterstitialAd {
     public void setPlacementId(String placementId) {
     }
 
+    public void setCustomExtras(java.util.Map<String, Object> extras) {
+    }
+
     public void setCurrentActivity(Activity activity) {
     }
 

@@ -27,10 +27,23 @@ public class AdPopcornSSPNativeAd extends FrameLayout {
         super(context);
     }
 
+    private String placementId;
+    private String placementAppKey;
+
+    public String getPlacementAppKey() {
+        return placementAppKey;
+    }
+
     public void setPlacementAppKey(String appKey) {
+        this.placementAppKey = appKey;
+    }
+
+    public String getPlacementId() {
+        return placementId;
     }
 
     public void setPlacementId(String placementId) {
+        this.placementId = placementId;
     }
 
     public void setNativeAdEventCallbackListener(INativeAdEventCallbackListener listener) {

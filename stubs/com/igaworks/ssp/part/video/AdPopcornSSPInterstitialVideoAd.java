@@ -12,10 +12,23 @@ public class AdPopcornSSPInterstitialVideoAd {
     public AdPopcornSSPInterstitialVideoAd(Context context) {
     }
 
+    private String placementId;
+    private String placementAppKey;
+
+    public String getPlacementAppKey() {
+        return placementAppKey;
+    }
+
     public void setPlacementAppKey(String appKey) {
+        this.placementAppKey = appKey;
+    }
+
+    public String getPlacementId() {
+        return placementId;
     }
 
     public void setPlacementId(String placementId) {
+        this.placementId = placementId;
     }
 
     public void setNetworkScheduleTimeout(int seconds) {

@@ -18,11 +18,19 @@ public final class AvtCmLoginAnotherAccountDialogBinding implements ViewBinding 
   private final FrameLayout rootView;
 
   @NonNull
+  public final TextView avtCmLaadTvChange;
+
+  @NonNull
   public final TextView avtCmLaadTvDescription;
 
-  private AvtCmLoginAnotherAccountDialogBinding(@NonNull FrameLayout rootView, @NonNull TextView avtCmLaadTvDescription) {
+  @NonNull
+  public final TextView avtCmLaadTvNotChange;
+
+  private AvtCmLoginAnotherAccountDialogBinding(@NonNull FrameLayout rootView, @NonNull TextView avtCmLaadTvChange, @NonNull TextView avtCmLaadTvDescription, @NonNull TextView avtCmLaadTvNotChange) {
     this.rootView = rootView;
+    this.avtCmLaadTvChange = avtCmLaadTvChange;
     this.avtCmLaadTvDescription = avtCmLaadTvDescription;
+    this.avtCmLaadTvNotChange = avtCmLaadTvNotChange;
   }
 
   @Override
@@ -49,13 +57,25 @@ public final class AvtCmLoginAnotherAccountDialogBinding implements ViewBinding 
   public static AvtCmLoginAnotherAccountDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.avtCmLaadTvChange;
+      TextView avtCmLaadTvChange = ViewBindings.findChildViewById(rootView, id);
+      if (avtCmLaadTvChange == null) {
+        break missingId;
+      }
+
       id = R.id.avt_cm_laad_tv_description;
       TextView avtCmLaadTvDescription = ViewBindings.findChildViewById(rootView, id);
       if (avtCmLaadTvDescription == null) {
         break missingId;
       }
 
-      return new AvtCmLoginAnotherAccountDialogBinding((FrameLayout) rootView, avtCmLaadTvDescription);
+      id = R.id.avtCmLaadTvNotChange;
+      TextView avtCmLaadTvNotChange = ViewBindings.findChildViewById(rootView, id);
+      if (avtCmLaadTvNotChange == null) {
+        break missingId;
+      }
+
+      return new AvtCmLoginAnotherAccountDialogBinding((FrameLayout) rootView, avtCmLaadTvChange, avtCmLaadTvDescription, avtCmLaadTvNotChange);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,7 +21,7 @@ public final class AvtcbLyListRowCashHistoryBinding implements ViewBinding {
   public final TextView cashHistoryAmount;
 
   @NonNull
-  public final View cashHistoryBadge;
+  public final TextView cashHistoryBadge;
 
   @NonNull
   public final TextView cashHistoryCreateDatetime;
@@ -38,7 +38,7 @@ public final class AvtcbLyListRowCashHistoryBinding implements ViewBinding {
   @NonNull
   public final TextView cashHistorySubject;
 
-  private AvtcbLyListRowCashHistoryBinding(@NonNull FrameLayout rootView, @NonNull TextView cashHistoryAmount, @NonNull View cashHistoryBadge, @NonNull TextView cashHistoryCreateDatetime, @NonNull TextView cashHistoryDescription, @NonNull View cashHistoryEol, @NonNull View cashHistoryEolMore, @NonNull TextView cashHistorySubject) {
+  private AvtcbLyListRowCashHistoryBinding(@NonNull FrameLayout rootView, @NonNull TextView cashHistoryAmount, @NonNull TextView cashHistoryBadge, @NonNull TextView cashHistoryCreateDatetime, @NonNull TextView cashHistoryDescription, @NonNull View cashHistoryEol, @NonNull View cashHistoryEolMore, @NonNull TextView cashHistorySubject) {
     this.rootView = rootView;
     this.cashHistoryAmount = cashHistoryAmount;
     this.cashHistoryBadge = cashHistoryBadge;
@@ -80,7 +80,7 @@ public final class AvtcbLyListRowCashHistoryBinding implements ViewBinding {
       }
 
       id = R.id.cash_history_badge;
-      View cashHistoryBadge = ViewBindings.findChildViewById(rootView, id);
+      TextView cashHistoryBadge = ViewBindings.findChildViewById(rootView, id);
       if (cashHistoryBadge == null) {
         break missingId;
       }

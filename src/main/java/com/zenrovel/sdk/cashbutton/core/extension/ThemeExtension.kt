@@ -236,6 +236,9 @@ fun String.getInAppPointName(): String = inAppPointName
 @JvmName("inAppPointNameOf")
 fun getInAppPointName(text: String): String = text.inAppPointName
 
+fun String.getInAppPointServerText(): String = inAppPointServerText
+
+@JvmName("inAppPointServerTextOf")
 fun getInAppPointServerText(text: String): String = text.inAppPointServerText
 
 /////////////////////////////////////////////////

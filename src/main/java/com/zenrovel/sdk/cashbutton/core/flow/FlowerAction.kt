@@ -47,6 +47,7 @@ enum class FlowerAction(val code: Int) {
      * 사이트에 따라 유효성이 상이함
      */
     ACTION_NAME_CASH_BOX_AVAILABLE(code = 100206),
+    ACTION_NAME_POP_POP_BOX_AVAILABLE(code = 100207),
 
     /**
      * 출석박스의 상태가 변경 되었을 때 발송

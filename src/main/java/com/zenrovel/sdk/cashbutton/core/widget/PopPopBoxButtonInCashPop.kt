@@ -22,7 +22,7 @@ import com.zenrovel.sdk.cashbutton.ui.common.poppopbox.PopPopBoxViewActivity
 internal class PopPopBoxButtonInCashPop(
     context: Context, attrs: AttributeSet? = null
 ) : BaseFrameLayout<AvtcbLyComponentPoppopBoxInCashpopBinding>(
-    context = context, attrs = attrs
+    context = context, attr = attrs
 ) {
 
     companion object {
@@ -93,8 +93,8 @@ internal class PopPopBoxButtonInCashPop(
             val activity = this.context as Activity
             if (AppDataStore.PopPopBox.isAvailable()) {
                 PopPopBoxViewActivity.start(
-                    fromActivity = activity,
-                    isNewTask = false
+                    activity = activity,
+                    multiTaskingEnabled = false
                 )
                 // After the box screen opens, this announces the launch. setPackage limits
                 // delivery to receivers inside this app.

@@ -25,7 +25,7 @@ internal class TicketButtonInCashPop(
     attrs: AttributeSet? = null
 ) : BaseFrameLayout<AvtcbLyComponentCashpopTicketButtonBinding>(
     context = context,
-    attrs = attrs
+    attr = attrs
 ) {
     companion object {
         const val NAME: String = "TicketButtonInCashPop"

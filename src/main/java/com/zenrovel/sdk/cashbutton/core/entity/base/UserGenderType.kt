@@ -5,6 +5,12 @@ enum class UserGenderType(val value: String) {
     MALE("M"),
     FEMALE("F");
 
+    fun toNameValue(): String = when (this) {
+        MALE -> "남성"
+        FEMALE -> "여성"
+        NONE -> ""
+    }
+
     companion object {
         fun from(rawValue: String?): UserGenderType = values().firstOrNull { it.value == rawValue } ?: NONE
     }

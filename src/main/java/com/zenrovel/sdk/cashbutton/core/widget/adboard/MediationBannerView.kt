@@ -144,7 +144,7 @@ class MediationBannerView(context: Context, attrs: AttributeSet? = null) : BaseF
             return
         }
 
-        binding?.avtCpCbmlReardCpcBanner?.setCallback(rewardCpcEventListener)
+        binding?.avtCpCbmlReardCpcBanner?.callback = rewardCpcEventListener
         binding?.avtCpCbmlReardCpcBanner?.requestAD()
     }
 

@@ -202,8 +202,7 @@ class NativeBannerView @JvmOverloads constructor(
             // Activity.
             AvtDashBoardMainActivity.start(
                 activity = context as Activity,
-                parcel = MainParcel(fromType = BottomTabMenuType.FEED),
-                appLaunch = false
+                parcel = MainParcel(bottomTabMenuType = BottomTabMenuType.FEED)
             )
         }
     }

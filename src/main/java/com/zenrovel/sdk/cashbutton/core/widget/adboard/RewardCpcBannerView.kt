@@ -56,7 +56,7 @@ internal class RewardCpcBannerView(
         }
 
     init {
-        binding?.avtCpCbrlHouseBanner?.load(null, true)
+        binding?.avtCpCbrlHouseBanner?.load(isCpc = true)
         if (isVerified && AppConstants.Device.allowAdsApiLevel) {
             Handler(Looper.getMainLooper())
             // reads a static field of the AdMan view class

@@ -89,7 +89,7 @@ class CashBoxGuidePopupDialog private constructor(
     private fun onPreDialogShow() {
         // notification 기능에 대해서 권한 체크 필요
         if (showNotiMessage) {
-            ContextExtension.showToast(activity, context.getString(R.string.zenrovel_string_cash_box_toast_turn_on_notify_service).format("캐시버튼"))
+            with(ContextExtension) { activity.showToast(context.getString(R.string.zenrovel_string_cash_box_toast_turn_on_notify_service).format("캐시버튼")) }
         }
 
         PrefRepository.Account.also { account ->

@@ -8,6 +8,7 @@ import com.zenrovel.sdk.cashbutton.R
 import com.zenrovel.sdk.cashbutton.core.AppConstants
 import com.zenrovel.sdk.cashbutton.core.widget.base.BaseCustomDialog
 import com.zenrovel.sdk.cashbutton.databinding.AvtcbLyComponentPopupBankingDialogBinding
+import com.zenrovel.sdk.cashbutton.CashButtonSetting
 import com.zenrovel.sdk.cashbutton.support.PlatformExtension
 import com.zenrovel.sdk.cashbutton.support.ViewExtension
 import com.zenrovel.sdk.cashbutton.ui.common.base.AppRootActivity
@@ -59,7 +60,7 @@ class TransferPopupDialog private constructor(
             // When the app context is unavailable, no image is loaded and the icon keeps its
             // layout visibility.
             this.leakView?.avtCpCpdbIvIcon?.let { targetView ->
-                PlatformExtension.appContext?.let { context ->
+                CashButtonSetting.appContext?.let { context ->
                     with(targetView) {
                         visibility = View.VISIBLE
                         Glide.with(context).load(imageUrl).into(this)

@@ -118,7 +118,7 @@ internal class ProfileActivity : AppBaseActivity<AvtcbLyProfileActivityBinding>(
     private fun bindProfile() {
         this.binding?.avtCpPaTvNickname?.text = PrefRepository.Account.nickname
         this.binding?.avtCpPaTvRecoveryCode?.text = PrefRepository.Account.providerUserID
-        this.binding?.avtCpPaTvPhoneNumber?.text = PrefRepository.Account.phoneNumber.makePhoneNumberFormat()
+        this.binding?.avtCpPaTvPhoneNumber?.text = makePhoneNumberFormat(PrefRepository.Account.phoneNumber)
         this.binding?.avtCpPaTvEmailAddress?.let {
             // An empty email shows the input hint in its place.
             it.text = PrefRepository.Account.email.ifEmpty {

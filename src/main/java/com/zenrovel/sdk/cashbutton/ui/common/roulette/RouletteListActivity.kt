@@ -238,7 +238,7 @@ internal class RouletteListActivity : AppBaseActivity<AvtcbLyRouletteListActivit
         this@RouletteListActivity.ticketReceivableCount = value
         if (this.available) {
             this@RouletteListActivity.binding?.let {
-                it.avtCpRlaButtonCashTicketAcquire.setTicketCount(this@RouletteListActivity.ticketReceivableCount)
+                it.avtCpRlaButtonCashTicketAcquire.ticketCount = this@RouletteListActivity.ticketReceivableCount
             }
         }
     }
@@ -247,7 +247,7 @@ internal class RouletteListActivity : AppBaseActivity<AvtcbLyRouletteListActivit
         this@RouletteListActivity.rvTicketReceivableCount = value
         if (this.available) {
             this@RouletteListActivity.binding?.let {
-                it.avtCpRlaButtonCashTicketRvAcquire.setTicketCount(this@RouletteListActivity.rvTicketReceivableCount)
+                it.avtCpRlaButtonCashTicketRvAcquire.ticketCount = this@RouletteListActivity.rvTicketReceivableCount
             }
         }
     }

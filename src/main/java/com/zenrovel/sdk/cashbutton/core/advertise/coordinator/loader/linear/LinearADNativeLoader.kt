@@ -141,7 +141,7 @@ internal class LinearADNativeLoader(
             // The ad is requested only after the network initializer signals completion. If the
             // loader was released before then, the null field turns the request into a failure
             // callback.
-            ADNetworkInitializer.initialize(context = context, completed = {
+            ADNetworkInitializer.initialize(context = context, callback = {
                 val adLoader = nativeAD
                 if (adLoader != null) {
                     adLoader.loadAd()

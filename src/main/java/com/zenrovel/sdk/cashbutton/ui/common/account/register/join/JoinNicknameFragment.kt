@@ -48,7 +48,7 @@ internal class JoinNicknameFragment : AppBaseFragment<AvtcbLyAccountJoinNickname
 
                     // The nickname is checked again on click before the server request. A failed
                     // check shows a confirm dialog that puts focus back on the nickname field.
-                    binding?.avtCpAjnfEtNickname?.text.toString()
+                    this@JoinNicknameFragment.binding?.avtCpAjnfEtNickname?.text.toString()
                         .let { inputNickName ->
                             if (CommonExtension.getVerifyNickname(inputNickName)) {
                                 requestNicknameVerify(nickname = inputNickName)
@@ -57,7 +57,7 @@ internal class JoinNicknameFragment : AppBaseFragment<AvtcbLyAccountJoinNickname
                                     accountRegisterActivity,
                                     R.string.zenrovel_string_there_is_a_special_pattern_when_making_nicknames
                                 ) {
-                                    binding?.avtCpAjnfEtNickname?.requestFocus()
+                                    this@JoinNicknameFragment.binding?.avtCpAjnfEtNickname?.requestFocus()
                                 }
                                     .subject(R.string.zenrovel_string_change_nickname)
                                     .show()
