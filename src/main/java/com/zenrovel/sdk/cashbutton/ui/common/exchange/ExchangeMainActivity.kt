@@ -235,12 +235,12 @@ internal class ExchangeMainActivity : AppBaseActivity<AvtcbLyExchangeMainActivit
                 ExchangeConfirmActivity.start(
                     this@ExchangeMainActivity,
                     parcel = ExchangeProductParcel(
-                        exchangeID = entity.exchangeItemID,
+                        id = entity.exchangeItemID,
                         title = entity.title,
                         exchangeAmount = entity.exchangeAmount,
                         useAmount = entity.useAmount,
                         imageUrl = entity.imageUrl,
-                        bgResId = entity.bgResId
+                        iconBgResId = entity.bgResId
                     ),
                     options = this?.toBundle()
                 )
