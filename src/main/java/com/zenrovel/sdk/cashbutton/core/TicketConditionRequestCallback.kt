@@ -2,6 +2,7 @@ package com.zenrovel.sdk.cashbutton.core
 
 import com.zenrovel.sdk.cashbutton.core.entity.network.response.inventory.ResTicket
 import com.zenrovel.sdk.cashbutton.core.flow.Flower
+import com.zenrovel.sdk.cashbutton.core.flow.FlowerBroadcast
 import com.zenrovel.sdk.cashbutton.core.network.EnvelopeFailure
 import com.zenrovel.sdk.cashbutton.core.network.IEnvelopeCallback
 import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
@@ -25,7 +26,7 @@ internal class TicketConditionRequestCallback(private val callback: (totalCount:
             this.setTimeChecker()
 
             LogTracer.i { "AppDataStore#TicketCondition -> synchronization -> getTicket -> onSuccess -> ${success.rawValue}" }
-            Flower.updatedReceivableBalance()
+            FlowerBroadcast.updatedReceivableBalance()
         }
     }
 
@@ -34,6 +35,6 @@ internal class TicketConditionRequestCallback(private val callback: (totalCount:
 
         // Failure reports 0 and leaves the stored receivableCount and setTimeChecker untouched.
         callback(0)
-        Flower.updatedReceivableBalance()
+        FlowerBroadcast.updatedReceivableBalance()
     }
 }

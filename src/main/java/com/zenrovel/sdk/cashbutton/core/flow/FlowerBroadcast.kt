@@ -65,6 +65,10 @@ internal object FlowerBroadcast {
         get() {
             return "${this.actionPrefix}:ticket:landing"
         }
+    val ACTION_NAME_CASH_POP_LANDING: String
+        get() {
+            return "${this.actionPrefix}:cash-pop:landing"
+        }
 
     // feed
     val ACTION_NAME_FEED_CONTENT_REWARD_SEND: String

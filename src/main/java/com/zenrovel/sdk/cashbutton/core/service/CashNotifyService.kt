@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
+import android.os.PowerManager
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.zenrovel.sdk.cashbutton.CashButtonSetting
@@ -337,6 +338,9 @@ class CashNotifyService : Service() {
     }
 
     companion object {
+        private fun isScreenOn(context: Context): Boolean =
+            (context.getSystemService(Context.POWER_SERVICE) as PowerManager).isInteractive
+
         const val NAME: String = "CashNotifyService"
 
         fun start(context: Context?) {

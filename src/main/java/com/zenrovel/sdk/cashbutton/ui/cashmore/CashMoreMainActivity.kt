@@ -87,7 +87,7 @@ class CashMoreMainActivity : AppRootActivity() {
                 // The ending dialog exists only when an ending placement is configured. Without
                 // it, finishPopupDialog stays null and back finishes directly.
                 if (AppConstants.Setting.Advertise.placement.inApp.endingSSP.isNotEmpty()) {
-                    this@CashMoreMainActivity.finishPopupDialog = FinishPopupDialog(this, isCallback = true)
+                    this@CashMoreMainActivity.finishPopupDialog = FinishPopupDialog(this, useRetry = true)
                 }
             }
         }

@@ -305,6 +305,7 @@ internal class PrefRepository private constructor(context: Context) {
         private const val PROFILE_IMAGE_URL = "account:user-profile-image-url"
         private const val PROVIDER_TYPE = "account:user-provider-type"
         private const val PROVIDER_USER_ID = "account:user-provider-user-id"
+        private const val PARTNER_ZENVITEC_USER_ID = "account:partner-zenvitec-user-id"
         private const val SHOW_GOOGLE_ADID_TOAST = "account:show-google_adid-toast"
         private const val TERMS_CONTENT = "account:user-terms-content"
         private const val TERMS_TYPE = "account:user-terms-type"
@@ -506,6 +507,12 @@ internal class PrefRepository private constructor(context: Context) {
             get() = getInstance()?.getString(PROVIDER_USER_ID) ?: ""
             set(value) {
                 getInstance()?.putString(PROVIDER_USER_ID, value)
+            }
+
+        var partnerZenvitecUserID: String
+            get() = getInstance()?.getString(PARTNER_ZENVITEC_USER_ID) ?: ""
+            set(value) {
+                getInstance()?.putString(PARTNER_ZENVITEC_USER_ID, value)
             }
 
         var termsContent: String
