@@ -41,11 +41,11 @@ class ExchangeCompleteActivity : AppBaseActivity<AvtcbLyExchangeCompleteActivity
                 // The header balance refreshes only while available is true. Every other action is
                 // only logged.
                 FlowerAction.ACTION_NAME_CASH_UPDATE -> if (available) {
-                    LogTracer.i { "${getActivityName()} -> Flower.ACTION_NAME_CASH_UPDATE" }
+                    LogTracer.i { "$activityName -> Flower.ACTION_NAME_CASH_UPDATE" }
                     binding?.avtCpEcaHeader?.refreshBalance()
                 }
 
-                else -> LogTracer.i { "${getActivityName()} -> Flower.Action::${action.name}" }
+                else -> LogTracer.i { "$activityName -> Flower.Action::${action.name}" }
             }
         }
     }

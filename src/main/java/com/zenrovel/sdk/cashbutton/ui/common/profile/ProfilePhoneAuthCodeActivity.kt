@@ -327,7 +327,7 @@ class ProfilePhoneAuthCodeActivity : AppBaseActivity<AvtcbLyProfilePhoneAuthCode
                     if (this@ProfilePhoneAuthCodeActivity.available) {
                         // A failed profile update also closes this screen after the dialog, even
                         // though the code was already verified.
-                        exception.showDialog(this@ProfilePhoneAuthCodeActivity, eventWork = {
+                        exception.showDialog(this@ProfilePhoneAuthCodeActivity, callback = {
                             nextWork.invoke()
                             this@ProfilePhoneAuthCodeActivity.finish()
                         })
