@@ -41,6 +41,7 @@ object PlatformExtension {
     fun isAlwaysFinishActivitiesEnabled(context: Context): Boolean =
         Settings.Global.getInt(context.contentResolver, Settings.Global.ALWAYS_FINISH_ACTIVITIES, 0) != 0
 
+    @get:JvmName("alwaysFinishActivitiesEnabled")
     val Context.isAlwaysFinishActivitiesEnabled: Boolean
         get() = isAlwaysFinishActivitiesEnabled(this)
 
