@@ -1,0 +1,10 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.prinorio.ui.main.analysis.AnalysisCenterViewModel_HiltModules.BindsModule"
+)
+public class _com_prinorio_ui_main_analysis_AnalysisCenterViewModel_HiltModules_BindsModule {
+}

@@ -1,0 +1,10 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.prinorio.ui.main.analysis.contents.MatchAnalysisContentViewModel_HiltModules.BindsModule"
+)
+public class _com_prinorio_ui_main_analysis_contents_MatchAnalysisContentViewModel_HiltModules_BindsModule {
+}

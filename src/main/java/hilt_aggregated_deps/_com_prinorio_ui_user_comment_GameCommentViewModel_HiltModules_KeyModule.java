@@ -1,0 +1,10 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.prinorio.ui.user.comment.GameCommentViewModel_HiltModules.KeyModule"
+)
+public class _com_prinorio_ui_user_comment_GameCommentViewModel_HiltModules_KeyModule {
+}

@@ -1,0 +1,10 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.prinorio.ui.user.login.FindPassWordFragment_GeneratedInjector"
+)
+public class _com_prinorio_ui_user_login_FindPassWordFragment_GeneratedInjector {
+}

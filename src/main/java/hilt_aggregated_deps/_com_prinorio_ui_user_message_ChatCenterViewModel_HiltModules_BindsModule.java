@@ -1,0 +1,10 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.prinorio.ui.user.message.ChatCenterViewModel_HiltModules.BindsModule"
+)
+public class _com_prinorio_ui_user_message_ChatCenterViewModel_HiltModules_BindsModule {
+}
