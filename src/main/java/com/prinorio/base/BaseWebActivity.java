@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.zenrovel.sdk.cashbutton.R;
 import com.prinorio.ad.admob.AdmobBannerView;
+import com.prinorio.firebase.FBUtil;
 import com.prinorio.util.CommonUtils;
 
 public class BaseWebActivity extends AppCompatActivity {
@@ -90,7 +91,7 @@ public class BaseWebActivity extends AppCompatActivity {
         this.webView.setWebViewClient(new BaseWebViewClient(this));
         this.webView.setWebChromeClient(new BaseWebChromeClient(this));
         this.webView.loadUrl(this.url);
-        com.vungle.warren.utility.d.l(this.getApplicationContext(), "프로야구LIVE설치");
+        FBUtil.createPVEventData(this.getApplicationContext(), "프로야구LIVE설치");
     }
 
     public final void onDestroy() {
