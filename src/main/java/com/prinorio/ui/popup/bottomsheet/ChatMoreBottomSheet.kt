@@ -12,7 +12,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.prinorio.R
 import com.prinorio.base.function.AlertInterface
 import com.prinorio.databinding.BottomSheetChatMoreBinding
-import com.prinorio.ui.mypick.MyPickDialogListener
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 
@@ -75,7 +74,7 @@ class ChatMoreBottomSheet(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setDisposables(compositeDisposable)
+        viewModel.disposables = compositeDisposable
         binding.lifecycleOwner = viewLifecycleOwner
 
         initListener()
@@ -105,7 +104,7 @@ class ChatMoreBottomSheet(
                 dialog.dismiss()
                 dismiss()
             },
-            MyPickDialogListener(2)
+            DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() }
         )
     }
 
@@ -117,7 +116,7 @@ class ChatMoreBottomSheet(
                 dialog.dismiss()
                 dismiss()
             },
-            MyPickDialogListener(3)
+            DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() }
         )
     }
 
@@ -144,7 +143,7 @@ class ChatMoreBottomSheet(
         with(viewModel) {
             // Bound to the view lifecycle, so results arriving after the view is destroyed are not
             // delivered.
-            reportLive.observe(viewLifecycleOwner, ::onReportResult)
+            reportLive.observe(viewLifecycleOwner) { onReportResult(it.orEmpty()) }
         }
     }
 
