@@ -31,8 +31,6 @@ import com.prinorio.extension.toGone
 import com.prinorio.extension.toInvisible
 import com.prinorio.extension.toVisible
 import com.prinorio.firebase.FBUtil
-import com.prinorio.ui.detail.DispatchClickListener
-import com.prinorio.ui.detail.analysis.ViewClickDispatcher
 import com.prinorio.util.CommonUtils
 import com.prinorio.util.CustomAnimationUtil
 import java.util.Locale
@@ -406,8 +404,8 @@ class TeamSearchBottomSheet : BaseBottomSheetDialog() {
             ivRecord.setOnClickListener(TeamSearchClickListener(this@TeamSearchBottomSheet, 3))
             btnRecordingImg.setOnClickListener(TeamSearchClickListener(this@TeamSearchBottomSheet, 4))
 
-            tvDeleteRecent.setOnClickListener(DispatchClickListener(this@TeamSearchBottomSheet, binding, 10))
-            ivDelete.setOnClickListener(ViewClickDispatcher(binding, 11))
+            tvDeleteRecent.setOnClickListener { onDeleteRecentClick(this@TeamSearchBottomSheet, binding, it) }
+            ivDelete.setOnClickListener { onClearSearchTextClick(binding, it) }
         }
     }
 
@@ -535,8 +533,8 @@ class TeamSearchBottomSheet : BaseBottomSheetDialog() {
                 binding.apply {
                     tvSearchWord.text = recentWord
 
-                    root.setOnClickListener(DispatchClickListener(mClickListener, recentWord, 12))
-                    ivDelete.setOnClickListener(DispatchClickListener(adapter, recentWord, 13))
+                    root.setOnClickListener { onRecentWordItemClick(mClickListener, recentWord, it) }
+                    ivDelete.setOnClickListener { onRemoveWordClick(adapter, recentWord, it) }
                 }
             }
 
@@ -618,7 +616,7 @@ class TeamSearchBottomSheet : BaseBottomSheetDialog() {
                     ivDelete.visibility = View.GONE
                     tvSearchWord.text = recentWord
 
-                    root.setOnClickListener(DispatchClickListener(mClickListener, recentWord, 11))
+                    root.setOnClickListener { onAutoCompleteItemClick(mClickListener, recentWord, it) }
                 }
             }
 
