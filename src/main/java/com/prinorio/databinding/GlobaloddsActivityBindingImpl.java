@@ -310,7 +310,7 @@ public class GlobaloddsActivityBindingImpl extends GlobaloddsActivityBinding  {
         com.prinorio.ui.globalodd.globalodds.RateInfoViewModel rate = mRate;
         com.prinorio.ui.globalodd.globalodds.GlobalOddsActivity activity = mActivity;
         java.lang.Boolean rateIsShowGlobalOddsDataGetValue = null;
-        java.lang.Integer rateReposDataRateInfoRate_match_cnt = null;
+        com.prinorio.ui.globalodd.model.RateMatchCnt rateReposDataRateInfoRate_match_cnt = null;
 
         // 0x523 = 0x400 | 0x100 | 0x20 | 0x2 | 0x1. Any change to rate, to one of its three
         // LiveData, or a full rebind.

@@ -1,6 +1,5 @@
 package com.prinorio.databinding;
 
-import util.EventLogger;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.e;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -319,8 +317,8 @@ public class OddsChartInfoBindingImpl extends OddsChartInfoBinding implements On
                 rate1x2RateMatchCntW = rate1x2RateMatchCnt.getW();
                 rate1x2RateMatchCntDRate = rate1x2RateMatchCnt.getDRate();
             }
-            lossCount = e.g(rate1x2RateMatchCntL, "패/");
-            winCount = e.g(rate1x2RateMatchCntW, "승/");
+            lossCount = rate1x2RateMatchCntL + "패/";
+            winCount = rate1x2RateMatchCntW + "승/";
         }
 
         // Read outside the 0x30 check because the title runs on 0x35, for example after a sports
@@ -334,8 +332,8 @@ public class OddsChartInfoBindingImpl extends OddsChartInfoBinding implements On
             // "<count>승/<all>경기" and "<count>패/<all>경기"
             String winWithTotal = winCount + rate1x2RateMatchCntAll;
             String lossWithTotal = lossCount + rate1x2RateMatchCntAll;
-            winSummary = EventLogger.concat(winWithTotal, "경기");
-            lossSummary = EventLogger.concat(lossWithTotal, "경기");
+            winSummary = winWithTotal + "경기";
+            lossSummary = lossWithTotal + "경기";
         }
     }
 

@@ -1,6 +1,5 @@
 package com.prinorio.databinding;
 
-import util.EventLogger;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -393,11 +392,11 @@ public class OddsInfo1x2BindingImpl extends OddsInfo1x2Binding {
         // refund from here.
         if ((dirtyFlags & 0x200L) != 0) {
                 // read rate_1x2.gl.refund + "%"
-                glRateRefundPercent = EventLogger.appendPercent(glRateRefund, "%");
+                glRateRefundPercent = glRateRefund + "%";
         }
         if ((dirtyFlags & 0x80L) != 0) {
                 // read rate_1x2.kr.refund + "%"
-                krRefundPercent = EventLogger.appendPercent(krRefund, "%");
+                krRefundPercent = krRefund + "%";
         }
         // A missing refund shows " - %". Otherwise it shows the refund with "%" appended.
         if ((dirtyFlags & 0x18L) != 0) {
