@@ -196,7 +196,7 @@ object AttendanceMissionHelper {
                 if (failure.serverCode.equals("err_already_give_reward_another_phone", true)) {
                     attendanceMissionForceComplete()
                 }
-                showToast(failure, activity)
+                failure.showToast(activity)
             }
 
             override fun onSuccess(success: ResMission) {
@@ -250,7 +250,7 @@ object AttendanceMissionHelper {
                 if (failure.serverCode.equals("err_already_give_reward_another_phone", true)) {
                     attendanceMissionForceComplete()
                 }
-                showToast(failure, activity)
+                failure.showToast(activity)
             }
 
             override fun onSuccess(success: ResMission) {
@@ -279,13 +279,10 @@ object AttendanceMissionHelper {
                     return
                 }
                 if (failure.serverCode.equals("err_already_give_reward_another_phone", true)) {
-                    showDialog(
-                        failure = failure,
-                        activity = activity
-                    )
+                    failure.showDialog(activity)
                     attendanceMissionForceComplete()
                 } else {
-                    showToast(failure, activity)
+                    failure.showToast(activity)
                 }
                 callback.onFailure(failure)
             }
@@ -382,7 +379,7 @@ object AttendanceMissionHelper {
                     // The toast is skipped when the fragment has no context, for example once it
                     // is detached.
                     fragment.context?.let { context ->
-                        showToast(failure, context)
+                        failure.showToast(context)
                     }
                 }
 
@@ -414,8 +411,8 @@ object AttendanceMissionHelper {
     private fun ResMission.showMissionPopupForActivity(activity: Activity, callback: () -> Unit = {}) {
         AttendanceMissionPopupDialog.create(
             activity = activity,
-            mission = this,
-            callback = object : AttendanceMissionPopupDialog.IPopupAction {
+            resMission = this,
+            popupAction = object : AttendanceMissionPopupDialog.IPopupAction {
                 override fun onAction(actionType: AttendanceMissionPopupDialog.PopupActionType) {
                     // showDay is written only on DISMISS, but the callback runs for every action
                     // type.
@@ -442,9 +439,9 @@ object AttendanceMissionHelper {
 
     private fun ResMission.showMissionPopupForFragment(fragment: AppRootFragment, callback: () -> Unit = {}) {
         AttendanceMissionPopupDialog.create(
-            fragment = fragment,
-            mission = this,
-            callback = object : AttendanceMissionPopupDialog.IPopupAction {
+            rootFragment = fragment,
+            resMission = this,
+            popupAction = object : AttendanceMissionPopupDialog.IPopupAction {
                 override fun onAction(actionType: AttendanceMissionPopupDialog.PopupActionType) {
                     if (actionType == AttendanceMissionPopupDialog.PopupActionType.DISMISS) {
                         PrefRepository.PopupAttendanceMission.showDay = DateTime().toString()

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
+import android.os.PowerManager
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.zenrovel.sdk.cashbutton.CashButtonSetting
@@ -330,13 +331,16 @@ class CashNotifyService : Service() {
             // Order is stop foreground, then stop the dispatcher, then clear accounts. A throw at
             // any step skips the steps after it.
             FlowEventDispatcher.stop()
-            PrefRepository.instance.clearAccounts()
+            PrefRepository.instance?.clearAccounts()
         } catch (error: Throwable) {
             LogTracer.e { "$NAME -> requestUnauthorized -> exception: $error" }
         }
     }
 
     companion object {
+        private fun isScreenOn(context: Context): Boolean =
+            (context.getSystemService(Context.POWER_SERVICE) as PowerManager).isInteractive
+
         const val NAME: String = "CashNotifyService"
 
         fun start(context: Context?) {

@@ -122,11 +122,11 @@ internal class FloatingButtonLayout constructor(
         if (binding?.avtCpBaseOverlayCashButtonView != null && binding?.avtCpBaseDropZoneView != null) {
             floatingViewHolder = FloatingViewHolder(
                 activity = activity,
-                floatingButtonView = binding!!.avtCpBaseOverlayCashButtonView,
-                floatingButtonSize = this@FloatingButtonLayout.buttonSize,
-                bubbleTipsShowView = this@FloatingButtonLayout,
-                floatingDropZone = binding!!.avtCpBaseDropZoneView,
-                callback = object : IFloatingViewCallback {
+                buttonView = binding!!.avtCpBaseOverlayCashButtonView,
+                buttonViewSize = this@FloatingButtonLayout.buttonSize,
+                holderView = this@FloatingButtonLayout,
+                exitView = binding!!.avtCpBaseDropZoneView,
+                actionCallback = object : IFloatingViewCallback {
 
                     override fun actionClick() {
                         actionCashButton()
@@ -344,10 +344,10 @@ internal class FloatingButtonLayout constructor(
                         with(PrefRepository.Tips) {
                             val messageText = this.messageNotifyTips
                             binding?.avtCpBaseOverlayBubbletips?.show(
-                                tipsTargetView = binding?.avtCpBaseOverlayCashButtonView,
-                                tipsText = messageText,
+                                targetView = binding?.avtCpBaseOverlayCashButtonView,
+                                message = messageText,
                                 position = CashButtonOverlayBubbleTips.BubbleTipPosition.AUTO,
-                                interval = 1000L,
+                                delay = 1000L,
                             )
                             // Cleared after showing, so each server message is shown once.
                             this.messageNotifyTips = ""
@@ -366,7 +366,7 @@ internal class FloatingButtonLayout constructor(
                             // the first time this tip is shown. The next expiry is then moved
                             // dayInterval days ahead.
                             this@FloatingButtonLayout.isOverlayBubbleTipsAutoClose = this.hasShowCashButtonTipsRetryExpireDateTime
-                            this.setShowCashButtonTipsRetryExpireDateTime(DateTime().plusDays(AppConstants.Setting.BubbleTip.dayInterval).millis)
+                            this.showCashButtonTipsRetryExpireDateTime = DateTime().plusDays(AppConstants.Setting.BubbleTip.dayInterval).millis
                             if (this@FloatingButtonLayout.isOverlayBubbleTipsAutoClose) binding?.avtCpBaseOverlayBubbletips?.postDelayed({
                                 binding?.avtCpBaseOverlayBubbletips?.dismiss()
                             }, AppConstants.Setting.BubbleTip.closeInterval)
@@ -383,10 +383,10 @@ internal class FloatingButtonLayout constructor(
                         else -> context.getString(this.overlayTooltipMessageResID).getInAppPointName()
                     }
                     binding?.avtCpBaseOverlayBubbletips?.show(
-                        tipsTargetView = binding?.avtCpBaseOverlayCashButtonView,
-                        tipsText = messageText,
+                        targetView = binding?.avtCpBaseOverlayCashButtonView,
+                        message = messageText,
                         position = CashButtonOverlayBubbleTips.BubbleTipPosition.AUTO,
-                        interval = 1000L
+                        delay = 1000L
                     )
                 }
             }
@@ -445,9 +445,9 @@ internal class FloatingButtonLayout constructor(
             LogTracer.i { "$NAME -> state { already show button }" }
         } else {
             this.floatingViewHolder?.show(
-                transparency = AppConstants.Setting.FloatingButton.alpha,
-                defaultPoint = PointF(getInitPositionX(), getInitPositionY()),
-                callback = {
+                alpha = AppConstants.Setting.FloatingButton.alpha,
+                position = PointF(getInitPositionX(), getInitPositionY()),
+                showCallback = {
                     callback()
                     stopTimer()
                 }
@@ -470,7 +470,7 @@ internal class FloatingButtonLayout constructor(
         // this alpha, not only the current button.
         AppConstants.Setting.FloatingButton.alpha = alpha
         this.floatingViewHolder?.setButtonAlpha(alpha)
-        binding?.avtCpBaseOverlayCashButtonView?.setUseCustomAlpha(true)
+        binding?.avtCpBaseOverlayCashButtonView?.isUseCustomAlpha = true
     }
 
     /**
@@ -503,7 +503,7 @@ internal class FloatingButtonLayout constructor(
      * False when no holder exists.
      */
     val isShow: Boolean
-        get() = this.floatingViewHolder?.isShow == true
+        get() = this.floatingViewHolder?.isShow() == true
 
     fun onPause() {
         stopTimer()

@@ -40,8 +40,8 @@ class CashMoreMainActivity : AppRootActivity() {
                 activity.run {
                     startWithTransition(
                         intent = Intent(this, CashMoreMainActivity::class.java).apply { addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP) },
-                        transitionType = ActivityTransitionType.NONE.value,
-                        finish = isFinish,
+                        pair = ActivityTransitionType.NONE.value,
+                        finishAfter = isFinish,
                     )
                 }
             }
@@ -87,7 +87,7 @@ class CashMoreMainActivity : AppRootActivity() {
                 // The ending dialog exists only when an ending placement is configured. Without
                 // it, finishPopupDialog stays null and back finishes directly.
                 if (AppConstants.Setting.Advertise.placement.inApp.endingSSP.isNotEmpty()) {
-                    this@CashMoreMainActivity.finishPopupDialog = FinishPopupDialog(this, isCallback = true)
+                    this@CashMoreMainActivity.finishPopupDialog = FinishPopupDialog(this, useRetry = true)
                 }
             }
         }
@@ -104,7 +104,7 @@ class CashMoreMainActivity : AppRootActivity() {
     private fun initObserveActivity() {
         weakActivity?.get()?.apply {
             if (this.isAlive && this@CashMoreMainActivity.available) {
-                FlowerEventObserver.addObserveActivity(weakActivity = this, object : FlowerEventListener {
+                FlowerEventObserver.addObserveActivity(this, object : FlowerEventListener {
                     override fun onAction(action: FlowerAction, extras: Bundle) {
                         // Events delivered after the activity starts finishing or is destroyed are
                         // dropped.
@@ -134,7 +134,7 @@ class CashMoreMainActivity : AppRootActivity() {
             // themselves before touching UI.
             if (this.isAlive.not()) return@apply
             LogTracer.i { "$NAME -> deviceInfoAgreementToast -> firstADIDCheck: ${PrefRepository.CashButtonAdvertise.isFirstAdidCheck}" }
-            PlatformDeviceManager.retrieveDeviceADID(weakActivity = this) {
+            PlatformDeviceManager.retrieveDeviceADID(activity = this) {
                 LogTracer.i { "$NAME -> deviceInfoAgreementToast -> retrieveDeviceADID: ${it.adid}" }
 
                 // The else branch covers both an invalid ADID and limited ad tracking, so either
@@ -142,7 +142,7 @@ class CashMoreMainActivity : AppRootActivity() {
                 if (it.isValid && it.isLimitAdTrackingEnabled.not()) {
                     if (this@CashMoreMainActivity.available && it.isUpdate) {
                         LogTracer.i { "$NAME -> retrieveDeviceADID -> isUpdate" }
-                        PlatformDeviceManager.updateDeviceADID(weakActivity = this, adid = it.adid) { isSuccess ->
+                        PlatformDeviceManager.updateDeviceADID(activity = this, adid = it.adid) { isSuccess ->
                             if (this@CashMoreMainActivity.available.not()) return@updateDeviceADID
 
                             LogTracer.i { "$NAME -> updateDeviceADID -> isSuccess: $isSuccess, isPopup: ${AppConstants.Setting.AppInfo.useAdidChangePopup}" }
@@ -191,8 +191,8 @@ class CashMoreMainActivity : AppRootActivity() {
         if (this.cashButtonLayout != null) return
         LogTracer.i { "$NAME -> CashButtonLayout.init" }
         weakActivity?.get()?.apply {
-            CashButtonLayout.init(weakActivity = this, callback = object : ICashButtonCallback {
-                override fun onSuccess(layout: CashButtonLayout) {
+            CashButtonLayout.init(ownerActivity = this, callback = object : ICashButtonCallback {
+                override fun onSuccess(layout: CashButtonLayout?) {
                     LogTracer.i { "$NAME -> CashButtonLayout.init-> onSuccess " + layout }
                     this@CashMoreMainActivity.cashButtonLayout = layout
                 }
@@ -250,10 +250,10 @@ class CashMoreMainActivity : AppRootActivity() {
      */
     override fun onDestroy() {
         kotlin.runCatching {
-            FlowerEventObserver.clearObserveActivity(weakActivity = this)
+            FlowerEventObserver.clearObserveActivity(activity = this)
             finishPopupDialog?.let {
                 it.release()
-                if (it.isShow) it.dismiss()
+                if (it.isShow()) it.dismiss()
             }
         }
         // CashButtonReleaseCallback

@@ -135,7 +135,7 @@ internal class CashMorePasswordInputDialog(
         ApiAccount.putPasswordCompareV2(
             authCode = authCode,
             password = with(CommonExtension) { password.toSHA512 },
-            callback = object : IEnvelopeCallback<ResUserPasswordCompare> {
+            response = object : IEnvelopeCallback<ResUserPasswordCompare> {
                 override fun onFailure(failure: EnvelopeFailure) {
                     // The response can arrive after the activity has finished. In that case
                     // nothing is done, not even dismissing the loading dialog.
@@ -163,11 +163,11 @@ internal class CashMorePasswordInputDialog(
                         // input.
                         val isMaxCount = success.compareCount >= success.maxCompareCount
                         WrongPasswordPopupDialog.create(
-                            activity = weakActivity.get(),
-                            compareCount = success.compareCount,
-                            maxCompareCount = success.maxCompareCount,
+                            activity = weakActivity.get() ?: return,
+                            failCount = success.compareCount,
+                            maxCount = success.maxCompareCount,
                             isMaxCount = isMaxCount,
-                            action = object : WrongPasswordPopupDialog.IPopupAction {
+                            popupAction = object : WrongPasswordPopupDialog.IPopupAction {
                                 override fun onAction() {
                                     when (isMaxCount) {
                                         true -> {
@@ -217,7 +217,7 @@ internal class CashMorePasswordInputDialog(
                     activity.addDialogView(dialog)
                 }
                 else -> {
-                    AppConstants.DialogSet.add(context = activity, component = dialog)
+                    AppConstants.DialogSet.add(activity = activity, dialog = dialog)
                 }
             }
             return dialog

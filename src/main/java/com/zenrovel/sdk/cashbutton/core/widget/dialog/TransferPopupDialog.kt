@@ -4,11 +4,11 @@ import android.app.Activity
 import android.text.Spanned
 import android.view.View
 import android.view.WindowManager
-import com.android.billingclient.api.p
 import com.zenrovel.sdk.cashbutton.R
 import com.zenrovel.sdk.cashbutton.core.AppConstants
 import com.zenrovel.sdk.cashbutton.core.widget.base.BaseCustomDialog
 import com.zenrovel.sdk.cashbutton.databinding.AvtcbLyComponentPopupBankingDialogBinding
+import com.zenrovel.sdk.cashbutton.CashButtonSetting
 import com.zenrovel.sdk.cashbutton.support.PlatformExtension
 import com.zenrovel.sdk.cashbutton.support.ViewExtension
 import com.zenrovel.sdk.cashbutton.ui.common.base.AppRootActivity
@@ -60,7 +60,7 @@ class TransferPopupDialog private constructor(
             // When the app context is unavailable, no image is loaded and the icon keeps its
             // layout visibility.
             this.leakView?.avtCpCpdbIvIcon?.let { targetView ->
-                PlatformExtension.appContext?.let { context ->
+                CashButtonSetting.appContext?.let { context ->
                     with(targetView) {
                         visibility = View.VISIBLE
                         Glide.with(context).load(imageUrl).into(this)
@@ -106,7 +106,7 @@ class TransferPopupDialog private constructor(
             }
         }
     }.onFailure { error ->
-        p.g(error)
+        error.printStackTrace()
     }
 
     override fun onClick(view: View?) {
@@ -125,7 +125,7 @@ class TransferPopupDialog private constructor(
                     }
                 }
             }.onFailure { error ->
-                p.g(error)
+                error.printStackTrace()
             }
         }
         if (view.id == R.id.avt_cp_cpbd_tv_popup_transfer) {
@@ -140,7 +140,7 @@ class TransferPopupDialog private constructor(
                     }
                 }
             }.onFailure { error ->
-                p.g(error)
+                error.printStackTrace()
             }
         }
     }
@@ -161,7 +161,7 @@ class TransferPopupDialog private constructor(
                 }
             }
         }.onFailure { error ->
-            p.g(error)
+            error.printStackTrace()
         }
     }
 

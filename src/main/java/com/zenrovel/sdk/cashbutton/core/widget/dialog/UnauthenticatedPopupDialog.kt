@@ -3,7 +3,6 @@ package com.zenrovel.sdk.cashbutton.core.widget.dialog
 import android.app.Activity
 import android.view.Gravity
 import android.view.WindowManager
-import com.android.billingclient.api.p
 import com.zenrovel.sdk.cashbutton.CashButtonBehavior
 import com.zenrovel.sdk.cashbutton.ICashButtonSnoozeCallback
 import com.zenrovel.sdk.cashbutton.R
@@ -65,7 +64,7 @@ class UnauthenticatedPopupDialog private constructor(
             PlatformExtension.isAlive(target) -> {
                 // The snooze period is stored before the snooze popup opens. All of this runs only
                 // while the activity is alive.
-                PrefRepository.Snooze.setPeriod(1000L)
+                PrefRepository.Snooze.period = 1000L
                 CashButtonBehavior.Snooze.showSnoozePopup(activity, true, object : ICashButtonSnoozeCallback {
                     override fun onSuccess() {
                         LogTracer.i { "$sourceName@SnoozePopup::callback -> success" }
@@ -90,7 +89,7 @@ class UnauthenticatedPopupDialog private constructor(
                 }
             }
         }.onFailure { error ->
-            p.g(error)
+            error.printStackTrace()
         }
     }
 

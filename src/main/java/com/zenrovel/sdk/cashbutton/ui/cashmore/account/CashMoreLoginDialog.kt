@@ -3,7 +3,6 @@ package com.zenrovel.sdk.cashbutton.ui.cashmore.account
 import android.app.Activity
 import android.view.View
 import android.view.WindowManager
-import com.android.billingclient.api.p
 import com.zenrovel.sdk.cashbutton.CashButtonConfig
 import com.zenrovel.sdk.cashbutton.R
 import com.zenrovel.sdk.cashbutton.core.AppConstants
@@ -19,7 +18,7 @@ import java.lang.ref.WeakReference
  * Full-screen login dialog that the user cannot cancel. show() does nothing unless the weakly held
  * activity is still alive.
  */
-public class CashMoreLoginDialog private constructor(public val activity: Activity) :
+public class CashMoreLoginDialog internal constructor(public val activity: Activity) :
     BaseCustomDialog<AvtCmLoginDialogBinding>(activity, R.style.Zenrovel_Widget_Dialog_Popup) {
 
     private val sourceName: String = CashMoreLoginDialog::class.java.simpleName
@@ -46,7 +45,7 @@ public class CashMoreLoginDialog private constructor(public val activity: Activi
             // An AppRootActivity tracks its own dialogs. Any other activity goes through
             // AppConstants.DialogSet.
             when (activity) {
-                is AppRootActivity -> activity.addDialogView(child = dialog)
+                is AppRootActivity -> activity.addDialogView(dialog = dialog)
                 else -> AppConstants.DialogSet.add(activity, dialog)
             }
             return dialog
@@ -99,7 +98,7 @@ public class CashMoreLoginDialog private constructor(public val activity: Activi
                         pair.value.setOnClickListener(CashButtonConfig.onSocialLoginClickListener)
                         LogTracer.i { "$sourceName@Import SDK : ${pair.key}" }
                     } catch (throwable: Throwable) {
-                        p.g(throwable)
+                        throwable.printStackTrace()
                     }
                 }
                 LogTracer.i { "=======================================================================" }

@@ -1,5 +1,6 @@
 package com.zenrovel.sdk.cashbutton.ui.common.base
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -32,7 +33,7 @@ import java.lang.ref.WeakReference
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
 
-internal abstract class AppBaseActivity<B : ViewBinding> : AppRootActivity() {
+abstract class AppBaseActivity<B : ViewBinding> : AppRootActivity() {
 
     val activityName: String by lazy { this.javaClass.simpleName }
     var weakActivity: WeakReference<AppRootActivity> = WeakReference<AppRootActivity>(this)
@@ -94,7 +95,7 @@ internal abstract class AppBaseActivity<B : ViewBinding> : AppRootActivity() {
                 "inflate",
                 LayoutInflater::class.java
             ).invoke(null, layoutInflater) as B
-            // If reflection fails, binding stays null and getAvailable() reports false for the
+            // If reflection fails, binding stays null and available reports false for the
             // activity's whole life.
             setContentView(binding?.root)
         } catch (e: InvocationTargetException) {
@@ -106,22 +107,31 @@ internal abstract class AppBaseActivity<B : ViewBinding> : AppRootActivity() {
         }
     }
 
-    fun getAvailable(): Boolean {
-        var result = false
-        runCatching {
-            // The activity counts as usable only while it is not finishing and its binding exists,
-            // which is set in onCreate and cleared in onDestroy.
-            if (this.isFinishing || this.binding == null) {
-                result = false
-            } else {
-                result = true
-            }
-        }.onFailure {
-            LogTracer.e { "getAvailable::error: $it" }
-            result = false
-        }
-        return result
+    fun available(block: () -> Unit) {
+        if (available) block()
     }
+
+    fun weak(block: (Activity) -> Unit) {
+        if (available) block(this)
+    }
+
+    val available: Boolean
+        get() {
+            var result = false
+            runCatching {
+                // The activity counts as usable only while it is not finishing and its binding exists,
+                // which is set in onCreate and cleared in onDestroy.
+                if (this.isFinishing || this.binding == null) {
+                    result = false
+                } else {
+                    result = true
+                }
+            }.onFailure {
+                LogTracer.e { "getAvailable::error: $it" }
+                result = false
+            }
+            return result
+        }
 
     private fun setActivityForResultLauncher() {
         LogTracer.i { "$activityName@setActivityForResultLauncher" }
@@ -131,7 +141,7 @@ internal abstract class AppBaseActivity<B : ViewBinding> : AppRootActivity() {
             this.activityResultLauncher = registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult()
             ) { activityResult ->
-                if (getAvailable()) {
+                if (available) {
                     it.invoke(activityResult)
                 }
             }
@@ -159,7 +169,7 @@ internal abstract class AppBaseActivity<B : ViewBinding> : AppRootActivity() {
         LogTracer.i { "$activityName@onResume" }
         super.onResume()
 
-        if (getAvailable() && AppConstants.Setting.App.hasCommentPopup) {
+        if (available && AppConstants.Setting.App.hasCommentPopup) {
             // The flag is cleared before showing, so the popup appears at most once per setting of
             // the flag.
             AppConstants.Setting.App.hasCommentPopup = false
@@ -223,7 +233,7 @@ internal abstract class AppBaseActivity<B : ViewBinding> : AppRootActivity() {
     }
 
     private fun showStoreCommentPopup() {
-        if (getAvailable()) {
+        if (available) {
             val appInfo = AppConstants.Setting.AppInfo
             // The popup is shown only when a non-empty store URL is configured.
             appInfo.storeSetting?.url?.let { url ->
@@ -247,16 +257,16 @@ internal abstract class AppBaseActivity<B : ViewBinding> : AppRootActivity() {
                         "캐시버튼"
                     )
                     MessageDialogHelper.determine(
-                        context = this,
+                        activity = this,
                         message = commentMessage,
-                        acceptResId = R.string.zenrovel_string_button_comment,
-                        cancelResId = R.string.zenrovel_string_button_cancel,
-                        acceptCallback = {
+                        positiveText = R.string.zenrovel_string_button_comment,
+                        negativeText = R.string.zenrovel_string_button_cancel,
+                        onPositive = {
                             Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
                                 startActivity(this)
                             }
                         },
-                        cancelCallback = {}
+                        onNegative = {}
                     ).show()
                 }
             }
@@ -270,7 +280,7 @@ internal abstract class AppBaseActivity<B : ViewBinding> : AppRootActivity() {
         // Availability is checked when the block runs, not when it is posted, so a delayed
         // callback is skipped if the activity finished in the meantime.
         leakHandler.postDelayed({
-            if (getAvailable()) {
+            if (available) {
                 callback()
             }
         }, delay)

@@ -56,9 +56,8 @@ internal class ContactInquiryActivity :
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .putExtra("parcel:reward-inquiry", inquiryParcel)
             activity.start(
-                startIntent = startIntent,
-                activityTransitionType = ActivityTransitionType.NONE.value,
-                animated = animated
+                intent = startIntent,
+                pair = ActivityTransitionType.NONE.value
             )
         }
 
@@ -88,8 +87,8 @@ internal class ContactInquiryActivity :
             this.parcel = it
         } ?: run {
             MessageDialogHelper.confirm(
-                context = this@ContactInquiryActivity,
-                messageResourceString = R.string.zenrovel_string_message_error_common
+                activity = this@ContactInquiryActivity,
+                message = R.string.zenrovel_string_message_error_common
             ) {
                 finish()
             }.show()
@@ -98,7 +97,7 @@ internal class ContactInquiryActivity :
             return
         }
 
-        binding?.avtCpCiaHeader?.updateTitleText(text = this@ContactInquiryActivity.parcel.title)
+        binding?.avtCpCiaHeader?.updateTitleText(title = this@ContactInquiryActivity.parcel.title)
         binding?.avtCpCiaHeader?.actionBack { finish() }
         binding?.avtCpCiaTvTermAgree?.setOnClickListener(this)
         binding?.avtCpCiaButtonInquiry?.setOnClickListener(this)
@@ -110,7 +109,7 @@ internal class ContactInquiryActivity :
         loadingDialog?.show()
         ApiSupport.getContactRewardInfo(
             advertiseID = parcel.advertiseID,
-            callback = object : IEnvelopeCallback<ResContactRewardInfo> {
+            response = object : IEnvelopeCallback<ResContactRewardInfo> {
                 override fun onSuccess(success: ResContactRewardInfo) {
                     // The response can arrive after the activity has closed. When it is no longer
                     // available, views and dialogs are left untouched.
@@ -126,7 +125,7 @@ internal class ContactInquiryActivity :
                 override fun onFailure(failure: EnvelopeFailure) {
                     if (available) {
                         loadingDialog?.dismiss()
-                        failure.showDialog(context = this@ContactInquiryActivity)
+                        failure.showDialog(activity = this@ContactInquiryActivity)
                     }
                 }
             }
@@ -136,7 +135,7 @@ internal class ContactInquiryActivity :
     private fun showTermsView() {
         CommonTermsViewActivity.start(
             activity = this,
-            termsParcel = TermsParcel("privacy")
+            parcel = TermsParcel("privacy")
         )
     }
 
@@ -176,7 +175,7 @@ internal class ContactInquiryActivity :
 
     private fun requestInquiry() {
         PlatformDeviceManager.requestDeviceADID(
-            context = this,
+            activity = this,
         ) { adid ->
             postMainLooper {
                 // The ADID result is handed back to the main looper because submitInquiry reads
@@ -198,18 +197,18 @@ internal class ContactInquiryActivity :
             // Fields that cannot be read are sent as empty strings. The phone number is the same
             // joined value that passed validation.
             val reward = ReqContactReward(
-                adid = adid,
+                deviceADID = adid,
                 advertiseID = parcel.advertiseID,
                 contactID = parcel.contactID,
                 title = parcel.title,
                 state = parcel.state,
-                content = binding?.avtCpCiaEtContent?.text?.toString() ?: "",
-                contactPhone = getJoinPhoneNumber(),
-                contactName = binding?.avtCpCiaEtName?.text?.toString() ?: "",
+                contents = binding?.avtCpCiaEtContent?.text?.toString() ?: "",
+                phoneNumber = getJoinPhoneNumber(),
+                userName = binding?.avtCpCiaEtName?.text?.toString() ?: "",
             )
             ApiSupport.postContactReward(
-                sendReward = reward,
-                callback = object : IEnvelopeCallback<ResVoid> {
+                reqEntity = reward,
+                response = object : IEnvelopeCallback<ResVoid> {
                     override fun onSuccess(success: ResVoid) {
                         if (available) {
                             loadingDialog?.dismiss()
@@ -217,9 +216,9 @@ internal class ContactInquiryActivity :
                             // startForResult gets RESULT_OK once the dialog finishes the activity.
                             setResult(RESULT_OK)
                             MessageDialogHelper.confirm(
-                                context = this@ContactInquiryActivity,
-                                message = getToHtml(
-                                    html = getString(R.string.zenrovel_string_reward_inquiry_message_complete)
+                                activity = this@ContactInquiryActivity,
+                                messageSequence = getToHtml(
+                                    text = getString(R.string.zenrovel_string_reward_inquiry_message_complete)
                                 )
                             ) {
                                 finish()
@@ -230,7 +229,7 @@ internal class ContactInquiryActivity :
                     override fun onFailure(failure: EnvelopeFailure) {
                         if (available) {
                             loadingDialog?.dismiss()
-                            failure.showDialog(context = this@ContactInquiryActivity)
+                            failure.showDialog(activity = this@ContactInquiryActivity)
                         }
                     }
                 }

@@ -222,7 +222,7 @@ internal class CpcInAppBrowserActivity : AppBaseActivity<AvtcbLyCpcInAppBrowserA
     private fun onTick() {
         LogTracer.i { this@CpcInAppBrowserActivity.activityName + " -> animateProgressJob -> onTick -> $currentTime, ${this@CpcInAppBrowserActivity.millisInFuture - currentTime}" }
         val result = this@CpcInAppBrowserActivity.millisInFuture - this@CpcInAppBrowserActivity.currentTime
-        binding?.avtCpQbvRewardProgress?.updateSmoothProgressValue(result)
+        binding?.avtCpQbvRewardProgress?.updateSmoothProgressValue(result.toFloat())
         binding?.avtCpQbvTvRewardTimeText?.text =
             ((result.toDouble() * 0.001).toInt() + 1).toString()
     }
@@ -282,7 +282,7 @@ internal class CpcInAppBrowserActivity : AppBaseActivity<AvtcbLyCpcInAppBrowserA
 
     private fun requestReward() {
         LogTracer.i { "$activityName -> requestReward" }
-        ApiAdvertising.putInternalRewardCpc(clickID =  clickID, callback = object : IEnvelopeCallback<ResVoid>{
+        ApiAdvertising.putInternalRewardCpc(clickID =  clickID, response = object : IEnvelopeCallback<ResVoid>{
             override fun onFailure(failure: EnvelopeFailure) {
                 // The network callback can arrive after the screen has closed, so feedback is
                 // given only while it is still available.

@@ -77,8 +77,8 @@ class ProfileNicknameActivity : AppBaseActivity<AvtcbLyProfileNicknameActivityBi
                 } else {
                     MessageDialogHelper.confirm(
                         activity = this@ProfileNicknameActivity,
-                        resId = R.string.zenrovel_string_there_is_a_special_pattern_when_making_nicknames,
-                        onClick = { binding?.avtCpPnaEtNickname?.requestFocus() }
+                        message = R.string.zenrovel_string_there_is_a_special_pattern_when_making_nicknames,
+                        onConfirm = { binding?.avtCpPnaEtNickname?.requestFocus() }
                     )
                         .subject(R.string.zenrovel_string_change_nickname)
                         .show()
@@ -133,28 +133,28 @@ class ProfileNicknameActivity : AppBaseActivity<AvtcbLyProfileNicknameActivityBi
                     weakActivity?.getAliveActivityBy<AppRootActivity>()?.let {
                         loadingDialog?.dismiss()
                         failure.showDialog(it,
-                            onDismiss = { binding?.avtCpPnaEtNickname?.requestFocus() })
+                            callback = { binding?.avtCpPnaEtNickname?.requestFocus() })
                     }
                 }
             })
     }
 
     private fun requestNickname(nickname: String) {
-        ApiAccount.putMe(reqUser = ReqUser(nickname = nickname),
-            callback = object : IEnvelopeCallback<ResVoid> {
+        ApiAccount.putMe(reqEntity = ReqUser(nickname = nickname),
+            response = object : IEnvelopeCallback<ResVoid> {
                 override fun onSuccess(result: ResVoid) {
                     // The stored nickname and the profile event are written only while the screen
                     // is alive. They are not written from a callback after the screen has gone.
                     weakActivity?.getAliveActivityBy<AppRootActivity>()?.let {
-                        PrefRepository.Account.setNickname(nickname)
+                        PrefRepository.Account.nickname = nickname
                         // event
                         Flower.profileUpdate(activityName)
                         // result
                         loadingDialog?.dismiss()
                         // The screen closes only after the user confirms the change dialog.
                         MessageDialogHelper.confirm(activity = it,
-                            resId = R.string.zenrovel_string_nickname_has_been_changed,
-                            onClick = { finish() })
+                            message = R.string.zenrovel_string_nickname_has_been_changed,
+                            onConfirm = { finish() })
                             .show()
                     }
                 }
@@ -162,7 +162,7 @@ class ProfileNicknameActivity : AppBaseActivity<AvtcbLyProfileNicknameActivityBi
                 override fun onFailure(failure: EnvelopeFailure) {
                     weakActivity?.getAliveActivityBy<AppRootActivity>()?.let {
                         loadingDialog?.dismiss()
-                        failure.showDialog(it, onDismiss = { binding?.avtCpPnaEtNickname?.requestFocus() })
+                        failure.showDialog(it, callback = { binding?.avtCpPnaEtNickname?.requestFocus() })
                     }
                 }
             })

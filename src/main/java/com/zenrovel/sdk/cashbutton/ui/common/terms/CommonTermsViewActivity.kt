@@ -34,12 +34,12 @@ internal class CommonTermsViewActivity : AppBaseActivity<AvtcbLyCommonTermsViewA
 
         val parcel: TermsParcel? = this.extraParcel(key = "parcel:terms")
         val termsId: String = parcel?.id ?: ""
-        val termsList: ArrayList<TermsEntity> = TermsEntity.createTermsList(activity = this, fromJoin = parcel?.fromJoin ?: false)
+        val termsList: ArrayList<TermsEntity> = ArrayList(TermsEntity.createTermsList(context = this, fromJoin = parcel?.fromJoin ?: false))
         // A missing parcel or an unknown id shows an error snackbar, and its listener finishes the
         // activity.
         when (val termsItem = termsList.firstOrNull { it.id == termsId }) {
             null -> {
-                this.showSnackBar(messageId = R.string.zenrovel_string_message_error_common, listener = { finish() })
+                this.showSnackBar(messageResourceID = R.string.zenrovel_string_message_error_common, callback = { finish() })
             }
             else -> {
                 binding?.avtCpCtvaIvClose?.setOnClickListener {
@@ -76,7 +76,7 @@ internal class CommonTermsViewActivity : AppBaseActivity<AvtcbLyCommonTermsViewA
             intent.putExtra("parcel:terms", parcel)
             // If an instance is already in the task, the activities above it are cleared.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            activity.start(intent = intent, typeValue = ActivityTransitionType.NONE.value, isResult = false)
+            activity.start(intent = intent, pair = ActivityTransitionType.NONE.value)
         }
     }
 }

@@ -21,11 +21,11 @@ internal class ReqOfferWallClick(
         val appID = CashButtonSetting.appID
         val userID = AppConstants.Account.userID
         val deviceID = AppConstants.Device.androidID
-        val deviceNetwork = PlatformDeviceManager.deviceConnectivityTypeName
+        val deviceNetwork = PlatformDeviceManager.getDeviceConnectivityTypeName()
         // Each whitespace character becomes a hyphen before upper-casing, so "Pixel 7 Pro" is sent
         // as "PIXEL-7-PRO".
         val deviceModel =
-            Pattern.compile("\\s").matcher(Build.MODEL).replaceAll("-").toUpperCase()
+            Pattern.compile("\\s").matcher(Build.MODEL).replaceAll("-").uppercase()
         val deviceCarrier = Build.VERSION.RELEASE
         val deviceOS = "Android-${Build.VERSION.RELEASE}"
         val deviceIP = ""

@@ -153,17 +153,16 @@ class JoinCompleteFragment : AppBaseFragment<AvtcbLyAccountJoinCompleteFragmentB
         // stored providerUserID that the screen shows and copies as the recovery code.
         val recoveryCode = UUID.randomUUID().toString()
         ApiAccount.postLink(
-            reqUserLink = ReqUserLink(
-                accountKey = recoveryCode,
+            reqEntity = ReqUserLink(
+                recoveryGuid = recoveryCode,
                 phoneNumber = activity.phoneNumber,
-                phoneVerified = true,
+                phoneNumberVerified = true,
                 email = activity.email,
-                otherEmail = null,
                 nickname = activity.nickname,
-                genderType = activity.genderType,
-                birthYear = activity.birthYear
+                gender = activity.genderType,
+                birthDate = activity.birthYear
             ),
-            callback = object : IEnvelopeCallback<ResUserLink> {
+            response = object : IEnvelopeCallback<ResUserLink> {
                 override fun onFailure(failure: EnvelopeFailure) {
                     // A late reply is dropped once available is false. The loading dialog is then
                     // left for the lifecycle dismissals to close.
