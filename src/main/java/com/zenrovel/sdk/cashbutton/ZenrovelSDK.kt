@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.annotation.DrawableRes
-import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.Lifecycle
 import com.zenrovel.sdk.cashbutton.core.AppConstants
 import com.zenrovel.sdk.cashbutton.core.AppDataStore
@@ -28,17 +28,17 @@ import com.zenrovel.sdk.cashbutton.core.entity.miscellaneous.ActivityLifeEventCa
 import com.zenrovel.sdk.cashbutton.core.entity.network.response.app.ResSettings
 import com.zenrovel.sdk.cashbutton.core.entity.settings.InspectionSetting
 import com.zenrovel.sdk.cashbutton.core.extension.metaValue
-import com.zenrovel.sdk.cashbutton.core.extension.partnerAppPackageName
-import com.zenrovel.sdk.cashbutton.core.extension.partnerAppVersionCode
-import com.zenrovel.sdk.cashbutton.core.extension.partnerAppVersionName
 import com.zenrovel.sdk.cashbutton.core.extension.showSnackBar
-import com.zenrovel.sdk.cashbutton.core.extension.toLongValue
 import com.zenrovel.sdk.cashbutton.core.extension.verifyMetaValue
 import com.zenrovel.sdk.cashbutton.core.flow.FlowEventDispatcher
 import com.zenrovel.sdk.cashbutton.core.flow.FlowLogin.FlowLoginStatusType
 import com.zenrovel.sdk.cashbutton.core.flow.Flower
 import com.zenrovel.sdk.cashbutton.core.network.EnvelopeFailure
 import com.zenrovel.sdk.cashbutton.core.network.IEnvelopeCallback
+import com.zenrovel.sdk.cashbutton.support.JSONExtension.toLongValue
+import com.zenrovel.sdk.cashbutton.support.PlatformExtension.partnerAppPackageName
+import com.zenrovel.sdk.cashbutton.support.PlatformExtension.partnerAppVersionCode
+import com.zenrovel.sdk.cashbutton.support.PlatformExtension.partnerAppVersionName
 import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 import com.zenrovel.sdk.cashbutton.core.repository.local.PrefRepository
 import com.zenrovel.sdk.cashbutton.core.repository.remote.ApiApp
@@ -48,8 +48,7 @@ import com.zenrovel.sdk.cashbutton.core.widget.dialog.SnoozeSettingPopupDialog
 import com.zenvitec.buzzad.benefit.pop.PopConfig
 import com.zenvitec.buzzad.benefit.presentation.feed.FeedConfig
 import com.facebook.ads.AdSettings
-import org.joda.time.b
-import org.joda.time.base.d
+import org.joda.time.DateTime
 
 object ZenrovelSDK {
 
@@ -58,14 +57,13 @@ object ZenrovelSDK {
     const val versionCode: Int = 106
     const val versionName: String = "1.6.12"
 
-    private var appID: String = ""
+    internal var appID: String = ""
 
-    private var appSecret: String = ""
+    internal var appSecret: String = ""
 
     internal var appMarketType: AppMarketType? = null
-        private set
 
-    private var isPreLoaded: Boolean = false
+    internal var isPreLoaded: Boolean = false
 
     @JvmField
     var useCustomCashButton: Boolean = false
@@ -75,14 +73,14 @@ object ZenrovelSDK {
     fun initializer(application: Application, appID: String, appSecret: String, appMarket: String = "googleplay") {
         // An empty argument falls back to the stored value, so a later call can pass "" and keep
         // the saved credentials.
-        this.appID = if (appID.isEmpty()) PrefRepository.App.getAppID() else appID
-        this.appSecret = if (appSecret.isEmpty()) PrefRepository.App.getAppSecret() else appSecret
+        this.appID = if (appID.isEmpty()) PrefRepository.App.appID else appID
+        this.appSecret = if (appSecret.isEmpty()) PrefRepository.App.appSecret else appSecret
         this.appMarketType = AppMarketType.from(appMarket)
         // Re-initialization only refreshes the stored app data and returns, so lifecycle callbacks
         // are never registered a second time. It requires both the in-memory context and the
         // stored app data to be initialized.
         if (this.isInitialized && PrefRepository.App.isInitialized) {
-            PrefRepository.App.updateAppData(appID, appSecret)
+            PrefRepository.App.updateAppData(appID, appSecret, appTestMode = false)
             return
         }
         // First-time path. It sets the context, registers lifecycle callbacks and resolves
@@ -106,9 +104,9 @@ object ZenrovelSDK {
 
     private fun makePartnerAppInfo(context: Context): PartnerAppInfo {
         return PartnerAppInfo(
-            packageName = context.partnerAppPackageName(),
-            versionName = context.partnerAppVersionName(),
-            versionCode = context.partnerAppVersionCode()
+            appPackageName = context.partnerAppPackageName(),
+            appVersionName = context.partnerAppVersionName(),
+            appVersionCode = context.partnerAppVersionCode()
         )
     }
 
@@ -321,18 +319,18 @@ object ZenrovelSDK {
     internal var useCashButtonWaveDrawable: Boolean = false
     internal var useCashButtonChannelingCloseButton: Boolean = false
 
-    private fun requestLoginFlow(activity: Activity, callback: (flow: FlowLoginStatusType) -> Unit) {
+    internal fun requestLoginFlow(activity: Activity, callback: (flow: FlowLoginStatusType) -> Unit) {
         LogTracer.i {
             "requestLoginFlow() -= isCashButton/getSdkType: $isCashButton/$sdkType\n" +
                     "loginStatus:" + loginStatus
         }
-        // Allowed accounts always map to ALLOW. Otherwise the helper's own flow status is passed
+        // Allowed accounts always map to LOGIN. Otherwise the helper's own flow status is passed
         // through.
-        ExternalAccountHelper.checkExternalAccount(activity) { allow, flow ->
+        ExternalAccountHelper.checkExternalAccount(activity) { allow ->
             if (allow) {
-                callback(FlowLoginStatusType.ALLOW)
+                callback(FlowLoginStatusType.LOGIN)
             } else {
-                callback(flow)
+                callback(FlowLoginStatusType.ERROR)
             }
         }
     }
@@ -433,7 +431,7 @@ object ZenrovelSDK {
             }
         }
 
-    var notificationImportance: Int = NotificationCompat.IMPORTANCE_DEFAULT
+    var notificationImportance: Int = NotificationManagerCompat.IMPORTANCE_DEFAULT
         set(value) {
             field = value
             LogTracer.i { "setNotificationImportance -> importance: $value" }
@@ -447,7 +445,7 @@ object ZenrovelSDK {
         }
         // An expire date of 0 is what cashButtonStatus treats as active. The button appears again
         // only after the app restarts, as the toast says.
-        PrefRepository.Snooze.setSnoozeExpireDate(0L)
+        PrefRepository.Snooze.snoozeExpireDate = 0L
         Toast.makeText(appContext, "앱을 재시작 하시면 캐시버튼이 노출됩니다.", Toast.LENGTH_SHORT).show()
     }
 
@@ -458,18 +456,18 @@ object ZenrovelSDK {
             LogTracer.i { "ZenrovelSDK -> setCashButtonSnoozeOn: $period }" }
             // The developer branch passes the period unchanged. Otherwise it is multiplied by 7,
             // so a period of 2 passes 14.
-            val expireDate: d
+            val expireDate: DateTime
             if (appDeveloper) {
                 Toast.makeText(appContext, "캐시버튼이 ${period}분간 노출되지 않습니다.", Toast.LENGTH_SHORT).show()
-                expireDate = b().u(period)
+                expireDate = DateTime().plusMinutes(period)
             } else {
-                expireDate = b().r(period * 7)
+                expireDate = DateTime().plusDays(period * 7)
             }
             ZenviTecHelper.stopCashPop(appContext)
             CashNotifyService.stop(appContext)
             // Any nonzero expire date marks the button as snoozed, because cashButtonStatus
             // compares only against 0.
-            PrefRepository.Snooze.setSnoozeExpireDate(expireDate.K())
+            PrefRepository.Snooze.snoozeExpireDate = expireDate.millis
             Flower.configActiveUpdate()
         }
     }
@@ -479,7 +477,7 @@ object ZenrovelSDK {
      */
     @JvmStatic
     fun initInviteInfo(inviteMessage: String) {
-        PrefRepository.Invite.setCustomMessage(inviteMessage)
+        PrefRepository.Invite.customMessage = inviteMessage
     }
 
     @JvmStatic
@@ -526,7 +524,7 @@ object ZenrovelSDK {
             LogTracer.i { "cashButtonStatus" }
             // The button counts as active only when the SDK is initialized and the stored expire
             // date is exactly 0.
-            return this.isInitialized && PrefRepository.Snooze.getSnoozeExpireDate() == 0L
+            return this.isInitialized && PrefRepository.Snooze.snoozeExpireDate == 0L
         }
 
     //
@@ -566,7 +564,7 @@ object ZenrovelSDK {
     internal fun getAppID(): String {
         // A stored app ID takes priority over the in-memory one, which is used only when the
         // stored value is empty.
-        val value = PrefRepository.App.getAppID()
+        val value = PrefRepository.App.appID
         return if (value.isEmpty()) ZenrovelSDK.appID else value
     }
 
@@ -575,7 +573,7 @@ object ZenrovelSDK {
      */
     internal fun getAppSecret(): String {
         // A stored secret takes priority over the in-memory one.
-        val value = PrefRepository.App.getAppSecret()
+        val value = PrefRepository.App.appSecret
         return if (value.isEmpty()) ZenrovelSDK.appSecret else value
     }
 
@@ -586,12 +584,12 @@ object ZenrovelSDK {
         hasFloatingButtonView(activity)?.let {
             LogTracer.i { "ZenrovelSDK -> show -> FloatingButtonView has already initialized // isCloseCashButton: ${it.isCloseCashButton}" }
             if (it.isCloseCashButton) {
-                it.show(setShowOption = true)
+                it.show(needShowCondition = false)
             }
         } ?: run {
             this.preLoad(activity = activity) { isShow ->
                 if (isShow) {
-                    val button = FloatingButtonLayout(activity = activity)
+                    val button = FloatingButtonLayout(activity)
                     button.setOnClickListener {
                         this@ZenrovelSDK.start(activity = activity)
                     }
@@ -683,9 +681,9 @@ object ZenrovelSDK {
 
     fun setPopIconResource(@DrawableRes popIconResId: Int, @DrawableRes popRewardIconResId: Int, @DrawableRes popRewardReadyIconResId: Int) {
         val pointTheme = PrefRepository.PointTheme
-        pointTheme.setPopIconResId(popIconResId)
-        pointTheme.setPopRewardIcon(popRewardIconResId)
-        pointTheme.setPopRewardReadyIconResId(popRewardReadyIconResId)
+        pointTheme.popIconResId = popIconResId
+        pointTheme.popRewardIcon = popRewardIconResId
+        pointTheme.popRewardReadyIconResId = popRewardReadyIconResId
     }
 
     private fun setPointTheme(
@@ -695,10 +693,10 @@ object ZenrovelSDK {
         pointName: String
     ) {
         val pointTheme = PrefRepository.PointTheme.apply {
-            setStrokeIconResId(strokeIconId)
-            setFillIconResId(fillIconId)
-            setMarkIconResId(pointMarkId)
-            setName(pointName)
+            strokeIconResId = strokeIconId
+            fillIconResId = fillIconId
+            markIconResId = pointMarkId
+            name = pointName
         }
     }
 
@@ -706,12 +704,12 @@ object ZenrovelSDK {
     fun showCashButtonSnoozePopup(activity: Activity, callback: ICashButtonSnoozeCallback) {
         // A period of 0 means it has not been fetched yet. On a failed request nothing happens and
         // no popup is shown.
-        if (PrefRepository.Snooze.getPeriod() == 0L) {
+        if (PrefRepository.Snooze.period == 0L) {
             ApiApp.getSettings(AppSettingKey.SNOOZE, object : IEnvelopeCallback<ResSettings> {
                 override fun onSuccess(success: ResSettings) {
                     // A response without a period stores 0, so showSnoozePopup then shows the
                     // error snackbar instead of the popup.
-                    PrefRepository.Snooze.setPeriod(success.snooze?.toLongValue("period") ?: 0L)
+                    PrefRepository.Snooze.period = success.snooze?.toLongValue("period") ?: 0L
                     showSnoozePopup(activity, false, callback)
                 }
 
@@ -726,10 +724,10 @@ object ZenrovelSDK {
     @JvmStatic
     fun showSnoozePopup(activity: Activity, isDevYn: Boolean = false, callback: ICashButtonSnoozeCallback) {
         // isDevYn skips the period check, so the popup opens even with a period of 0.
-        if (PrefRepository.Snooze.getPeriod() == 0L && !isDevYn) {
+        if (PrefRepository.Snooze.period == 0L && !isDevYn) {
             activity.showSnackBar(messageResourceID = R.string.zenrovel_string_message_error_common)
         } else {
-            val popup = SnoozeSettingPopupDialog(context = activity, cashButtonCallback = callback)
+            val popup = SnoozeSettingPopupDialog.create(activity, callback)
             popup.setCancelable(true)
             popup.show()
         }
@@ -751,7 +749,7 @@ object ZenrovelSDK {
     private fun clear() {
         isPreLoaded = false
         isLoginVerify = false
-        PrefRepository.getInstance().clearAccounts()
+        PrefRepository.getInstance()?.clearAccounts()
     }
 
     class LifecycleCallbacks : Application.ActivityLifecycleCallbacks {

@@ -18,6 +18,9 @@ object CommonExtension {
     @JvmName("localeOf")
     fun getToLocale(number: Int): String = number.toLocale
 
+    @JvmName("localeText")
+    fun Int.getToLocale(): String = this.toLocale
+
     val String.toHtml: Spanned
         get() = Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)
 
@@ -55,6 +58,9 @@ object CommonExtension {
     fun getVerifyPhoneNumber(phoneNumber: String): Boolean = Regex("^01[016789][0-9]{7,8}$").matches(phoneNumber)
 
     fun getVerifyEmail(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
+    val String.toSHA512: String
+        get() = java.security.MessageDigest.getInstance("SHA-512").digest(toByteArray()).joinToString("") { "%02x".format(it) }
 
     @get:JvmName("isEmailVerified")
     val String.verifyEmail: Boolean

@@ -12,8 +12,17 @@ import java.lang.ref.WeakReference
 
 object PlatformExtension {
 
+    operator fun <T> invoke(block: () -> T): T = block()
+
     val Activity?.isAlive: Boolean
         get() = this != null && !isFinishing && !isDestroyed
+
+    inline fun <T : Activity> T?.isAlive(block: (T) -> Unit) {
+        if (this != null && !isFinishing && !isDestroyed) block(this)
+    }
+
+    @JvmName("isAliveOf")
+    fun isAlive(activity: Activity?): Boolean = activity.isAlive
 
     inline fun <T : Activity> T?.runIsAlive(block: T.() -> Unit) {
         if (this != null && !isFinishing && !isDestroyed) block()
@@ -31,6 +40,10 @@ object PlatformExtension {
     /** "Don't keep activities" in the developer options. */
     fun isAlwaysFinishActivitiesEnabled(context: Context): Boolean =
         Settings.Global.getInt(context.contentResolver, Settings.Global.ALWAYS_FINISH_ACTIVITIES, 0) != 0
+
+    @get:JvmName("alwaysFinishActivitiesEnabled")
+    val Context.isAlwaysFinishActivitiesEnabled: Boolean
+        get() = isAlwaysFinishActivitiesEnabled(this)
 
     fun Context.isIgnoringBatteryOptimizations(): Boolean =
         (getSystemService(Context.POWER_SERVICE) as? PowerManager)?.isIgnoringBatteryOptimizations(packageName) ?: false

@@ -31,7 +31,7 @@ internal class PrefRepository private constructor(context: Context) {
          * outside the lock.
          */
         @Volatile
-        private var instance: PrefRepository? = null
+        internal var instance: PrefRepository? = null
         /**
          * Returns the shared instance, building it from CashButtonSetting.appContext on first use.
          * It returns null only when no instance exists and no app context is set. Every accessor
@@ -305,6 +305,7 @@ internal class PrefRepository private constructor(context: Context) {
         private const val PROFILE_IMAGE_URL = "account:user-profile-image-url"
         private const val PROVIDER_TYPE = "account:user-provider-type"
         private const val PROVIDER_USER_ID = "account:user-provider-user-id"
+        private const val PARTNER_ZENVITEC_USER_ID = "account:partner-zenvitec-user-id"
         private const val SHOW_GOOGLE_ADID_TOAST = "account:show-google_adid-toast"
         private const val TERMS_CONTENT = "account:user-terms-content"
         private const val TERMS_TYPE = "account:user-terms-type"
@@ -315,6 +316,8 @@ internal class PrefRepository private constructor(context: Context) {
         private const val ALLOW_LOCAL_USER_INFO = "account:allow_local_user_info"
         private const val ALLOW_LOCAL_USER_INFO_CHANNELING = "account:allow_local_user_info_channeling"
         private const val ALLOW_USER_INFO_CONSENT = "account:allow_user_info_consent"
+        private const val ALLOW_NOTIFICATION_BAR = "account:allow_notification_bar"
+        private const val ALLOW_CASH_POP_NOTIFICATION_BAR = "account:allow_cash_pop_notification_bar"
 
         var ageVerified: Boolean
             get() = getInstance()?.getBoolean(USER_AGE_VERIFIED) ?: false
@@ -372,6 +375,18 @@ internal class PrefRepository private constructor(context: Context) {
             get() = getInstance()?.getBoolean(ALLOW_USER_INFO_CONSENT) ?: false
             set(value) {
                 getInstance()?.putBoolean(ALLOW_USER_INFO_CONSENT, value)
+            }
+
+        var allowNotificationBar: Boolean
+            get() = getInstance()?.getBoolean(ALLOW_NOTIFICATION_BAR) ?: false
+            set(value) {
+                getInstance()?.putBoolean(ALLOW_NOTIFICATION_BAR, value)
+            }
+
+        var allowCashPopNotificationBar: Boolean
+            get() = getInstance()?.getBoolean(ALLOW_CASH_POP_NOTIFICATION_BAR) ?: false
+            set(value) {
+                getInstance()?.putBoolean(ALLOW_CASH_POP_NOTIFICATION_BAR, value)
             }
 
         /**
@@ -492,6 +507,12 @@ internal class PrefRepository private constructor(context: Context) {
             get() = getInstance()?.getString(PROVIDER_USER_ID) ?: ""
             set(value) {
                 getInstance()?.putString(PROVIDER_USER_ID, value)
+            }
+
+        var partnerZenvitecUserID: String
+            get() = getInstance()?.getString(PARTNER_ZENVITEC_USER_ID) ?: ""
+            set(value) {
+                getInstance()?.putString(PARTNER_ZENVITEC_USER_ID, value)
             }
 
         var termsContent: String
@@ -1393,6 +1414,7 @@ internal class PrefRepository private constructor(context: Context) {
 
     object Config {
         private const val VERSION = "config:version-preference"
+        private const val CHECK_SHAKE_IT_ALARM = "config:check-shake-it-alarm"
 
         /**
          * 300 is returned while no version has been stored.
@@ -1401,6 +1423,12 @@ internal class PrefRepository private constructor(context: Context) {
             get() = getInstance()?.getInt(VERSION, 300) ?: 300
             set(value) {
                 getInstance()?.putInt(VERSION, value)
+            }
+
+        var isCheckShakeItAlarm: Boolean
+            get() = getInstance()?.getBoolean(CHECK_SHAKE_IT_ALARM) ?: false
+            set(value) {
+                getInstance()?.putBoolean(CHECK_SHAKE_IT_ALARM, value)
             }
 
         fun clear() {
@@ -2290,6 +2318,7 @@ internal class PrefRepository private constructor(context: Context) {
         private const val MARK_ICON_RES_ID = "point-theme:mark_icon_res_id"
         private const val POP_ICON_RES_ID = "point-theme:pop_icon_res_id"
         private const val POP_REWARD_READY_ICON_RES_ID = "point-theme:pop_reward_ready_icon_res_id"
+        private const val POP_REWARD_ICON_RES_ID = "point-theme:pop_reward_icon_res_id"
 
         /**
          * A stored 0, or no stored value, gives the bundled drawable. Writing 0 restores the
@@ -2346,6 +2375,18 @@ internal class PrefRepository private constructor(context: Context) {
                 getInstance()?.putInt(POP_ICON_RES_ID, value)
             }
 
+        var popRewardIcon: Int
+            get() {
+                val resId = getInstance()?.getInt(POP_REWARD_ICON_RES_ID) ?: 0
+                return when (resId) {
+                    0 -> R.drawable.avtcb_pop_bt_icon_c
+                    else -> resId
+                }
+            }
+            set(value) {
+                getInstance()?.putInt(POP_REWARD_ICON_RES_ID, value)
+            }
+
         var popRewardReadyIconResId: Int
             get() {
                 val resId = getInstance()?.getInt(POP_REWARD_READY_ICON_RES_ID) ?: 0
@@ -2381,6 +2422,7 @@ internal class PrefRepository private constructor(context: Context) {
             getInstance()?.sharedPreferences?.edit()?.remove(MARK_ICON_RES_ID)?.apply()
             getInstance()?.sharedPreferences?.edit()?.remove(POP_ICON_RES_ID)?.apply()
             getInstance()?.sharedPreferences?.edit()?.remove(POP_REWARD_READY_ICON_RES_ID)?.apply()
+            getInstance()?.sharedPreferences?.edit()?.remove(POP_REWARD_ICON_RES_ID)?.apply()
         }
     }
 

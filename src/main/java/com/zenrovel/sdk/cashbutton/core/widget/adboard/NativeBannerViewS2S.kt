@@ -16,7 +16,7 @@ import com.zenrovel.sdk.cashbutton.core.AppConstants
 import com.zenrovel.sdk.cashbutton.core.AppDataStore
 import com.zenrovel.sdk.cashbutton.core.advertise.coordinator.loader.AdvertiseLoader
 import com.zenrovel.sdk.cashbutton.core.zenvitec.BenefitBehavior
-import com.zenrovel.sdk.cashbutton.core.zenvitec.IBuzzNativeAdEvent
+import com.zenrovel.sdk.cashbutton.core.common.ZenviTecHelper.IBuzzNativeAdEvent
 import com.zenrovel.sdk.cashbutton.core.entity.base.BottomTabMenuType
 import com.zenrovel.sdk.cashbutton.core.entity.base.FeedADType
 import com.zenrovel.sdk.cashbutton.core.entity.base.FeedRewardConditionType
@@ -71,7 +71,7 @@ internal class NativeBannerViewS2S constructor(
      * type.
      */
     private fun isVerified() =
-        (loadType == LoadType.MAIN || PrefRepository.Account.isConditionToSeeTheDashBoardBanner()) && PrefRepository.Account.ageVerified
+        (loadType == LoadType.MAIN || PrefRepository.Account.isConditionToSeeTheDashBoardBanner) && PrefRepository.Account.ageVerified
 
     /**
      * A null or empty list sends nothing. The queue is kept in a field so destroy can dispose it.
@@ -92,10 +92,10 @@ internal class NativeBannerViewS2S constructor(
             adid,
             AppConstants.Setting.Feed.listLimitCount,
             "",
-            PrefRepository.App.getNativeMID(),
+            PrefRepository.App.nativeMID,
             context.getString(R.string.zenrovel_string_feed_request_param_birthday).format(PrefRepository.Account.birthYear),
             PrefRepository.Account.gender.value,
-            completion = object : IEnvelopeCallback<ResFeedListEntity> {
+            response = object : IEnvelopeCallback<ResFeedListEntity> {
                 // Both flags are cleared so a later requestAD can retry.
                 override fun onFailure(failure: EnvelopeFailure) {
                     LogTracer.i { "$NAME -> getBlockFeed -> onFailure" }
@@ -188,7 +188,7 @@ internal class NativeBannerViewS2S constructor(
         isLoading = true
         // The view must have been created with an Activity context; any other context throws
         // ClassCastException here.
-        PlatformDeviceManager.retrieveDeviceADID(context = context as Activity) { advertisingInfo ->
+        PlatformDeviceManager.retrieveDeviceADID(activity = context as Activity) { advertisingInfo ->
             try {
                 // The result is posted to the view's message queue so the views are touched and
                 // the request is started on the UI thread.
@@ -197,13 +197,13 @@ internal class NativeBannerViewS2S constructor(
                     // An invalid ADID or limit-ad-tracking hides the banner and reports a load
                     // error instead of requesting the feed.
                     if (advertisingInfo.isValid && !advertisingInfo.isLimitAdTrackingEnabled) {
-                        binding?.root?.toVisible(visible = true)
+                        binding?.root?.toVisible(isVisible = true)
                         requestApi(adid = advertisingInfo.adid)
                     } else {
                         LogTracer.e { "$NAME -> loadNativeAD -> Adid is limitTracking!" }
                         isLoading = false
                         buzzApiNativeAdEvent?.onLoadError()
-                        binding?.root?.toVisible(visible = false)
+                        binding?.root?.toVisible(isVisible = false)
                     }
                 }
             } catch (e: Throwable) {
@@ -316,7 +316,7 @@ internal class NativeBannerViewS2S constructor(
                                 title = creative.title,
                                 itemID = feed.id,
                                 itemPayload = feed.payload,
-                                contentMID = PrefRepository.App.getFeedContentMID(),
+                                contentMID = PrefRepository.App.feedContentMID,
                                 rewardConditionType = feed.rewardCondition,
                                 checkParticipationUrl = feed.checkParticipationUrl,
                                 0,

@@ -41,7 +41,7 @@ internal class AttendanceMissionPopupDialog private constructor(
     private val popupAction: IPopupAction
 ) : BaseCustomDialog<AvtcbLyComponentAttendancePopupDialogBinding>(
     context = activity,
-    theme = R.style.Zenrovel_Widget_Dialog_Popup
+    themeResId = R.style.Zenrovel_Widget_Dialog_Popup
 ), View.OnClickListener {
 
 
@@ -75,7 +75,7 @@ internal class AttendanceMissionPopupDialog private constructor(
     }
 
     /** * view name */
-    override val viewName = "AttendanceMissionPopupDialog"
+    val viewName = "AttendanceMissionPopupDialog"
 
     private val weakActivity: WeakReference<Activity?> = WeakReference(activity)
     enum class PopupActionType {
@@ -182,7 +182,7 @@ internal class AttendanceMissionPopupDialog private constructor(
                         windowParams.windowAnimations = -1
                         attributes = windowParams
                     }
-                    NoticeViewActivity.start(activity = fragmentActivity, noticeParcel = NoticeParcel(noticeId = resMission.noticeID))
+                    NoticeViewActivity.start(activity = fragmentActivity, parcel = NoticeParcel(noticeID = resMission.noticeID))
                 }
             }
         }
@@ -209,7 +209,7 @@ internal class AttendanceMissionPopupDialog private constructor(
         // The loading overlay covers the list while the request runs. Each callback hides it only
         // if the activity is still alive.
         leakView?.avtCpCapdlLyEventLoading?.toVisible(true)
-        AttendanceMissionHelper.requestGiveReward(parentActivity, giveId = giveID, callback = object : IEnvelopeCallback<ResMission> {
+        AttendanceMissionHelper.requestGiveReward(parentActivity, giveID = giveID, callback = object : IEnvelopeCallback<ResMission> {
             override fun onFailure(failure: EnvelopeFailure) {
                 runCatching {
                     val parentActivity2 = weakActivity?.get() ?: return
@@ -309,9 +309,9 @@ internal class AttendanceMissionPopupDialog private constructor(
                                 MessageDialogHelper.determine(
                                     activity = activity,
                                     message = activity.getString(R.string.zenrovel_string_verify_account_action_attendance_mission),
-                                    positiveTextResId = R.string.zenrovel_string_button_account_code_issue,
-                                    negativeTextResId = R.string.zenrovel_string_button_cancel,
-                                    positiveCallback = { AccountRegisterActivity.start(activity, isCashLock = false) }
+                                    positiveText = R.string.zenrovel_string_button_account_code_issue,
+                                    negativeText = R.string.zenrovel_string_button_cancel,
+                                    onPositive = { AccountRegisterActivity.start(activity, isAnimation = false) }
                                 ).show()
                             } else {
                                 requestGiveReward(resUserMissionStateEntity.giveID)  // 바로 출석 처리

@@ -68,17 +68,17 @@ internal class AttendanceBoxViewActivity : AppBaseActivity<AvtcbLyAttendanceBoxA
                 attendanceBoxViewHelper = BoxViewHelper(
                     activity = this@AttendanceBoxViewActivity,
                     boxViewType = BoxViewType.ATTENDANCE_BOX,
-                    adType = Pair(
+                    adQueueType = Pair(
                         ADQueueFactory.ADQueueType.ATTENDANCE_BOX_OPEN,
                         ADQueueFactory.ADQueueType.ATTENDANCE_BOX_CLOSE
                     ),
-                    placeType = PopupADCoordinator.PlacementType.ATTENDANCE_BOX,
+                    popupADPlacementType = PopupADCoordinator.PlacementType.ATTENDANCE_BOX,
                     boxAnimator = it,
                     loadingDialog = loadingDialog,
-                    requestResultPopupAdSuccess = { adView, isExcludeADNetwork ->
+                    popupADSuccessCallback = { adView, isExcludeADNetwork ->
                         requestPopupADSuccessResult(adView, isExcludeADNetwork)
                     },
-                    requestResultBoxAnimationEnd = {
+                    setBoxViewCallback = {
                         boxStep = boxType
                         setAttendanceBoxView()
                     }
@@ -103,7 +103,7 @@ internal class AttendanceBoxViewActivity : AppBaseActivity<AvtcbLyAttendanceBoxA
                     // with no helper, the screen simply finishes.
                     if (boxStep == BoxStatusType.BOX_OPEN_COMPLETE) {
                         attendanceBoxViewHelper?.run {
-                            exitActivityAD(showInterstitial = showAttendanceBoxInterstitial)
+                            exitActivityAD(forceExit = showAttendanceBoxInterstitial)
                         } ?: finish()
                     } else {
                         finish()
@@ -160,7 +160,7 @@ internal class AttendanceBoxViewActivity : AppBaseActivity<AvtcbLyAttendanceBoxA
         allowExcludeNetwork = isExcludeADNetwork
 
         // A newly loaded ad stays hidden. showPopupAD reveals it when the wave level reaches 8000.
-        binding?.avtCpAbaaLyPopupAdsContainer?.toVisible(show = false)
+        binding?.avtCpAbaaLyPopupAdsContainer?.toVisible(isVisible = false)
 
         binding?.avtCpAbaaLyPopupAdsContent?.removeAllViews()
         binding?.let {
@@ -208,11 +208,11 @@ internal class AttendanceBoxViewActivity : AppBaseActivity<AvtcbLyAttendanceBoxA
                 binding?.avtCpAbaaTvAttendanceBoxTipsTitle?.let {
                     attendanceBoxAnimator?.textChangeAnimation(
                         textView = it,
-                        newText = String.format(
+                        message = String.format(
                             getString(R.string.zenrovel_string_attendance_box_open_completed_title),
                             rewardText.getInAppPointName()
                         ),
-                        startColor = rewardText.getInAppPointName().length
+                        boldIndex = rewardText.getInAppPointName().length
                     )
                 }
 
@@ -224,7 +224,7 @@ internal class AttendanceBoxViewActivity : AppBaseActivity<AvtcbLyAttendanceBoxA
                 binding?.let {
                     attendanceBoxAnimator?.textChangeAnimation(
                         textView = it.avtCpAbaaTvAttendanceBoxTipsTitle,
-                        newText = getString(R.string.zenrovel_string_attendance_box_open_title)
+                        message = getString(R.string.zenrovel_string_attendance_box_open_title)
                     )
                 }
 
@@ -291,7 +291,7 @@ internal class AttendanceBoxViewActivity : AppBaseActivity<AvtcbLyAttendanceBoxA
 
             if (boxStep == BoxStatusType.BOX_OPEN_COMPLETE) {
                 attendanceBoxViewHelper?.run {
-                    exitActivityAD(showInterstitial = showAttendanceBoxInterstitial)
+                    exitActivityAD(forceExit = showAttendanceBoxInterstitial)
                 } ?: finish()
             } else {
                 finish()
@@ -303,7 +303,7 @@ internal class AttendanceBoxViewActivity : AppBaseActivity<AvtcbLyAttendanceBoxA
 
             // Ignored until popupCloseDelay has elapsed since the popup was shown.
             if (this@AttendanceBoxViewActivity.isPopupCloseCondition) {
-                binding?.avtCpAbaaLyPopupAdsContainer?.toVisible(show = false)
+                binding?.avtCpAbaaLyPopupAdsContainer?.toVisible(isVisible = false)
             }
         }
     }
@@ -317,7 +317,7 @@ internal class AttendanceBoxViewActivity : AppBaseActivity<AvtcbLyAttendanceBoxA
             false -> AppConstants.Setting.AttendanceBox.popAD.position
         }
 
-        popupCloseDelay = AppConstants.Setting.AttendanceBox.popAD.closeDelay
+        popupCloseDelay = AppConstants.Setting.AttendanceBox.popAD.closeDelay.toLong()
 
         LogTracer.i { "${activityName} -> showPopupAD -> { height: ${adHeight}, position: ${position}, delay: ${popupCloseDelay} }" }
 
@@ -338,7 +338,7 @@ internal class AttendanceBoxViewActivity : AppBaseActivity<AvtcbLyAttendanceBoxA
             }
 
             binding?.avtCpAbaaIvPopupAdsClosePosition?.toVisible(allowExcludeNetwork)
-            binding?.avtCpAbaaLyPopupAdsContainer?.toVisible(show = true)
+            binding?.avtCpAbaaLyPopupAdsContainer?.toVisible(isVisible = true)
         }
     }
 
@@ -398,7 +398,7 @@ internal class AttendanceBoxViewActivity : AppBaseActivity<AvtcbLyAttendanceBoxA
         runCatching {
             binding?.avtCpAbaaLinearBannerView?.onResume()
             // The popup ad is hidden again whenever the screen returns to the foreground.
-            binding?.avtCpAbaaLyPopupAdsContainer?.toVisible(show = false)
+            binding?.avtCpAbaaLyPopupAdsContainer?.toVisible(isVisible = false)
             attendanceBoxViewHelper?.onResume()
         }.onFailure {
             LogTracer.e { "${activityName} -> onResume -> Exception { $it }" }
@@ -414,11 +414,11 @@ internal class AttendanceBoxViewActivity : AppBaseActivity<AvtcbLyAttendanceBoxA
                     // Box state is resynced so the stored status matches the server after a failed
                     // use.
                     AppDataStore.AttendanceBox.synchronization()
-                    showDialog(failure, this@AttendanceBoxViewActivity) {
+                    failure.showDialog(this@AttendanceBoxViewActivity) {
                         // Same exit rule as the close buttons.
                         if (boxStep == BoxStatusType.BOX_OPEN_COMPLETE) {
                             attendanceBoxViewHelper?.run {
-                                exitActivityAD(showInterstitial = showAttendanceBoxInterstitial)
+                                exitActivityAD(forceExit = showAttendanceBoxInterstitial)
                             } ?: finish()
                         } else {
                             finish()
@@ -430,7 +430,7 @@ internal class AttendanceBoxViewActivity : AppBaseActivity<AvtcbLyAttendanceBoxA
                     if (available.not()) return
 
                     // After a successful open, the daily guide tip is no longer shown.
-                    PrefRepository.Tips.setShowAttendanceBoxDailyGuideTips(false)
+                    PrefRepository.Tips.showAttendanceBoxDailyGuideTips = false
                     boxStep = BoxStatusType.BOX_OPEN_COMPLETE
                     setAttendanceBoxView(success.rewardText)
                     // Cash is synced only after the attendance box sync completes.
@@ -453,7 +453,7 @@ internal class AttendanceBoxViewActivity : AppBaseActivity<AvtcbLyAttendanceBoxA
                 LogTracer.i { "${activityName} -> closeActionReceiver(${intent?.action})::finish()" }
                 // finish runs on the main looper, and availability is checked again there, since
                 // the activity may have finished in between.
-                postMainLooper(posted = {
+                postMainLooper(callback = {
                     if (this@AttendanceBoxViewActivity.available) {
                         finish()
                     }

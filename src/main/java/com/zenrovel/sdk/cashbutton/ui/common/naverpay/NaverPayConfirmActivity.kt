@@ -47,6 +47,7 @@ internal class NaverPayConfirmActivity : AppBaseActivity<AvtcbLyNaverPayConfirmA
                         binding?.avtCpNpcaHeader?.refreshBalance()
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -77,10 +78,10 @@ internal class NaverPayConfirmActivity : AppBaseActivity<AvtcbLyNaverPayConfirmA
             val messageHtml = dialogMessage.getToHtml()
             TransferPopupDialog.create(
                 activity = this@NaverPayConfirmActivity,
-                description = messageHtml,
+                message = messageHtml,
                 cancelText = getString(R.string.zenrovel_string_button_close),
-                actionText = getString(R.string.zenrovel_string_exchange_transfer_ok),
-                actionCallback = object : TransferPopupDialog.IPopupAction {
+                confirmText = getString(R.string.zenrovel_string_exchange_transfer_ok),
+                popupAction = object : TransferPopupDialog.IPopupAction {
                     override fun onAction() {
                         if (available) {
                             // The check uses the locally cached cash balance, so a stale balance
@@ -114,13 +115,13 @@ internal class NaverPayConfirmActivity : AppBaseActivity<AvtcbLyNaverPayConfirmA
             NaverLoginWebBrowserActivity.start(
                 activity = this@NaverPayConfirmActivity,
                 parcel = NaverWebBrowserParcel(naverPayTransferEntity.loginUrl, exchangeItemId),
-                isResult = true
+                isUpperSlide = true
             )
         }
     }
 
     private fun requestProductList(nextWorker: () -> Unit) {
-        ApiNaverPay.getExchangeDetail(exchangeItemId = this.exchangeItemId, object : IEnvelopeCallback<ResNaverPayExchangeDetailEntity> {
+        ApiNaverPay.getExchangeDetail(this.exchangeItemId, object : IEnvelopeCallback<ResNaverPayExchangeDetailEntity> {
             override fun onSuccess(success: ResNaverPayExchangeDetailEntity) {
                 // Callbacks that arrive while available is false are dropped. Neither the views
                 // nor the entity are touched, and nextWorker is not called.
@@ -129,7 +130,7 @@ internal class NaverPayConfirmActivity : AppBaseActivity<AvtcbLyNaverPayConfirmA
                         glider?.load(success.imageUrl)?.into(targetBinding.avtCpNpcaIvIcon)
                         targetBinding.avtCpNpcaTvExchangeAmount.text = success.title
 
-                        targetBinding.avtCpNpcaTvUseAmount.setFillPointIcon(startIconResId = R.color.avt_theme_0091EA, iconTintResId = R.color.avt_theme_FFFFFF)
+                        targetBinding.avtCpNpcaTvUseAmount.setFillPointIcon(colorRes = R.color.avt_theme_0091EA, markColor = R.color.avt_theme_FFFFFF)
                         targetBinding.avtCpNpcaTvUseAmount.text = String.format(getString(R.string.zenrovel_string_banking_product_cash), success.useAmount)
                         targetBinding.avtCpNpcaButtonTransfer.text = String.format(getString(R.string.zenrovel_string_naver_pay_transfer_amount), success.useAmount, success.exchangeAmount).getInAppPointName().getToHtml()
                     }
@@ -150,8 +151,8 @@ internal class NaverPayConfirmActivity : AppBaseActivity<AvtcbLyNaverPayConfirmA
                 if (available) {
                     MessageDialogHelper.confirm(
                         activity = this@NaverPayConfirmActivity,
-                        messageResId = R.string.zenrovel_string_message_error_common,
-                        callback = { finish() }
+                        message = R.string.zenrovel_string_message_error_common,
+                        onConfirm = { finish() }
                     ).show()
                     // nextWorker runs on failure too, so the loading dialog opened in onCreate is
                     // dismissed. The error dialog's callback then finishes this screen.
@@ -171,19 +172,19 @@ internal class NaverPayConfirmActivity : AppBaseActivity<AvtcbLyNaverPayConfirmA
         val messageHtml = dialogMessage.getInAppPointName().getToHtml()
         TransferPopupDialog.create(
             activity = this@NaverPayConfirmActivity,
-            description = messageHtml,
+            message = messageHtml,
             cancelText = getString(R.string.zenrovel_string_button_close),
-            actionText = getString(R.string.zenrovel_string_button_move_offerwall),
-            actionCallback = object : TransferPopupDialog.IPopupAction {
+            confirmText = getString(R.string.zenrovel_string_button_move_offerwall),
+            popupAction = object : TransferPopupDialog.IPopupAction {
                 override fun onAction() {
                     // The result code is set before the dashboard starts with isFinishAffinity, so
                     // the activity that started this one for a result receives 30001.
                     setResult(30001)
                     AvtDashBoardMainActivity.start(
                         activity = this@NaverPayConfirmActivity,
-                        parcel = MainParcel(menuType = BottomTabMenuType.OFFERWALL),
-                        isFinishAffinity = true
+                        parcel = MainParcel(bottomTabMenuType = BottomTabMenuType.OFFERWALL)
                     )
+                    finishAffinity()
                 }
 
                 override fun onCancel() {

@@ -110,21 +110,21 @@ class ProfileEmailActivity : AppBaseActivity<AvtcbLyProfileEmailActivityBinding>
 
     private fun requestEmail(email: String) {
         ApiAccount.putMe(
-            request = ReqUser(email = email),
-            callback = object : IEnvelopeCallback<ResVoid> {
+            reqEntity = ReqUser(email = email),
+            response = object : IEnvelopeCallback<ResVoid> {
                 override fun onSuccess(success: ResVoid) {
                     // The stored email is updated only after the server accepts it, and only while
                     // the activity is alive.
                     weakActivity?.get()?.isAlive(block = { context ->
                         PrefRepository.Account.email = email
                         Flower.profileUpdate(
-                            profile = activityName
+                            tag = activityName
                         )
                         loadingDialog?.dismiss()
                         MessageDialogHelper.confirm(
-                            context = context,
+                            activity = context,
                             message = R.string.zenrovel_string_email_has_been_changed,
-                            confirm = {
+                            onConfirm = {
                                 finish()
                             }).show()
                     })

@@ -36,7 +36,7 @@ import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 import com.zenrovel.sdk.cashbutton.ui.common.base.AppBaseActivity
 import com.zenrovel.sdk.cashbutton.ui.common.pick.PickViewActivity
 
-class PurchaseMainActivity : AppBaseActivity<AvtcbLyPurchaseMainActivityBinding>() {
+internal class PurchaseMainActivity : AppBaseActivity<AvtcbLyPurchaseMainActivityBinding>() {
 
     companion object {
         const val NAME = "PurchaseMainActivity"
@@ -144,8 +144,8 @@ class PurchaseMainActivity : AppBaseActivity<AvtcbLyPurchaseMainActivityBinding>
     private fun requestPickItems() {
         this.loadingDialog?.show()
         ApiUseCash.getPickItems(
-            pickType = ItemPickType.PURCHASE,
-            callback = object : IEnvelopeCallback<ResPickItems> {
+            type = ItemPickType.PURCHASE,
+            response = object : IEnvelopeCallback<ResPickItems> {
                 override fun onFailure(failure: EnvelopeFailure) {
                     // The dialog is only touched while the activity is still available, since the
                     // response can arrive after it has closed.
@@ -259,8 +259,8 @@ class PurchaseMainActivity : AppBaseActivity<AvtcbLyPurchaseMainActivityBinding>
                 itemBinding.avtCpLrpclTvShop.text = purchaseItem.brandName
                 itemBinding.avtCpLrpclTvName.text = purchaseItem.title
                 itemBinding.avtCpLrpclTvAmount.setFillPointIcon(
-                    colorIconFillID = R.color.avt_theme_0091EA,
-                    colorIconPointID = R.color.avt_theme_FFFFFF
+                    colorRes = R.color.avt_theme_0091EA,
+                    markColor = R.color.avt_theme_FFFFFF
                 )
                 itemBinding.avtCpLrpclTvAmount.text =
                     purchaseItem.amount.toLocale
@@ -309,7 +309,7 @@ class PurchaseMainActivity : AppBaseActivity<AvtcbLyPurchaseMainActivityBinding>
                     imageUrl = entity.imageUrl,
                     absolute = entity.absolute
                 ),
-                options = activityOptionsCompat?.toBundle()
+                bundle = activityOptionsCompat?.toBundle()
             )
         }
     }

@@ -81,25 +81,24 @@ internal class CpcExternalApiView(context: Context, override val setting: Reward
         webView = getWebView(bannerWidth, bannerHeight)
 
         webView?.webViewClient = getWebViewClient(
-            useFocus = true,
-            onPageStarted = {
+            onFinish = {
                 weakContext.isAvailable {
                     // The reward badge shows only when the ad is rewardable and the reward is
                     // above zero. The reward text is set in both branches.
                     if (rewardAble) {
-                        cpcListener?.setShow(cpc.reward > 0)
+                        cpcListener?.isShow = cpc.reward > 0
                         cpcListener?.setRewardText(cpc.reward)
                     } else {
-                        cpcListener?.setShow(false)
+                        cpcListener?.isShow = false
                         cpcListener?.setRewardText(cpc.reward)
                     }
                     cpcListener?.onSuccess(this@CpcExternalApiView)
                 }
             },
-            onClick = { url ->
+            whileLoading = { url ->
                 onWebViewClick(rewardAble, cpc, url)
             },
-            onReceivedError = {
+            error = {
                 cpcListener?.requestNextCpc()
             }
         )
@@ -158,8 +157,8 @@ internal class CpcExternalApiView(context: Context, override val setting: Reward
     }
 
     internal fun requestReward(bannerId: String) {
-        ApiAdvertising.postExternalRewardCpc(bannerId = bannerId, deviceAdid = deviceAdid,
-            callback = object : IEnvelopeCallback<ResVoid> {
+        ApiAdvertising.postExternalRewardCpc(bannerID = bannerId, deviceADID = deviceAdid,
+            response = object : IEnvelopeCallback<ResVoid> {
                 override fun onFailure(failure: EnvelopeFailure) {
                     LogTracer.i { "$NAME -> requestReward -> postExternalRewardCpc -> onFailure" }
                     weakContext.isAvailable { failure.showToast(it) }

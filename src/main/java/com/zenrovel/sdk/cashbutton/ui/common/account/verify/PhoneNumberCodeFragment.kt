@@ -109,7 +109,7 @@ internal class PhoneNumberCodeFragment : AppBaseFragment<AvtcbLyAccountVerifyPho
                 // step.
                 if (activity is VerifyPhoneNumberActivity && (activity.phoneNumber.isEmpty() || activity.verificationID.isEmpty())) {
                     MessageDialogHelper.confirm(activity, R.string.zenrovel_string_message_error_common, {
-                        activity.movePhoneNumber(isMove = false)
+                        activity.movePhoneNumber(isForward = false)
                     }).show()
                 }
             }
@@ -148,7 +148,7 @@ internal class PhoneNumberCodeFragment : AppBaseFragment<AvtcbLyAccountVerifyPho
         binding?.avtCpAvpncfIvActionBack?.setOnClickListener {
             this.weakActivity?.get()?.let { activity ->
                 if (activity.isAlive() && activity is VerifyPhoneNumberActivity) {
-                    activity.movePhoneNumber(isMove = false)
+                    activity.movePhoneNumber(isForward = false)
                 }
             }
         }
@@ -177,9 +177,9 @@ internal class PhoneNumberCodeFragment : AppBaseFragment<AvtcbLyAccountVerifyPho
         weakActivity?.get()?.let { activity ->
             if (activity.isAlive() && activity is VerifyPhoneNumberActivity) {
                 ApiVerification.postVerification(
-                    purposeType = VerificationPurposeType.DEFALUT,
+                    purpose = VerificationPurposeType.DEFALUT,
                     phoneNumber = activity.phoneNumber,
-                    callback = object : IEnvelopeCallback<ResVerificationCode> {
+                    response = object : IEnvelopeCallback<ResVerificationCode> {
                         override fun onSuccess(success: ResVerificationCode) {
                             weakActivity?.get()?.let { _activity ->
                                 if (_activity.isAlive() && _activity is VerifyPhoneNumberActivity) {
@@ -218,8 +218,8 @@ internal class PhoneNumberCodeFragment : AppBaseFragment<AvtcbLyAccountVerifyPho
             if (activity.isAlive() && activity is VerifyPhoneNumberActivity) {
                 ApiVerification.putVerification(
                     verificationID = activity.verificationID,
-                    verifyCode = verifyCode,
-                    callback = object : IEnvelopeCallback<ResVerify> {
+                    code = verifyCode,
+                    response = object : IEnvelopeCallback<ResVerify> {
                         override fun onSuccess(success: ResVerify) {
                             weakActivity?.get()?.let { _activity ->
                                 if (_activity.isAlive() && _activity is VerifyPhoneNumberActivity) {
@@ -314,11 +314,11 @@ internal class PhoneNumberCodeFragment : AppBaseFragment<AvtcbLyAccountVerifyPho
         // phoneNumberVerify is sent as true only after the server has accepted the code.
         val reqUser = ReqUser(
             phoneNumber = inputPhoneNumber,
-            phoneNumberVerify = true
+            phoneNumberVerified = true
         )
         ApiAccount.putMe(
-            reqData = reqUser,
-            callback = object : IEnvelopeCallback<ResVoid> {
+            reqEntity = reqUser,
+            response = object : IEnvelopeCallback<ResVoid> {
                 override fun onSuccess(success: ResVoid) {
                     weakActivity?.get()?.let { _activity ->
                         if (_activity.isAlive() && _activity is VerifyPhoneNumberActivity) {

@@ -76,9 +76,8 @@ class FeedViewActivity : AppBaseActivity<AvtcbLyFeedViewActivityBinding>() {
             bindView(it)
         } ?: let {
             InnerToastView.show(
-                activity = this,
-                string = R.string.zenrovel_string_message_error_common,
-                isShowIcon = false
+                context = this,
+                textRes = R.string.zenrovel_string_message_error_common
             )
             finish()
         }
@@ -213,8 +212,8 @@ class FeedViewActivity : AppBaseActivity<AvtcbLyFeedViewActivityBinding>() {
             adId = parcel.adId,
             deviceAdid = parcel.deviceAdid,
             payload = parcel.payload,
-            pid = parcel.placementID,
-            callback = object : IEnvelopeCallback<ResFeedParticipate> {
+            placementID = parcel.placementID,
+            response = object : IEnvelopeCallback<ResFeedParticipate> {
                 override fun onSuccess(envelope: ResFeedParticipate) {
                     weakActivity?.get()?.takeIf { it.isAlive() }?.run {
                         loadWebView(parcel, envelope.feedParticipateEntity)
