@@ -43,7 +43,7 @@ object CashButtonBehavior {
 
     private const val SourceName: String = "CashButtonBehavior"
 
-    fun hasFloatingButtonView(activity: Activity): FloatingButtonLayout? {
+    internal fun hasFloatingButtonView(activity: Activity): FloatingButtonLayout? {
         val findContainer = activity.findViewById<FrameLayout>(R.id.zenrovel_cashbutton_sdk_container)
         // Only the container's first child is inspected; an empty or missing container yields
         // null.
@@ -56,9 +56,9 @@ object CashButtonBehavior {
     }
 
     fun makePartnerAppInfo(context: Context): PartnerAppInfo = PartnerAppInfo(
-        packageName = context.partnerAppPackageName(),
-        versionName = context.partnerAppVersionName(),
-        versionCode = context.partnerAppVersionCode()
+        appPackageName = context.partnerAppPackageName(),
+        appVersionName = context.partnerAppVersionName(),
+        appVersionCode = context.partnerAppVersionCode()
     )
 
     fun hasClass(className: String): Boolean {
@@ -239,7 +239,7 @@ object CashButtonBehavior {
                         """.trimIndent()
                 }
                 if (floatingLayout.isCloseCashButton) {
-                    floatingLayout.show(fixPosition = true)
+                    floatingLayout.show(needShowCondition = false)
                 }
                 return
             }

@@ -2,6 +2,7 @@ package com.zenrovel.sdk.cashbutton.core
 
 import com.zenrovel.sdk.cashbutton.core.entity.network.response.inventory.ResTicket
 import com.zenrovel.sdk.cashbutton.core.flow.Flower
+import com.zenrovel.sdk.cashbutton.core.flow.FlowerBroadcast
 import com.zenrovel.sdk.cashbutton.core.network.EnvelopeFailure
 import com.zenrovel.sdk.cashbutton.core.network.IEnvelopeCallback
 import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
@@ -9,7 +10,7 @@ import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 /**
  * Same flow as RvTicketConditionRequestCallback, but checked against cashTicket.limitCount.
  */
-class TicketConditionRequestCallback(private val callback: (totalCount: Int) -> Unit) : IEnvelopeCallback<ResTicket> {
+internal class TicketConditionRequestCallback(private val callback: (totalCount: Int) -> Unit) : IEnvelopeCallback<ResTicket> {
 
     override fun onSuccess(success: ResTicket) {
         // needAgeVerification is refreshed on every successful response, before the count is
@@ -25,7 +26,7 @@ class TicketConditionRequestCallback(private val callback: (totalCount: Int) -> 
             this.setTimeChecker()
 
             LogTracer.i { "AppDataStore#TicketCondition -> synchronization -> getTicket -> onSuccess -> ${success.rawValue}" }
-            Flower.updatedReceivableBalance()
+            FlowerBroadcast.updatedReceivableBalance()
         }
     }
 
@@ -34,6 +35,6 @@ class TicketConditionRequestCallback(private val callback: (totalCount: Int) -> 
 
         // Failure reports 0 and leaves the stored receivableCount and setTimeChecker untouched.
         callback(0)
-        Flower.updatedReceivableBalance()
+        FlowerBroadcast.updatedReceivableBalance()
     }
 }

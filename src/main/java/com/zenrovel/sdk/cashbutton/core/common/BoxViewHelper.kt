@@ -19,7 +19,7 @@ import com.zenrovel.sdk.cashbutton.support.AnimatorEventCallback
 import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 import com.zenrovel.sdk.cashbutton.ui.common.boxAnimator.BoxAnimator
 
-class BoxViewHelper(
+internal class BoxViewHelper(
     private val activity: Activity,
     internal val boxViewType: BoxViewType,
     internal val adQueueType: Pair<ADQueueFactory.ADQueueType, ADQueueFactory.ADQueueType>,
@@ -98,8 +98,8 @@ class BoxViewHelper(
         if (showPopAD) {
             LogTracer.i(message = PopupRequestLogMessage)
             PopupADCoordinator(
-                activity = activity,
-                type = popupADPlacementType,
+                context = activity,
+                placementType = popupADPlacementType,
                 callback = object : IPopupADCoordinatorCallback {
                     override fun onSuccess(adView: View, isShown: Boolean) {
                         LogTracer.i(message = PopupSuccessLogMessage)
@@ -136,9 +136,9 @@ class BoxViewHelper(
 
     fun actionAlwaysActivityFinished() {
         MessageDialogHelper.confirm(
-            context = activity,
-            resId = R.string.zenrovel_string_message_is_always_activity_finished_on_warn_text,
-            callback = {
+            activity = activity,
+            message = R.string.zenrovel_string_message_is_always_activity_finished_on_warn_text,
+            onConfirm = {
                 exit()
             }
         ).show()
@@ -166,7 +166,7 @@ class BoxViewHelper(
         }
         ADQueueFactory.createADQueue(
             activity = activity,
-            type = adQueueType.second,
+            adQueueType = adQueueType.second,
             callback = object : IADQueueCallback {
                 override fun onLoaded(loader: ADLoaderBase) {
                     LogTracer.i { "$NAME[${adQueueType.second.name}] -> exitActivity::onLoaded" }
@@ -235,8 +235,8 @@ class BoxViewHelper(
         // straight to the completion animation, and a failed check closes the activity.
         AgeVerifyHelper.ageVerify(
             position = AgeVerifyHelper.Position.BOX,
-            context = activity,
-            success = { isBlocked ->
+            activity = activity,
+            callback = { isBlocked ->
                 when {
                     isBlocked -> loadingCompleteAnimation(openADLoader = null)
                     showInterstitial -> {
@@ -245,7 +245,7 @@ class BoxViewHelper(
                         // queue while the request is in flight.
                         openAdQueue = ADQueueFactory.createADQueue(
                             activity = activity,
-                            type = adQueueType.first,
+                            adQueueType = adQueueType.first,
                             callback = object : IADQueueCallback {
                                 override fun onLoaded(loader: ADLoaderBase) {
                                     // The loaded interstitial is not shown here. It is passed
@@ -277,7 +277,7 @@ class BoxViewHelper(
                     else -> requestPopupAdvertise(openADLoader = null)
                 }
             },
-            failure = {
+            dismissCallback = {
                 activity.finish()
             }
         )

@@ -32,13 +32,22 @@ fun <T : Parcelable> Bundle.extraParcel(key: String): T? = getParcelable(key)
  */
 fun Activity?.isAlive(): Boolean = this?.isFinishing?.not() ?: false
 
+@JvmName("isAliveOf")
+fun isAlive(activity: Activity?): Boolean = activity.isAlive()
+
 @get:JvmName("isAliveValue")
 val Activity?.isAlive: Boolean get() = isAlive()
 
-fun isAvailable(activity: Activity?, block: (Activity) -> Unit) {
-    activity?.let {
-        if (activity.isAlive()) {
-            block(activity)
+fun <T : Activity> T?.isAlive(block: (T) -> Unit) {
+    if (this != null && this.isAlive()) {
+        block(this)
+    }
+}
+
+fun <T : Activity> T?.isAvailable(block: (T) -> Unit) {
+    this?.let {
+        if (it.isAlive()) {
+            block(it)
         }
     }
 }
@@ -71,7 +80,8 @@ fun WeakReference<AppRootActivity>?.isAvailableFromAppRootActivity(block: (AppRo
  * Unlike the activity variants, this only checks that the referent is still held. It does not
  * check any lifecycle state.
  */
-fun WeakReference<Context>?.isAvailableFromContext(block: (Context) -> Unit) {
+@JvmName("isAvailableFromContext")
+fun WeakReference<Context>?.isAvailable(block: (Context) -> Unit) {
     this?.get()?.let {
         block(it)
     }
@@ -84,10 +94,10 @@ fun Activity.safeFinish() {
 }
 
 fun Activity.showSnackBar(
-    @StringRes messageResID: Int,
+    @StringRes messageResourceID: Int,
     length: CustomSnackBarType = CustomSnackBarType.LENGTH_SHORT,
     callback: () -> Unit = {},
-) = showSnackBar(getString(messageResID), length, callback)
+) = showSnackBar(getString(messageResourceID), length, callback)
 
 fun Activity.showSnackBar(
     message: String,
@@ -185,7 +195,7 @@ fun Activity.startResult(
     // If this is not an AppBaseActivity or its launcher is null, nothing is launched, but the
     // transition is still overridden. Any exception is logged and swallowed.
     try {
-        (this as? AppBaseActivity)?.activityResultLauncher?.launch(intent, compat)
+        (this as? AppBaseActivity<*>)?.activityResultLauncher?.launch(intent, compat)
         if (pair != null) {
             overridePendingTransition(pair.first, pair.second)
         }

@@ -5,7 +5,7 @@ package com.zenrovel.sdk.cashbutton.core.flow
  * most one entry. The codes skip values such as 100207, so they cannot be derived from the
  * declaration order.
  */
-internal enum class FlowerAction(val code: Int) {
+enum class FlowerAction(val code: Int) {
     /**
      * The 9001xx codes sit apart from the 100xxx range used by all other entries.
      */
@@ -47,6 +47,7 @@ internal enum class FlowerAction(val code: Int) {
      * 사이트에 따라 유효성이 상이함
      */
     ACTION_NAME_CASH_BOX_AVAILABLE(code = 100206),
+    ACTION_NAME_POP_POP_BOX_AVAILABLE(code = 100207),
 
     /**
      * 출석박스의 상태가 변경 되었을 때 발송

@@ -22,7 +22,7 @@ import com.zenrovel.sdk.cashbutton.ui.common.poppopbox.PopPopBoxViewActivity
 internal class PopPopBoxButtonInCashPop(
     context: Context, attrs: AttributeSet? = null
 ) : BaseFrameLayout<AvtcbLyComponentPoppopBoxInCashpopBinding>(
-    context = context, attrs = attrs
+    context = context, attr = attrs
 ) {
 
     companion object {
@@ -63,7 +63,7 @@ internal class PopPopBoxButtonInCashPop(
         LogTracer.i { "$NAME -> registerReceivers" }
         // The listener is registered on attach and cleared on detach under NAME, so it is active
         // only while the view is in a window.
-        FlowerEventObserver.addForeverObserver(tag = NAME, listener = this.eventListener)
+        FlowerEventObserver.addForeverObserver(tag = NAME, eventListener = this.eventListener)
         this.isRegisterObserver = true
     }
 
@@ -93,8 +93,8 @@ internal class PopPopBoxButtonInCashPop(
             val activity = this.context as Activity
             if (AppDataStore.PopPopBox.isAvailable()) {
                 PopPopBoxViewActivity.start(
-                    fromActivity = activity,
-                    isNewTask = false
+                    activity = activity,
+                    multiTaskingEnabled = false
                 )
                 // After the box screen opens, this announces the launch. setPackage limits
                 // delivery to receivers inside this app.
@@ -105,7 +105,7 @@ internal class PopPopBoxButtonInCashPop(
                 context.sendBroadcast(intent)
             } else {
                 activity.showSnackBar(
-                    msgResId = R.string.zenrovel_string_poppop_box_toast_is_not_available_info_message_in_pop
+                    messageResourceID = R.string.zenrovel_string_poppop_box_toast_is_not_available_info_message_in_pop
                 )
             }
         }

@@ -137,13 +137,13 @@ class WinnerRollingView(
     }
 
     fun request() {
-        ApiRoulette.getRanking(callback = object : IEnvelopeCallback<ResRanking> {
+        ApiRoulette.getRanking(response = object : IEnvelopeCallback<ResRanking> {
             override fun onSuccess(success: ResRanking) {
                 try {
                     LogTracer.i { "WinnerRollingView -> ${success.rawValue}" }
                     // The response list replaces the reference, and load() rebinds from index 0.
                     // Any exception here is swallowed, so the current rotation keeps running.
-                    this@WinnerRollingView.winnerList = success.rankingList
+                    this@WinnerRollingView.winnerList = success.rankingList.toMutableList()
                     load()
                 } catch (ignored: Exception) {
                 }

@@ -17,7 +17,7 @@ import com.zenrovel.sdk.cashbutton.ui.cashmore.menu.MainMenuItem
 import com.zenrovel.sdk.cashbutton.ui.common.base.AppBaseFragment
 import com.google.android.material.appbar.AppBarLayout
 
-class CashMorePlusMainMenuFragment : AppBaseFragment<AvtCmMainMenuFragmentBinding>() {
+internal class CashMorePlusMainMenuFragment : AppBaseFragment<AvtCmMainMenuFragmentBinding>() {
 
     companion object {
         private const val NAME = "CashMorePlusMainMenuFragment"
@@ -52,7 +52,7 @@ class CashMorePlusMainMenuFragment : AppBaseFragment<AvtCmMainMenuFragmentBindin
 
                         this@CashMorePlusMainMenuFragment.binding?.avtCmMfHeader?.setData(
                             tabItems = AppDataStore.CashMore.tabItems,
-                            onResult = {
+                            callback = {
                                 this@CashMorePlusMainMenuFragment.menuItems = AppDataStore.CashMore.menuItems
                                 this@CashMorePlusMainMenuFragment.binding?.avtCmmFScrollView?.removeAllViews()
                                 AppDataStore.DashBoard.synchronization {
@@ -115,10 +115,10 @@ class CashMorePlusMainMenuFragment : AppBaseFragment<AvtCmMainMenuFragmentBindin
                 return
             }
             MainMenuItem(
-                activity = it,
-                index = c,
-                data = b,
-                onResult = { result ->
+                context = it,
+                position = c,
+                itemEntity = b,
+                initializerCallback = { result ->
                     this.binding?.avtCmmFScrollView?.addView(result)
 
                     when (b.itemType) {
@@ -149,9 +149,9 @@ class CashMorePlusMainMenuFragment : AppBaseFragment<AvtCmMainMenuFragmentBindin
                 // and an offset of -72 gives 0.5.
                 val collapsedYOffsetMax = (appBarHeight - toolbarHeight)
                 this.binding?.avtCmMfHeader?.onScrollOffset(
-                    degrees = -(verticalOffset / collapsedYOffsetMax),
-                    width = headerWidth,
-                    offsetMax = collapsedYOffsetMax
+                    offset = -(verticalOffset / collapsedYOffsetMax),
+                    containerWidth = headerWidth,
+                    containerHeight = collapsedYOffsetMax
                 )
             })
             this.binding?.avtCmMfHeader?.setOnClickListener {

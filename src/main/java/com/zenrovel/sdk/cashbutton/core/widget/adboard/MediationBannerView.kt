@@ -14,7 +14,7 @@ import com.zenrovel.sdk.cashbutton.R
 import com.zenrovel.sdk.cashbutton.core.AppConstants
 import com.zenrovel.sdk.cashbutton.core.AppDataStore
 import com.zenrovel.sdk.cashbutton.core.advertise.coordinator.loader.AdvertiseLoader
-import com.zenrovel.sdk.cashbutton.core.zenvitec.IBuzzNativeAdEvent
+import com.zenrovel.sdk.cashbutton.core.common.ZenviTecHelper.IBuzzNativeAdEvent
 import com.zenrovel.sdk.cashbutton.core.widget.base.BaseFrameLayout
 import com.zenrovel.sdk.cashbutton.databinding.AvtcbLyComponentBannerMidiationBinding
 import com.zenrovel.sdk.cashbutton.support.AnimationExtension.animationHeight
@@ -49,7 +49,7 @@ class MediationBannerView(context: Context, attrs: AttributeSet? = null) : BaseF
 
         binding?.avtCpCbmlMidiationBannerProgressbar?.toVisible(true)
         // A null binding makes this comparison false, so nothing is requested.
-        if (binding?.avtCpCbmlNativeBanner?.isLoaded() == false) {
+        if (binding?.avtCpCbmlNativeBanner?.isLoaded == false) {
             loadRewardCPC()
         }
         loadNativeAd()
@@ -144,7 +144,7 @@ class MediationBannerView(context: Context, attrs: AttributeSet? = null) : BaseF
             return
         }
 
-        binding?.avtCpCbmlReardCpcBanner?.setCallback(rewardCpcEventListener)
+        binding?.avtCpCbmlReardCpcBanner?.callback = rewardCpcEventListener
         binding?.avtCpCbmlReardCpcBanner?.requestAD()
     }
 

@@ -46,7 +46,7 @@ import com.zenrovel.sdk.cashbutton.ui.common.main.MainBaseFragment
 import java.util.ArrayList
 import java.util.HashMap
 
-class OfferWallMainFragment : MainBaseFragment<AvtcbLyOfferwallMainFragmentBinding>() {
+internal class OfferWallMainFragment : MainBaseFragment<AvtcbLyOfferwallMainFragmentBinding>() {
 
     var tabList: List<OfferWallTabEntity> = listOf()
 
@@ -100,7 +100,7 @@ class OfferWallMainFragment : MainBaseFragment<AvtcbLyOfferwallMainFragmentBindi
         // arrive.
         AppDataStore.OfferwallTab.synchronization {
             if (this@OfferWallMainFragment.available) {
-                this@OfferWallMainFragment.tabList = AppDataStore.OfferwallTab.getTabList()
+                this@OfferWallMainFragment.tabList = AppDataStore.OfferwallTab.tabList
                 this@OfferWallMainFragment.initOfferWallList()
             }
         }
@@ -124,7 +124,7 @@ class OfferWallMainFragment : MainBaseFragment<AvtcbLyOfferwallMainFragmentBindi
         }
 
         this@OfferWallMainFragment.weakParentActivity?.get()?.let { weakParentActivity ->
-            val fillPointIconDrawable: Drawable? = weakParentActivity.getFillPointIconDrawable(R.color.avt_theme_F8F8F8, R.color.avt_theme_0091EA, 1.2f)
+            val fillPointIconDrawable: Drawable? = getFillPointIconDrawable(weakParentActivity, R.color.avt_theme_F8F8F8, R.color.avt_theme_0091EA, 1.2f)
             val rightArrowIcon: Drawable? = ContextCompat.getDrawable(weakParentActivity, R.drawable.avtcb_vd_arrow_right_white_3x6)
             this@OfferWallMainFragment.binding?.avtCpOmfButtonOpenExternalOfferwall?.setCompoundDrawablesWithIntrinsicBounds(fillPointIconDrawable, null, rightArrowIcon, null)
         }

@@ -107,10 +107,10 @@ class PickMainActivity : AppBaseActivity<AvtcbLyPickMainActivityBinding>() {
      */
     private fun requestPickItems() {
         loadingDialog?.show()
-        ApiUseCash.getPickItems(type = ItemPickType.PICK, callback = object : IEnvelopeCallback<ResPickItems> {
+        ApiUseCash.getPickItems(type = ItemPickType.PICK, response = object : IEnvelopeCallback<ResPickItems> {
             override fun onSuccess(success: ResPickItems) {
                 loadingDialog?.dismiss()
-                pickAdapter = PickSectionAdapter(sections = PickGroupEntity.makePickList(itemList = success.pickList))
+                pickAdapter = PickSectionAdapter(sections = PickGroupEntity.makePickList(picks = success.pickList))
                 pickAdapter?.let { adapter ->
                     binding?.avtCpPmaPickItemList?.setListAdapter(adapter = adapter)
                     val pickItemId = parcel?.landingItemID
@@ -132,7 +132,7 @@ class PickMainActivity : AppBaseActivity<AvtcbLyPickMainActivityBinding>() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         // The key must match the one used in start().
-        this.parcel = extraParcel(name = "parcel:UseCashParcel") as UseCashParcel?
+        this.parcel = extraParcel(key = "parcel:UseCashParcel") as UseCashParcel?
         if (this.parcel?.fromUseCashMenu == true) {
             binding?.avtCpPmaHeader?.updateTitleText(getString(R.string.zenrovel_string_use).getInAppPointName())
         }
@@ -187,13 +187,13 @@ class PickMainActivity : AppBaseActivity<AvtcbLyPickMainActivityBinding>() {
      */
     private fun requestWinner() {
         ApiUseCash.getPickWinners(
-            category = null,
-            listIndex = 0,
-            listCount = 50,
-            callback = object : IEnvelopeCallback<ResPickWinners> {
+            pickItemID = null,
+            offset = 0,
+            limit = 50,
+            response = object : IEnvelopeCallback<ResPickWinners> {
                 override fun onFailure(failure: EnvelopeFailure) {
-                    binding?.avtCpPmaRcvWinnerList?.toVisible(vis = false)
-                    binding?.avtCpPmaTvWinnerListNull?.toVisible(vis = true)
+                    binding?.avtCpPmaRcvWinnerList?.toVisible(isVisible = false)
+                    binding?.avtCpPmaTvWinnerListNull?.toVisible(isVisible = true)
                 }
 
                 override fun onSuccess(success: ResPickWinners) {
@@ -205,27 +205,27 @@ class PickMainActivity : AppBaseActivity<AvtcbLyPickMainActivityBinding>() {
                     if (success.winnerList.size > 0) {
                         try {
                             winnerDisplayAdapter =
-                                WinnerDisplayAdapter(activity = this@PickMainActivity, layoutManager = layoutManager)
+                                WinnerDisplayAdapter(context = this@PickMainActivity, layoutManager = layoutManager)
                             winnerDisplayAdapter?.let { adapter ->
-                                binding?.avtCpPmaRcvWinnerList?.toVisible(vis = true)
-                                binding?.avtCpPmaTvWinnerListNull?.toVisible(vis = false)
+                                binding?.avtCpPmaRcvWinnerList?.toVisible(isVisible = true)
+                                binding?.avtCpPmaTvWinnerListNull?.toVisible(isVisible = false)
                                 binding?.avtCpPmaRcvWinnerList?.adapter = adapter
                                 adapter.setWinners(
                                     winners = WinnerDisplayAdapter.convertWinnerToRanking(
-                                        domainItems = success.winnerList
-                                    )
+                                        winners = success.winnerList
+                                    ).toMutableList()
                                 )
                             } ?: run {
-                                binding?.avtCpPmaRcvWinnerList?.toVisible(vis = false)
-                                binding?.avtCpPmaTvWinnerListNull?.toVisible(vis = true)
+                                binding?.avtCpPmaRcvWinnerList?.toVisible(isVisible = false)
+                                binding?.avtCpPmaTvWinnerListNull?.toVisible(isVisible = true)
                             }
                         } catch (exception: Throwable) {
-                            binding?.avtCpPmaRcvWinnerList?.toVisible(vis = false)
-                            binding?.avtCpPmaTvWinnerListNull?.toVisible(vis = true)
+                            binding?.avtCpPmaRcvWinnerList?.toVisible(isVisible = false)
+                            binding?.avtCpPmaTvWinnerListNull?.toVisible(isVisible = true)
                         }
                     } else {
-                        binding?.avtCpPmaRcvWinnerList?.toVisible(vis = false)
-                        binding?.avtCpPmaTvWinnerListNull?.toVisible(vis = true)
+                        binding?.avtCpPmaRcvWinnerList?.toVisible(isVisible = false)
+                        binding?.avtCpPmaTvWinnerListNull?.toVisible(isVisible = true)
                     }
                 }
             }
@@ -289,12 +289,12 @@ class PickMainActivity : AppBaseActivity<AvtcbLyPickMainActivityBinding>() {
                 parcel = PickParcel(
                     pickItemID = entity.pickItemID,
                     brandName = entity.brandName,
-                    itemName = entity.title,
-                    price = entity.amount,
+                    title = entity.title,
+                    amount = entity.amount,
                     imageUrl = entity.imageUrl,
                     absolute = entity.absolute
                 ),
-                optionCompat = options?.toBundle()
+                bundle = options?.toBundle()
             )
         }
 
@@ -309,23 +309,23 @@ class PickMainActivity : AppBaseActivity<AvtcbLyPickMainActivityBinding>() {
                 // branches set visibility because holders are recycled.
                 if (entity.nickname.isEmpty()) {
                     itemBinding.avtCpLrpclTvWinner.text = getToHtml(
-                        value = getString(R.string.zenrovel_string_who_won_null)
+                        text = getString(R.string.zenrovel_string_who_won_null)
                     )
                     itemBinding.avtCpLrpclTvWinnerSeparator.visibility = View.GONE
                     itemBinding.avtCpLrpclTvWinnerDatetime.visibility = View.GONE
                 } else {
                     itemBinding.avtCpLrpclTvWinner.text = getToHtml(
-                        value = getString(R.string.zenrovel_string_who_won).format(entity.nickname)
+                        text = getString(R.string.zenrovel_string_who_won).format(entity.nickname)
                     )
                     itemBinding.avtCpLrpclTvWinnerSeparator.visibility = View.VISIBLE
                     itemBinding.avtCpLrpclTvWinnerDatetime.visibility = View.VISIBLE
                 }
                 itemBinding.avtCpLrpclTvEntryCount.text = getToHtml(
-                    value = getString(R.string.zenrovel_string_pick_entry_count).format(entity.entryCount)
+                    text = getString(R.string.zenrovel_string_pick_entry_count).format(entity.entryCount)
                 )
                 itemBinding.avtCpLrpclTvAmount.text = entity.amount.getToLocale()
                 itemBinding.avtCpLrpclTvAmount.setFillPointIcon(R.color.avt_theme_0091EA, R.color.avt_theme_FFFFFF)
-                this@PickMainActivity.getGlider()?.load(entity.imageUrl)?.into(itemBinding.avtCpLrpclIvImage)
+                this@PickMainActivity.glider?.load(entity.imageUrl)?.into(itemBinding.avtCpLrpclIvImage)
                 itemBinding.avtCpLrpclIvImage.setBackgroundResource(R.drawable.avtcb_shp_rt_pick_item_t01)
                 // The listener is replaced on every bind, so a click always opens the row's
                 // current entity.

@@ -29,7 +29,7 @@ import com.zenrovel.sdk.cashbutton.core.repository.remote.ApiPopPopBox
 import com.zenrovel.sdk.cashbutton.databinding.AvtcbLyPoppopBoxAcquireActivityBinding
 import com.zenrovel.sdk.cashbutton.support.CommonExtension.toHtml
 import com.zenrovel.sdk.cashbutton.support.PlatformExtension.isAlwaysFinishActivitiesEnabled
-import com.zenrovel.sdk.cashbutton.support.PlatformExtension.isVisible
+import androidx.core.view.isVisible
 import com.zenrovel.sdk.cashbutton.support.ViewExtension.setOnClickWithDebounce
 import com.zenrovel.sdk.cashbutton.support.ViewExtension.toVisible
 import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
@@ -188,7 +188,7 @@ internal class PopPopBoxViewActivity : AppBaseActivity<AvtcbLyPoppopBoxAcquireAc
                 binding?.avtCpPbaaTvPoppopBoxTipsTitle?.let { textView ->
                     this@PopPopBoxViewActivity.popPopBoxAnimator?.textChangeAnimation(
                         textView = textView,
-                        text = this@PopPopBoxViewActivity.getString(R.string.zenrovel_string_poppop_box_open_title),
+                        message = this@PopPopBoxViewActivity.getString(R.string.zenrovel_string_poppop_box_open_title),
                     )
                 }
                 binding?.avtCpPbaaTvPoppopBoxTipsDescript?.text =
@@ -205,11 +205,11 @@ internal class PopPopBoxViewActivity : AppBaseActivity<AvtcbLyPoppopBoxAcquireAc
                 binding?.avtCpPbaaTvPoppopBoxTipsTitle?.let { textView ->
                     this@PopPopBoxViewActivity.popPopBoxAnimator?.textChangeAnimation(
                         textView = textView,
-                        text = String.format(
+                        message = String.format(
                             this@PopPopBoxViewActivity.getString(R.string.zenrovel_string_poppop_box_open_completed_title),
                             getInAppPointName(rewardText),
                         ),
-                        pointLength = getInAppPointName(rewardText).length,
+                        boldIndex = getInAppPointName(rewardText).length,
                     )
                 }
                 binding?.avtCpPbaaTvPoppopBoxTipsDescript?.text = this@PopPopBoxViewActivity.getString(R.string.zenrovel_string_poppop_box_open_completed_description)
@@ -241,7 +241,7 @@ internal class PopPopBoxViewActivity : AppBaseActivity<AvtcbLyPoppopBoxAcquireAc
                     this@PopPopBoxViewActivity.isPopupCloseCondition = false
                     this@PopPopBoxViewActivity.leakHandler.postDelayed({
                         this@PopPopBoxViewActivity.isPopupCloseCondition = true
-                    }, closeDelay)
+                    }, closeDelay.toLong())
                 }
             } catch (throwable: Exception) {
                 LogTracer.e { "$activityName -> showPopupAD -> Exception -> ${throwable.message} " }
@@ -255,24 +255,24 @@ internal class PopPopBoxViewActivity : AppBaseActivity<AvtcbLyPoppopBoxAcquireAc
         super.onCreate(savedInstanceState)
         binding?.run {
             popPopBoxAnimator = BoxAnimator(
-                context = this@PopPopBoxViewActivity,
-                boxViewType = BoxViewType.POP_POP_BOX,
-                boxView = avtCpPbaaIvPoppopBox,
-                welcomeView = avtCpPbaaIvWelecomMessage,
+                activity = this@PopPopBoxViewActivity,
+                boxType = BoxViewType.POP_POP_BOX,
+                boxImg = avtCpPbaaIvPoppopBox,
+                welcomeMessageView = avtCpPbaaIvWelecomMessage,
             )
             popPopBoxViewHelper = BoxViewHelper(
-                baseActivity = this@PopPopBoxViewActivity,
+                activity = this@PopPopBoxViewActivity,
                 boxViewType = BoxViewType.POP_POP_BOX,
                 adQueueType = ADQueueFactory.ADQueueType.POP_POP_BOX_OPEN to ADQueueFactory.ADQueueType.POP_POP_BOX_CLOSE,
-                popupADPlacement = PopupADCoordinator.PlacementType.POP_POP_BOX,
-                boxAnimator = popPopBoxAnimator,
+                popupADPlacementType = PopupADCoordinator.PlacementType.POP_POP_BOX,
+                boxAnimator = popPopBoxAnimator!!,
                 loadingDialog = loadingDialog,
-                requestPopupADSuccess = { adView, allowExcludeNetwork ->
+                popupADSuccessCallback = { adView, allowExcludeNetwork ->
                     if (this@PopPopBoxViewActivity.available) {
                         this@PopPopBoxViewActivity.requestPopupADSuccessResult(adView, allowExcludeNetwork)
                     }
                 },
-                requestPopupADFailure = {
+                setBoxViewCallback = {
                     if (this@PopPopBoxViewActivity.available) {
                         // On a popup ad failure the screen skips READY and shows the open texts
                         // and box listeners directly.

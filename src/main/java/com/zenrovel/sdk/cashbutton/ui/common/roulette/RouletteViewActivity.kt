@@ -146,17 +146,17 @@ class RouletteViewActivity :
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<Drawable>?,
+                                target: Target<Drawable>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 return false
                             }
 
                             override fun onResourceReady(
-                                resource: Drawable?,
-                                model: Any?,
+                                resource: Drawable,
+                                model: Any,
                                 target: Target<Drawable>?,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 // The back plate and pin are set only once the wheel image is
@@ -231,7 +231,7 @@ class RouletteViewActivity :
         // hasCommentPopup is sticky. Once a win sets it to true, later losses never clear it.
         AppConstants.Setting.App.also {
             if (!it.hasCommentPopup) {
-                it.hasCommentPopup = rouletteResult.isWin()
+                it.hasCommentPopup = rouletteResult.isWin
             }
         }
     }
@@ -244,7 +244,7 @@ class RouletteViewActivity :
         // The spin ends at a fixed angle plus ten full turns, because the 10 * 360 applies to the
         // whole if-expression. A win gives 90 + 3600 = 3690 degrees, which rests at 90. A loss
         // picks a random loseAngle entry. An empty loseAngle makes Random.nextInt(0) throw.
-        val newRotation = if (rouletteResult.isWin()) {
+        val newRotation = if (rouletteResult.isWin) {
             90.0f
         } else {
             AppConstants.Setting.CashRoulette.loseAngle.let {
@@ -447,7 +447,7 @@ class RouletteViewActivity :
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
-                                    target: Target<Drawable>?,
+                                    target: Target<Drawable>,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     Toast.makeText(
@@ -460,10 +460,10 @@ class RouletteViewActivity :
                                 }
 
                                 override fun onResourceReady(
-                                    resource: Drawable?,
-                                    model: Any?,
+                                    resource: Drawable,
+                                    model: Any,
                                     target: Target<Drawable>?,
-                                    dataSource: DataSource?,
+                                    dataSource: DataSource,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     if (!available) {
@@ -533,7 +533,7 @@ class RouletteViewActivity :
                         return
                     }
 
-                    winnerDisplayAdapter?.setWinners(success.rankingList)?.also {
+                    winnerDisplayAdapter?.setWinners(success.rankingList.toMutableList())?.also {
                         binding?.avtCpRvaRcvWinnerList?.apply {
                             toVisible(true)
                         }
@@ -626,7 +626,7 @@ class RouletteViewActivity :
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         Toast.makeText(
@@ -639,10 +639,10 @@ class RouletteViewActivity :
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // The screen is launched only after the preload succeeds.
@@ -651,7 +651,7 @@ class RouletteViewActivity :
                     }
                 })
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .Y()
+                .preload()
         }
     }
 }

@@ -28,7 +28,7 @@ import com.zenrovel.sdk.cashbutton.support.logger.LogTracer
 import com.zenrovel.sdk.cashbutton.ui.common.cpc.CpcInAppBrowserActivity
 
 @SuppressLint("ViewConstructor, SetJavaScriptEnabled")
-class CpcApiQuantumbitView : BannerView {
+internal class CpcApiQuantumbitView : BannerView {
 
     override val setting: RewardCPCSetting
     override var cpcListener: RewardCpcListener? = null
@@ -124,23 +124,23 @@ class CpcApiQuantumbitView : BannerView {
 
         webView = getWebView(bannerWidth, bannerHeight)
         webView?.let { webView ->
-            webView.webViewClient = getWebViewClient(onPageFinished = {
+            webView.webViewClient = getWebViewClient(whileLoading = null, onFinish = {
                 isAvailable(weakContext) {
                     isPageFinished = true
 
                     if (rewardable) {
                         // The reward badge is shown only for a positive amount. For example,
                         // reward 0 hides it while the text is still set to 0.
-                        cpcListener?.setShow(rewardCpc.reward > 0)
+                        cpcListener?.isShow = rewardCpc.reward > 0
                         cpcListener?.setRewardText(rewardCpc.reward)
                     } else {
-                        cpcListener?.setShow(false)
+                        cpcListener?.isShow = false
                         cpcListener?.setRewardText(0)
                     }
 
                     cpcListener?.onSuccess(this@CpcApiQuantumbitView)
                 }
-            }, onReceivedError = {
+            }, error = {
                 cpcListener?.requestNextCpc()
             })
         }
@@ -300,7 +300,7 @@ class CpcApiQuantumbitView : BannerView {
                 cpcListener?.apply {
                     // The reward badge is hidden at once so the same banner can't be shown as
                     // still offering a reward.
-                    setShow(false)
+                    isShow = false
                     showBannerPointText(false)
 
                     // The reward request is sent rewardDelay milliseconds after the browser opens.
