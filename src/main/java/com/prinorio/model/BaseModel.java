@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import com.google.gson.annotations.SerializedName;
 
 public class BaseModel {
-    private String CODE_SUCCESS = "00";
-    private String CODE_FAIL = "01";
-    private String CODE_BLOCK_USER = "04";
-    private String CODE_NOT_EMAIL_AUTH = "05";
+    private static final String CODE_SUCCESS = "00";
+    private static final String CODE_FAIL = "01";
+    private static final String CODE_BLOCK_USER = "04";
+    private static final String CODE_NOT_EMAIL_AUTH = "05";
 
     @SerializedName("code")
     public String code;
