@@ -51,7 +51,6 @@ import com.prinorio.databinding.ActivityOtherBindingImpl;
 import com.prinorio.databinding.ActivityPasswordChangeBindingImpl;
 import com.prinorio.databinding.ActivityPastContentBindingImpl;
 import com.prinorio.databinding.ActivityPermissionBindingImpl;
-import com.prinorio.databinding.ActivityPickDetailBindingImpl;
 import com.prinorio.databinding.ActivityPickDetailNewBindingImpl;
 import com.prinorio.databinding.ActivityPickSharingBindingImpl;
 import com.prinorio.databinding.ActivityPickWritingBindingImpl;
@@ -2072,7 +2071,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notice_view, LAYOUT_NOTICEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.proto_list_row, LAYOUT_PROTOLISTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lounge, LAYOUT_ACTIVITYLOUNGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pick_detail, LAYOUT_ACTIVITYPICKDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pick_sharing, LAYOUT_ACTIVITYPICKSHARING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.admob_mediation_native_banner_layout, LAYOUT_ADMOBMEDIATIONNATIVEBANNERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.admob_mediation_native_layout, LAYOUT_ADMOBMEDIATIONNATIVELAYOUT);
@@ -5348,12 +5346,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityLoungeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_lounge is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYPICKDETAIL: {
-        if ("layout/activity_pick_detail_0".equals(tag)) {
-          return new ActivityPickDetailBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_pick_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPICKSHARING: {
         if ("layout/activity_pick_sharing_0".equals(tag)) {
