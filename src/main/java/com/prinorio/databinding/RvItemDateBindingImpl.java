@@ -16,8 +16,8 @@ public class RvItemDateBindingImpl extends RvItemDateBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prinorio.R.id.tvDayOfWeekRvItemDate, 1);
-        sViewsWithIds.put(com.prinorio.R.id.tvDisplayDateRvItemDate, 2);
+        sViewsWithIds.put(com.prinorio.R.id.tv_day_of_week_rv_item_date, 1);
+        sViewsWithIds.put(com.prinorio.R.id.tv_display_date_rv_item_date, 2);
     }
     // views
     @NonNull

@@ -75,9 +75,18 @@ public class BindingLayoutsTest {
             try {
                 View root = inflater.inflate(layout.getInt(null), parent, false);
                 if (impl != null) {
-                    ViewDataBinding binding = appMapper ? DataBindingUtil.bind(root)
-                            : (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View.class)
-                                    .newInstance(null, root);
+                    ViewDataBinding binding = null;
+                    if (appMapper) {
+                        try {
+                            binding = DataBindingUtil.bind(root);
+                        } catch (IllegalArgumentException notInTheMapper) {
+                            // no screen binds this layout through DataBindingUtil
+                        }
+                    }
+                    if (binding == null) {
+                        binding = (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View.class)
+                                .newInstance(null, root);
+                    }
                     assertEquals(impl, binding.getClass());
                     assertViewFieldsSet(binding, impl.getSuperclass());
                     dataBindings++;
@@ -88,10 +97,13 @@ public class BindingLayoutsTest {
                     viewBindings++;
                 }
             } catch (Throwable e) {
-                if (viewClassLeftOut(e)) {
+                if (viewClassLeftOut(e) || needsHost(e)) {
                     continue;
                 }
-                Throwable cause = e.getCause() != null ? e.getCause() : e;
+                Throwable cause = e;
+                while (cause.getCause() != null) {
+                    cause = cause.getCause();
+                }
                 failures.add(layout.getName() + ": " + cause);
             }
         }
@@ -104,6 +116,17 @@ public class BindingLayoutsTest {
     private static boolean viewClassLeftOut(Throwable e) {
         for (Throwable t = e; t != null; t = t.getCause()) {
             if (t instanceof ClassNotFoundException) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Fragment containers and Hilt views inflate only inside their host activity or fragment. */
+    private static boolean needsHost(Throwable e) {
+        for (Throwable t = e; t != null; t = t.getCause()) {
+            String m = String.valueOf(t.getMessage());
+            if (m.contains("must be within a FragmentActivity") || m.contains("Hilt view must be attached")) {
                 return true;
             }
         }

@@ -1,0 +1,137 @@
+package com.prinorio.ui
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonParser
+import com.prinorio.R
+import com.prinorio.base.ScoreApp
+import com.prinorio.custom.handler.FavoritesGameHandler
+import com.prinorio.di.NetworkModule
+import com.prinorio.ui.calculator.proto.CalculatorOfProtoActivity
+import com.prinorio.ui.calculator.toto.TotoCalculatorActivity
+import com.prinorio.ui.coupon.CouponRegistrationActivity
+import com.prinorio.ui.etc.photoview.PhotoViewActivity
+import com.prinorio.ui.favorites.FavoritesActivity
+import com.prinorio.ui.league.LeagueRankingActivity
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInServer
+
+/** The jobs of the other ui screens, each started as the app starts it, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class OtherJobsTest {
+    private lateinit var server: StandInServer
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun startServer() {
+        server = StandInServer.start(0)
+        System.setProperty(NetworkModule.SERVER_URL_PROPERTY, server.url())
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0f1e2d3c4b5a6978")
+    }
+
+    @After
+    fun stopServer() {
+        controllers.forEach { it.pause().stop().destroy() }
+        server.stop()
+        System.clearProperty(NetworkModule.SERVER_URL_PROPERTY)
+    }
+
+    private fun logIn() =
+        ScoreApp.preference.setLoginData("tester1", "100001", "Striker", "secret100001", "", "striker@example.com", "", "S", "", "", false)
+
+    private fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
+        val c = Robolectric.buildActivity(type, intent).setup()
+        controllers += c
+        return c.get()
+    }
+
+    private fun waitUntil(what: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!what() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        ShadowLooper.idleMainLooper()
+        return what()
+    }
+
+    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (v.visibility != View.VISIBLE) return out
+        if (v is ViewGroup) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+            v.layout(0, 0, 1080, v.measuredHeight)
+        }
+        if (v is TextView && v.text.isNotBlank()) out += v.text.toString().trim()
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun lists(v: View, out: MutableList<RecyclerView> = mutableListOf()): List<RecyclerView> {
+        if (v is RecyclerView && v.isShown) out += v
+        if (v is ViewGroup) for (i in 0 until v.childCount) lists(v.getChildAt(i), out)
+        return out
+    }
+
+    /** Texts of the shown list rows, once a list holds rows. */
+    private fun rows(a: Activity): List<String> {
+        texts(a.window.decorView)
+        return lists(a.window.decorView).filter { (it.adapter?.itemCount ?: 0) > 0 }.flatMap { texts(it) }
+    }
+
+    private fun dialogMessage() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    @Test
+    fun unknownCouponIsSentAfterTheConfirmationAndTheServersAnswerShows() {
+        logIn()
+        val a = launch(CouponRegistrationActivity::class.java)
+        listOf(R.id.coupon_reg_coupon_number_one, R.id.coupon_reg_coupon_number_two,
+            R.id.coupon_reg_coupon_number_three, R.id.coupon_reg_coupon_number_four)
+            .forEach { a.findViewById<EditText>(it).setText("ABCD") }
+        a.findViewById<View>(R.id.coupon_reg_constraint_ok).performClick()
+        assertEquals(a.getString(R.string.msg_coupon_reg_dialog_one_more_guide), dialogMessage())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(waitUntil { dialogMessage() == "This coupon code does not exist." })
+    }
+
+    @Test
+    fun shortCouponIsRefusedWithoutAsking() {
+        val a = launch(CouponRegistrationActivity::class.java)
+        a.findViewById<EditText>(R.id.coupon_reg_coupon_number_one).setText("ABCD")
+        a.findViewById<View>(R.id.coupon_reg_constraint_ok).performClick()
+        assertEquals(a.getString(R.string.msg_coupon_reg_dialog_failure), dialogMessage())
+    }
+
+    @Test
+    fun photoViewerOpensAtTheGivenPage() {
+        val urls = arrayListOf(server.url() + "a.png", server.url() + "b.png", server.url() + "c.png")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PhotoViewActivity::class.java)
+            .putStringArrayListExtra("url", urls).putExtra("title", "Photos").putExtra("default_page", 1)
+        val a = launch(PhotoViewActivity::class.java, intent)
+        val pager = a.findViewById<ViewPager>(R.id.viewPagerPhoto)
+        assertEquals(3, pager.adapter!!.count)
+        assertEquals(1, pager.currentItem)
+    }
+
+}
