@@ -1,0 +1,152 @@
+package com.prinorio.ui.main
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.prinorio.R
+import com.prinorio.base.ScoreApp
+import com.prinorio.di.NetworkModule
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import android.os.Looper
+import standin.StandInServer
+import java.time.Duration
+
+/** Starts the app against the stand-in server and reads what its screens show. */
+class Screens {
+    val server: StandInServer = StandInServer.start(0)
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    init {
+        System.setProperty(NetworkModule.SERVER_URL_PROPERTY, server.url())
+        ScoreApp.preference.setShowMainTutorial(true)
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver,
+            android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef")
+    }
+
+    /** The values of one field of a list in the stand-in server's seed. */
+    fun seed(list: String, field: String): List<String> =
+        com.google.gson.JsonParser.parseReader(java.io.InputStreamReader(StandInServer::class.java.getResourceAsStream("seed.json")!!))
+            .asJsonObject.getAsJsonArray(list).map { it.asJsonObject.get(field).asString }
+
+    fun waitAny(a: Activity, candidates: List<String>): Boolean =
+        waitUntil(a) { texts(a).any { t -> candidates.any { t.contains(it) } } }
+
+    fun grantPermissions() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+
+    fun logIn() = ScoreApp.preference.setLoginData(
+        "tester1", "100001", "Striker", "secret100001", "", "striker@example.com", "", "S", "", "", true)
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+        val c = (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).setup()
+        controllers += c
+        return c.get()
+    }
+
+    /** The main screen with its bottom navigation shown. */
+    fun main(intent: Intent? = null): MainActivity {
+        val a = launch(MainActivity::class.java, intent)
+        val nav = a.findViewById<BottomNavigationView>(R.id.mainNavigationView)
+        waitUntil(a) { nav.menu.size() > 0 }
+        return a
+    }
+
+    fun selectTab(a: MainActivity, itemId: Int): Fragment {
+        a.findViewById<BottomNavigationView>(R.id.mainNavigationView).selectedItemId = itemId
+        waitUntil(a) { a.supportFragmentManager.findFragmentByTag(itemId.toString())?.view != null }
+        return a.supportFragmentManager.findFragmentByTag(itemId.toString())!!
+    }
+
+    fun selectSubTab(a: Activity, root: View, index: Int) {
+        val tabs = mutableListOf<TabLayout>()
+        walk(root) { if (it is TabLayout) tabs += it }
+        tabs.first { it.tabCount > index }.getTabAt(index)!!.select()
+        settle(a)
+    }
+
+    /** The activity the screen started last, started the way Android would. */
+    fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
+        var next: Intent? = null
+        waitUntil(from) { next = started(from, cls); next != null }
+        require(next != null) { "${cls.simpleName} was not started" }
+        return launch(cls, next)
+    }
+
+    /** Whether the screen started an activity of this class (looked up among all it started). */
+    fun started(from: Activity, cls: Class<*>): Intent? {
+        val shadow = shadowOf(from)
+        var i = shadow.nextStartedActivity
+        while (i != null) {
+            if (i.component?.className == cls.name) return i
+            i = shadow.nextStartedActivity
+        }
+        return null
+    }
+
+    fun settle(a: Activity) {
+        repeat(5) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            layout(a)
+        }
+    }
+
+    fun waitUntil(a: Activity, ms: Long = 20_000, what: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            layout(a)
+            if (what()) return true
+            Thread.sleep(20)
+        }
+        return what()
+    }
+
+    fun waitText(a: Activity, text: String): Boolean = waitUntil(a) { texts(a).any { it.contains(text) } }
+
+    fun texts(a: Activity): List<String> {
+        val out = mutableListOf<String>()
+        walk(a.window.decorView) { if (it is TextView && it.text.isNotBlank()) out += it.text.toString() }
+        if (a is FragmentActivity) {
+            a.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
+                .mapNotNull { it.dialog?.window?.decorView }
+                .forEach { d -> walk(d) { if (it is TextView && it.text.isNotBlank()) out += it.text.toString() } }
+        }
+        return out
+    }
+
+    fun rows(root: View): Int {
+        var n = 0
+        walk(root) { if (it is RecyclerView) n += it.adapter?.itemCount ?: 0 }
+        return n
+    }
+
+    private fun layout(a: Activity) {
+        val d = a.window.decorView
+        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        d.layout(0, 0, 1080, 2400)
+    }
+
+    private fun walk(v: View, f: (View) -> Unit) {
+        if (v.visibility != View.VISIBLE) return
+        f(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), f)
+    }
+
+    fun close() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        server.stop()
+        System.clearProperty(NetworkModule.SERVER_URL_PROPERTY)
+    }
+}
