@@ -11,12 +11,15 @@ import androidx.annotation.Nullable;
 
 import com.zenvitec.buzzad.benefit.core.models.Creative;
 import com.zenvitec.buzzad.benefit.presentation.BuzzImageLoader;
+import com.zenvitec.buzzad.benefit.presentation.video.VideoEventListener;
 
 /** Shows an ad's creative: its image, fitted to the view's width. */
 public class MediaView extends FrameLayout {
     @Nullable
     private Creative creative;
     private boolean autoPlayEnabled = true;
+    @Nullable
+    private VideoEventListener videoEventListener;
     private final ImageView imageView;
 
     public MediaView(@NonNull Context context) {
@@ -63,5 +66,9 @@ public class MediaView extends FrameLayout {
 
     public void setAutoPlayEnabled(boolean autoPlayEnabled) {
         this.autoPlayEnabled = autoPlayEnabled;
+    }
+
+    public void setVideoEventListener(@Nullable VideoEventListener videoEventListener) {
+        this.videoEventListener = videoEventListener;
     }
 }

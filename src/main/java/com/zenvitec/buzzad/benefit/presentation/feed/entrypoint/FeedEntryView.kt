@@ -95,7 +95,7 @@ public class FeedEntryView @JvmOverloads constructor(
      * Rebuilt on each access, so later changes to feedEntryViewName are picked up.
      */
     private val entryPoint: EntryPoint
-        get() = EntryPoint(EntryPoint.Type.CUSTOM_ENTRY_POINT, name = feedEntryViewName)
+        get() = EntryPoint(EntryPoint.Type.CUSTOM_ENTRY_POINT, namePostfix = feedEntryViewName)
 
     private class PreDrawListener(val feedEntryView: FeedEntryView) :
         ViewTreeObserver.OnPreDrawListener {

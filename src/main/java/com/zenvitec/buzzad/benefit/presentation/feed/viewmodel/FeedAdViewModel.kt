@@ -218,6 +218,9 @@ class FeedAdViewModel(
                 }, { throwable ->
                     removeLoadingType(LoadingType.FEED_LIST_ITEM)
                     error.value = AdError(throwable)
+                    if (feedListItems.value.isNullOrEmpty()) {
+                        feedListItems.value = buildFeedListItems(emptyList())
+                    }
                 }),
         )
     }

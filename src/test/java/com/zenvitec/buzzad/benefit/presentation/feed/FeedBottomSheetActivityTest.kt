@@ -1,0 +1,50 @@
+package com.zenvitec.buzzad.benefit.presentation.feed
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
+import com.zenvitec.buzzad.benefit.BuzzAdTestSupport
+import com.zenvitec.buzzad.benefit.presentation.navigation.BuzzAdNavigator
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FeedBottomSheetActivityTest {
+
+    private fun findShownText(view: View?, text: String): Boolean = when (view) {
+        is TextView -> view.isShown && view.text.toString() == text
+        is ViewGroup -> (0 until view.childCount).any { findShownText(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    @Test
+    fun navigatorOpensTheFeedSheetAndItShowsTheEmptyStateWithoutCampaigns() {
+        assertTrue(BuzzAdTestSupport.initWithSession("user-feed"))
+        val app: Application = RuntimeEnvironment.getApplication()
+        BuzzAdBenefitBase.getInstance().benefitBaseComponent.privacyPolicyManager().grantConsent()
+
+        BuzzAdNavigator().open(app)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(FeedBottomSheetActivity::class.java.name, intent.component?.className)
+
+        val activity = Robolectric.buildActivity(FeedBottomSheetActivity::class.java, intent).setup().get()
+        val sheet = activity.supportFragmentManager
+            .findFragmentByTag("com.zenvitec.buzzad.benefit.presentation.feed.BottomSheetFeedFragment") as DialogFragment?
+        assertNotNull(sheet)
+        val emptyTitle = activity.getString(R.string.bz_feed_error_view_default_title)
+        BuzzAdTestSupport.waitFor { findShownText(sheet!!.dialog?.window?.decorView, emptyTitle) }
+        assertTrue(findShownText(sheet!!.dialog?.window?.decorView, emptyTitle))
+    }
+}
