@@ -241,6 +241,13 @@ public class HoverViewInteractor {
         void onTouchUp(y tabMessageView);
     }
 
+    public void showPreview() {
+        g hoverView = this.hoverView.get();
+        if (hoverView != null) {
+            hoverView.preview();
+        }
+    }
+
     public void hidePreview(y tabMessageView, float endAlpha) {
         tabMessageView.a(false, endAlpha);
 

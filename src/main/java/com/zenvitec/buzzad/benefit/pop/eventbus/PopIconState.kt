@@ -1,0 +1,5 @@
+package com.zenvitec.buzzad.benefit.pop.eventbus
+
+enum class PopIconState {
+    CLOSE, COLLAPSE, HIDE
+}
