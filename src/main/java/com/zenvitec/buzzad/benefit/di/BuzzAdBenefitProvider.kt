@@ -21,11 +21,11 @@ import retrofit2.Retrofit
  */
 class BuzzAdBenefitProvider(
     private val context: Context,
-    private val config: BuzzAdBenefitConfig,
+    val config: BuzzAdBenefitConfig,
     val baseComponent: BuzzAdBenefitBaseComponent,
-    private val retrofit: Retrofit,
+    val retrofit: Retrofit,
 ) : FeedComponentProvider, NativeComponentProvider {
-    private val sdkFeedGame: SdkFeedGame = UnintegratedFeedGame()
+    val sdkFeedGame: SdkFeedGame = UnintegratedFeedGame()
     private val feedComponents = HashMap<String, FeedComponent>()
 
     override fun getFeedComponent(feedConfig: FeedConfig): FeedComponent = synchronized(feedComponents) {

@@ -6,14 +6,14 @@ import com.zenvitec.buzzad.benefit.core.unit.model.BenefitSettings
 import com.zenvitec.lib.BuzzLog
 import com.zenvitec.lib.config.RemoteConfig
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.b
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Process-wide singleton. Every getter returns its built-in default until init supplies a unit id.
  */
 class PopRemoteConfig private constructor() {
     private val logTag = "PopRemoteConfig"
-    private val disposables = b()
+    private val disposables = CompositeDisposable()
 
     private var benefitSettings: BenefitSettings? = null
 
@@ -126,31 +126,31 @@ class PopRemoteConfig private constructor() {
             // Failures are only logged, never rethrown, so callers keep getting defaults or
             // earlier values.
             var disposable =
-                getRemoteConfig().update().j()
-                    .i(AndroidSchedulers.mainThread()).l({}, { throwable: Throwable ->
+                getRemoteConfig().update()
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe({}, { throwable: Throwable ->
                         BuzzLog.e(
                             logTag,
                             "Error updating remote config: " + throwable.localizedMessage
                         )
                     })
 
-            disposables.b(disposable)
+            disposables.add(disposable)
 
             // Holds the settings once fetched. Until then getBenefitSettings hands out a default
             // BenefitSettings.
             disposable = BuzzAdBenefitBase.getInstance().benefitBaseComponent.unitManager()
-                .fetchBenefitSettings(unitId)
-                .g { BuzzLog.d(logTag, "Fetching benefitSettings") }
-                .f { benefitSettings: BenefitSettings ->
+                .fetchBenefitSettings(BuzzAdBenefitBase.getInstance().core.appId, unitId)
+                .doOnSubscribe { BuzzLog.d(logTag, "Fetching benefitSettings") }
+                .doOnSuccess { benefitSettings: BenefitSettings ->
                     this.benefitSettings =
                         benefitSettings
                 }
-                .p({}, { throwable: Throwable ->
+                .subscribe({}, { throwable: Throwable ->
                     BuzzLog.e(
                         logTag, "Error fetching benefitSettings: " + throwable.localizedMessage
                     )
                 })
-            disposables.b(disposable)
+            disposables.add(disposable)
         }
     }
 
