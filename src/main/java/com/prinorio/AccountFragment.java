@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -43,7 +44,6 @@ import com.google.android.gms.plus.Plus;
 import com.google.android.gms.plus.model.people.Person;
 import com.prinorio.utill.MomentUtil;
 import com.prinorio.utill.PictureGet;
-import com.prinorio.utill.Utills;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -178,7 +178,7 @@ public class AccountFragment extends Fragment implements
 		
 		imageuploadresult = new ImageUploadResult();
 		
-		device_id = Utills.getDevId(getActivity());
+		device_id = CommonUtils.INSTANCE.getSSAID(getActivity());
 		
 		mWebview.clearHistory();
 		mWebview.clearCache(true);
@@ -469,7 +469,7 @@ public class AccountFragment extends Fragment implements
 		String lang = prfs.getString("local_language", getResources().getConfiguration().locale.getLanguage());
 		String country = prfs.getString("local_country", getResources().getConfiguration().locale.getCountry());
 		
-		nation_code = Utills.getAPILanguageCode(lang, country);
+		nation_code = CommonUtils.getAPILanguageCode(lang, country);
 		
 		String web_url;
 		if(user_key.equals(""))
@@ -1074,7 +1074,7 @@ public class AccountFragment extends Fragment implements
 						
 						String lang = prfs.getString("local_language", getResources().getConfiguration().locale.getLanguage());
 						String country = prfs.getString("local_country", getResources().getConfiguration().locale.getCountry());
-						nation_code = Utills.getAPILanguageCode(lang, country);
+						nation_code = CommonUtils.getAPILanguageCode(lang, country);
 						
 						if(user_key.equals(""))
 						{

@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -36,7 +37,6 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.prinorio.model.LiveScoreItem;
 import com.prinorio.tennis.TennisDetailActivity;
-import com.prinorio.utill.Utills;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -163,7 +163,7 @@ public class AllLiveFragmentList extends Fragment implements AdapterView.OnItemC
 		df.setTimeZone(gmtTz); 
 		
 		String sTargetDate = df.format(cal.getTime());
-		gmt = Utills.getHoursDiff(sTargetDate , sTodayDate);
+		gmt = CommonUtils.INSTANCE.getHoursDiff(sTargetDate , sTodayDate);
 		
 		mParam = "&gmt=" + gmt;
 		
@@ -175,7 +175,7 @@ public class AllLiveFragmentList extends Fragment implements AdapterView.OnItemC
 		String lang =  prfs.getString("local_language", getResources().getConfiguration().locale.getLanguage());
 		String country = prfs.getString("local_country", getResources().getConfiguration().locale.getCountry());
 		// This API code is passed to the adapter, which compares it with "kr".
-		String nation_code = Utills.getAPILanguageCode(lang, country);
+		String nation_code = CommonUtils.getAPILanguageCode(lang, country);
 		
 		adapter = new LiveListAdapter(getActivity(), nation_code);
 		mListView.setAdapter(adapter);
@@ -192,7 +192,7 @@ public class AllLiveFragmentList extends Fragment implements AdapterView.OnItemC
 	private void getLiveScoreData() {
 		liveScoreTask = new LiveScoreAyncTask();		
         String country = prfs.getString("local_country", mContext.getResources().getConfiguration().locale.getCountry());
-		String lang = Utills.getAPILanguageCode(localLanguage, country);
+		String lang = CommonUtils.getAPILanguageCode(localLanguage, country);
 		
 		if (!liveScoreTask.isCancelled()) {
 			cal = Calendar.getInstance();

@@ -1,5 +1,7 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
+import com.prinorio.util.ScreenUtils;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -57,7 +59,6 @@ import com.prinorio.task.BetHistoryAsyncTask;
 import com.prinorio.user.LoginFragment;
 import com.prinorio.user.MyPageSNSModifyFragment;
 import com.prinorio.user.RePasswordFragment;
-import com.prinorio.utill.Utills;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -269,7 +270,7 @@ public class BetHistoryFragmentList extends Fragment implements View.OnClickList
         // English weekday form by default, a year-month-day form when Utills.isKorea reports the
         // language as Korean.
         SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy", Locale.US);
-        if(Utills.isKorea(localLanguage)){
+        if(CommonUtils.isKorea(localLanguage)){
             sdf = new SimpleDateFormat("yyyy년 MM월 dd일", Locale.KOREAN);
         }
 
@@ -281,7 +282,7 @@ public class BetHistoryFragmentList extends Fragment implements View.OnClickList
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy년 MM월", Locale.KOREAN);
         tvWeekOfMonth.setText(sdf1.format(cal.getTime()) + cal.get(Calendar.WEEK_OF_MONTH) + getResources().getString(R.string.week_of_month));
 
-        mNationCode = Utills.getAPILanguageCode(localLanguage, localCountry);
+        mNationCode = CommonUtils.getAPILanguageCode(localLanguage, localCountry);
 
         // Starts in all mode ("a") with an empty period, sport and day. The first request asks for
         // the full record, and its response labels the period "all".
@@ -322,7 +323,7 @@ public class BetHistoryFragmentList extends Fragment implements View.OnClickList
         TimeZone gmtTz = TimeZone.getTimeZone("GMT");
         df.setTimeZone(gmtTz);
         String sTargetDate = df.format(cal.getTime() );
-        gmt = Utills.getHoursDiff(sTargetDate, sTodayDate);
+        gmt = CommonUtils.INSTANCE.getHoursDiff(sTargetDate, sTodayDate);
 
         // The period and day buttons stay disabled until the first response. setData's delayed
         // callback or the game history case turns them back on.
@@ -514,7 +515,7 @@ public class BetHistoryFragmentList extends Fragment implements View.OnClickList
                                             if (mSort.equals("w") || mSort.equals("")) {
                                                 SimpleDateFormat sdf = new SimpleDateFormat("MMM yyyy", Locale.US);    // default language code
 
-                                                if(Utills.isKorea(localLanguage)) {
+                                                if(CommonUtils.isKorea(localLanguage)) {
                                                     sdf = new SimpleDateFormat("yyyy년 MM월", Locale.KOREAN);
                                                     tvWeekOfMonth.setText(sdf.format(date.getTime()) + " " + splitData[1] + mContext.getResources().getString(R.string.week_of_month));
                                                 } else {
@@ -524,7 +525,7 @@ public class BetHistoryFragmentList extends Fragment implements View.OnClickList
                                             else if (mSort.equals("m")) {
                                                 SimpleDateFormat sdf = new SimpleDateFormat("MMM yyyy", Locale.US);    // default language code
 
-                                                if(Utills.isKorea(localLanguage)) {
+                                                if(CommonUtils.isKorea(localLanguage)) {
                                                     sdf = new SimpleDateFormat("yyyy년 MM월", Locale.KOREAN);
                                                 }
                                                 tvWeekOfMonth.setText(sdf.format(date.getTime()));
@@ -532,7 +533,7 @@ public class BetHistoryFragmentList extends Fragment implements View.OnClickList
                                             else if (mSort.equals("y")) {
                                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy", Locale.US); // default language code
 
-                                                if(Utills.isKorea(localLanguage)) {
+                                                if(CommonUtils.isKorea(localLanguage)) {
                                                     sdf = new SimpleDateFormat("yyyy년", Locale.KOREAN);
                                                 }
                                                 tvWeekOfMonth.setText(sdf.format(date.getTime()));
@@ -687,7 +688,7 @@ public class BetHistoryFragmentList extends Fragment implements View.OnClickList
                                             }
 
                                             SimpleDateFormat sdf = new SimpleDateFormat("MMM yyyy", Locale.US);
-                                            if(Utills.isKorea(localLanguage)) {
+                                            if(CommonUtils.isKorea(localLanguage)) {
                                                 sdf = new SimpleDateFormat("yyyy년 MM월", Locale.KOREAN);
                                                 tvWeekOfMonth.setText(sdf.format(date.getTime()) + " " + splitData[1] + mContext.getResources().getString(R.string.week_of_month));
                                             } else {
@@ -707,7 +708,7 @@ public class BetHistoryFragmentList extends Fragment implements View.OnClickList
 
                                                 SimpleDateFormat sdf = new SimpleDateFormat("MMM yyyy", Locale.US);
 
-                                                if(Utills.isKorea(localLanguage)) {
+                                                if(CommonUtils.isKorea(localLanguage)) {
                                                     sdf = new SimpleDateFormat("yyyy년 MM월", Locale.KOREAN);
                                                 }
                                                 tvWeekOfMonth.setText(sdf.format(date.getTime()));
@@ -721,7 +722,7 @@ public class BetHistoryFragmentList extends Fragment implements View.OnClickList
                                                 }
 
                                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy", Locale.US);
-                                                if(Utills.isKorea(localLanguage)) {
+                                                if(CommonUtils.isKorea(localLanguage)) {
                                                     sdf = new SimpleDateFormat("yyyy년", Locale.KOREAN);
                                                 }
                                                 tvWeekOfMonth.setText(sdf.format(date.getTime()));
@@ -803,7 +804,7 @@ public class BetHistoryFragmentList extends Fragment implements View.OnClickList
                                     // The date label is updated only after a successful response,
                                     // from cal, which the caller has already moved.
                                     SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy", Locale.US);
-                                    if(Utills.isKorea(localLanguage)){
+                                    if(CommonUtils.isKorea(localLanguage)){
                                         sdf = new SimpleDateFormat("yyyy년 MM월 dd일", Locale.KOREAN);
                                     }
 
@@ -1299,7 +1300,7 @@ public class BetHistoryFragmentList extends Fragment implements View.OnClickList
         // some other visual settings
         sortSports.setFocusable(true);
         // Width is 150 converted by Utills.getDynamicPixels. The height follows the list.
-        int width = (int)Utills.getDynamicPixels(getActivity(), 150);
+        int width = (int)ScreenUtils.Companion.getDynamicPixels(getActivity(), 150);
         sortSports.setWidth(width);
         sortSports.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
 
@@ -1338,7 +1339,7 @@ public class BetHistoryFragmentList extends Fragment implements View.OnClickList
                         TimeZone gmtTz = TimeZone.getTimeZone("GMT");
                         df.setTimeZone(gmtTz);
                         String sTargetDate = df.format(cal.getTime() );
-                        Utills.getHoursDiff(sTargetDate, sTodayDate);
+                        CommonUtils.INSTANCE.getHoursDiff(sTargetDate, sTodayDate);
 
                         // Same eight-digit day format as the previous and next day buttons.
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd", Locale.US);

@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -42,7 +43,6 @@ import com.prinorio.model.BlankAd;
 import com.prinorio.model.CaulyNative;
 import com.prinorio.model.Cheer;
 import com.prinorio.model.InmobiNative;
-import com.prinorio.utill.Utills;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -141,7 +141,7 @@ public class CheerFragment extends Fragment implements NativeAdsManager.Listener
 
         String lang = prfs.getString("local_language", getResources().getConfiguration().locale.getLanguage());
         String country = prfs.getString("local_country", getResources().getConfiguration().locale.getCountry());
-        nation_code = Utills.getAPILanguageCode(lang, country);
+        nation_code = CommonUtils.getAPILanguageCode(lang, country);
 
         lastSeq = "";
         if (saveInstanceState != null) {
@@ -377,7 +377,7 @@ public class CheerFragment extends Fragment implements NativeAdsManager.Listener
                         e.printStackTrace();
                     }
                     try {
-                        conn.setRequestProperty("user-agent", _version + ";" + "Android;" + Utills.getDevId(mContext));
+                        conn.setRequestProperty("user-agent", _version + ";" + "Android;" + CommonUtils.INSTANCE.getSSAID(mContext));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -850,7 +850,7 @@ public class CheerFragment extends Fragment implements NativeAdsManager.Listener
                         }
                     });
                     holder.nickName.setText(cheer.getNickName());
-                    holder.cheerDate.setText(Utills.PeriodTimeGenerator(mContext, cheer.getCheerDate().toString()));
+                    holder.cheerDate.setText(CommonUtils.INSTANCE.getPeriodTimeGenerator(mContext, cheer.getCheerDate().toString()));
 
                     if (cheer.getDelete_yn().equals("Y")) {
                         holder.btnRemove.setVisibility(View.VISIBLE);
@@ -926,7 +926,7 @@ public class CheerFragment extends Fragment implements NativeAdsManager.Listener
             Para.put("user_key", login_type + user_key);
             Para.put("no", no);
             Para.put("nation_code", nation_code);
-            Para.put("device_id", Utills.getDevId(getActivity()));
+            Para.put("device_id", CommonUtils.INSTANCE.getSSAID(getActivity()));
             Para.put("ext", "json");
             try {
                 result = post(serverUrl, Para);
@@ -1040,7 +1040,7 @@ public class CheerFragment extends Fragment implements NativeAdsManager.Listener
             } catch (PackageManager.NameNotFoundException e2) {
                 e2.printStackTrace();
             }
-            String deviceId = Utills.getDevId(getActivity());
+            String deviceId = CommonUtils.INSTANCE.getSSAID(getActivity());
             String secureId = Settings.Secure.getString((getActivity()).getContentResolver(), Settings.Secure.ANDROID_ID);
             conn.setRequestProperty("user-agent", _version + ";" + "Android;" + deviceId + ";" + secureId);
 

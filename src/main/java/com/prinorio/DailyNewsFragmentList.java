@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -19,7 +20,6 @@ import android.widget.TextView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.prinorio.model.News;
-import com.prinorio.utill.Utills;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -286,7 +286,7 @@ public class DailyNewsFragmentList extends BaseFragment implements AbsListView.O
             // Dates longer than 17 characters are passed through Utills.PeriodTimeGenerator;
             // shorter strings are shown unchanged.
             if(getItem(position).getNewsDate().length() > 17){
-                holder.newsDate.setText(Utills.PeriodTimeGenerator(mContext, getItem(position).getNewsDate().toString()));
+                holder.newsDate.setText(CommonUtils.INSTANCE.getPeriodTimeGenerator(mContext, getItem(position).getNewsDate().toString()));
             } else {
                 holder.newsDate.setText(getItem(position).getNewsDate());
             }

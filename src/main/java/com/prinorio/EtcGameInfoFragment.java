@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -266,7 +267,7 @@ public class EtcGameInfoFragment extends Fragment implements View.OnClickListene
 				if(prfs==null)prfs = PreferenceManager.getDefaultSharedPreferences(mContext);
 				String device_id = Utills.getDevIdFromMD5(mContext);
 				String country = prfs.getString("local_country", mContext.getResources().getConfiguration().locale.getCountry());
-				String nation_code = Utills.getAPILanguageCode(localLanguage, country);
+				String nation_code = CommonUtils.getAPILanguageCode(localLanguage, country);
 				// The user key is the login type (default "S") followed by the stored key. With no
 				// stored key it is just "S".
 				String user_key = prfs.getString("login_type", "S") + prfs.getString("user_key", "");
@@ -318,7 +319,7 @@ public class EtcGameInfoFragment extends Fragment implements View.OnClickListene
 				if(prfs==null)prfs = PreferenceManager.getDefaultSharedPreferences(mContext);
 				String device_id = Utills.getDevIdFromMD5(mContext);
 				String country = prfs.getString("local_country", mContext.getResources().getConfiguration().locale.getCountry());
-				String nation_code = Utills.getAPILanguageCode(localLanguage, country);
+				String nation_code = CommonUtils.getAPILanguageCode(localLanguage, country);
 				String user_key = prfs.getString("login_type", "S") + prfs.getString("user_key", "");
 				voteTask.execute(new String[]{"https://api.matchcenter.example/app/renew/vote_proc.php?user_key="+user_key+"&device_id="+device_id+"&game_key="+gameNumber+"&vote_type="+vote+"&ln="+nation_code, ""});
 			}
@@ -1632,7 +1633,7 @@ public class EtcGameInfoFragment extends Fragment implements View.OnClickListene
 					@Override
 					public void run() {
 						String country = prfs.getString("local_country", mContext.getResources().getConfiguration().locale.getCountry());
-		        		String nation_code = Utills.getAPILanguageCode(localLanguage, country);
+		        		String nation_code = CommonUtils.getAPILanguageCode(localLanguage, country);
 		        		mWebview.loadUrl("http://api.matchcenter.example/app/renew/bookmark_info.htm?ln="+nation_code);
 					}
 				}, 500);

@@ -1,5 +1,7 @@
 package com.prinorio;
 
+import com.prinorio.base.ScoreApp;
+import com.prinorio.util.CommonUtils;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -32,7 +34,6 @@ import com.google.android.gms.analytics.Tracker;
 import com.prinorio.library.NewPagerSlidingTabStrip;
 import com.prinorio.model.LiveScoreItem;
 import com.prinorio.utill.AnalyticsUtils;
-import com.prinorio.utill.Utills;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -176,7 +177,7 @@ public class FavoriteFragment extends Fragment implements View.OnClickListener, 
 
 		SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy", Locale.US);
 
-		if (Utills.isKorea(localLanguage)) {
+		if (CommonUtils.isKorea(localLanguage)) {
 			sdf = new SimpleDateFormat("yyyy년 MM월 dd일 (EEE)", Locale.KOREAN);
 		}
 
@@ -192,7 +193,7 @@ public class FavoriteFragment extends Fragment implements View.OnClickListener, 
 		// 09:00:00 against GMT 00:00:00 gives the nine-hour gap.
 		df.setTimeZone(gmtTz);
 		String sTargetDate = df.format(cal.getTime());
-		gmt = Utills.getHoursDiff(sTargetDate, sTodayDate);
+		gmt = CommonUtils.INSTANCE.getHoursDiff(sTargetDate, sTodayDate);
 
 		// APIParam set
 		DateFormat prmDf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
@@ -240,7 +241,7 @@ public class FavoriteFragment extends Fragment implements View.OnClickListener, 
 			}
 		}, 200);
 
-		Tracker t = ((UILApplication) getActivity().getApplication()).getTracker(UILApplication.TrackerName.APP_TRACKER);
+		Tracker t = ((ScoreApp) getActivity().getApplication()).getTracker(ScoreApp.TrackerName.APP_TRACKER);
 		t.setScreenName(AnalyticsUtils.PV_NAME_LIVE_FAVORITE);
 		t.send(new HitBuilders.ScreenViewBuilder().build());
 	}
@@ -253,7 +254,7 @@ public class FavoriteFragment extends Fragment implements View.OnClickListener, 
 		liveScoreTask = new LiveScoreAyncTask();
 
 		String country = prfs.getString("local_country", mContext.getResources().getConfiguration().locale.getCountry());
-		String lang = Utills.getAPILanguageCode(localLanguage, country);
+		String lang = CommonUtils.getAPILanguageCode(localLanguage, country);
 
 		if (!liveScoreTask.isCancelled()) {
 			String url = "http://api.sportsapp.example/app/gameinfo_json.htm?game_category=live&lang=" + lang + mParam;
@@ -515,7 +516,7 @@ public class FavoriteFragment extends Fragment implements View.OnClickListener, 
 				sTodayDate = df.format(cal.getTime());
 				gmtTz = TimeZone.getTimeZone("GMT");
 				df.setTimeZone(gmtTz);
-				gmt = Utills.getHoursDiff(df.format(cal.getTime()), sTodayDate);
+				gmt = CommonUtils.INSTANCE.getHoursDiff(df.format(cal.getTime()), sTodayDate);
 
 				mParam = "&date=" + date + "&gmt=" + gmt;
 
@@ -533,7 +534,7 @@ public class FavoriteFragment extends Fragment implements View.OnClickListener, 
 				sTodayDate = df.format(cal.getTime());
 				gmtTz = TimeZone.getTimeZone("GMT");
 				df.setTimeZone(gmtTz);
-				gmt = Utills.getHoursDiff(df.format(cal.getTime()), sTodayDate);
+				gmt = CommonUtils.INSTANCE.getHoursDiff(df.format(cal.getTime()), sTodayDate);
 
 				mParam = "&date=" + date + "&gmt=" + gmt;
 
@@ -583,7 +584,7 @@ public class FavoriteFragment extends Fragment implements View.OnClickListener, 
 						TimeZone gmtTz = TimeZone.getTimeZone("GMT");
 						df.setTimeZone(gmtTz);
 						String sTargetDate = df.format(cal.getTime());
-						gmt = Utills.getHoursDiff(sTargetDate, sTodayDate);
+						gmt = CommonUtils.INSTANCE.getHoursDiff(sTargetDate, sTodayDate);
 
 						mParam = "&date=" + date + "&gmt=" + gmt;
 
@@ -740,7 +741,7 @@ public class FavoriteFragment extends Fragment implements View.OnClickListener, 
 
 				SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy", Locale.US);
 
-				if (Utills.isKorea(localLanguage)) {
+				if (CommonUtils.isKorea(localLanguage)) {
 					sdf = new SimpleDateFormat("yyyy년 MM월 dd일 (EEE)", Locale.KOREAN);
 				}
 

@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -33,7 +34,6 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.prinorio.model.LiveScoreItem;
 import com.prinorio.tennis.TennisDetailActivity;
-import com.prinorio.utill.Utills;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -181,7 +181,7 @@ public class FavoriteFragmentList extends Fragment implements AdapterView.OnItem
 					getResources().getConfiguration().locale.getLanguage());
 			String country = prfs.getString("local_country",
 					getResources().getConfiguration().locale.getCountry());
-			String nation_code = Utills.getAPILanguageCode(lang, country);
+			String nation_code = CommonUtils.getAPILanguageCode(lang, country);
 			LiveListAdapter adapter = new LiveListAdapter(getActivity(),nation_code);
 
 			mListView.setAdapter(adapter);

@@ -1,5 +1,7 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
+import com.prinorio.util.ScreenUtils;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -31,7 +33,6 @@ import com.prinorio.model.FootballPlayerPunch;
 import com.prinorio.model.FootballPlayerRec;
 import com.prinorio.model.FootballPlayerReturn;
 import com.prinorio.model.FootballPlayerRush;
-import com.prinorio.utill.Utills;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.io.StringReader;
@@ -342,7 +343,7 @@ public class FootballLineUpFragment extends Fragment implements View.OnClickList
 						// Result of Utills.getDynamicPixels for 5. It is reused as left padding on
 						// name cells and as top and bottom padding on totals and "None" rows, and
 						// is cast to int at each use, so any fraction is dropped.
-						float namePaddingLeft = Utills.getDynamicPixels(getActivity(), 5);
+						float namePaddingLeft = ScreenUtils.Companion.getDynamicPixels(getActivity(), 5);
 						LayoutInflater mInflater = LayoutInflater.from(getActivity());
 						// Every case must assign this, because it is added to recordContain
 						// unconditionally after the switch.
@@ -1631,10 +1632,10 @@ public class FootballLineUpFragment extends Fragment implements View.OnClickList
 								// decimal. With field1 at 0 (an empty list or all TOT zero), the
 								// division yields NaN instead of throwing, and the shown text then
 								// depends on Utills.round.
-								if (Utills.round(field2 / field1, 1) == (int) Utills.round(field2 / field1, 1)) {
-									AVG.setText(String.valueOf((int) Utills.round(field2 / field1, 1)));
+								if (CommonUtils.round(field2 / field1, 1) == (int) CommonUtils.round(field2 / field1, 1)) {
+									AVG.setText(String.valueOf((int) CommonUtils.round(field2 / field1, 1)));
 								} else {
-									AVG.setText(String.valueOf(Utills.round(field2 / field1, 1)));
+									AVG.setText(String.valueOf(CommonUtils.round(field2 / field1, 1)));
 								}
 								AVG.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 								AVG.setTextColor(Color.BLACK);
@@ -1872,10 +1873,10 @@ public class FootballLineUpFragment extends Fragment implements View.OnClickList
 								AVG.setGravity(Gravity.CENTER);
 								// Same whole-number display and zero-count behaviour as the home
 								// punch average.
-								if (Utills.round(field2 / field1, 1) == (int) Utills.round(field2 / field1, 1)) {
-									AVG.setText(String.valueOf((int) Utills.round(field2 / field1, 1)));
+								if (CommonUtils.round(field2 / field1, 1) == (int) CommonUtils.round(field2 / field1, 1)) {
+									AVG.setText(String.valueOf((int) CommonUtils.round(field2 / field1, 1)));
 								} else {
-									AVG.setText(String.valueOf(Utills.round(field2 / field1, 1)));
+									AVG.setText(String.valueOf(CommonUtils.round(field2 / field1, 1)));
 								}
 								AVG.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 								AVG.setTextColor(Color.BLACK);
@@ -2012,10 +2013,10 @@ public class FootballLineUpFragment extends Fragment implements View.OnClickList
 								// Same display rule as the punch averages. With no returns
 								// counted, field1 is 0 and the division gives NaN rather than an
 								// exception.
-								if (Utills.round(field2 / field1, 1) == (int) Utills.round(field2 / field1, 1)) {
-									AVG.setText(String.valueOf((int) Utills.round(field2 / field1, 1)));
+								if (CommonUtils.round(field2 / field1, 1) == (int) CommonUtils.round(field2 / field1, 1)) {
+									AVG.setText(String.valueOf((int) CommonUtils.round(field2 / field1, 1)));
 								} else {
-									AVG.setText(String.valueOf(Utills.round(field2 / field1, 1)));
+									AVG.setText(String.valueOf(CommonUtils.round(field2 / field1, 1)));
 								}
 								AVG.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 								AVG.setTextColor(Color.BLACK);
@@ -2119,10 +2120,10 @@ public class FootballLineUpFragment extends Fragment implements View.OnClickList
 
 								TextView AVG = new TextView(getActivity());
 								AVG.setGravity(Gravity.CENTER);
-								if (Utills.round(field2 / field1, 1) == (int) Utills.round(field2 / field1, 1)) {
-									AVG.setText(String.valueOf((int) Utills.round(field2 / field1, 1)));
+								if (CommonUtils.round(field2 / field1, 1) == (int) CommonUtils.round(field2 / field1, 1)) {
+									AVG.setText(String.valueOf((int) CommonUtils.round(field2 / field1, 1)));
 								} else {
-									AVG.setText(String.valueOf(Utills.round(field2 / field1, 1)));
+									AVG.setText(String.valueOf(CommonUtils.round(field2 / field1, 1)));
 								}
 								AVG.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 								AVG.setTextColor(Color.BLACK);
@@ -2224,10 +2225,10 @@ public class FootballLineUpFragment extends Fragment implements View.OnClickList
 
 								TextView AVG = new TextView(getActivity());
 								AVG.setGravity(Gravity.CENTER);
-								if (Utills.round(field2 / field1, 1) == (int) Utills.round(field2 / field1, 1)) {
-									AVG.setText(String.valueOf((int) Utills.round(field2 / field1, 1)));
+								if (CommonUtils.round(field2 / field1, 1) == (int) CommonUtils.round(field2 / field1, 1)) {
+									AVG.setText(String.valueOf((int) CommonUtils.round(field2 / field1, 1)));
 								} else {
-									AVG.setText(String.valueOf(Utills.round(field2 / field1, 1)));
+									AVG.setText(String.valueOf(CommonUtils.round(field2 / field1, 1)));
 								}
 								AVG.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 								AVG.setTextColor(Color.BLACK);
@@ -2329,10 +2330,10 @@ public class FootballLineUpFragment extends Fragment implements View.OnClickList
 
 								TextView AVG = new TextView(getActivity());
 								AVG.setGravity(Gravity.CENTER);
-								if (Utills.round(field2 / field1, 1) == (int) Utills.round(field2 / field1, 1)) {
-									AVG.setText(String.valueOf((int) Utills.round(field2 / field1, 1)));
+								if (CommonUtils.round(field2 / field1, 1) == (int) CommonUtils.round(field2 / field1, 1)) {
+									AVG.setText(String.valueOf((int) CommonUtils.round(field2 / field1, 1)));
 								} else {
-									AVG.setText(String.valueOf(Utills.round(field2 / field1, 1)));
+									AVG.setText(String.valueOf(CommonUtils.round(field2 / field1, 1)));
 								}
 								AVG.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 								AVG.setTextColor(Color.BLACK);

@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
 import java.util.List;
 
 import android.annotation.SuppressLint;
@@ -45,7 +46,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 		String lang = pref.getString("local_language", getResources().getConfiguration().locale.getLanguage());
 		String country = pref.getString("local_country", getResources().getConfiguration().locale.getCountry());
 		
-		String nation_code = Utills.getAPILanguageCode(lang, country);
+		String nation_code = CommonUtils.getAPILanguageCode(lang, country);
 		
 		// The login type is prefixed only to a non-empty key, e.g. "S" and "123" give "S123"; an
 		// empty key is sent as is.

@@ -1,5 +1,7 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
+import com.prinorio.util.ScreenUtils;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -639,7 +641,7 @@ public class GameInfoFragment extends Fragment implements View.OnClickListener {
                         baseballContain.setVisibility(View.GONE);
                         currentPitcher.setText(getResources().getString(R.string.line_up_tba));
                     }
-                } else if (dataType.equals("happyrising.com") && Utills.isKorea(localLanguage)) {
+                } else if (dataType.equals("happyrising.com") && CommonUtils.isKorea(localLanguage)) {
 
                     if (boxData.getGameState().equals("i") || boxData.getGameState().equals("e")) {
                         StatisticsTask.execute(url);
@@ -651,14 +653,14 @@ public class GameInfoFragment extends Fragment implements View.OnClickListener {
 
                 if (boxData.getGameState().equals("a")) {
                     PitcherTask = new PitcherAyncTask();
-                    if (Utills.isKorea(localLanguage))
+                    if (CommonUtils.isKorea(localLanguage))
                         PitcherTask.execute("http://api.sports-app.example/app/get_starting_picher.htm?lang=&seq=" + gameNumber);
                     else
                         PitcherTask.execute("http://api.sports-app.example/app/get_starting_picher.htm?lang=en&seq=" + gameNumber);
                 }
 
             } else if (boxData.getGameType().equals("bk")) {
-                if (Utills.isKorea(localLanguage)) {
+                if (CommonUtils.isKorea(localLanguage)) {
                     url = "http://api.sports-app.example/app/get_keyplayer.htm?seq=" + gameNumber;
                     keyPlayerTask = new KeyPlayerAyncTask();
                     keyPlayerTask.execute(url);
@@ -698,7 +700,7 @@ public class GameInfoFragment extends Fragment implements View.OnClickListener {
 
                 String device_id = Utills.getDevIdFromMD5(mContext);
                 String country = prfs.getString("local_country", mContext.getResources().getConfiguration().locale.getCountry());
-                String nation_code = Utills.getAPILanguageCode(localLanguage, country);
+                String nation_code = CommonUtils.getAPILanguageCode(localLanguage, country);
                 String user_key = prfs.getString("login_type", "S") + prfs.getString("user_key", "");
                 voteTask.execute("http://api.sports-app.example/app/renew/vote_list.php?user_key=" + user_key + "&device_id=" + device_id + "&game_key=" + gameNumber + "&ln=" + nation_code, "");
             }
@@ -750,7 +752,7 @@ public class GameInfoFragment extends Fragment implements View.OnClickListener {
 
                 String device_id = Utills.getDevIdFromMD5(mContext);
                 String country = prfs.getString("local_country", mContext.getResources().getConfiguration().locale.getCountry());
-                String nation_code = Utills.getAPILanguageCode(localLanguage, country);
+                String nation_code = CommonUtils.getAPILanguageCode(localLanguage, country);
                 String user_key = prfs.getString("login_type", "S") + prfs.getString("user_key", "");
                 voteTask.execute("http://api.sports-app.example/app/renew/vote_proc.php?user_key=" + user_key + "&device_id=" + device_id + "&game_key=" + gameNumber + "&vote_type=" + vote + "&ln=" + nation_code, "");
             }
@@ -899,7 +901,7 @@ public class GameInfoFragment extends Fragment implements View.OnClickListener {
 
                         /** 언어정보 서버에 넘기기. */
                         String country = prfs.getString("local_country", mContext.getResources().getConfiguration().locale.getCountry());
-                        String nation_code = Utills.getAPILanguageCode(localLanguage, country);
+                        String nation_code = CommonUtils.getAPILanguageCode(localLanguage, country);
                         mWebview.loadUrl("http://api.scoreapp.example/app/renew/bookmark_info.htm?ln=" + nation_code);
 
                     }
@@ -1298,7 +1300,7 @@ public class GameInfoFragment extends Fragment implements View.OnClickListener {
 						if(statistics != null) {
 							// The 20 here is used twice: as side padding when there is no chart,
 							// and to shrink the bar length when neither possession value exists.
-							int padding = (int)Utills.getDynamicPixels(getActivity(), 20);
+							int padding = (int)ScreenUtils.Companion.getDynamicPixels(getActivity(), 20);
 							// The chart is drawn only when both possession values exist. If only
 							// one is present, the chart is skipped but the bars still use half the
 							// parent width.
@@ -2810,7 +2812,7 @@ public class GameInfoFragment extends Fragment implements View.OnClickListener {
 						 else if(xpp.getName().equals("event")){
 
 							 String country = prfs.getString("local_country",getResources().getConfiguration().locale.getCountry());
-								String lang = Utills.getAPILanguageCode(localLanguage,country);
+								String lang = CommonUtils.getAPILanguageCode(localLanguage,country);
 								String person;
 								String person_key = "person";
 								// With the "kr" API language the localized name is preferred,
@@ -2910,7 +2912,7 @@ public class GameInfoFragment extends Fragment implements View.OnClickListener {
 						 }
 						 else if(xpp.getName().equals("event")){
 							 String country = prfs.getString("local_country",getResources().getConfiguration().locale.getCountry());
-								String lang = Utills.getAPILanguageCode(localLanguage,country);
+								String lang = CommonUtils.getAPILanguageCode(localLanguage,country);
 								String person;
 								String person_key = "person";
 								if ( lang.equals("kr"))
@@ -3738,7 +3740,7 @@ public class GameInfoFragment extends Fragment implements View.OnClickListener {
 				try {
 					statisticsSoccer parseData = jsonBaseBallParsing(result);
 
-					if(Utills.isKorea(localLanguage))
+					if(CommonUtils.isKorea(localLanguage))
 					{
 						if(parseData.getStatistics().get("home") != null)
 						{

@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -14,7 +15,6 @@ import android.widget.TextView;
 import com.prinorio.model.HistoryGameItem;
 import com.prinorio.model.LiveScoreDetailItem;
 import com.prinorio.model.RecentGameItem;
-import com.prinorio.utill.Utills;
 
 import java.util.ArrayList;
 
@@ -212,7 +212,7 @@ public class GameInfoTable {
 							}else if(j == 2)
 							{
 								// The plain card background is used unless the extra score row is shown below
-								if(!(Utills.isKorea(mContext) && data.getSoccerScore() != null && data.getSoccerScore().length() != 0))
+								if(!(CommonUtils.isKorea(mContext) && data.getSoccerScore() != null && data.getSoccerScore().length() != 0))
 								{
 									// This runs once per cell of the home row, with the same
 									// result each time. card_bg3 is applied only when the extra
@@ -294,7 +294,7 @@ public class GameInfoTable {
 								case 0:
 									if(data.getSoccerScore()!=null)
 									{
-										if(data.getSoccerScore().length() > 0 && Utills.isKorea(mContext))
+										if(data.getSoccerScore().length() > 0 && CommonUtils.isKorea(mContext))
 										{	
 											field.setText(data.getSoccerScore());
 										}

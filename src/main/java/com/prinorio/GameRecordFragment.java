@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.AsyncTask;
@@ -22,7 +23,6 @@ import android.widget.Toast;
 
 import com.prinorio.model.LiveScoreDetailItem;
 import com.prinorio.model.SeasonData;
-import com.prinorio.utill.Utills;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -184,7 +184,7 @@ public class GameRecordFragment extends Fragment {
 			String lang = prfs.getString("local_language", getResources().getConfiguration().locale.getLanguage());
 			
 			//국문
-			if(Utills.isKorea(lang)) {
+			if(CommonUtils.isKorea(lang)) {
 				
 				// The field is reused for each table, so it ends up holding only the last one.
 				// Each view is added to its own container first.
@@ -192,7 +192,7 @@ public class GameRecordFragment extends Fragment {
 				table.setTableType(GameInfoTable.DataType.Recent);
 				recentGameContain.addView(table.getView());
 				
-				if(Utills.isKorea(lang)) {
+				if(CommonUtils.isKorea(lang)) {
 					// Korean text puts the team name before the label. Other languages put it
 					// after.
 					homeHistoryTitle.setText(recordData.getHomeTeamFullName()+" "+this.getResources().getString(R.string.detail_activity_recent_five));
@@ -204,7 +204,7 @@ public class GameRecordFragment extends Fragment {
 				table.setTableType(GameInfoTable.DataType.HomeHistory);
 				homeHistoryGameContain.addView(table.getView());
 				
-				if(Utills.isKorea(lang)) {
+				if(CommonUtils.isKorea(lang)) {
 					awayHistoryTitle.setText(recordData.getAwayTeamFullName()+" "+this.getResources().getString(R.string.detail_activity_recent_five));
 				} else {
 					awayHistoryTitle.setText(this.getResources().getString(R.string.detail_activity_recent_five)+" "+recordData.getAwayTeamFullName());
@@ -221,7 +221,7 @@ public class GameRecordFragment extends Fragment {
 				globalTable.setTableType(GlobalGameInfoTable.DataType.Recent);
 				recentGameContain.addView(globalTable.getView());
 				
-				if(Utills.isKorea(lang)) {
+				if(CommonUtils.isKorea(lang)) {
 					homeHistoryTitle.setText(recordData.getHomeTeamFullName()+" "+this.getResources().getString(R.string.detail_activity_recent_five));
 				} else {
 					homeHistoryTitle.setText(this.getResources().getString(R.string.detail_activity_recent_five)+" "+recordData.getHomeTeamFullName());
@@ -231,7 +231,7 @@ public class GameRecordFragment extends Fragment {
 				globalTable.setTableType(GlobalGameInfoTable.DataType.HomeHistory);
 				homeHistoryGameContain.addView(globalTable.getView());
 				
-				if(Utills.isKorea(lang)) {
+				if(CommonUtils.isKorea(lang)) {
 					awayHistoryTitle.setText(recordData.getAwayTeamFullName()+" "+this.getResources().getString(R.string.detail_activity_recent_five));
 				} else {
 					awayHistoryTitle.setText(this.getResources().getString(R.string.detail_activity_recent_five)+" "+recordData.getAwayTeamFullName());
@@ -1005,7 +1005,7 @@ public class GameRecordFragment extends Fragment {
 									case 4 :
 										// For sc in a Korean locale, a fixed literal replaces the
 										// sf label.
-										if(recordData.getGameType().equals("sc") && Utills.isKorea(getActivity())) {
+										if(recordData.getGameType().equals("sc") && CommonUtils.isKorea(getActivity())) {
 											title = "골";
 										} else {
 											title = getResources().getString(R.string.sf);
@@ -1036,7 +1036,7 @@ public class GameRecordFragment extends Fragment {
 								row.addView(v10);
 								
 								TextView totalGame = new TextView(getActivity());
-								totalGame.setText(Utills.insertComma(splitTotal[i]));
+								totalGame.setText(CommonUtils.insertComma(splitTotal[i]));
 								totalGame.setTextColor(Color.BLACK);
 								totalGame.setBackgroundColor(Color.WHITE);
 								totalGame.setPadding(0, 15, 0, 15);
@@ -1049,7 +1049,7 @@ public class GameRecordFragment extends Fragment {
 								row.addView(v11);
 								
 								TextView homeTitle = new TextView(getActivity());
-								homeTitle.setText(Utills.insertComma(splitHome[i]));
+								homeTitle.setText(CommonUtils.insertComma(splitHome[i]));
 								homeTitle.setTextColor(Color.BLACK);
 								homeTitle.setBackgroundColor(Color.WHITE);
 								homeTitle.setPadding(0, 15, 0, 15);
@@ -1065,7 +1065,7 @@ public class GameRecordFragment extends Fragment {
 								
 								
 								TextView awayTitle = new TextView(getActivity());
-								awayTitle.setText(Utills.insertComma(splitAway[i]));
+								awayTitle.setText(CommonUtils.insertComma(splitAway[i]));
 								awayTitle.setTextColor(Color.BLACK);
 								awayTitle.setBackgroundColor(Color.WHITE);
 								awayTitle.setGravity(Gravity.CENTER);
@@ -1103,7 +1103,7 @@ public class GameRecordFragment extends Fragment {
 							double totalWin = Double.parseDouble(splitTotal[1]) / Double.parseDouble(splitTotal[0]);
 							
 							TextView pctTotal = new TextView(getActivity());
-							pctTotal.setText(String.valueOf(Utills.round(totalWin, 3)));
+							pctTotal.setText(String.valueOf(CommonUtils.round(totalWin, 3)));
 							pctTotal.setTextColor(Color.BLACK);
 							pctTotal.setPadding(0, 15, 0, 15);
 							pctTotal.setBackgroundColor(Color.WHITE);
@@ -1118,7 +1118,7 @@ public class GameRecordFragment extends Fragment {
 							double homeWin = Double.parseDouble(splitHome[1]) / Double.parseDouble(splitHome[0]);
 							
 							TextView pctHome = new TextView(getActivity());
-							pctHome.setText(String.valueOf(Utills.round(homeWin, 3)));
+							pctHome.setText(String.valueOf(CommonUtils.round(homeWin, 3)));
 							pctHome.setTextColor(Color.BLACK);
 							pctHome.setPadding(0, 15, 0, 15);
 							pctHome.setBackgroundColor(Color.WHITE);
@@ -1133,7 +1133,7 @@ public class GameRecordFragment extends Fragment {
 							double awayWin = Double.parseDouble(splitAway[1]) / Double.parseDouble(splitAway[0]);
 							
 							TextView pctAway = new TextView(getActivity());
-							pctAway.setText(String.valueOf(Utills.round(awayWin, 3)));
+							pctAway.setText(String.valueOf(CommonUtils.round(awayWin, 3)));
 							pctAway.setTextColor(Color.BLACK);
 							pctAway.setPadding(0, 15, 0, 15);
 							pctAway.setBackgroundResource(R.drawable.card_bg3_rb_1);
@@ -1537,7 +1537,7 @@ public class GameRecordFragment extends Fragment {
 											title = getResources().getString(R.string.l);
 											break;
 										case 4 :
-											if(recordData.getGameType().equals("sc") && Utills.isKorea(getActivity())) {
+											if(recordData.getGameType().equals("sc") && CommonUtils.isKorea(getActivity())) {
 												title = "골";
 											} else {
 												title = getResources().getString(R.string.sf);
@@ -1567,7 +1567,7 @@ public class GameRecordFragment extends Fragment {
 									row.addView(v10);
 									
 									TextView totalGame = new TextView(getActivity());
-									totalGame.setText(Utills.insertComma(splitTotal[i]));
+									totalGame.setText(CommonUtils.insertComma(splitTotal[i]));
 									totalGame.setTextColor(Color.BLACK);
 									totalGame.setBackgroundColor(Color.WHITE);
 									totalGame.setPadding(0, 15, 0, 15);
@@ -1580,7 +1580,7 @@ public class GameRecordFragment extends Fragment {
 									row.addView(v11);
 									
 									TextView homeTitle = new TextView(getActivity());
-									homeTitle.setText(Utills.insertComma(splitHome[i]));
+									homeTitle.setText(CommonUtils.insertComma(splitHome[i]));
 									homeTitle.setTextColor(Color.BLACK);
 									homeTitle.setBackgroundColor(Color.WHITE);
 									homeTitle.setPadding(0, 15, 0, 15);
@@ -1595,7 +1595,7 @@ public class GameRecordFragment extends Fragment {
 									
 									
 									TextView awayTitle = new TextView(getActivity());
-									awayTitle.setText(Utills.insertComma(splitAway[i]));
+									awayTitle.setText(CommonUtils.insertComma(splitAway[i]));
 									awayTitle.setTextColor(Color.BLACK);
 									awayTitle.setBackgroundColor(Color.WHITE);
 									awayTitle.setPadding(0, 15, 0, 15);
@@ -1628,7 +1628,7 @@ public class GameRecordFragment extends Fragment {
 							double totalWin = Double.parseDouble(splitTotal[1]) / Double.parseDouble(splitTotal[0]);
 							
 							TextView pctTotal = new TextView(getActivity());
-							pctTotal.setText(String.valueOf(Utills.round(totalWin, 3)));
+							pctTotal.setText(String.valueOf(CommonUtils.round(totalWin, 3)));
 							pctTotal.setTextColor(Color.BLACK);
 							pctTotal.setBackgroundColor(Color.WHITE);
 							pctTotal.setPadding(0, 15, 0, 15);
@@ -1645,7 +1645,7 @@ public class GameRecordFragment extends Fragment {
 							double homeWin = Double.parseDouble(splitHome[1]) / Double.parseDouble(splitHome[0]);
 							
 							TextView pctHome = new TextView(getActivity());
-							pctHome.setText(String.valueOf(Utills.round(homeWin, 3)));
+							pctHome.setText(String.valueOf(CommonUtils.round(homeWin, 3)));
 							pctHome.setTextColor(Color.BLACK);
 							pctHome.setBackgroundColor(Color.WHITE);
 							pctHome.setPadding(0, 15, 0, 15);
@@ -1663,7 +1663,7 @@ public class GameRecordFragment extends Fragment {
 							double awayWin = Double.parseDouble(splitAway[1]) / Double.parseDouble(splitAway[0]);
 							
 							TextView pctAway = new TextView(getActivity());
-							pctAway.setText(String.valueOf(Utills.round(awayWin, 3)));
+							pctAway.setText(String.valueOf(CommonUtils.round(awayWin, 3)));
 							pctAway.setTextColor(Color.BLACK);
 							pctAway.setPadding(0, 15, 0, 15);
 							pctAway.setBackgroundResource(R.drawable.card_bg3_rb_1);

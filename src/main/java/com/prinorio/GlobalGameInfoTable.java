@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -14,7 +15,6 @@ import android.widget.TextView;
 import com.prinorio.model.HistoryGameItem;
 import com.prinorio.model.LiveScoreDetailItem;
 import com.prinorio.model.RecentGameItem;
-import com.prinorio.utill.Utills;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -994,7 +994,7 @@ public class GlobalGameInfoTable {
                                                             // When Utills.isKorea returns true, the date is
                                                             // shown as year-month-day; otherwise it is shown as
                                                             // day-month-year. Only the date part is shown.
-                                                            if( Utills.isKorea(mContext)){
+                                                            if( CommonUtils.isKorea(mContext)){
                                                                 field.setText(sdf_kr.format(converDate.getTime()));
                                                             }else{
                                                                 field.setText(sdf.format(converDate.getTime()));
@@ -1194,7 +1194,7 @@ public class GlobalGameInfoTable {
                                                             } catch (ParseException e) {
                                                                 e.printStackTrace();
                                                             }
-                                                            if( Utills.isKorea(mContext)){
+                                                            if( CommonUtils.isKorea(mContext)){
                                                                 field.setText(sdf_kr.format(converDate.getTime()));
                                                             }else{
                                                                 field.setText(sdf.format(converDate.getTime()));
@@ -1372,7 +1372,7 @@ public class GlobalGameInfoTable {
                                                             } catch (ParseException e) {
                                                                 e.printStackTrace();
                                                             }
-                                                            if( Utills.isKorea(mContext)){
+                                                            if( CommonUtils.isKorea(mContext)){
                                                                 field.setText(sdf_kr.format(converDate.getTime()));
                                                             }else{
                                                                 field.setText(sdf.format(converDate.getTime()));
@@ -1591,7 +1591,7 @@ public class GlobalGameInfoTable {
                                                             } catch (ParseException e) {
                                                                 e.printStackTrace();
                                                             }
-                                                            if( Utills.isKorea(mContext)){
+                                                            if( CommonUtils.isKorea(mContext)){
                                                                 field.setText(sdf_kr.format(converDate.getTime()));
                                                             }else{
                                                                 field.setText(sdf.format(converDate.getTime()));
@@ -1753,7 +1753,7 @@ public class GlobalGameInfoTable {
                                                             } catch (ParseException e) {
                                                                 e.printStackTrace();
                                                             }
-                                                            if( Utills.isKorea(mContext)){
+                                                            if( CommonUtils.isKorea(mContext)){
                                                                 field.setText(sdf_kr.format(converDate.getTime()));
                                                             }else{
                                                                 field.setText(sdf.format(converDate.getTime()));

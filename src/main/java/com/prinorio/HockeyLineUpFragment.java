@@ -1,5 +1,7 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
+import com.prinorio.util.ScreenUtils;
 import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -20,7 +22,6 @@ import android.widget.Toast;
 import com.prinorio.model.HockeyKeeperRecord;
 import com.prinorio.model.HockeyPlayer;
 import com.prinorio.model.HockeyPlayerRecord;
-import com.prinorio.utill.Utills;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -317,8 +318,8 @@ public class HockeyLineUpFragment extends Fragment{
 					awayPlayerRecordTitle.setText(awayTeamName + " " + getResources().getString(R.string.player_stats));
 					awayKeeperRecordTitle.setText(awayTeamName + " " + getResources().getString(R.string.goalkeepers));
 					
-					float namePaddingLeft = Utills.getDynamicPixels(getActivity(), 5);
-					float rowPadding = Utills.getDynamicPixels(getActivity(), 3);
+					float namePaddingLeft = ScreenUtils.Companion.getDynamicPixels(getActivity(), 5);
+					float rowPadding = ScreenUtils.Companion.getDynamicPixels(getActivity(), 3);
 					// A section is made visible only when its key exists. Because the parser
 					// leaves empty groups out, a section never shows with zero rows.
 					if(record != null && record.get("homePlayer") != null)
@@ -781,7 +782,7 @@ public class HockeyLineUpFragment extends Fragment{
 		        	        			// double division give NaN or Infinity instead of
 		        	        			// throwing.
 		        	        			double sv = Double.parseDouble(xpp.getAttributeValue(null, "gk_saves")) / Double.parseDouble(xpp.getAttributeValue(null, "gk_shots_against")) * 100;
-		        	        			sv = Utills.round(sv, 1);
+		        	        			sv = CommonUtils.round(sv, 1);
 		        	        			homeKeeperData.add(new HockeyKeeperRecord(name, "", xpp.getAttributeValue(null, "gk_saves") + "/" +  xpp.getAttributeValue(null, "gk_shots_against"), String.valueOf(sv), xpp.getAttributeValue(null, "gk_pp_saves") + "/" +  xpp.getAttributeValue(null, "gk_pp_shots_against"), xpp.getAttributeValue(null, "gk_sh_saves") + "/" +  xpp.getAttributeValue(null, "gk_sh_shots_against"), xpp.getAttributeValue(null, "gk_penalties")));
 		        	        		  }
 		        	        	   } else {
@@ -790,7 +791,7 @@ public class HockeyLineUpFragment extends Fragment{
 		        	        			   awayPlayerData.add(new HockeyPlayerRecord(name, "", xpp.getAttributeValue(null, "goals"), xpp.getAttributeValue(null, "assists"), xpp.getAttributeValue(null, "points"), xpp.getAttributeValue(null, "penalties"), xpp.getAttributeValue(null, "plus_minus")));
 		        	        		   } else {
 		        	        			   double sv = Double.parseDouble(xpp.getAttributeValue(null, "gk_saves")) / Double.parseDouble(xpp.getAttributeValue(null, "gk_shots_against")) * 100;
-		        	        			   sv = Utills.round(sv, 1);
+		        	        			   sv = CommonUtils.round(sv, 1);
 		        	        			   awayKeeperData.add(new HockeyKeeperRecord(name, "", xpp.getAttributeValue(null, "gk_saves") + "/" +  xpp.getAttributeValue(null, "gk_shots_against"), String.valueOf(sv), xpp.getAttributeValue(null, "gk_pp_saves") + "/" +  xpp.getAttributeValue(null, "gk_pp_shots_against"), xpp.getAttributeValue(null, "gk_sh_saves") + "/" +  xpp.getAttributeValue(null, "gk_sh_shots_against"), xpp.getAttributeValue(null, "gk_penalties")));
 		        	        	           }
 		        	        		   }

@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -25,7 +26,6 @@ import android.widget.Toast;
 import com.prinorio.task.BaseAsyncTask;
 import com.prinorio.task.MyPageSecretAsyncTask;
 import com.prinorio.user.StartConfActivity;
-import com.prinorio.utill.Utills;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -439,7 +439,7 @@ AdapterView.OnItemClickListener{
 
 		String localCountry = prfs.getString("local_country",getResources().getConfiguration().locale.getCountry());
 
-		String nation_code = Utills.getAPILanguageCode(language_code, localCountry);
+		String nation_code = CommonUtils.getAPILanguageCode(language_code, localCountry);
 
 		// The login type prefix comes first, defaulting to "S", so a missing user_key still sends
 		// "S".

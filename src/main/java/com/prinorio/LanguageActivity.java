@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -20,7 +21,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.prinorio.model.Language;
-import com.prinorio.utill.Utills;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -128,7 +128,7 @@ public class LanguageActivity extends BaseActivity implements AdapterView.OnItem
 					// locale is applied and the activity finishes.
 					ePref.commit();
 					
-					Utills.setLocale(getApplicationContext(), mAdapter.getItem(position).getLanguage(), mAdapter.getItem(position).getCountry());
+					CommonUtils.setLocale(getApplicationContext(), mAdapter.getItem(position).getLanguage(), mAdapter.getItem(position).getCountry());
 					// Redraws the rows so the check moves to the chosen row.
 					mAdapter.notifyDataSetChanged();
 					
@@ -159,7 +159,7 @@ public class LanguageActivity extends BaseActivity implements AdapterView.OnItem
 			ePref.putString("current_language", mAdapter.getItem(position).getName());
 			ePref.commit();
 			
-			Utills.setLocale(getApplicationContext(), mAdapter.getItem(position).getLanguage(), mAdapter.getItem(position).getCountry());
+			CommonUtils.setLocale(getApplicationContext(), mAdapter.getItem(position).getLanguage(), mAdapter.getItem(position).getCountry());
 			mAdapter.notifyDataSetChanged();
 			
 			Intent intent = new Intent();

@@ -1,5 +1,7 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
+import com.prinorio.util.ScreenUtils;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -13,7 +15,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TableLayout;
 import android.widget.TextView;
-import com.prinorio.utill.Utills;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -202,7 +203,7 @@ public class LineUpFragment extends Fragment {
             benchTitle.setVisibility(View.GONE);
             // Same fallback as the language: a stored country wins over the device locale country.
             String country = prfs.getString("local_country", getResources().getConfiguration().locale.getCountry());
-            String lang = Utills.getAPILanguageCode(localLanguage, country);
+            String lang = CommonUtils.getAPILanguageCode(localLanguage, country);
             url = "http://api.sportsdata.example/app/get_bs_player_record.htm?seq=" + gameNumber + "&lang=" + lang;
             LineupTask.execute(url);
             // The title is the team name, a space, then the localized label, so "Lions" plus the
@@ -323,7 +324,7 @@ public class LineUpFragment extends Fragment {
                         // Korean locale; every other bs case goes to the generic baseball parser.
                         if(dataType.equals("s")){
                             lineup = xmlBaseBallMLBLineUpParsing(result);
-                        }else if(dataType.equals("h") && Utills.isKorea(localLanguage)){
+                        }else if(dataType.equals("h") && CommonUtils.isKorea(localLanguage)){
                             lineup = xmlBaseBallKBOLineUpParsing(result);
                         }else{
                             lineup = xmlBaseBallLineUpParsing(result);
@@ -341,7 +342,7 @@ public class LineUpFragment extends Fragment {
                             if(gameState.equals("e")){
                                 if(gameLeague.equals("NBA")){
                                     basketLineup = xmlBasketBallLineUpParsing(result);
-                                }else if(Utills.isKorea(localLanguage) && (gameLeague.equals("KBL") || gameLeague.equals("WKBL"))){
+                                }else if(CommonUtils.isKorea(localLanguage) && (gameLeague.equals("KBL") || gameLeague.equals("WKBL"))){
                                     // the KBL and WKBL data is parsed as JSON and only for a
                                     // Korean locale. Any other league in state e with a dataType
                                     // other than s leaves both maps null.
@@ -373,7 +374,7 @@ public class LineUpFragment extends Fragment {
                     // five density-independent units converted to pixels by
                     // Utills.getDynamicPixels. The same value is reused for vertical row padding,
                     // left text padding and drawable padding, not only for the name's left inset.
-                    float namePaddingLeft = Utills.getDynamicPixels(getActivity(), 5);
+                    float namePaddingLeft = ScreenUtils.Companion.getDynamicPixels(getActivity(), 5);
 
                     LayoutInflater mInflater = LayoutInflater.from(getActivity());
 
@@ -388,7 +389,7 @@ public class LineUpFragment extends Fragment {
                             lineUpTitle.setText(getResources().getString(R.string.player_stats));
                         }
                         lineUpHelpText.setText(getResources().getString(R.string.player_stats_no_message));
-                    }else if(dataType.equals("h") && !Utills.isKorea(localLanguage)){
+                    }else if(dataType.equals("h") && !CommonUtils.isKorea(localLanguage)){
                         // this pairs with the parser choice above, where h with a Korean locale
                         // uses the KBO parser. Outside that locale, h shows the no-stats message.
                         lineUpHelpText.setText(getResources().getString(R.string.player_stats_no_message));
@@ -409,7 +410,7 @@ public class LineUpFragment extends Fragment {
                                 // dataType x outside a Korean locale gets the no-stats message.
                                 // Every other combination for these three leagues gets the end
                                 // message.
-                                if(dataType.equals("x") && !Utills.isKorea(localLanguage)){
+                                if(dataType.equals("x") && !CommonUtils.isKorea(localLanguage)){
                                     lineUpHelpText.setText(getResources().getString(R.string.player_stats_no_message));
                                 }else{
                                     lineUpHelpText.setText(getResources().getString(R.string.player_stats_end_message));
@@ -1546,7 +1547,7 @@ public class LineUpFragment extends Fragment {
                                 no.setText(getResources().getString(R.string.line_up_tba));
                             // ten units of vertical padding, converted to pixels, so the single
                             // placeholder cell is not cramped.
-                            no.setPadding(0, (int)Utills.getDynamicPixels(getActivity(), 10), 0, (int)Utills.getDynamicPixels(getActivity(), 10));
+                            no.setPadding(0, (int)ScreenUtils.Companion.getDynamicPixels(getActivity(), 10), 0, (int)ScreenUtils.Companion.getDynamicPixels(getActivity(), 10));
                             no.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 
                             row.addView(no);
@@ -1580,7 +1581,7 @@ public class LineUpFragment extends Fragment {
                                 no.setText(getResources().getString(R.string.player_stats_no_message));
                             else
                                 no.setText(getResources().getString(R.string.line_up_tba));
-                            no.setPadding(0, (int)Utills.getDynamicPixels(getActivity(), 10), 0, (int)Utills.getDynamicPixels(getActivity(), 10));
+                            no.setPadding(0, (int)ScreenUtils.Companion.getDynamicPixels(getActivity(), 10), 0, (int)ScreenUtils.Companion.getDynamicPixels(getActivity(), 10));
                             no.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 
                             row.addView(no);
@@ -3129,7 +3130,7 @@ public class LineUpFragment extends Fragment {
                                 // The country comes from the saved "local_country" preference and
                                 // falls back to the device locale's country.
                                 String country = prfs.getString("local_country", getResources().getConfiguration().locale.getCountry());
-                                String lang = Utills.getAPILanguageCode(localLanguage, country);
+                                String lang = CommonUtils.getAPILanguageCode(localLanguage, country);
 
                                 String person_key = "person";
 

@@ -1,5 +1,7 @@
 package com.prinorio;
 
+import com.prinorio.base.ScoreApp;
+import com.prinorio.util.CommonUtils;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -18,7 +20,6 @@ import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.prinorio.model.Notice;
 import com.prinorio.utill.AnalyticsUtils;
-import com.prinorio.utill.Utills;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -69,7 +70,7 @@ public class LinkActivity extends FragmentActivity {
 		}
 		
 		//구글애널리틱스 추적
-		Tracker t = ((UILApplication) this.getApplication()).getTracker(UILApplication.TrackerName.APP_TRACKER);
+		Tracker t = ((ScoreApp) this.getApplication()).getTracker(ScoreApp.TrackerName.APP_TRACKER);
 	    t.setScreenName(AnalyticsUtils.PV_NAME_INTRO_LINK);
 	    t.send(new HitBuilders.ScreenViewBuilder().build());
 
@@ -80,7 +81,7 @@ public class LinkActivity extends FragmentActivity {
 		String localLanguage = prfs.getString("local_language", getApplicationContext().getResources().getConfiguration().locale.getLanguage());
 		String localCountry = prfs.getString("local_country", getApplicationContext().getResources().getConfiguration().locale.getCountry());
 
-	    nation_code = Utills.getAPILanguageCode(localLanguage, localCountry);
+	    nation_code = CommonUtils.getAPILanguageCode(localLanguage, localCountry);
 		
 		verName = (TextView) this.findViewById(R.id.app_ver);
 		verName.setText("Ver. " + _version);

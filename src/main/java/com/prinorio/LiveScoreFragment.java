@@ -1,5 +1,7 @@
 package com.prinorio;
 
+import com.prinorio.base.ScoreApp;
+import com.prinorio.util.CommonUtils;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -32,7 +34,6 @@ import com.google.android.gms.analytics.Tracker;
 import com.prinorio.library.NewPagerSlidingTabStrip;
 import com.prinorio.model.LiveScoreItem;
 import com.prinorio.utill.AnalyticsUtils;
-import com.prinorio.utill.Utills;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -120,7 +121,7 @@ public class LiveScoreFragment extends Fragment implements View.OnClickListener 
 
 		SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy",
 				Locale.US);
-		if (Utills.isKorea(localLanguage)) {
+		if (CommonUtils.isKorea(localLanguage)) {
 			sdf = new SimpleDateFormat("yyyy년 MM월 dd일 (EEE)", Locale.KOREAN);
 		}
 		String date = sdf.format(cal.getTime());
@@ -134,7 +135,7 @@ public class LiveScoreFragment extends Fragment implements View.OnClickListener 
 		TimeZone gmtTz = TimeZone.getTimeZone("GMT");
 		df.setTimeZone(gmtTz);
 		String sTargetDate = df.format(cal.getTime());
-		gmt = Utills.getHoursDiff(sTargetDate, sTodayDate);
+		gmt = CommonUtils.INSTANCE.getHoursDiff(sTargetDate, sTodayDate);
 
 		DateFormat prmDf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 		mParam = "&date=" + prmDf.format(cal.getTime()) + "&gmt=" + gmt;
@@ -147,8 +148,8 @@ public class LiveScoreFragment extends Fragment implements View.OnClickListener 
 		tabs.setViewPager(mViewPager);
 
 		// Analytics Tracker
-		Tracker t = ((UILApplication) getActivity().getApplication())
-				.getTracker(UILApplication.TrackerName.APP_TRACKER);
+		Tracker t = ((ScoreApp) getActivity().getApplication())
+				.getTracker(ScoreApp.TrackerName.APP_TRACKER);
 		if (mCategory.equals("sc")) {
 			t.setScreenName(AnalyticsUtils.PV_NAME_LIVE_SOCCER);
 		} else if (mCategory.equals("bs")) {
@@ -180,7 +181,7 @@ public class LiveScoreFragment extends Fragment implements View.OnClickListener 
 		liveScoreTask = new LiveScoreAyncTask();
 		String country = prfs.getString("local_country", mContext
 				.getResources().getConfiguration().locale.getCountry());
-		String lang = Utills.getAPILanguageCode(localLanguage, country);
+		String lang = CommonUtils.getAPILanguageCode(localLanguage, country);
 		if (!liveScoreTask.isCancelled()) {
 			String url = "http://api.livescore.example/app/gameinfo_json.htm?game_category=live"
 					+ "&sports=" + mCategory + "&lang=" + lang + mParam;
@@ -374,7 +375,7 @@ public class LiveScoreFragment extends Fragment implements View.OnClickListener 
 			String sTodayDate = df.format(cal.getTime());
 			gmtTz = TimeZone.getTimeZone("GMT");
 			df.setTimeZone(gmtTz);
-			gmt = Utills.getHoursDiff(df.format(cal.getTime()), sTodayDate);
+			gmt = CommonUtils.INSTANCE.getHoursDiff(df.format(cal.getTime()), sTodayDate);
 
 			mParam = "&date=" + date + "&gmt=" + gmt;
 			getLiveScoreData();
@@ -387,7 +388,7 @@ public class LiveScoreFragment extends Fragment implements View.OnClickListener 
 			sTodayDate = df.format(cal.getTime());
 			gmtTz = TimeZone.getTimeZone("GMT");
 			df.setTimeZone(gmtTz);
-			gmt = Utills.getHoursDiff(df.format(cal.getTime()), sTodayDate);
+			gmt = CommonUtils.INSTANCE.getHoursDiff(df.format(cal.getTime()), sTodayDate);
 
 			mParam = "&date=" + date + "&gmt=" + gmt;
 			getLiveScoreData();
@@ -425,7 +426,7 @@ public class LiveScoreFragment extends Fragment implements View.OnClickListener 
 				TimeZone gmtTz = TimeZone.getTimeZone("GMT");
 				df.setTimeZone(gmtTz);
 				String sTargetDate = df.format(cal.getTime());
-				gmt = Utills.getHoursDiff(sTargetDate, sTodayDate);
+				gmt = CommonUtils.INSTANCE.getHoursDiff(sTargetDate, sTodayDate);
 
 				// The picked date goes into the query exactly as the calendar returned it, in
 				// yyyy-MM-dd form.
@@ -615,7 +616,7 @@ public class LiveScoreFragment extends Fragment implements View.OnClickListener 
 				tabsTitle.add(all);
 				SimpleDateFormat sdf = new SimpleDateFormat(
 						"EEE, dd MMM yyyy", Locale.US);
-				if (Utills.isKorea(localLanguage))
+				if (CommonUtils.isKorea(localLanguage))
 					sdf = new SimpleDateFormat("yyyy년 MM월 dd일 (EEE)",
 							Locale.KOREAN);
 				String date = sdf.format(cal.getTime());

@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -30,7 +31,6 @@ import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.prinorio.model.LiveScoreItem;
-import com.prinorio.utill.Utills;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -121,7 +121,7 @@ public class LiveScoreFragmentList extends Fragment implements AdapterView.OnIte
 			//로컬 언어/국가 설정에 맞는 자동 언어/국가 코드 구하기 시작=================================================
 	        String lang = prfs.getString("local_language", getResources().getConfiguration().locale.getLanguage());
 	        String country = prfs.getString("local_country", getResources().getConfiguration().locale.getCountry());
-	        String nation_code = Utills.getAPILanguageCode(lang,country);
+	        String nation_code = CommonUtils.getAPILanguageCode(lang,country);
 	        //로컬 언어/국가 설정에 맞는 자동 언어/국가 코드 구하기 끝=================================================
 			LiveListAdapter adapter = new LiveListAdapter(getActivity(),nation_code);
 			mListView.setAdapter(adapter);

@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -30,7 +31,6 @@ import com.prinorio.rank.RankFragment;
 import com.prinorio.rank.TennisRankFragment;
 import com.prinorio.tennis.TennisFragment;
 import com.prinorio.user.LoginFragment;
-import com.prinorio.utill.Utills;
 
 /**
  * Left-hand navigation list. The selected row and the highlighted rank button are kept in default
@@ -98,7 +98,7 @@ public class MenuListFragment extends Fragment implements AdapterView.OnItemClic
 		adapter.add(new MenuItem(menu2, "fv", false));
 		
 		// Region-only rows are inserted mid-list, which shifts every later position by one.
-		if(Utills.isKorea(getActivity())) {
+		if(CommonUtils.isKorea(getActivity())) {
 			String menu31 = getActivity().getResources().getString(R.string.menu_31);
 			adapter.add(new MenuItem(menu31, "news", false));
 		}
@@ -115,7 +115,7 @@ public class MenuListFragment extends Fragment implements AdapterView.OnItemClic
 		
 		// A second region-only block adds two sections of 7 and 2 rows. Without it the last
 		// section starts right after "ft".
-		if(Utills.isKorea(getActivity())) {
+		if(CommonUtils.isKorea(getActivity())) {
 			String menu7 = getActivity().getResources().getString(R.string.menu_7);
 			String menu8 = getActivity().getResources().getString(R.string.menu_8);
 			String menu9 = getActivity().getResources().getString(R.string.menu_9);

@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.util.Log;
@@ -48,7 +49,7 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
         String country = pref.getString("local_country", getResources().getConfiguration().locale.getCountry());
         // Stored language and country preferences win over the device locale, as in the live-score
         // list.
-        String nation_code = Utills.getAPILanguageCode(lang,country);
+        String nation_code = CommonUtils.getAPILanguageCode(lang,country);
         //로컬 언어/국가 설정에 맞는 자동 언어/국가 코드 구하기 끝=================================================
         
     	if(!user_key.equals(""))

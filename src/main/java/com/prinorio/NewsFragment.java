@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.base.ScoreApp;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -77,7 +78,7 @@ public class NewsFragment extends Fragment {
 		// Runs after tabsTitle is filled, because the strip asks the adapter for page titles.
 		tabs.setViewPager(mViewPager);
 		
-        Tracker t = ((UILApplication) getActivity().getApplication()).getTracker(UILApplication.TrackerName.APP_TRACKER);
+        Tracker t = ((ScoreApp) getActivity().getApplication()).getTracker(ScoreApp.TrackerName.APP_TRACKER);
         t.setScreenName(AnalyticsUtils.PV_NAME_NEWS);
         t.send(new HitBuilders.ScreenViewBuilder().build());
 	}

@@ -1,5 +1,8 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
+import com.prinorio.util.ScreenUtils;
+import com.prinorio.base.ScoreApp;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -33,7 +36,6 @@ import com.prinorio.task.BaseAsyncTask.PostListener;
 import com.prinorio.task.PreviewBuyCheckAsyncTask;
 import com.prinorio.task.PreviewDetailAsyncTask;
 import com.prinorio.task.PreviewHistoryAyncTask;
-import com.prinorio.utill.Utills;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -168,7 +170,7 @@ public class PreviewHistoryFragment extends Fragment implements OnItemClickListe
 
 		sortYear.setFocusable(true);
 
-		int width = (int) Utills.getDynamicPixels(getActivity(), 150);
+		int width = (int) ScreenUtils.Companion.getDynamicPixels(getActivity(), 150);
 		sortYear.setWidth(width);
 		sortYear.setHeight(LayoutParams.WRAP_CONTENT);
 		sortYear.setContentView(listViewDogs);
@@ -195,7 +197,7 @@ public class PreviewHistoryFragment extends Fragment implements OnItemClickListe
 			}
 		});
 		sortMonth.setFocusable(true);
-		int width = (int) Utills.getDynamicPixels(getActivity(), 150);
+		int width = (int) ScreenUtils.Companion.getDynamicPixels(getActivity(), 150);
 		sortMonth.setWidth(width);
 		sortMonth.setHeight(LayoutParams.WRAP_CONTENT);
 		sortMonth.setContentView(listViewDogs);
@@ -235,11 +237,11 @@ public class PreviewHistoryFragment extends Fragment implements OnItemClickListe
 			}
 		});
 
-		if (Utills.isGuest(getActivity())) {
+		if (CommonUtils.isGuest()) {
 			url = "http://api.example/app/renew/my_article_list_google.php";
 		}
 
-		String account = Utills.getGuestGmailAccount(getActivity());
+		String account = ScoreApp.getPreference().getGuestGmailAccount();
 		String account_secret = prfs.getString("account_secret", "");
 		String login_type = prfs.getString("login_type", "S");
 		String user_key = prfs.getString("user_key", "");
@@ -268,29 +270,29 @@ public class PreviewHistoryFragment extends Fragment implements OnItemClickListe
 			}
 		});
 
-		if (Utills.isGuest(getActivity())) {
+		if (CommonUtils.isGuest()) {
 			url = "http://api.example/app/renew/article_view_google.php";
 		}
 
-		String account = Utills.getGuestGmailAccount(getActivity());
+		String account = ScoreApp.getPreference().getGuestGmailAccount();
 		String account_secret = prfs.getString("account_secret", "");
 		String article_no = seq;
 		String login_type = prfs.getString("login_type", "S");
 		String user_key = prfs.getString("user_key", "");
 		String user_secret = prfs.getString("user_secret", "");
-		String device_id = Utills.getDevId(getActivity());
+		String device_id = CommonUtils.INSTANCE.getSSAID(getActivity());
 
 		String temp_key;
 
 		// The key is built from the read key, the matching secret and the last character of the article number
-		if (Utills.isGuest(getActivity())) {
-			temp_key = Utills.getPwdKey(read_key, account_secret,
+		if (CommonUtils.isGuest()) {
+			temp_key = CommonUtils.getPwdKey(read_key, account_secret,
 					article_no.substring(article_no.length() - 1, article_no.length()));
 		} else {
-			temp_key = Utills.getPwdKey(read_key, user_secret,
+			temp_key = CommonUtils.getPwdKey(read_key, user_secret,
 					article_no.substring(article_no.length() - 1, article_no.length()));
 		}
-		String pwd_key = new String(Utills.getMD5(temp_key));
+		String pwd_key = new String(CommonUtils.INSTANCE.getMD5(temp_key));
 		indicator.setVisibility(View.VISIBLE);
 
 		detailAsyncTask.execute(url, "account=" + account + "&account_secret=" + account_secret + "&user_key="
@@ -318,15 +320,15 @@ public class PreviewHistoryFragment extends Fragment implements OnItemClickListe
 			}
 		});
 
-		if (Utills.isGuest(getActivity())) {
+		if (CommonUtils.isGuest()) {
 			url = "http://api.example/app/renew/article_pay_check_google.php";
 		}
 
-		String account = Utills.getGuestGmailAccount(getActivity());
+		String account = ScoreApp.getPreference().getGuestGmailAccount();
 		String login_type = prfs.getString("login_type", "S");
 		String user_key = prfs.getString("user_key", "");
 		String user_secret = prfs.getString("user_secret", "");
-		String device_id = Utills.getDevId(getActivity());
+		String device_id = CommonUtils.INSTANCE.getSSAID(getActivity());
 		indicator.setVisibility(View.VISIBLE);
 
 		buyCheckTask.execute(url, "account=" + account + "&user_key=" + login_type + user_key + "&device_id="

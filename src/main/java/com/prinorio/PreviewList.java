@@ -1,5 +1,8 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
+import com.prinorio.util.ScreenUtils;
+import com.prinorio.base.ScoreApp;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -37,7 +40,6 @@ import com.prinorio.task.PreviewAllTask;
 import com.prinorio.task.PreviewBuyAsyncTask;
 import com.prinorio.task.PreviewBuyCheckAsyncTask;
 import com.prinorio.task.PreviewDetailAsyncTask;
-import com.prinorio.utill.Utills;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -311,11 +313,11 @@ public class PreviewList extends Fragment implements View.OnClickListener, AbsLi
 			}
 		});
 		
-		if(Utills.isGuest(getActivity())) {
+		if(CommonUtils.isGuest()) {
 			url = "http://points.ballstore.example/app/renew/point_check_google.php";
 		}
 		
-		String account = Utills.getGuestGmailAccount(getActivity());
+		String account = ScoreApp.getPreference().getGuestGmailAccount();
 		String user_key = prfs.getString("user_key", "");
 		String login_type = prfs.getString("login_type","S");
 		
@@ -346,16 +348,16 @@ public class PreviewList extends Fragment implements View.OnClickListener, AbsLi
 			}
 		});
 		
-		if(Utills.isGuest(getActivity())) {
+		if(CommonUtils.isGuest()) {
 			url = "http://points.ballstore.example/app/renew/article_pay_check_google.php";
 		}
 		
-		String account = Utills.getGuestGmailAccount(getActivity());
+		String account = ScoreApp.getPreference().getGuestGmailAccount();
 		String seq = adapter.getItem(currentAnalysisIndex).getSeq();
 		String login_type = prfs.getString("login_type","S");
 		String user_key = prfs.getString("user_key", "");
 		String user_secret = prfs.getString("user_secret", "");
-		String device_id = Utills.getDevId(getActivity());
+		String device_id = CommonUtils.INSTANCE.getSSAID(getActivity());
 		String section = adapter.getItem(currentAnalysisIndex).getSection();
 		
 		String params = "account="+account+"&user_key="+login_type+user_key+"&device_id="+device_id+"&user_secret="+user_secret
@@ -384,29 +386,29 @@ public class PreviewList extends Fragment implements View.OnClickListener, AbsLi
 				}
 			}
 		});
-		if(Utills.isGuest(getActivity())) {
+		if(CommonUtils.isGuest()) {
 			url = "http://points.ballstore.example/app/renew/article_view_google.php";
 		}
 		
-		String account = Utills.getGuestGmailAccount(getActivity());
+		String account = ScoreApp.getPreference().getGuestGmailAccount();
 		String account_secret = prfs.getString("account_secret", "");
 		String article_no = adapter.getItem(currentAnalysisIndex).getSeq();
 		String section = adapter.getItem(currentAnalysisIndex).getSection();
 		String login_type = prfs.getString("login_type","S");
 		String user_key = prfs.getString("user_key", "");
 		String user_secret = prfs.getString("user_secret", "");
-		String device_id = Utills.getDevId(getActivity());
+		String device_id = CommonUtils.INSTANCE.getSSAID(getActivity());
 		String pwd_key;
 		
 		// Guests sign with the account secret, members with the user secret
 		String temp_key = "";
-		if(Utills.isGuest(getActivity())) {
-			temp_key = Utills.getPwdKey(read_key, account_secret, article_no.substring(article_no.length() - 1, article_no.length()));
+		if(CommonUtils.isGuest()) {
+			temp_key = CommonUtils.getPwdKey(read_key, account_secret, article_no.substring(article_no.length() - 1, article_no.length()));
 		} else {
-			temp_key = Utills.getPwdKey(read_key, user_secret, article_no.substring(article_no.length() - 1, article_no.length()));
+			temp_key = CommonUtils.getPwdKey(read_key, user_secret, article_no.substring(article_no.length() - 1, article_no.length()));
 		}
 		
-		pwd_key = new String(Utills.getMD5(temp_key));
+		pwd_key = new String(CommonUtils.INSTANCE.getMD5(temp_key));
 		
 		String params = "account="+account+"&account_secret="+account_secret+"&user_key="+login_type+user_key+"&device_id="+device_id
 				+"&user_secret="+user_secret+"&pwd_key="+pwd_key
@@ -477,16 +479,16 @@ public class PreviewList extends Fragment implements View.OnClickListener, AbsLi
 				}
 			}
 		});
-		if(Utills.isGuest(getActivity())) {
+		if(CommonUtils.isGuest()) {
 			url = "http://points.ballstore.example/app/renew/article_pay_google.php";
 		}
 		
-		String account = Utills.getGuestGmailAccount(getActivity());
+		String account = ScoreApp.getPreference().getGuestGmailAccount();
 		String account_secret = prfs.getString("account_secret", "");
 		String login_type = prfs.getString("login_type","S");
 		String user_key = prfs.getString("user_key","");
 		String user_secret = prfs.getString("user_secret", "");
-		String device_id = Utills.getDevId(getActivity());
+		String device_id = CommonUtils.INSTANCE.getSSAID(getActivity());
 		String use_point = "5";
 		String seq = adapter.getItem(currentAnalysisIndex).getSeq();
 		String title = adapter.getItem(currentAnalysisIndex).getHome() + " vs " + adapter.getItem(currentAnalysisIndex).getAway()
@@ -530,7 +532,7 @@ public class PreviewList extends Fragment implements View.OnClickListener, AbsLi
 
 		sortLeague.setFocusable(true);
 		
-		int width = (int)Utills.getDynamicPixels(getActivity(), 150);
+		int width = (int)ScreenUtils.Companion.getDynamicPixels(getActivity(), 150);
 		sortLeague.setWidth(width);
 		sortLeague.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
@@ -580,7 +582,7 @@ public class PreviewList extends Fragment implements View.OnClickListener, AbsLi
 		
 		sortDate.setFocusable(true);
 		
-		int width = (int)Utills.getDynamicPixels(getActivity(), 150);
+		int width = (int)ScreenUtils.Companion.getDynamicPixels(getActivity(), 150);
 		sortDate.setWidth(width);
 		sortDate.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
@@ -630,7 +632,7 @@ public class PreviewList extends Fragment implements View.OnClickListener, AbsLi
 		
 		sortReg.setFocusable(true);
 		
-		int width = (int)Utills.getDynamicPixels(getActivity(), 150);
+		int width = (int)ScreenUtils.Companion.getDynamicPixels(getActivity(), 150);
 		sortReg.setWidth(width);
 		sortReg.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 

@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.base.ScoreApp;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
@@ -142,7 +143,7 @@ public class ProtoCalculateFragment extends Fragment implements onLoadDataListen
         });
 
         // Google Analytics Screen Tracker
-        Tracker t = ((UILApplication) getActivity().getApplication()).getTracker(UILApplication.TrackerName.APP_TRACKER);
+        Tracker t = ((ScoreApp) getActivity().getApplication()).getTracker(ScoreApp.TrackerName.APP_TRACKER);
         // Set screen name.
         t.setScreenName(AnalyticsUtils.PV_NAME_CALCULATOR);
         // Send a screen view.

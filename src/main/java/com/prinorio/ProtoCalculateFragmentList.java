@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -295,7 +296,7 @@ public class ProtoCalculateFragmentList extends Fragment implements EditTextImeB
 
                                 dialog.show();
                             }else{
-                                String convert = Utills.insertComma(((EditText) v).getText().toString());
+                                String convert = CommonUtils.insertComma(((EditText) v).getText().toString());
                                 ((EditText) v).setText(convert);
                             }
 
@@ -660,8 +661,8 @@ public class ProtoCalculateFragmentList extends Fragment implements EditTextImeB
             gameCount.setText(mContext.getResources().getString(R.string.game_count_value, total));
             // A combined rate of exactly 1.0 is shown as 0, and its success price as "0".
             estimatedDividendRate.setText(mContext.getResources().getString(R.string.estimated_dividend_rate_value, estimatedDividend == 1.0 ? 0 : estimatedDividend));
-            successPrice.setText(mContext.getResources().getString(R.string.success_price_value, estimatedDividend == 1.0 ? "0" : Utills.insertComma(String.valueOf(success_price))));
-            successPercent.setText(mContext.getResources().getString(R.string.success_percent_value, Utills.insertComma(String.valueOf((int)success_percent_value))) + " %");
+            successPrice.setText(mContext.getResources().getString(R.string.success_price_value, estimatedDividend == 1.0 ? "0" : CommonUtils.insertComma(String.valueOf(success_price))));
+            successPercent.setText(mContext.getResources().getString(R.string.success_percent_value, CommonUtils.insertComma(String.valueOf((int)success_percent_value))) + " %");
         }
 
         return total;
@@ -1991,7 +1992,7 @@ public class ProtoCalculateFragmentList extends Fragment implements EditTextImeB
 
                 dialog.show();
             }else{
-                String convert = Utills.insertComma(((EditText) view).getText().toString());
+                String convert = CommonUtils.insertComma(((EditText) view).getText().toString());
                 ((EditText) view).setText(convert);
             }
 

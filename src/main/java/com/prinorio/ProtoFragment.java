@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.base.ScoreApp;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -131,7 +132,7 @@ public class ProtoFragment extends Fragment implements onLoadDataListener, View.
 	public void onActivityCreated (Bundle saveInstanceState){
 		super.onActivityCreated(saveInstanceState);
 		// Sending PV to GA 
-		Tracker t = ((UILApplication) getActivity().getApplication()).getTracker(UILApplication.TrackerName.APP_TRACKER);
+		Tracker t = ((ScoreApp) getActivity().getApplication()).getTracker(ScoreApp.TrackerName.APP_TRACKER);
 	    t.setScreenName(AnalyticsUtils.PV_NAME_PROTO);
 	    t.send(new HitBuilders.ScreenViewBuilder().build());
 	}

@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -304,7 +305,7 @@ public class ProtoSaveCalculateFragmentList extends Fragment implements EditText
                                 });
                                 dialog.show();
                             } else {
-                                String convert = Utills.insertComma(((EditText) v).getText().toString());
+                                String convert = CommonUtils.insertComma(((EditText) v).getText().toString());
                                 ((EditText) v).setText(convert);
                             }
                             ((EditText) v).setFocusable(false);
@@ -1886,7 +1887,7 @@ public class ProtoSaveCalculateFragmentList extends Fragment implements EditText
                 });
                 dialog.show();
             } else {
-                String convert = Utills.insertComma(((EditText) v).getText().toString());
+                String convert = CommonUtils.insertComma(((EditText) v).getText().toString());
                 ((EditText) v).setText(convert);
             }
             Calculrate();
@@ -1983,8 +1984,8 @@ public class ProtoSaveCalculateFragmentList extends Fragment implements EditText
             // A rate of exactly 1 means no factor changed the product, so 0 is shown for both the
             // rate and the payout.
             estimatedDividendRate.setText(mContext.getResources().getString(R.string.estimated_dividend_rate_value, estimateddividendrate == 1 ? 0 : estimateddividendrate));
-            successPrice.setText(mContext.getResources().getString(R.string.success_price_value, estimateddividendrate == 1 ? "0" : Utills.insertComma(String.valueOf(success_price))));
-            successPercent.setText(mContext.getResources().getString(R.string.success_percent_value, Utills.insertComma(String.valueOf((int) success_percent_value))) + " %");
+            successPrice.setText(mContext.getResources().getString(R.string.success_price_value, estimateddividendrate == 1 ? "0" : CommonUtils.insertComma(String.valueOf(success_price))));
+            successPercent.setText(mContext.getResources().getString(R.string.success_percent_value, CommonUtils.insertComma(String.valueOf((int) success_percent_value))) + " %");
         }
         return total;
     }

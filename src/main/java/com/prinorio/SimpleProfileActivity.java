@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -27,7 +28,6 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.prinorio.library.ScaleImageView;
 import com.prinorio.task.BaseAsyncTask;
 import com.prinorio.task.BetHistoryAsyncTask;
-import com.prinorio.utill.Utills;
 
 import java.util.ArrayList;
 
@@ -108,7 +108,7 @@ public class SimpleProfileActivity extends BaseActivity implements View.OnClickL
 				getResources().getConfiguration().locale.getLanguage());
 		String localCountry = prfs.getString("local_country", getResources()
 				.getConfiguration().locale.getCountry());
-		mNationCode = Utills.getAPILanguageCode(localLanguage, localCountry);
+		mNationCode = CommonUtils.getAPILanguageCode(localLanguage, localCountry);
 		
 	
 		getBetHistory();

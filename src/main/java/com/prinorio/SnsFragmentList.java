@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -29,7 +30,6 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.prinorio.library.ScaleImageView;
 import com.prinorio.model.Sns;
-import com.prinorio.utill.Utills;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -315,7 +315,7 @@ public class SnsFragmentList extends Fragment{
 			}
 			
 			// 작성 시각 문자열을 경과 시간으로 표시한다.
-			holder.snsDate.setText(Utills.PeriodTimeGenerator(mContext, SnsObj.getDate()));
+			holder.snsDate.setText(CommonUtils.INSTANCE.getPeriodTimeGenerator(mContext, SnsObj.getDate()));
  
 	        // SNS 종류에 따른 코드 처리
 			if(SnsObj.getType().equals("F")) {
@@ -408,7 +408,7 @@ public class SnsFragmentList extends Fragment{
     		TimeZone gmtTz = TimeZone.getTimeZone("GMT");
 			df.setTimeZone(gmtTz);
 			sTargetDate = df.format(cal.getTime());
-			String gmt = Utills.getHoursDiff(sTargetDate, sTodayDate);
+			String gmt = CommonUtils.INSTANCE.getHoursDiff(sTargetDate, sTodayDate);
     		
 			cheerTask = new CheerAyncTask();
         	String url = "http://scorecenter.example/app/query/sns_list.php?" + mPrms + "&page=" + String.valueOf(this.currentPage) + "&gmt=" + gmt;        	             	
@@ -461,7 +461,7 @@ public class SnsFragmentList extends Fragment{
 				
 				try {
 					// The user-agent has the form "version;Android;device id".
-					conn.setRequestProperty("user-agent",  verName + ";" + "Android" + ";" + Utills.getDevId(mContext));
+					conn.setRequestProperty("user-agent",  verName + ";" + "Android" + ";" + CommonUtils.INSTANCE.getSSAID(mContext));
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

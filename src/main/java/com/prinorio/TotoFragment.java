@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.base.ScoreApp;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -150,8 +151,8 @@ public class TotoFragment extends Fragment implements onLoadDataListener,
         pref = PreferenceManager.getDefaultSharedPreferences(mContext);
 
         /* Google Analytics 트랙킹 */
-        Tracker t = ((UILApplication) getActivity().getApplication())
-                .getTracker(UILApplication.TrackerName.APP_TRACKER);
+        Tracker t = ((ScoreApp) getActivity().getApplication())
+                .getTracker(ScoreApp.TrackerName.APP_TRACKER);
 
 
         if (mCategory.equals("sc")) {

@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +20,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.prinorio.utill.Utills;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -76,7 +76,7 @@ public class VoteListActivity extends Activity implements View.OnClickListener {
 		
 		String lang = prfs.getString("local_language", getResources().getConfiguration().locale.getLanguage());
 		String country = prfs.getString("local_country", getResources().getConfiguration().locale.getCountry());
-		nation_code = Utills.getAPILanguageCode(lang, country);
+		nation_code = CommonUtils.getAPILanguageCode(lang, country);
 		
 		txtHomeName = (TextView)findViewById(R.id.txt_home_name);
 		txtAwayName = (TextView)findViewById(R.id.txt_away_name);
@@ -380,7 +380,7 @@ public class VoteListActivity extends Activity implements View.OnClickListener {
 			} catch (PackageManager.NameNotFoundException e) {
 				e.printStackTrace();
 			}
-			conn.setRequestProperty("user-agent", _version + ";" + "Android;" + Utills.getDevId(getApplicationContext()));
+			conn.setRequestProperty("user-agent", _version + ";" + "Android;" + CommonUtils.INSTANCE.getSSAID(getApplicationContext()));
 
 			// post the request
 			OutputStream out = conn.getOutputStream();

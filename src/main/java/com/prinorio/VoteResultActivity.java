@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +22,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.prinorio.model.Vote;
-import com.prinorio.utill.Utills;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -79,7 +79,7 @@ public class VoteResultActivity extends Activity implements View.OnClickListener
 			txtHomeName.setText(i.getStringExtra("home_team_name"));
 			txtAwayName.setText(i.getStringExtra("away_team_name"));
 			
-			String nation_code = Utills.getAPILanguageCode(lang, country);
+			String nation_code = CommonUtils.getAPILanguageCode(lang, country);
 			// The Korean code sends an empty lang value; "jp" passes through, and every other code
 			// is sent as "en".
 			if (nation_code.equals("kr")) {
@@ -425,7 +425,7 @@ public class VoteResultActivity extends Activity implements View.OnClickListener
 			
 			
 			// 3 votes of 8 gives 37.5.
-			percent = Utills.round(Double.parseDouble(String.valueOf(getItem(index).getVoteCount())) 
+			percent = CommonUtils.round(Double.parseDouble(String.valueOf(getItem(index).getVoteCount())) 
 								/ 
 								Double.parseDouble(String.valueOf(voteTotalCount)) 
 								* 100, 1);

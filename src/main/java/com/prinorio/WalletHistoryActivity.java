@@ -1,5 +1,8 @@
 package com.prinorio;
 
+import com.prinorio.util.CommonUtils;
+import com.prinorio.util.ScreenUtils;
+import com.prinorio.base.ScoreApp;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -25,7 +28,6 @@ import com.appsflyer.AppsFlyerLib;
 import com.prinorio.model.WalletHistory;
 import com.prinorio.task.BaseAsyncTask;
 import com.prinorio.task.WalletHistoryAyncTask;
-import com.prinorio.utill.Utills;
 
 import java.util.ArrayList;
 
@@ -159,7 +161,7 @@ public class WalletHistoryActivity extends ActionBarActivity implements View.OnC
 
 		listSort.setFocusable(true);
 		
-		int width = (int)Utills.getDynamicPixels(getApplicationContext(), 150f);
+		int width = (int)ScreenUtils.Companion.getDynamicPixels(getApplicationContext(), 150f);
 		
 		listSort.setWidth(width);
 		listSort.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -207,13 +209,13 @@ public class WalletHistoryActivity extends ActionBarActivity implements View.OnC
 			}
 		});
 		
-		if( Utills.isGuest(getApplicationContext()) ){
+		if( CommonUtils.isGuest() ){
 			url = "https://api.example/app/renew/my_point_log_google.php";
 		}
 		
 	
 		
-		String account 			= Utills.getGuestGmailAccount(getApplicationContext());
+		String account 			= ScoreApp.getPreference().getGuestGmailAccount();
 		String account_secret 	= prfs.getString("account_secret", "");
 		String login_type 		=  prfs.getString("login_type", "S");
 		String user_key 		= prfs.getString("user_key", "");

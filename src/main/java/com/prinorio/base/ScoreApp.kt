@@ -13,6 +13,8 @@ import com.zenrovel.pointhome.PointHomeSDK
 import com.bumptech.glide.Glide
 import com.facebook.ads.AudienceNetworkAds
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.analytics.GoogleAnalytics
+import com.google.android.gms.analytics.Tracker
 import com.igaworks.ssp.AdPopcornSSP
 import com.igaworks.ssp.SdkInitListener
 import com.kakao.sdk.common.KakaoSdk
@@ -69,6 +71,14 @@ class ScoreApp : Hilt_ScoreApp() {
         @JvmStatic
         fun resources(): Resources = instance.applicationContext.resources
     }
+
+    enum class TrackerName { APP_TRACKER }
+
+    private val trackers = HashMap<TrackerName, Tracker>()
+
+    @Synchronized
+    fun getTracker(trackerId: TrackerName): Tracker =
+        trackers.getOrPut(trackerId) { GoogleAnalytics.getInstance(this).newTracker(trackerId.name) }
 
 
     override fun onCreate() {

@@ -1,5 +1,6 @@
 package com.prinorio.favorite;
 
+import com.prinorio.util.CommonUtils;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -33,11 +34,10 @@ import com.google.android.gms.analytics.Tracker;
 import com.prinorio.CalendarSelector;
 import com.prinorio.GameDBAdapter;
 import com.prinorio.R;
-import com.prinorio.UILApplication;
+import com.prinorio.base.ScoreApp;
 import com.prinorio.library.NewPagerSlidingTabStrip;
 import com.prinorio.model.LiveScoreItem;
 import com.prinorio.utill.AnalyticsUtils;
-import com.prinorio.utill.Utills;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -150,7 +150,7 @@ public class FavoriteLeague extends Fragment implements View.OnClickListener{
 
 		// Korean users get a Korean-pattern header date; everyone else gets the US pattern.
 		SimpleDateFormat  sdf = new SimpleDateFormat("EEE, dd MMM yyyy", Locale.US);	 
-		if(Utills.isKorea(localLanguage)){
+		if(CommonUtils.isKorea(localLanguage)){
 			sdf = new SimpleDateFormat("yyyy년 MM월 dd일 (EEE)", Locale.KOREAN);	
 		}				
 		String date = sdf.format(cal.getTime());
@@ -169,7 +169,7 @@ public class FavoriteLeague extends Fragment implements View.OnClickListener{
 
 		String sTargetDate = df.format(cal.getTime());		
 
-		gmt = Utills.getHoursDiff(sTargetDate, sTodayDate);		
+		gmt = CommonUtils.INSTANCE.getHoursDiff(sTargetDate, sTodayDate);		
 		DateFormat prmDf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 		// Locale.US keeps ASCII digits in the query, giving "&date=yyyy-MM-dd&gmt=<offset>".
 		mParam = "&date="+prmDf.format(cal.getTime())+"&gmt="+gmt;		
@@ -181,7 +181,7 @@ public class FavoriteLeague extends Fragment implements View.OnClickListener{
 		mViewPager.setAdapter(mSectionsPagerAdapter);
 		tabs.setViewPager(mViewPager);
 
-		Tracker t = ((UILApplication) getActivity().getApplication()).getTracker(UILApplication.TrackerName.APP_TRACKER);
+		Tracker t = ((ScoreApp) getActivity().getApplication()).getTracker(ScoreApp.TrackerName.APP_TRACKER);
 		t.setScreenName(AnalyticsUtils.PV_NAME_LIVE_FAVORITE_LEAGUE);		
 		t.send(new HitBuilders.ScreenViewBuilder().build());
     }
@@ -192,7 +192,7 @@ public class FavoriteLeague extends Fragment implements View.OnClickListener{
 		liveScoreTask = new LiveScoreAyncTask();		
 		String country = prfs.getString("local_country", mContext.getResources().getConfiguration().locale.getCountry());		
 		
-		String lang = Utills.getAPILanguageCode(localLanguage, country);
+		String lang = CommonUtils.getAPILanguageCode(localLanguage, country);
 		if (!liveScoreTask.isCancelled()) {
 			// The Korean endpoint is used only when the language is exactly "ko"; every other
 			// language uses the en_ endpoint. mParam supplies the date and offset.
@@ -640,7 +640,7 @@ public class FavoriteLeague extends Fragment implements View.OnClickListener{
 				tabsTitle.add(all);
 				
 				String country = prfs.getString("local_country", mContext.getResources().getConfiguration().locale.getCountry());
-				String lang = Utills.getAPILanguageCode(localLanguage, country);
+				String lang = CommonUtils.getAPILanguageCode(localLanguage, country);
 				
 				dbHelper = new GameDBAdapter(getActivity());
 				dbHelper.open();
@@ -666,7 +666,7 @@ public class FavoriteLeague extends Fragment implements View.OnClickListener{
 				indicator.setVisibility(View.GONE);
 				
 				SimpleDateFormat  sdf = new SimpleDateFormat("EEE, dd MMM yyyy", Locale.US);	 
-				if(Utills.isKorea(localLanguage)){
+				if(CommonUtils.isKorea(localLanguage)){
 					sdf = new SimpleDateFormat("yyyy년 MM월 dd일 (EEE)", Locale.KOREAN);	
 				}			
 				String date = sdf.format(cal.getTime());
@@ -818,7 +818,7 @@ public class FavoriteLeague extends Fragment implements View.OnClickListener{
 			gmtTz = TimeZone.getTimeZone("GMT");
 			df.setTimeZone(gmtTz);
 
-			gmt = Utills.getHoursDiff(df.format(cal.getTime()), sTodayDate);		
+			gmt = CommonUtils.INSTANCE.getHoursDiff(df.format(cal.getTime()), sTodayDate);		
 			mParam = "&date="+date+"&gmt="+gmt;		
 			getLiveScoreData();
 			
@@ -835,7 +835,7 @@ public class FavoriteLeague extends Fragment implements View.OnClickListener{
 			gmtTz = TimeZone.getTimeZone("GMT");
 			df.setTimeZone(gmtTz);
 
-			gmt = Utills.getHoursDiff(df.format(cal.getTime()), sTodayDate);		
+			gmt = CommonUtils.INSTANCE.getHoursDiff(df.format(cal.getTime()), sTodayDate);		
 			mParam = "&date="+date+"&gmt="+gmt;		
 			getLiveScoreData();
 			break;
@@ -873,7 +873,7 @@ public class FavoriteLeague extends Fragment implements View.OnClickListener{
 					df.setTimeZone(gmtTz);
 
 					String sTargetDate = df.format(cal.getTime());		
-					gmt = Utills.getHoursDiff(sTargetDate, sTodayDate);		
+					gmt = CommonUtils.INSTANCE.getHoursDiff(sTargetDate, sTodayDate);		
 					mParam = "&date="+date+"&gmt="+gmt;		
 					getLiveScoreData();
 				}

@@ -1,5 +1,6 @@
 package com.prinorio.favorite;
 
+import com.prinorio.util.CommonUtils;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -30,7 +31,6 @@ import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import com.prinorio.GameDBAdapter;
 import com.prinorio.R;
 import com.prinorio.model.Analysis;
-import com.prinorio.utill.Utills;
 
 import java.util.ArrayList;
 
@@ -140,7 +140,7 @@ public class FavoriteLeagueActivity extends ActionBarActivity {
 		// local_country is passed second.
 		String country = prfs.getString("local_language", this.getResources().getConfiguration().locale.getLanguage());
 		String language = prfs.getString("local_country", this.getResources().getConfiguration().locale.getCountry());
-		String nation_code = Utills.getAPILanguageCode(country, language);
+		String nation_code = CommonUtils.getAPILanguageCode(country, language);
 		
 		dbHelper = new GameDBAdapter(getApplicationContext());
 		dbHelper.open();

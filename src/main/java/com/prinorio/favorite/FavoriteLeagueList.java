@@ -1,5 +1,6 @@
 package com.prinorio.favorite;
 
+import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -35,7 +36,6 @@ import com.prinorio.EtcGameDetailActivity;
 import com.prinorio.GameDetailActivity;
 import com.prinorio.R;
 import com.prinorio.model.LiveScoreItem;
-import com.prinorio.utill.Utills;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -125,7 +125,7 @@ public class FavoriteLeagueList extends Fragment implements AdapterView.OnItemCl
 			// resulting code is later compared to "kr" to choose the team-name layout.
 			String lang = prfs.getString("local_language", getResources().getConfiguration().locale.getLanguage());
 			String country = prfs.getString("local_country", getResources().getConfiguration().locale.getCountry());
-			String nation_code = Utills.getAPILanguageCode(lang, country);
+			String nation_code = CommonUtils.getAPILanguageCode(lang, country);
 
 			LiveListAdapter adapter = new LiveListAdapter(getActivity(), nation_code);
 			mListView.setAdapter(adapter);

@@ -1,5 +1,6 @@
 package com.prinorio.favorite;
 
+import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
@@ -26,7 +27,6 @@ import com.prinorio.R;
 import com.prinorio.model.League;
 import com.prinorio.task.BaseAsyncTask;
 import com.prinorio.task.SupportLeagueAsyncTask;
-import com.prinorio.utill.Utills;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -109,7 +109,7 @@ public class LeagueList extends Fragment{
 
                         String lang = prfs.getString("local_language",getResources().getConfiguration().locale.getLanguage());
                         String country = prfs.getString("local_country",getResources().getConfiguration().locale.getCountry());
-                        String nation_code = Utills.getAPILanguageCode(lang, country);
+                        String nation_code = CommonUtils.getAPILanguageCode(lang, country);
 
                         dbHelper = new GameDBAdapter(getActivity());
                         dbHelper.open();
@@ -190,7 +190,7 @@ public class LeagueList extends Fragment{
         }
         String lang = prfs.getString("local_language",getResources().getConfiguration().locale.getLanguage());
         String country = prfs.getString("local_country",getResources().getConfiguration().locale.getCountry());
-        String nation_code = Utills.getAPILanguageCode(lang, country);
+        String nation_code = CommonUtils.getAPILanguageCode(lang, country);
         String url = "http://api.scorefeed.example/app/get_cm_league.htm";
 
         SupportLeagueTask = new SupportLeagueAsyncTask();
@@ -283,7 +283,7 @@ public class LeagueList extends Fragment{
                                         //지역변수들
                                         String lang = prfs.getString("local_language",getResources().getConfiguration().locale.getLanguage());
                                         String country = prfs.getString("local_country",getResources().getConfiguration().locale.getCountry());
-                                        String nation_code = Utills.getAPILanguageCode(lang, country);
+                                        String nation_code = CommonUtils.getAPILanguageCode(lang, country);
 
                                         ArrayList<League> arr = new ArrayList<League>();
                                         for (int j = 0; j < leagues.length(); j++) {

@@ -1,5 +1,6 @@
 package com.prinorio.formula;
 
+import com.prinorio.util.CommonUtils;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -35,10 +36,9 @@ import com.prinorio.BaseActivity;
 import com.prinorio.CheerFragment;
 import com.prinorio.CheerWriteActivity;
 import com.prinorio.R;
-import com.prinorio.UILApplication;
+import com.prinorio.base.ScoreApp;
 import com.prinorio.library.NewPagerSlidingTabStrip;
 import com.prinorio.utill.AnalyticsUtils;
-import com.prinorio.utill.Utills;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -107,7 +107,7 @@ public class FormulaDetailActivity extends BaseActivity implements AdViewListene
         // when they are absent.
         String localLang = pref.getString("local_language",  /* 기본 값 */ getResources().getConfiguration().locale.getLanguage());
         String localCountry = pref.getString("local_country",  /* 기본 값 */ getResources().getConfiguration().locale.getCountry());
-        lang = Utills.getAPILanguageCode(localLang, localCountry);
+        lang = CommonUtils.getAPILanguageCode(localLang, localCountry);
         isCheerToastShow = true;
         btnCheer = (ImageView) findViewById(R.id.btn_send);
         btnCheer.setOnClickListener(this);
@@ -153,7 +153,7 @@ public class FormulaDetailActivity extends BaseActivity implements AdViewListene
         tabs.setViewPager(mViewPager);
 
         addBannerView();
-        Tracker t = ((UILApplication) getApplication()).getTracker(UILApplication.TrackerName.APP_TRACKER);
+        Tracker t = ((ScoreApp) getApplication()).getTracker(ScoreApp.TrackerName.APP_TRACKER);
         t.setScreenName(AnalyticsUtils.PV_NAME_DETAIL_F1);
         t.send(new HitBuilders.ScreenViewBuilder().build());
 

@@ -1,5 +1,6 @@
 package com.prinorio.formula;
 
+import com.prinorio.util.CommonUtils;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -24,11 +25,10 @@ import android.widget.TextView;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.prinorio.R;
-import com.prinorio.UILApplication;
-import com.prinorio.UILApplication.TrackerName;
+import com.prinorio.base.ScoreApp;
+import com.prinorio.base.ScoreApp.TrackerName;
 import com.prinorio.library.NewPagerSlidingTabStrip;
 import com.prinorio.utill.AnalyticsUtils;
-import com.prinorio.utill.Utills;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -98,7 +98,7 @@ public class FormulaFragment extends Fragment implements OnClickListener, OnLoad
 		// here.
 		mCategory = getArguments().getString("category");
 		
-		Tracker t = ((UILApplication) getActivity().getApplication()).getTracker(TrackerName.APP_TRACKER);
+		Tracker t = ((ScoreApp) getActivity().getApplication()).getTracker(TrackerName.APP_TRACKER);
 		t.setScreenName(AnalyticsUtils.PV_NAME_LIVE_F1);
 		t.send(new HitBuilders.ScreenViewBuilder().build());
 		
@@ -107,7 +107,7 @@ public class FormulaFragment extends Fragment implements OnClickListener, OnLoad
 		sdf = new SimpleDateFormat("yyyy", Locale.KOREAN);
 		String date = sdf.format(cal.getTime());
 
-		if (Utills.isKorea(getActivity())) {
+		if (CommonUtils.isKorea(getActivity())) {
 			CurrentDate.setText(date + "년 " + getResources().getString(R.string.date_no_number));
 		} else {
 			CurrentDate.setText(date + " " + getResources().getString(R.string.date_no_number));
@@ -122,7 +122,7 @@ public class FormulaFragment extends Fragment implements OnClickListener, OnLoad
 		df.setTimeZone(gmtTz);
 		String sTargetDate = df.format(cal.getTime());
 
-		gmt = Utills.getHoursDiff(sTargetDate, sTodayDate);
+		gmt = CommonUtils.INSTANCE.getHoursDiff(sTargetDate, sTodayDate);
 		
 		mParam = date;
 		
@@ -138,7 +138,7 @@ public class FormulaFragment extends Fragment implements OnClickListener, OnLoad
 			@Override
 			public void onPageSelected(int position) {
 				String date = sdf.format(cal.getTime());
-				if (Utills.isKorea(getActivity())) {
+				if (CommonUtils.isKorea(getActivity())) {
 					CurrentDate.setText(date + "년 " + getResources().getString(R.string.date_no_number));
 				} else {
 					CurrentDate.setText(date + " " + getResources().getString(R.string.date_no_number));
@@ -356,7 +356,7 @@ public class FormulaFragment extends Fragment implements OnClickListener, OnLoad
 
 	@Override
 	public void onLoadComplete(String year, String last_update, int pos) {
-		if (Utills.isKorea(getActivity())) {
+		if (CommonUtils.isKorea(getActivity())) {
 			CurrentDate.setText(year + "년 " + getResources().getString(R.string.date_no_number));
 		} else {
 			CurrentDate.setText(year + " " + getResources().getString(R.string.date_no_number));

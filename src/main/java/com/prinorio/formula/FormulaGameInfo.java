@@ -1,5 +1,7 @@
 package com.prinorio.formula;
 
+import com.prinorio.util.CommonUtils;
+import com.prinorio.util.ScreenUtils;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -23,7 +25,6 @@ import android.widget.Toast;
 
 import com.prinorio.R;
 import com.prinorio.model.F1Player;
-import com.prinorio.utill.Utills;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -119,13 +120,13 @@ public class FormulaGameInfo extends Fragment{
 
 					String sTargetDate = df.format(converDate);
 
-					gmt = Utills.getHoursDiff(sTargetDate, sTodayDate);
+					gmt = CommonUtils.INSTANCE.getHoursDiff(sTargetDate, sTodayDate);
 				}catch(Exception e){
 					e.printStackTrace();
 				}
 				String localLanguage = prfs.getString("local_language", getResources().getConfiguration().locale.getLanguage());
 				String country = prfs.getString("local_country", getResources().getConfiguration().locale.getCountry());
-				String lang = Utills.getAPILanguageCode(localLanguage, country);
+				String lang = CommonUtils.getAPILanguageCode(localLanguage, country);
 
 				String url = "";
 				// The "kr" endpoint takes no gmt parameter; the other two also pin lang=en.
@@ -290,7 +291,7 @@ public class FormulaGameInfo extends Fragment{
 								}
 
 								RANK.setTextSize(TypedValue.COMPLEX_UNIT_SP,14);
-								RANK.setMinWidth((int)Utills.getDynamicPixels(getActivity(), 20.0f));
+								RANK.setMinWidth((int)ScreenUtils.Companion.getDynamicPixels(getActivity(), 20.0f));
 								bundleRank.addView(RANK);
 								TextView GD = new TextView(getActivity());
 								GD.setGravity(Gravity.CENTER);
@@ -333,7 +334,7 @@ public class FormulaGameInfo extends Fragment{
 								NAME.setGravity(Gravity.LEFT);
 								NAME.setText(players.get(i).getName());
 								NAME.setTextSize(TypedValue.COMPLEX_UNIT_SP,14);
-								NAME.setMaxWidth((int)Utills.getDynamicPixels(getActivity(), 100.0f));
+								NAME.setMaxWidth((int)ScreenUtils.Companion.getDynamicPixels(getActivity(), 100.0f));
 
 								bundle.addView(NAME);
 								TextView TEAM = new TextView(getActivity());

@@ -1,5 +1,7 @@
 package com.prinorio.formula;
 
+import com.prinorio.util.CommonUtils;
+import com.prinorio.util.ScreenUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -23,7 +25,6 @@ import android.widget.Toast;
 
 import com.prinorio.R;
 import com.prinorio.model.F1;
-import com.prinorio.utill.Utills;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -126,7 +127,7 @@ public class FormulaListFragment extends Fragment implements ListView.OnItemClic
             // get their own endpoints, and every other code uses the en_ one.
             String localLanguage = prfs.getString("local_language",mContext.getResources().getConfiguration().locale.getLanguage());
             String country = prfs.getString("local_country",mContext.getResources().getConfiguration().locale.getCountry());
-            String lang = Utills.getAPILanguageCode(localLanguage, country);
+            String lang = CommonUtils.getAPILanguageCode(localLanguage, country);
 
             String url = "";
 
@@ -428,7 +429,7 @@ public class FormulaListFragment extends Fragment implements ListView.OnItemClic
                 convertView.setBackgroundResource(R.drawable.card_bg);
             }
 
-            float padding = Utills.getDynamicPixels(getActivity(), 10f);
+            float padding = ScreenUtils.Companion.getDynamicPixels(getActivity(), 10f);
             // The left padding is the full value. Top and bottom use integer halves, e.g. 27.5 →
             // 27 → 13.
             convertView.setPadding((int) padding, (int) padding/2, 0, (int) padding/2);
@@ -460,7 +461,7 @@ public class FormulaListFragment extends Fragment implements ListView.OnItemClic
                     holder.gameState.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                     holder.gameState.setTextColor(Color.BLACK);
                     
-                    if(Utills.isKorea(mContext)){
+                    if(CommonUtils.isKorea(mContext)){
                         holder.gameState.setText(filterData[1] + "/" +filterDate[0]);
                     } else {
                         holder.gameState.setText(filterData[0] + "/" +filterData[1]);

@@ -1,5 +1,6 @@
 package com.prinorio.golf;
 
+import com.prinorio.util.CommonUtils;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -35,10 +36,9 @@ import com.prinorio.BaseActivity;
 import com.prinorio.CheerFragment;
 import com.prinorio.CheerWriteActivity;
 import com.prinorio.R;
-import com.prinorio.UILApplication;
+import com.prinorio.base.ScoreApp;
 import com.prinorio.library.NewPagerSlidingTabStrip;
 import com.prinorio.utill.AnalyticsUtils;
-import com.prinorio.utill.Utills;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -100,7 +100,7 @@ public class GolfDetailActivity extends BaseActivity implements
 		String language = pref.getString("local_language", localLngCode);
 		String country = pref.getString("local_country", localCountryCode);
 
-		lang = Utills.getAPILanguageCode(language, country);
+		lang = CommonUtils.getAPILanguageCode(language, country);
 		// Cleared after the first toast, so the hint appears at most once per activity instance.
 		isCheerToastShow = true;
 		btnCheer = (ImageView) findViewById(R.id.btn_send);
@@ -153,7 +153,7 @@ public class GolfDetailActivity extends BaseActivity implements
 			}
 		}, 1500);
 
-		Tracker t = ((UILApplication) getApplication()).getTracker(UILApplication.TrackerName.APP_TRACKER);
+		Tracker t = ((ScoreApp) getApplication()).getTracker(ScoreApp.TrackerName.APP_TRACKER);
 		t.setScreenName(AnalyticsUtils.PV_NAME_DETAIL_GOLF);
 		t.send(new HitBuilders.ScreenViewBuilder().build());
 

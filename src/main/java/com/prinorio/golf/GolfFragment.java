@@ -1,5 +1,6 @@
 package com.prinorio.golf;
 
+import com.prinorio.util.CommonUtils;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -30,11 +31,10 @@ import android.widget.Toast;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.prinorio.R;
-import com.prinorio.UILApplication;
+import com.prinorio.base.ScoreApp;
 import com.prinorio.library.NewPagerSlidingTabStrip;
 import com.prinorio.model.Golf;
 import com.prinorio.utill.AnalyticsUtils;
-import com.prinorio.utill.Utills;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -107,14 +107,14 @@ public class GolfFragment extends Fragment implements OnClickListener{
 		mContext = getActivity();
 		mCategory = getArguments().getString("category");
 
-		Tracker t = ((UILApplication) getActivity().getApplication()).getTracker(UILApplication.TrackerName.APP_TRACKER);
+		Tracker t = ((ScoreApp) getActivity().getApplication()).getTracker(ScoreApp.TrackerName.APP_TRACKER);
 		t.setScreenName(AnalyticsUtils.PV_NAME_LIVE_GOLF);
 		t.send(new HitBuilders.ScreenViewBuilder().build());
 
 		prfs = PreferenceManager.getDefaultSharedPreferences(getActivity());
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy", Locale.KOREAN);
 		String date = sdf.format(cal.getTime());
-		if(Utills.isKorea(getActivity()))
+		if(CommonUtils.isKorea(getActivity()))
 			CurrentDate.setText(date+"년 "+getResources().getString(R.string.date_no_number));
 		else
 			CurrentDate.setText(date+" "+getResources().getString(R.string.date_no_number));
@@ -125,7 +125,7 @@ public class GolfFragment extends Fragment implements OnClickListener{
 		TimeZone gmtTz = TimeZone.getTimeZone("GMT");
 		df.setTimeZone(gmtTz);
 		String sTargetDate = df.format(cal.getTime());
-		gmt = Utills.getHoursDiff(sTargetDate, sTodayDate);
+		gmt = CommonUtils.INSTANCE.getHoursDiff(sTargetDate, sTodayDate);
 
 		// This suffix carries the season year and the offset and is appended to every request URL.
 		mParam = "&season_year="+date+"&gmt="+gmt;
@@ -155,7 +155,7 @@ public class GolfFragment extends Fragment implements OnClickListener{
 			// language.
 			String localLanguage = prfs.getString("local_language", getResources().getConfiguration().locale.getLanguage());
 			String country = prfs.getString("local_country", getResources().getConfiguration().locale.getCountry());
-			String lang = Utills.getAPILanguageCode(localLanguage,country);
+			String lang = CommonUtils.getAPILanguageCode(localLanguage,country);
 
 			String url = "";
 			// "kr" and "jp" have their own endpoints. Every other language uses the English one.
@@ -408,7 +408,7 @@ public class GolfFragment extends Fragment implements OnClickListener{
 				//Show the current season year
 				SimpleDateFormat sdf = new SimpleDateFormat("yyyy", Locale.KOREAN);
 				String date = sdf.format(cal.getTime());
-				if(Utills.isKorea(getActivity()))
+				if(CommonUtils.isKorea(getActivity()))
 					CurrentDate.setText(date+"년 "+getResources().getString(R.string.date_no_number));
 				else
 					CurrentDate.setText(date+" "+getResources().getString(R.string.date_no_number));
@@ -546,7 +546,7 @@ public class GolfFragment extends Fragment implements OnClickListener{
 			sTodayDate = df.format(cal.getTime());
 			gmtTz = TimeZone.getTimeZone("GMT");
 			df.setTimeZone(gmtTz);
-			gmt = Utills.getHoursDiff(df.format(cal.getTime()), sTodayDate);
+			gmt = CommonUtils.INSTANCE.getHoursDiff(df.format(cal.getTime()), sTodayDate);
 			mParam = "&season_year="+date+"&gmt="+gmt;
 			getLiveScoreData();
 			break;
@@ -558,7 +558,7 @@ public class GolfFragment extends Fragment implements OnClickListener{
 			sTodayDate = df.format(cal.getTime());
 			gmtTz = TimeZone.getTimeZone("GMT");
 			df.setTimeZone(gmtTz);
-			gmt = Utills.getHoursDiff(df.format(cal.getTime()), sTodayDate);
+			gmt = CommonUtils.INSTANCE.getHoursDiff(df.format(cal.getTime()), sTodayDate);
 
 			mParam = "&season_year="+date+"&gmt="+gmt;
 			getLiveScoreData();

@@ -1,5 +1,7 @@
 package com.prinorio.golf;
 
+import com.prinorio.util.CommonUtils;
+import com.prinorio.util.ScreenUtils;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -28,7 +30,6 @@ import android.widget.Toast;
 import com.prinorio.R;
 import com.prinorio.model.GolfMatch;
 import com.prinorio.model.GolfPlayer;
-import com.prinorio.utill.Utills;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -124,7 +125,7 @@ public class GolfGameInfo extends Fragment {
 			TimeZone gmtTz = TimeZone.getTimeZone("GMT");
 			df.setTimeZone(gmtTz);
 			String sTargetDate = df.format(converDate);
-			gmt = Utills.getHoursDiff(sTargetDate, sTodayDate);
+			gmt = CommonUtils.INSTANCE.getHoursDiff(sTargetDate, sTodayDate);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -132,7 +133,7 @@ public class GolfGameInfo extends Fragment {
 		// A stored language or country overrides the device locale when choosing the API language.
 		String localLanguage = prfs.getString("local_language", getResources().getConfiguration().locale.getLanguage());
 		String country = prfs.getString("local_country", getResources().getConfiguration().locale.getCountry());
-		String lang = Utills.getAPILanguageCode(localLanguage, country);
+		String lang = CommonUtils.getAPILanguageCode(localLanguage, country);
 
 		// The English endpoint is the default for every language code other than "kr" and "jp".
 		String url = "http://data.scoreboard.example/app/en_seasoninfo_json.htm?seq=" + seq + "&gmt=" + gmt;
@@ -446,7 +447,7 @@ public class GolfGameInfo extends Fragment {
 								NAME.setGravity(Gravity.LEFT);
 								NAME.setText(players.get(i).getName());
 								NAME.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-								NAME.setMaxWidth((int) Utills.getDynamicPixels(getActivity(), 100));
+								NAME.setMaxWidth((int) ScreenUtils.Companion.getDynamicPixels(getActivity(), 100));
 								NAME.setEllipsize(TextUtils.TruncateAt.END);
 								NAME.setSingleLine(true);
 								NAME.setSelected(true);
@@ -782,7 +783,7 @@ public class GolfGameInfo extends Fragment {
 							// Otherwise the value goes through Utills.insertComma.
 							if (xpp.getAttributeValue(null, "prize_money") != null) {
 								if (xpp.getAttributeValue(null, "prize_money").length() > 0) {
-									Data.put("prize_money", Utills.insertComma(xpp.getAttributeValue(null, "prize_money")));
+									Data.put("prize_money", CommonUtils.insertComma(xpp.getAttributeValue(null, "prize_money")));
 								} else {
 									Data.put("prize_money", "미정");
 								}

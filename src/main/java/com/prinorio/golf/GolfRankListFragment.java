@@ -1,5 +1,6 @@
 package com.prinorio.golf;
 
+import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 
 import com.prinorio.R;
 import com.prinorio.model.GolfRank;
-import com.prinorio.utill.Utills;
 
 import java.util.ArrayList;
 
@@ -115,7 +115,7 @@ public class GolfRankListFragment extends Fragment{
 				holder.no.setText(getItem(position).getNo());
 				holder.noChange.setText(getItem(position).getNo_change());
 				holder.name.setText(getItem(position).getName());
-				holder.money.setText(Utills.insertComma(getItem(position).getMoney()));
+				holder.money.setText(CommonUtils.insertComma(getItem(position).getMoney()));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -1,5 +1,6 @@
 package com.prinorio.library;
 
+import com.prinorio.util.ScreenUtils;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -7,7 +8,6 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
 
-import com.prinorio.utill.Utills;
 
 public class PieGraph extends View {
 	
@@ -77,7 +77,7 @@ public class PieGraph extends View {
 		}
 		float center_x = width / 2;
 		float center_y = height / 2;
-		int plus = (int) Utills.getDynamicPixels(ctx, (float)30);
+		int plus = (int) ScreenUtils.Companion.getDynamicPixels(ctx, (float)30);
 		mOval.set(center_x - radius - plus, center_y - radius,
 				center_x + radius + plus, center_y + radius);
 		mPaint.setColor(graphColor);

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.prinorio.R;
-import com.prinorio.UILApplication;
+import com.prinorio.base.ScoreApp;
 import com.prinorio.formula.DriverRankListFragment;
 import com.prinorio.formula.OnLoadedListener;
 import com.prinorio.formula.TeamRankListFragment;
@@ -124,8 +124,8 @@ public class FormulaRankFragment extends Fragment implements OnLoadedListener{
 		});
 
 
-		UILApplication application = (UILApplication)getActivity().getApplication();
-		Tracker t = application.getTracker(UILApplication.TrackerName.APP_TRACKER);
+		ScoreApp application = (ScoreApp)getActivity().getApplication();
+		Tracker t = application.getTracker(ScoreApp.TrackerName.APP_TRACKER);
 		t.setScreenName(AnalyticsUtils.PV_NAME_RANK_F1);
 		t.send(new HitBuilders.ScreenViewBuilder().build());
 

@@ -24,7 +24,7 @@ import android.widget.Toast;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.prinorio.R;
-import com.prinorio.UILApplication;
+import com.prinorio.base.ScoreApp;
 import com.prinorio.golf.GolfRankListFragment;
 import com.prinorio.library.NewPagerSlidingTabStrip;
 import com.prinorio.model.GolfRank;
@@ -128,8 +128,8 @@ public class GolfRankFragment extends Fragment {
 			}
 		}, 200);
 
-		Tracker t = ((UILApplication) getActivity().getApplication())
-				.getTracker(UILApplication.TrackerName.APP_TRACKER);
+		Tracker t = ((ScoreApp) getActivity().getApplication())
+				.getTracker(ScoreApp.TrackerName.APP_TRACKER);
 		t.setScreenName(AnalyticsUtils.PV_NAME_RANK_GOLF);
 		t.send(new HitBuilders.ScreenViewBuilder().build());
 	}

@@ -1,5 +1,6 @@
 package com.prinorio.rank;
 
+import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -24,12 +25,11 @@ import android.widget.Toast;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.prinorio.R;
-import com.prinorio.UILApplication;
+import com.prinorio.base.ScoreApp;
 import com.prinorio.library.NewPagerSlidingTabStrip;
 import com.prinorio.task.BaseAsyncTask;
 import com.prinorio.task.RankAsyncTask;
 import com.prinorio.utill.AnalyticsUtils;
-import com.prinorio.utill.Utills;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -118,8 +118,8 @@ public class RankFragment extends Fragment implements onLoadRankDataListener {
 		mContext = getActivity();
 		mCategory = getArguments().getString("category");
 
-		Tracker t = ((UILApplication) getActivity().getApplication())
-				.getTracker(UILApplication.TrackerName.APP_TRACKER);
+		Tracker t = ((ScoreApp) getActivity().getApplication())
+				.getTracker(ScoreApp.TrackerName.APP_TRACKER);
 		// A category outside this list sends the hit with whatever screen name the tracker already
 		// had.
 		if (mCategory.equals("sc")) {
@@ -151,7 +151,7 @@ public class RankFragment extends Fragment implements onLoadRankDataListener {
 		String country = prfs.getString("local_country",
 				getResources().getConfiguration().locale.getCountry());
 
-		lang = Utills.getAPILanguageCode(localLanguage, country);
+		lang = CommonUtils.getAPILanguageCode(localLanguage, country);
 
 		getRank();
 		return view;

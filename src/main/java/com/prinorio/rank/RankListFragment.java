@@ -1,5 +1,6 @@
 package com.prinorio.rank;
 
+import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -32,7 +33,6 @@ import com.prinorio.R;
 import com.prinorio.library.ScaleImageView;
 import com.prinorio.model.Rank;
 import com.prinorio.model.RankInfo;
-import com.prinorio.utill.Utills;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -264,7 +264,7 @@ public class RankListFragment extends Fragment implements View.OnClickListener {
 		// The stored language and country win; the device locale is only the fallback.
 		String localLanguage = prfs.getString("local_language", mContext.getResources().getConfiguration().locale.getLanguage());
 		String country = prfs.getString("local_country", mContext.getResources().getConfiguration().locale.getCountry());
-		String lang = Utills.getAPILanguageCode(localLanguage, country);
+		String lang = CommonUtils.getAPILanguageCode(localLanguage, country);
 		rankTask = new RankAyncTask();
 		// Empty seq values go out as empty parameters, e.g. "league_info_seq=&season_info_seq=" on
 		// the first load.

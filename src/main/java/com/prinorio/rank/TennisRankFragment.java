@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.prinorio.R;
-import com.prinorio.UILApplication;
+import com.prinorio.base.ScoreApp;
 import com.prinorio.library.NewPagerSlidingTabStrip;
 import com.prinorio.utill.AnalyticsUtils;
 
@@ -112,8 +112,8 @@ public class TennisRankFragment extends Fragment implements onLoadRankDataListen
 				getChildFragmentManager());
 		mViewPager.setAdapter(mSectionsPagerAdapter);
 		tabs.setViewPager(mViewPager);
-		Tracker t = ((UILApplication) getActivity().getApplication())
-				.getTracker(UILApplication.TrackerName.APP_TRACKER);
+		Tracker t = ((ScoreApp) getActivity().getApplication())
+				.getTracker(ScoreApp.TrackerName.APP_TRACKER);
 		t.setScreenName(AnalyticsUtils.PV_NAME_RANK_TENNIS);
 		t.send(new HitBuilders.ScreenViewBuilder().build());
 	}

@@ -1,5 +1,6 @@
 package com.prinorio.rank;
 
+import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 
 import com.prinorio.R;
 import com.prinorio.model.Rank;
-import com.prinorio.utill.Utills;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -371,7 +371,7 @@ public class TennisRankListFragment extends Fragment {
 			
 			holder.no.setText(((Rank) getItem(position)).getField1());			
 			holder.name.setText(((Rank) getItem(position)).getField2());
-			holder.rankingPoints.setText(Utills.insertComma(((Rank) getItem(position)).getField3()));
+			holder.rankingPoints.setText(CommonUtils.insertComma(((Rank) getItem(position)).getField3()));
 			holder.gameCount.setText(((Rank) getItem(position)).getField4());	
 				
 			return convertView;

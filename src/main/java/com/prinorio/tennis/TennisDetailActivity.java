@@ -1,5 +1,6 @@
 package com.prinorio.tennis;
 
+import com.prinorio.util.CommonUtils;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -43,7 +44,7 @@ import com.prinorio.CheerWriteActivity;
 import com.prinorio.GameDBAdapter;
 import com.prinorio.GameRecordFragment;
 import com.prinorio.R;
-import com.prinorio.UILApplication;
+import com.prinorio.base.ScoreApp;
 import com.prinorio.library.NewPagerSlidingTabStrip;
 import com.prinorio.model.HistoryGameItem;
 import com.prinorio.model.LiveScoreDetailItem;
@@ -51,7 +52,6 @@ import com.prinorio.model.LiveScoreItem;
 import com.prinorio.model.RecentGameItem;
 import com.prinorio.utill.AnalyticsUtils;
 import com.prinorio.utill.ImageDownloader;
-import com.prinorio.utill.Utills;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -168,7 +168,7 @@ public class TennisDetailActivity extends BaseActivity implements View.OnClickLi
 		// to the API code kept in lang.
 		String localLanguage = pref.getString("local_language", getResources().getConfiguration().locale.getLanguage()).toString();
 		String country = pref.getString("local_country", getResources().getConfiguration().locale.getCountry()).toString();
-		lang = Utills.getAPILanguageCode(localLanguage, country);
+		lang = CommonUtils.getAPILanguageCode(localLanguage, country);
 		
 		// The header is first filled from the list item so it shows before the network result.
 		// onPostExecute then repaints it from the server record. State codes: "e" ended, "a"
@@ -270,7 +270,7 @@ public class TennisDetailActivity extends BaseActivity implements View.OnClickLi
 			
 			String sTargetDate = df.format(converDate);
 			
-			gmt = Utills.getHoursDiff(sTargetDate, sTodayDate);
+			gmt = CommonUtils.INSTANCE.getHoursDiff(sTargetDate, sTodayDate);
 			
 		} catch(Exception e) {
 			e.printStackTrace();
@@ -333,7 +333,7 @@ public class TennisDetailActivity extends BaseActivity implements View.OnClickLi
 		
 		
 		// [START screen_view_hit]
-		Tracker t = ((UILApplication) getApplication()).getTracker(UILApplication.TrackerName.APP_TRACKER);
+		Tracker t = ((ScoreApp) getApplication()).getTracker(ScoreApp.TrackerName.APP_TRACKER);
 		t.setScreenName(AnalyticsUtils.PV_NAME_DETAIL_TENNIS);
 		t.send(new HitBuilders.ScreenViewBuilder().build());
 		// [END screen_view_hit]

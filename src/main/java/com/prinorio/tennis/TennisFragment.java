@@ -1,5 +1,6 @@
 package com.prinorio.tennis;
 
+import com.prinorio.util.CommonUtils;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -31,11 +32,10 @@ import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.prinorio.CalendarSelector;
 import com.prinorio.R;
-import com.prinorio.UILApplication;
+import com.prinorio.base.ScoreApp;
 import com.prinorio.library.NewPagerSlidingTabStrip;
 import com.prinorio.model.LiveScoreItem;
 import com.prinorio.utill.AnalyticsUtils;
-import com.prinorio.utill.Utills;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -138,7 +138,7 @@ public class TennisFragment extends Fragment implements View.OnClickListener {
 		autoSeconds = prfs.getInt("refresh_time", 30);
 
 		SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy", Locale.US);
-		if (Utills.isKorea(localLanguage)) {
+		if (CommonUtils.isKorea(localLanguage)) {
 			sdf = new SimpleDateFormat("yyyy년 MM월 dd일 (EEE)", Locale.KOREAN);
 		}
 		String date = sdf.format(cal.getTime());
@@ -153,7 +153,7 @@ public class TennisFragment extends Fragment implements View.OnClickListener {
 		TimeZone gmtTz = TimeZone.getTimeZone("GMT");
 		df.setTimeZone(gmtTz);
 		String sTargetDate = df.format(cal.getTime());
-		gmt = Utills.getHoursDiff(sTargetDate, sTodayDate);
+		gmt = CommonUtils.INSTANCE.getHoursDiff(sTargetDate, sTodayDate);
 
 		DateFormat prmDf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 		// Date navigation replaces mParam with the date alone, so gmt is sent only with this first
@@ -178,14 +178,14 @@ public class TennisFragment extends Fragment implements View.OnClickListener {
 		}, 200);
 
 		// Google Analytics
-		Tracker t = ((UILApplication) getActivity().getApplication()).getTracker(UILApplication.TrackerName.APP_TRACKER);
+		Tracker t = ((ScoreApp) getActivity().getApplication()).getTracker(ScoreApp.TrackerName.APP_TRACKER);
 		t.setScreenName(AnalyticsUtils.PV_NAME_LIVE_TENNIS);
 		t.send(new HitBuilders.ScreenViewBuilder().build());
 	}
 
 	private void getLiveScoreData() {
 		String country = prfs.getString("local_country", mContext.getResources().getConfiguration().locale.getCountry());
-		String lang = Utills.getAPILanguageCode(localLanguage, country);
+		String lang = CommonUtils.getAPILanguageCode(localLanguage, country);
 
 		// LiveScore 정보 가져오기 AsyncTasks
 		liveScoreTask = new LiveScoreAyncTask();	
@@ -557,7 +557,7 @@ public class TennisFragment extends Fragment implements View.OnClickListener {
 				tabsTitle.add(all);
 
 				SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy", Locale.US);
-				if (Utills.isKorea(localLanguage)) {
+				if (CommonUtils.isKorea(localLanguage)) {
 					sdf = new SimpleDateFormat("yyyy년 MM월 dd일 (EEE)", Locale.KOREAN);
 				}
 				String date = sdf.format(cal.getTime());

@@ -1,5 +1,6 @@
 package com.prinorio.tennis;
 
+import com.prinorio.util.CommonUtils;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -297,7 +298,7 @@ public class TennisGameInfo extends Fragment implements View.OnClickListener {
 				}
 				String device_id = Utills.getDevIdFromMD5(mContext);
 				String country = prfs.getString("local_country", mContext.getResources().getConfiguration().locale.getCountry());
-				String nation_code = Utills.getAPILanguageCode(localLanguage, country);
+				String nation_code = CommonUtils.getAPILanguageCode(localLanguage, country);
 				
 				String user_key = prfs.getString("login_type", "S")+prfs.getString("user_key", "");
 
@@ -328,7 +329,7 @@ public class TennisGameInfo extends Fragment implements View.OnClickListener {
 				}
 				String device_id = Utills.getDevIdFromMD5(mContext);
 				String country = prfs.getString("local_country", mContext.getResources().getConfiguration().locale.getCountry());
-				String nation_code = Utills.getAPILanguageCode(localLanguage, country);
+				String nation_code = CommonUtils.getAPILanguageCode(localLanguage, country);
 				
 				String user_key = prfs.getString("login_type", "S")+prfs.getString("user_key", "");
 
@@ -429,7 +430,7 @@ public class TennisGameInfo extends Fragment implements View.OnClickListener {
         		h.postDelayed(new Runnable() {
      				public void run() {
      					String country = prfs.getString("local_country", mContext.getResources().getConfiguration().locale.getCountry());
-     					String nation_code = Utills.getAPILanguageCode(localLanguage, country);
+     					String nation_code = CommonUtils.getAPILanguageCode(localLanguage, country);
      					mWebview.loadUrl("http://api.scoreapp.example/app/renew/bookmark_info.htm?ln="+nation_code);
      				}
      			}, 500);

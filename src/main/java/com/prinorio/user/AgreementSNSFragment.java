@@ -1,5 +1,6 @@
 package com.prinorio.user;
 
+import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -25,7 +26,6 @@ import com.prinorio.R;
 import com.prinorio.task.BaseAsyncTask;
 import com.prinorio.task.MemberSnsAsyncTask;
 import com.prinorio.task.NickNameCheckAsyncTask;
-import com.prinorio.utill.Utills;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -148,7 +148,7 @@ public class AgreementSNSFragment extends Fragment implements View.OnClickListen
         // used.
         String lang = prfs.getString("local_language",getResources().getConfiguration().locale.getLanguage());
         String country = prfs.getString("local_country",getResources().getConfiguration().locale.getCountry());
-        nation_code = Utills.getAPILanguageCode(lang,country);
+        nation_code = CommonUtils.getAPILanguageCode(lang,country);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class AgreementSNSFragment extends Fragment implements View.OnClickListen
                     // plus the key. "S" is used when no type is saved.
                     String login_type = prfs.getString("login_type", "S");
                     String user_key = prfs.getString("user_key", "");
-                    String device_id = Utills.getDevId(getActivity());
+                    String device_id = CommonUtils.INSTANCE.getSSAID(getActivity());
                     String nick = userNickName.getText().toString().trim();
                     indicator.setVisibility(View.VISIBLE);
                     snsTask.execute(url, "user_key=" + login_type+user_key+"&nick="+nick+"&device_id=" + device_id+"&ln="+nation_code);

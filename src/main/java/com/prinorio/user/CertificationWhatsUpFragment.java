@@ -1,5 +1,6 @@
 package com.prinorio.user;
 
+import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -24,7 +25,6 @@ import com.prinorio.R;
 import com.prinorio.task.BaseAsyncTask;
 import com.prinorio.task.EmailCheckAsyncTask;
 import com.prinorio.task.MemberWhatsUpAsyncTask;
-import com.prinorio.utill.Utills;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -147,7 +147,7 @@ public class CertificationWhatsUpFragment extends Fragment implements View.OnCli
         // fallback.
         String lang = prfs.getString("local_language", getResources().getConfiguration().locale.getLanguage());
         String country = prfs.getString("local_country",getResources().getConfiguration().locale.getCountry());
-        nation_code = Utills.getAPILanguageCode(lang,country);
+        nation_code = CommonUtils.getAPILanguageCode(lang,country);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class CertificationWhatsUpFragment extends Fragment implements View.OnCli
                         // give "S123". With no stored key, only the type is sent.
                         String login_type = prfs.getString("login_type", "S");
                         String user_key = prfs.getString("user_key", "");
-                        String device_id = Utills.getDevId(mContext);
+                        String device_id = CommonUtils.INSTANCE.getSSAID(mContext);
                         String email = userEmail.getText().toString().trim();
                         indicator.setVisibility(View.VISIBLE);
                         whatsUpTask.execute(url, "user_key="+login_type+user_key+"&email="+email+"&device_id="+device_id+"&ln="+nation_code);

@@ -1,5 +1,6 @@
 package com.prinorio.user;
 
+import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -23,7 +24,6 @@ import android.widget.Toast;
 import com.prinorio.R;
 import com.prinorio.task.BaseAsyncTask;
 import com.prinorio.task.FindPasswordAsyncTask;
-import com.prinorio.utill.Utills;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -97,7 +97,7 @@ public class FindPassWordFragment extends Fragment implements View.OnClickListen
                 // Done only checks the format locally and sends no request.
                 if(actionId == EditorInfo.IME_ACTION_DONE){
                     String email = userEmail.getText().toString().trim();
-                    emailCheck = Utills.isEmail(email);
+                    emailCheck = CommonUtils.INSTANCE.isEmail(email);
                     if (emailCheck) {
                         userEmailCheck.setTextColor(mContext.getResources().getColor(R.color.check_ok));
                         // A valid address clears any earlier hint text.
@@ -122,7 +122,7 @@ public class FindPassWordFragment extends Fragment implements View.OnClickListen
         prfs = PreferenceManager.getDefaultSharedPreferences(getActivity());
         String lang = prfs.getString("local_language", getResources().getConfiguration().locale.getLanguage());
         String country = prfs.getString("local_country",getResources().getConfiguration().locale.getCountry());
-        nation_code = Utills.getAPILanguageCode(lang,country);
+        nation_code = CommonUtils.getAPILanguageCode(lang,country);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class FindPassWordFragment extends Fragment implements View.OnClickListen
 
                         // The format is validated on Send. An invalid address shows the hint and
                         // sends nothing.
-                        emailCheck = Utills.isEmail(email);
+                        emailCheck = CommonUtils.INSTANCE.isEmail(email);
                         if (emailCheck) {
                             // Only one task is held, so an earlier one is cancelled before the
                             // field is replaced.
@@ -156,7 +156,7 @@ public class FindPassWordFragment extends Fragment implements View.OnClickListen
                                     else handler.sendMessage(Message.obtain(handler, PARSING_NONE));
                                 }
                             });
-                            String device_id = Utills.getDevId(mContext);
+                            String device_id = CommonUtils.INSTANCE.getSSAID(mContext);
                             indicator.setVisibility(View.VISIBLE);
                             findPasswordTask.execute(url, "email=" + email +"&device_id="+device_id+"&ln="+nation_code);
                         } else {
@@ -178,7 +178,7 @@ public class FindPassWordFragment extends Fragment implements View.OnClickListen
                                 else handler.sendMessage(Message.obtain(handler, PARSING_NONE));
                             }
                         });
-                        String device_id = Utills.getDevId(mContext);
+                        String device_id = CommonUtils.INSTANCE.getSSAID(mContext);
                         String email = userEmail.getText().toString().trim();
                         indicator.setVisibility(View.VISIBLE);
                         findPasswordTask.execute(url, "email=" + email +"&device_id="+device_id+"&ln="+nation_code);

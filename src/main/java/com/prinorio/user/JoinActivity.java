@@ -1,5 +1,6 @@
 package com.prinorio.user;
 
+import com.prinorio.util.CommonUtils;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -35,7 +36,6 @@ import com.prinorio.task.IdCheckAsyncTask;
 import com.prinorio.task.MemberJoinAsyncTask;
 import com.prinorio.task.NickNameCheckAsyncTask;
 import com.prinorio.task.PasswordCheckAsyncTask;
-import com.prinorio.utill.Utills;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -113,7 +113,7 @@ public class JoinActivity extends BaseActivity implements
 		// the locale value when absent.
 		String lang = prfs.getString("local_language", getResources().getConfiguration().locale.getLanguage());
 		String country = prfs.getString("local_country", getResources().getConfiguration().locale.getCountry());
-		nation_code = Utills.getAPILanguageCode(lang, country);
+		nation_code = CommonUtils.getAPILanguageCode(lang, country);
 
 		mToolbar = (Toolbar) findViewById(R.id.toolbar);
 		if (mToolbar != null) {

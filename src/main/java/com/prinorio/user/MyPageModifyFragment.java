@@ -1,5 +1,6 @@
 package com.prinorio.user;
 
+import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -26,7 +27,6 @@ import com.prinorio.task.BaseAsyncTask;
 import com.prinorio.task.MemberModifyAsyncTask;
 import com.prinorio.task.NickNameCheckAsyncTask;
 import com.prinorio.task.PasswordCheckAsyncTask;
-import com.prinorio.utill.Utills;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -223,7 +223,7 @@ public class MyPageModifyFragment extends Fragment implements View.OnClickListen
         // A language or country stored in preferences overrides the device locale.
         String lang = prfs.getString("local_language", getResources().getConfiguration().locale.getLanguage());
         String country = prfs.getString("local_country", getResources().getConfiguration().locale.getCountry());
-        nation_code = Utills.getAPILanguageCode(lang, country);
+        nation_code = CommonUtils.getAPILanguageCode(lang, country);
 
         userId.setText(prfs.getString("user_id", ""));
         // The leave button is shown only for login type "S", which is also the default when no
@@ -421,7 +421,7 @@ public class MyPageModifyFragment extends Fragment implements View.OnClickListen
                         String nick = userNickName.getText().toString().trim();
                         // The trimmed password is sent, the same value that passed the check.
                         String pwd = userPassword.getText().toString().trim();
-                        String device_id = Utills.getDevId(mContext);
+                        String device_id = CommonUtils.INSTANCE.getSSAID(mContext);
 
                         indicator.setVisibility(View.VISIBLE);
                         memberModifyTask.execute(new String[] {postUrl, "user_key="+encodeParam(login_type+user_key)+"&nick="+encodeParam(nick)+"&pwd="+encodeParam(pwd)+"&device_id="+device_id+"&ln="+nation_code});

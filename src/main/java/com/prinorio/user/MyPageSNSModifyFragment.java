@@ -1,5 +1,6 @@
 package com.prinorio.user;
 
+import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -25,7 +26,6 @@ import com.prinorio.R;
 import com.prinorio.task.BaseAsyncTask;
 import com.prinorio.task.MemberModifyAsyncTask;
 import com.prinorio.task.NickNameCheckAsyncTask;
-import com.prinorio.utill.Utills;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -174,7 +174,7 @@ public class MyPageSNSModifyFragment extends Fragment implements View.OnClickLis
 		// stored.
 		String lang = prfs.getString("local_language", getResources().getConfiguration().locale.getLanguage());
 		String country = prfs.getString("local_country", getResources().getConfiguration().locale.getCountry());
-		nation_code = Utills.getAPILanguageCode(lang, country);
+		nation_code = CommonUtils.getAPILanguageCode(lang, country);
 	}
 	
 	@Override
@@ -230,7 +230,7 @@ public class MyPageSNSModifyFragment extends Fragment implements View.OnClickLis
 					String login_type = prfs.getString("login_type", "S");
 					String user_key = prfs.getString("user_key", "");
 					String nick = userNickName.getText().toString().trim();		// 닉네임만 사용
-					String device_id = Utills.getDevId(mContext);
+					String device_id = CommonUtils.INSTANCE.getSSAID(mContext);
 					
 					indicator.setVisibility(View.VISIBLE);
 					// pwd is sent empty because this screen changes nothing but the nickname.

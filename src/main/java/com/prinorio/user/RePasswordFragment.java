@@ -1,5 +1,6 @@
 package com.prinorio.user;
 
+import com.prinorio.util.CommonUtils;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -27,7 +28,6 @@ import com.prinorio.R;
 import com.prinorio.task.BaseAsyncTask;
 import com.prinorio.task.LoginAsyncTask;
 import com.prinorio.task.MemberLeaveAsyncTask;
-import com.prinorio.utill.Utills;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -126,7 +126,7 @@ public class RePasswordFragment extends Fragment implements View.OnClickListener
 		
 		String lang = prfs.getString("local_language", getResources().getConfiguration().locale.getLanguage());
 		String country = prfs.getString("local_country", getResources().getConfiguration().locale.getCountry());
-		String nation_code = Utills.getAPILanguageCode(lang, country);
+		String nation_code = CommonUtils.getAPILanguageCode(lang, country);
 		
 		String url = "https://www.sportsapp.example/query/app/login_scorecenter.php";
 		mLoginTask = new LoginAsyncTask();
@@ -142,7 +142,7 @@ public class RePasswordFragment extends Fragment implements View.OnClickListener
 			}
 		});
 		
-		String device_id = Utills.getDevId(mContext);
+		String device_id = CommonUtils.INSTANCE.getSSAID(mContext);
 		// Sent as a query string, e.g. "member_id=...&pwd=...&device_id=...&ln=...".
 		mLoginTask.execute(url, "member_id="+id+"&pwd="+pw+"&device_id="+device_id+"&ln=" + nation_code);
 	}
@@ -221,9 +221,9 @@ public class RePasswordFragment extends Fragment implements View.OnClickListener
 											// The login type is prefixed to the key the same way
 											// the modify request does.
 											String user_key = login_type+prfs.getString("user_key", "");
-											String nation_code = Utills.getAPILanguageCode(lang, country);
+											String nation_code = CommonUtils.getAPILanguageCode(lang, country);
 											
-											String device_id = Utills.getDevId(mContext);
+											String device_id = CommonUtils.INSTANCE.getSSAID(mContext);
 											String pw = userPw.getText().toString();
 											
 											String url = "https://www.sportsapp.example/query/app/renew/exit.php";

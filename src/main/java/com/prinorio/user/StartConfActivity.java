@@ -1,5 +1,6 @@
 package com.prinorio.user;
 
+import com.prinorio.util.CommonUtils;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -15,7 +16,6 @@ import com.prinorio.BaseActivity;
 import com.prinorio.R;
 import com.prinorio.adapter.ExpandableConfDrawerAdapter;
 import com.prinorio.model.MenuData;
-import com.prinorio.utill.Utills;
 
 import java.util.ArrayList;
 
@@ -139,7 +139,7 @@ public class StartConfActivity extends BaseActivity {
         items1.add(NAVDRAWER_ITEM_F1);
         newDrawerMenu.add(new MenuData("3", items1));
 
-        if (Utills.isKorea(getApplicationContext())) {
+        if (CommonUtils.isKorea(getApplicationContext())) {
             ArrayList<Integer> items2 = new ArrayList<>();
             items2.add(NAVDRAWER_ITEM_NEWS);
             items2.add(NAVDRAWER_ITEM_RANK);

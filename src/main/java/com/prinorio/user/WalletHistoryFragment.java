@@ -1,5 +1,6 @@
 package com.prinorio.user;
 
+import com.prinorio.util.CommonUtils;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -20,7 +21,6 @@ import com.prinorio.R;
 import com.prinorio.WalletHistoryActivity;
 import com.prinorio.task.BaseAsyncTask;
 import com.prinorio.task.PointCheckAsyncTask;
-import com.prinorio.utill.Utills;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -144,7 +144,7 @@ public class WalletHistoryFragment extends Fragment implements View.OnClickListe
                             if (json.getString("code").equals("00")) {
                                 if (json.has("point")) {
                                     String ball = json.getString("point");
-                                    myBall.setText(Html.fromHtml(getResources().getString(R.string.btn_wallet_history) + " <font color='#1d6184'><big><big>" + Utills.insertComma(ball) + "</big></big></font>개"));
+                                    myBall.setText(Html.fromHtml(getResources().getString(R.string.btn_wallet_history) + " <font color='#1d6184'><big><big>" + CommonUtils.insertComma(ball) + "</big></big></font>개"));
                                 }
                             } else {
                                 if (json.has("msg")) {

@@ -1,5 +1,6 @@
 package com.prinorio.user;
 
+import com.prinorio.util.CommonUtils;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -22,7 +23,6 @@ import android.widget.Toast;
 
 import com.prinorio.NewMainActivity;
 import com.prinorio.R;
-import com.prinorio.utill.Utills;
 
 /**
  * 홈페이지 로그인 처리
@@ -64,7 +64,7 @@ public class WebViewLoginFragment extends Fragment {
             base_url = getArguments().getString("url"); // WEB URL 전달
         }
         prfs = PreferenceManager.getDefaultSharedPreferences(getActivity());
-        device_id = Utills.getDevId(getActivity()); // 기기고유코드
+        device_id = CommonUtils.INSTANCE.getSSAID(getActivity()); // 기기고유코드
         mWebview.clearHistory();
         mWebview.clearCache(true);
         mWebview.clearView();
@@ -206,7 +206,7 @@ public class WebViewLoginFragment extends Fragment {
         user_key = prfs.getString("user_key", "");
         String lang = prfs.getString("local_language", getResources().getConfiguration().locale.getLanguage());
         String country = prfs.getString("local_country", getResources().getConfiguration().locale.getCountry());
-        nation_code = Utills.getAPILanguageCode(lang, country);
+        nation_code = CommonUtils.getAPILanguageCode(lang, country);
         mWebview.loadUrl(base_url);
     }
 

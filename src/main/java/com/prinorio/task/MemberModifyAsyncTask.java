@@ -1,0 +1,4 @@
+package com.prinorio.task;
+
+public class MemberModifyAsyncTask extends BaseAsyncTask {
+}
