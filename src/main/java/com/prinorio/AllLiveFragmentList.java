@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.ui.detail.GameDetailActivity;
 import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.Intent;
@@ -311,7 +312,7 @@ public class AllLiveFragmentList extends Fragment implements AdapterView.OnItemC
 				// hk and ft open the generic detail screen, tn opens tennis, and every other type
 				// opens the game detail with the analysis flag.
 				if(mFilterData.get(position).getGameType().equals("hk") || mFilterData.get(position).getGameType().equals("ft")  ){
-					Intent i = new Intent(getActivity(), EtcGameDetailActivity.class);
+					Intent i = new Intent(getActivity(), GameDetailActivity.class);
 					i.putExtra("game", mFilterData.get(position));
 					i.putExtra("game_category", "live");
 					i.putExtra("date", day);

@@ -1,5 +1,7 @@
 package com.prinorio;
 
+import com.prinorio.ui.detail.GameDetailActivity;
+import com.prinorio.ui.main.MainActivity;
 import com.prinorio.util.CommonUtils;
 import com.prinorio.util.ScreenUtils;
 import android.app.AlertDialog;
@@ -882,7 +884,7 @@ public class BetHistoryFragmentList extends Fragment implements View.OnClickList
         // position - 1 is its index in mHistorylistData. The footer is not selectable, so its
         // clicks never reach here.
         if (mHistorylistData.get(position - 1).getSports().equals("hk") || mHistorylistData.get(position - 1).getSports().equals("ft")) {
-            Intent i = new Intent(getActivity(), EtcGameDetailActivity.class);
+            Intent i = new Intent(getActivity(), GameDetailActivity.class);
             i.putExtra("game_category", "live");
             i.putExtra("date", day);
             i.putExtra("game_no", mHistorylistData.get(position - 1).getGame_no());
@@ -954,7 +956,7 @@ public class BetHistoryFragmentList extends Fragment implements View.OnClickList
                 editor.commit();
 
                 if (mContext != null) {
-                    NewMainActivity.MENU_REFRESH = true;
+                    MainActivity.MENU_REFRESH = true;
                     ((FragmentActivity) mContext).getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.container, LoginFragment.newInstance(null), "0")
                                 .commitAllowingStateLoss();

@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.ui.user.login.LoginActivity;
 import com.prinorio.util.CommonUtils;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -1418,7 +1419,7 @@ public class EtcGameInfoFragment extends Fragment implements View.OnClickListene
 		        builder.setNegativeButton(getResources().getString(R.string.menu_15), new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 						((RadioGroup)btnVoteWin.getParent()).clearCheck();
-						Intent i = new Intent(mContext, AccountActivity.class);
+						Intent i = new Intent(mContext, LoginActivity.class);
 				    	startActivity(i);
 				    	getActivity().overridePendingTransition(0, 0);
 					}

@@ -1,5 +1,7 @@
 package com.prinorio;
 
+import com.prinorio.ui.etc.GameDBAdapter;
+import com.prinorio.custom.calendar.CalendarSelector;
 import com.prinorio.base.ScoreApp;
 import com.prinorio.util.CommonUtils;
 import android.app.Activity;

@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.ui.detail.GameDetailActivity;
 import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.Intent;
@@ -547,7 +548,7 @@ public class FavoriteFragmentList extends Fragment implements AdapterView.OnItem
 					// Passing 0 for both animations opens the detail screen without a transition.
 					getActivity().overridePendingTransition(0, 0);
 				} else if(mFilterData.get(arg2).getGameType().equals("hk") || mFilterData.get(arg2).getGameType().equals("ft")) {
-					Intent i = new Intent(getActivity(), EtcGameDetailActivity.class);
+					Intent i = new Intent(getActivity(), GameDetailActivity.class);
 					i.putExtra("game", mFilterData.get(arg2));
 					i.putExtra("game_category", "live");
 					i.putExtra("date", mDate);

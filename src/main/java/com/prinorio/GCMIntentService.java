@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.ui.main.MainActivity;
 import com.prinorio.util.CommonUtils;
 import java.util.List;
 
@@ -108,7 +109,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 		bmBigPicture = BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_notification);
 
 		// 메세지를 클릭 했을때의 이벤트를 위임할 액티비티
-		Intent notificationIntent = new Intent(context, Intro.class);
+		Intent notificationIntent = new Intent(context, MainActivity.class);
 		notificationIntent.putExtra("game_key", game_key);
 		notificationIntent.putExtra("sports", sports);
 		// set intent so it does not start a new activity
@@ -184,7 +185,7 @@ public class GCMIntentService extends GCMBaseIntentService {
         bmBigPicture = BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_notification);
        
         // 메세지를 클릭 했을때의 이벤트를 위임할 액티비티
-        Intent notificationIntent = new Intent(context, Intro.class);
+        Intent notificationIntent = new Intent(context, MainActivity.class);
         notificationIntent.putExtra("game_key", game_key);
         notificationIntent.putExtra("sports", sports);
         // set intent so it does not start a new activity

@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.ui.user.login.LoginActivity;
 import com.prinorio.util.CommonUtils;
 import com.prinorio.util.ScreenUtils;
 import android.app.AlertDialog;
@@ -380,7 +381,7 @@ public class GameInfoFragment extends Fragment implements View.OnClickListener {
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								((RadioGroup) btnVoteWin.getParent()).clearCheck();
-								Intent i = new Intent(mContext, AccountActivity.class);
+								Intent i = new Intent(mContext, LoginActivity.class);
 								startActivity(i);
 								// Passing zero for both animations shows AccountActivity without a
 								// transition.
@@ -1197,7 +1198,7 @@ public class GameInfoFragment extends Fragment implements View.OnClickListener {
                     builder.setNegativeButton(getResources().getString(R.string.favorite_ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            final Intent intent = new Intent(getActivity(), AccountActivity.class);
+                            final Intent intent = new Intent(getActivity(), LoginActivity.class);
                             startActivity(intent);
                             getActivity().overridePendingTransition(0, 0);
                         }

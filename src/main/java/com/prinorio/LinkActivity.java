@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.ui.main.MainActivity;
 import com.prinorio.base.ScoreApp;
 import com.prinorio.util.CommonUtils;
 import android.app.AlertDialog;
@@ -331,7 +332,7 @@ public class LinkActivity extends FragmentActivity {
 				} catch (Exception e) {
 					e.printStackTrace();
 				} finally {
-					Intent i = new Intent(LinkActivity.this, NewMainActivity.class);
+					Intent i = new Intent(LinkActivity.this, MainActivity.class);
 					startActivity(i);
 					LinkActivity.this.overridePendingTransition(R.anim.push_in, R.anim.push_out);
 					LinkActivity.this.finish();
@@ -425,7 +426,7 @@ public class LinkActivity extends FragmentActivity {
 													// The notice fields travel to the main screen as
 													// extras. The same four extras are set on every
 													// success path.
-													Intent i = new Intent(LinkActivity.this, NewMainActivity.class);
+													Intent i = new Intent(LinkActivity.this, MainActivity.class);
 													i.putExtra("notice_uid", result.getNotice_uid());
 													i.putExtra("notice_url", result.getNotice_url());
 													i.putExtra("notice_show_date", result.getNotice_show_date());
@@ -440,7 +441,7 @@ public class LinkActivity extends FragmentActivity {
 										dialog2.show();
 	    			
 									} else {
-										Intent i = new Intent(LinkActivity.this, NewMainActivity.class);
+										Intent i = new Intent(LinkActivity.this, MainActivity.class);
 										i.putExtra("notice_uid", result.getNotice_uid());
 										i.putExtra("notice_url", result.getNotice_url());
 										i.putExtra("notice_show_date", result.getNotice_show_date());
@@ -474,7 +475,7 @@ public class LinkActivity extends FragmentActivity {
 								
 								@Override 
 								public void onClick(DialogInterface dialog, int which) {
-									Intent i = new Intent(LinkActivity.this, NewMainActivity.class);
+									Intent i = new Intent(LinkActivity.this, MainActivity.class);
 									i.putExtra("notice_uid", result.getNotice_uid());
 									i.putExtra("notice_url", result.getNotice_url());
 									i.putExtra("notice_show_date", result.getNotice_show_date());
@@ -489,7 +490,7 @@ public class LinkActivity extends FragmentActivity {
 						dialog.show();
     			
 					} else {
-						Intent i = new Intent(LinkActivity.this, NewMainActivity.class);
+						Intent i = new Intent(LinkActivity.this, MainActivity.class);
 						i.putExtra("notice_uid", result.getNotice_uid());
 						i.putExtra("notice_url", result.getNotice_url());
 						i.putExtra("notice_show_date", result.getNotice_show_date());
@@ -500,7 +501,7 @@ public class LinkActivity extends FragmentActivity {
 					}
     		    
 				} else {
-					Intent i = new Intent(LinkActivity.this, NewMainActivity.class);
+					Intent i = new Intent(LinkActivity.this, MainActivity.class);
 					startActivity(i);
 					LinkActivity.this.overridePendingTransition(R.anim.push_in, R.anim.push_out);
 					finish();

@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.ui.detail.GameDetailActivity;
 import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.Intent;
@@ -153,7 +154,7 @@ public class LiveScoreFragmentList extends Fragment implements AdapterView.OnIte
 				// Types "hk" and "ft" open EtcGameDetailActivity, every other type opens
 				// GameDetailActivity; both get the same extras.
 				if(mFilterData.get(position).getGameType().equals("hk")||mFilterData.get(position).getGameType().equals("ft")){
-					Intent i = new Intent(getActivity(), EtcGameDetailActivity.class);
+					Intent i = new Intent(getActivity(), GameDetailActivity.class);
 					i.putExtra("game", mFilterData.get(position));
 					i.putExtra("game_category", "live");
 					i.putExtra("date", mDate);

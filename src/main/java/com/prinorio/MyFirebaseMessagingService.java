@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.ui.main.MainActivity;
 import android.annotation.SuppressLint;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -83,7 +84,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 		bmBigPicture = BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_notification);
 
-		Intent notificationIntent = new Intent(context, Intro.class);
+		Intent notificationIntent = new Intent(context, MainActivity.class);
 		notificationIntent.putExtra("game_key", game_key);
 		notificationIntent.putExtra("sports", sports);
 		notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -163,7 +164,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 		
 		bmBigPicture = BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_notification);
 
-		Intent notificationIntent = new Intent(context, Intro.class);
+		Intent notificationIntent = new Intent(context, MainActivity.class);
 		notificationIntent.putExtra("game_key", game_key);
 		notificationIntent.putExtra("sports", sports);
 		notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);

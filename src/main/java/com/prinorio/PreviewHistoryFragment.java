@@ -1,5 +1,7 @@
 package com.prinorio;
 
+import com.prinorio.ui.preview.history.PreviewHistoryActivity;
+import com.prinorio.ui.preview.detail.PreviewDetailActivity;
 import com.prinorio.util.CommonUtils;
 import com.prinorio.util.ScreenUtils;
 import com.prinorio.base.ScoreApp;

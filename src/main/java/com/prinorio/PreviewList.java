@@ -1,5 +1,7 @@
 package com.prinorio;
 
+import com.prinorio.ui.preview.detail.PreviewDetailActivity;
+import com.prinorio.ui.user.login.LoginActivity;
 import com.prinorio.util.CommonUtils;
 import com.prinorio.util.ScreenUtils;
 import com.prinorio.base.ScoreApp;
@@ -185,7 +187,7 @@ public class PreviewList extends Fragment implements View.OnClickListener, AbsLi
             }
 			builder.setNegativeButton(getResources().getString(R.string.favorite_ok), new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
-					Intent i = new Intent(getActivity(), AccountActivity.class);
+					Intent i = new Intent(getActivity(), LoginActivity.class);
 					startActivity(i);
 					getActivity().overridePendingTransition(0, 0);
 				}

@@ -1,5 +1,7 @@
 package com.prinorio;
 
+import com.prinorio.ui.etc.GameSelectorView;
+import com.prinorio.ui.etc.GameDBAdapter;
 import com.prinorio.base.ScoreApp;
 import android.app.Activity;
 import android.content.Intent;

@@ -1,5 +1,7 @@
 package com.prinorio;
 
+import com.prinorio.ui.etc.GameSelectorView;
+import com.prinorio.ui.calculator.toto.TotoCalculatorActivity;
 import com.prinorio.base.ScoreApp;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -164,7 +166,7 @@ public class ProtoFragment extends Fragment implements onLoadDataListener, View.
 			final Bundle params = new Bundle();
 			params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, AnalyticsUtils.CALCULATOR_TOP_CLICK);
 			mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
-			Intent i = new Intent(getActivity(), ProtoCalculateActivity.class);
+			Intent i = new Intent(getActivity(), TotoCalculatorActivity.class);
 			startActivity(i);
 			getActivity().overridePendingTransition(0, 0);
 		} else if (item.getItemId() == R.id.submenu) {

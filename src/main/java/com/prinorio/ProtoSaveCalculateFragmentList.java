@@ -1,5 +1,7 @@
 package com.prinorio;
 
+import com.prinorio.ui.etc.GameDBAdapter;
+import com.prinorio.custom.view.StrikeTextView;
 import com.prinorio.util.CommonUtils;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -44,7 +46,6 @@ import android.widget.Toast;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.prinorio.library.EditTextBackEvent;
 import com.prinorio.library.EditTextImeBackListener;
-import com.prinorio.library.StrikeTextView;
 import com.prinorio.model.TotoItem;
 import com.prinorio.model.TotoScoreItem;
 import com.prinorio.utill.AnalyticsUtils;

@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.ui.main.MainActivity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.NotificationManager;
@@ -103,7 +104,7 @@ public class ReceivedAlertActivity extends Activity{
 
     private void startGame() {
 
-        Intent intent = new Intent(ReceivedAlertActivity.this, Intro.class);
+        Intent intent = new Intent(ReceivedAlertActivity.this, MainActivity.class);
 
         if (game_key != null) {
             intent.putExtra("game_key", game_key);

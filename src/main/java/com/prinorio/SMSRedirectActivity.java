@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.ui.main.MainActivity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,7 +12,7 @@ public class SMSRedirectActivity extends Activity{
         
         try {
 			Intent i =getIntent();
-			i.setClass(this, NewMainActivity.class);
+			i.setClass(this, MainActivity.class);
 			i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_SINGLE_TOP);
 			startActivity(i);
 			this.finish();

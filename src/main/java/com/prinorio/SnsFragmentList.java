@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.ui.etc.photoview.PhotoViewActivity;
 import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.Intent;

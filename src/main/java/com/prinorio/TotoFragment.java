@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.ui.etc.GameSelectorView;
 import com.prinorio.base.ScoreApp;
 import android.app.Activity;
 import android.app.AlertDialog;

@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.ui.detail.GameDetailActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

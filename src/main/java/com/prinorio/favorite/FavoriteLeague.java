@@ -1,5 +1,7 @@
 package com.prinorio.favorite;
 
+import com.prinorio.ui.etc.GameDBAdapter;
+import com.prinorio.custom.calendar.CalendarSelector;
 import com.prinorio.util.CommonUtils;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -31,8 +33,6 @@ import android.widget.Toast;
 
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
-import com.prinorio.CalendarSelector;
-import com.prinorio.GameDBAdapter;
 import com.prinorio.R;
 import com.prinorio.base.ScoreApp;
 import com.prinorio.library.NewPagerSlidingTabStrip;

@@ -1,5 +1,6 @@
 package com.prinorio.favorite;
 
+import com.prinorio.ui.etc.GameDBAdapter;
 import com.prinorio.util.CommonUtils;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -28,7 +29,6 @@ import android.widget.Toast;
 import com.appsflyer.AppsFlyerLib;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
-import com.prinorio.GameDBAdapter;
 import com.prinorio.R;
 import com.prinorio.model.Analysis;
 

@@ -1,5 +1,6 @@
 package com.prinorio.favorite;
 
+import com.prinorio.ui.detail.GameDetailActivity;
 import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.Intent;
@@ -32,8 +33,6 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
-import com.prinorio.EtcGameDetailActivity;
-import com.prinorio.GameDetailActivity;
 import com.prinorio.R;
 import com.prinorio.model.LiveScoreItem;
 
@@ -154,7 +153,7 @@ public class FavoriteLeagueList extends Fragment implements AdapterView.OnItemCl
 				// Only "hk" and "ft" games open EtcGameDetailActivity; every other type opens
 				// GameDetailActivity with the same extras.
 				if (mFilterData.get(position).getGameType().equals("hk") || mFilterData.get(position).getGameType().equals("ft")) {
-					Intent i = new Intent(getActivity(), EtcGameDetailActivity.class);
+					Intent i = new Intent(getActivity(), GameDetailActivity.class);
 					i.putExtra("game", mFilterData.get(position));
 					i.putExtra("game_category", "live");
 					i.putExtra("date", mDate);

@@ -1,5 +1,6 @@
 package com.prinorio.favorite;
 
+import com.prinorio.ui.etc.GameDBAdapter;
 import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -22,7 +23,6 @@ import android.widget.ExpandableListView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import com.prinorio.GameDBAdapter;
 import com.prinorio.R;
 import com.prinorio.model.League;
 import com.prinorio.task.BaseAsyncTask;

@@ -1,5 +1,6 @@
 package com.prinorio.formula;
 
+import com.prinorio.ui.user.login.LoginActivity;
 import com.prinorio.util.CommonUtils;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -31,7 +32,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
-import com.prinorio.AccountActivity;
 import com.prinorio.BaseActivity;
 import com.prinorio.CheerFragment;
 import com.prinorio.CheerWriteActivity;
@@ -339,7 +339,7 @@ public class FormulaDetailActivity extends BaseActivity implements AdViewListene
                     builder.setMessage(getResources().getString(R.string.login_question));
                     builder.setNegativeButton(getResources().getString(R.string.menu_15), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
-                            Intent i = new Intent(FormulaDetailActivity.this, AccountActivity.class);
+                            Intent i = new Intent(FormulaDetailActivity.this, LoginActivity.class);
                             startActivity(i);
                         }
                     });
@@ -374,7 +374,7 @@ public class FormulaDetailActivity extends BaseActivity implements AdViewListene
                     }
                     builder.setNegativeButton(getResources().getString(R.string.favorite_ok), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
-                            Intent i = new Intent(FormulaDetailActivity.this, AccountActivity.class);
+                            Intent i = new Intent(FormulaDetailActivity.this, LoginActivity.class);
                             startActivity(i);
                         }
                     });

@@ -1,5 +1,6 @@
 package com.prinorio.rank;
 
+import com.prinorio.ui.etc.photoview.PhotoViewActivity;
 import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +29,6 @@ import android.widget.TextView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.prinorio.DialogFragmentList;
-import com.prinorio.PhotoViewActivity;
 import com.prinorio.R;
 import com.prinorio.library.ScaleImageView;
 import com.prinorio.model.Rank;

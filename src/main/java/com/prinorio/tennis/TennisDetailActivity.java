@@ -1,5 +1,7 @@
 package com.prinorio.tennis;
 
+import com.prinorio.ui.etc.GameDBAdapter;
+import com.prinorio.ui.user.login.LoginActivity;
 import com.prinorio.util.CommonUtils;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -37,11 +39,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
-import com.prinorio.AccountActivity;
 import com.prinorio.BaseActivity;
 import com.prinorio.CheerFragment;
 import com.prinorio.CheerWriteActivity;
-import com.prinorio.GameDBAdapter;
 import com.prinorio.GameRecordFragment;
 import com.prinorio.R;
 import com.prinorio.base.ScoreApp;
@@ -997,7 +997,7 @@ public class TennisDetailActivity extends BaseActivity implements View.OnClickLi
 	        		// dismisses the dialog.
 	        		builder.setNegativeButton(getResources().getString(R.string.menu_15), new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int which) {
-							Intent i = new Intent(TennisDetailActivity.this, AccountActivity.class);	
+							Intent i = new Intent(TennisDetailActivity.this, LoginActivity.class);	
 							startActivity(i);
 						}
 	        		});
@@ -1044,7 +1044,7 @@ public class TennisDetailActivity extends BaseActivity implements View.OnClickLi
 	        			
 	        			builder.setNegativeButton(getResources().getString(R.string.favorite_ok), new DialogInterface.OnClickListener() {
 	        				public void onClick(DialogInterface dialog, int which) {
-	        					Intent i = new Intent(TennisDetailActivity.this, AccountActivity.class);	
+	        					Intent i = new Intent(TennisDetailActivity.this, LoginActivity.class);	
 	        					startActivity(i);
 	        				}
 	        			});

@@ -1,5 +1,6 @@
 package com.prinorio.tennis;
 
+import com.prinorio.custom.calendar.CalendarSelector;
 import com.prinorio.util.CommonUtils;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -30,7 +31,6 @@ import android.widget.Toast;
 
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
-import com.prinorio.CalendarSelector;
 import com.prinorio.R;
 import com.prinorio.base.ScoreApp;
 import com.prinorio.library.NewPagerSlidingTabStrip;

@@ -1,5 +1,6 @@
 package com.prinorio.tennis;
 
+import com.prinorio.ui.user.login.LoginActivity;
 import com.prinorio.util.CommonUtils;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -36,7 +37,6 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
-import com.prinorio.AccountActivity;
 import com.prinorio.GameInfoTable;
 import com.prinorio.R;
 import com.prinorio.model.LiveScoreDetailItem;
@@ -106,7 +106,7 @@ public class TennisGameInfo extends Fragment implements View.OnClickListener {
 				builder.setNegativeButton(getResources().getString(R.string.menu_15), new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 						((RadioGroup) btnVoteWin.getParent()).clearCheck();
-						Intent i = new Intent(mContext, AccountActivity.class);
+						Intent i = new Intent(mContext, LoginActivity.class);
 						startActivity(i);
 						getActivity().overridePendingTransition(0, 0);
 					}
