@@ -1,7 +1,5 @@
 package com.prinorio;
 
-import com.prinorio.ui.detail.GameDetailActivity;
-import com.prinorio.ui.main.MainActivity;
 import com.prinorio.util.CommonUtils;
 import com.prinorio.util.ScreenUtils;
 import android.app.AlertDialog;
@@ -884,7 +882,7 @@ public class BetHistoryFragmentList extends Fragment implements View.OnClickList
         // position - 1 is its index in mHistorylistData. The footer is not selectable, so its
         // clicks never reach here.
         if (mHistorylistData.get(position - 1).getSports().equals("hk") || mHistorylistData.get(position - 1).getSports().equals("ft")) {
-            Intent i = new Intent(getActivity(), GameDetailActivity.class);
+            Intent i = new Intent(getActivity(), EtcGameDetailActivity.class);
             i.putExtra("game_category", "live");
             i.putExtra("date", day);
             i.putExtra("game_no", mHistorylistData.get(position - 1).getGame_no());
@@ -956,7 +954,7 @@ public class BetHistoryFragmentList extends Fragment implements View.OnClickList
                 editor.commit();
 
                 if (mContext != null) {
-                    MainActivity.MENU_REFRESH = true;
+                    NewMainActivity.MENU_REFRESH = true;
                     ((FragmentActivity) mContext).getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.container, LoginFragment.newInstance(null), "0")
                                 .commitAllowingStateLoss();

@@ -1,6 +1,5 @@
 package com.prinorio;
 
-import com.prinorio.ui.main.MainActivity;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -171,7 +170,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
 			}
 			
 			// The filter is only saved while hosted by NewMainActivity.
-			if (getActivity() instanceof MainActivity) {				
+			if (getActivity() instanceof NewMainActivity) {				
 				// This builds four fields where the last has no trailing separator. Only "ing"
 				// checked gives "|i||", and all unchecked gives "|||", which is non-empty and so
 				// reloads as all unchecked rather than as the default.

@@ -1,6 +1,5 @@
 package com.prinorio.golf;
 
-import com.prinorio.ui.main.MainActivity;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -12,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
+import com.prinorio.NewMainActivity;
 import com.prinorio.R;
 
 /**
@@ -144,7 +144,7 @@ public class GolfFilterFragment extends Fragment implements View.OnClickListener
 					Log.i("YGYG", getActivity().getClass().toString());
 					// The filter is saved only when the fragment sits in NewMainActivity; in any
 					// other host, clicks change the boxes but persist nothing.
-					if (getActivity() instanceof MainActivity) {
+					if (getActivity() instanceof NewMainActivity) {
 
 						String filterStr = "";
 

@@ -1,6 +1,5 @@
 package com.prinorio.user;
 
-import com.prinorio.ui.main.MainActivity;
 import com.prinorio.util.CommonUtils;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -24,6 +23,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.prinorio.NewMainActivity;
 import com.prinorio.R;
 import com.prinorio.task.BaseAsyncTask;
 import com.prinorio.task.LoginAsyncTask;
@@ -303,7 +303,7 @@ public class RePasswordFragment extends Fragment implements View.OnClickListener
 								if(mContext != null) {
 									// Raised before switching to LoginFragment so NewMainActivity
 									// can act on the change.
-									MainActivity.MENU_REFRESH = true;
+									NewMainActivity.MENU_REFRESH = true;
 									((FragmentActivity)mContext).getSupportFragmentManager()
 										.beginTransaction()
 										.replace(R.id.container, LoginFragment.newInstance(null), "0")

@@ -1,6 +1,5 @@
 package com.prinorio.user;
 
-import com.prinorio.ui.main.MainActivity;
 import com.prinorio.util.CommonUtils;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -22,6 +21,7 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import com.prinorio.NewMainActivity;
 import com.prinorio.R;
 
 /**
@@ -138,7 +138,7 @@ public class WebViewLoginFragment extends Fragment {
                         if (user_key.equals("")) {
                             web_url = base_url;
                         } else {
-                            MainActivity.MENU_REFRESH = true;
+                            NewMainActivity.MENU_REFRESH = true;
                             web_url = "http://api.sports.example/app/mypage/mypage_renew.php?user_key=" + login_type + user_key + "&device_id=" + device_id + "&nation_code=" + nation_code;
                         }
                         mWebview.loadUrl(web_url);
@@ -163,7 +163,7 @@ public class WebViewLoginFragment extends Fragment {
                         if (user_key.equals("")) {
                             web_url = base_url;
                         } else {
-                            MainActivity.MENU_REFRESH = true;
+                            NewMainActivity.MENU_REFRESH = true;
                             web_url = "http://api.sports.example/app/mypage/mypage_renew.php?user_key=" + login_type + user_key + "&device_id=" + device_id + "&nation_code=" + nation_code;
                         }
                         mWebview.loadUrl(web_url);

@@ -1,0 +1,5 @@
+package com.prinorio.rank;
+
+public interface onLoadRankDataListener {
+	void onLoadRankDataComplete(String season, String last_update, int position);
+}
