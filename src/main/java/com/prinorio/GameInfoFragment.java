@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.ui.detail.analysis.AnalysisInGameDetailActivity;
 import com.prinorio.ui.user.login.LoginActivity;
 import com.prinorio.util.CommonUtils;
 import com.prinorio.util.ScreenUtils;
@@ -1218,7 +1219,7 @@ public class GameInfoFragment extends Fragment implements View.OnClickListener {
                     mDialog.setCanceledOnTouchOutside(false);
                     mDialog.show();
                 } else {
-                    intent = new Intent(getActivity(), PreviewListActivity.class);
+                    intent = new Intent(getActivity(), AnalysisInGameDetailActivity.class);
                     intent.putExtra("seq", gameNumber);
                     intent.putExtra("game_no", gameIndexNumber);
                     intent.putExtra("game_date", boxData.getGameDate());

@@ -463,7 +463,7 @@ public class PreviewHistoryFragment extends Fragment implements OnItemClickListe
 				try {
 					JSONObject json = new JSONObject(responseResult);
 					String code;
-					String msg;
+					String message;
 					if (json.has("code")) {
 						code = json.getString("code");
 						if (code.equals("00")) {
@@ -483,8 +483,8 @@ public class PreviewHistoryFragment extends Fragment implements OnItemClickListe
 
 						} else {
 							if (json.has("msg")) {
-								msg = json.getString("msg");
-								Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+								message = json.getString("msg");
+								Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
 							}
 						}
 					}

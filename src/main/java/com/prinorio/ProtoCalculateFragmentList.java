@@ -351,7 +351,7 @@ public class ProtoCalculateFragmentList extends Fragment implements EditTextImeB
                 dbHelper.open();
 
                 String lastNumber = "0";
-                Cursor mCursor = dbHelper.getCalculateLastNumber(gameRoundData);
+                Cursor mCursor = dbHelper.getCalculateLastNumber(gameRoundData, gameYear);
                 mCursor.moveToFirst();
                 if(mCursor.getCount() > 0){
                     lastNumber = mCursor.getString(mCursor.getColumnIndex("number"));
@@ -364,7 +364,7 @@ public class ProtoCalculateFragmentList extends Fragment implements EditTextImeB
                 // the new title is 5. With no earlier title, or an empty number, it starts at 1.
                 int insertNumber = Integer.parseInt(lastNumber) + 1;
 
-                boolean result = dbHelper.insertCalculateTitle(gameRoundData + "회", gameRoundData, price, String.valueOf(insertNumber)) > 0;
+                boolean result = dbHelper.insertCalculateTitle(gameRoundData + "회", gameRoundData, price, String.valueOf(insertNumber), gameYear) > 0;
 
                 if(result) {
                     Cursor cur = dbHelper.getLastCalculateTitle(gameRoundData + "회", gameRoundData);

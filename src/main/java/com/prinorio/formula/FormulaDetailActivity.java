@@ -1,5 +1,6 @@
 package com.prinorio.formula;
 
+import com.prinorio.ui.detail.liveComment.LiveCommentActivity;
 import com.prinorio.ui.user.login.LoginActivity;
 import com.prinorio.util.CommonUtils;
 import android.app.AlertDialog;
@@ -34,7 +35,6 @@ import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.prinorio.BaseActivity;
 import com.prinorio.CheerFragment;
-import com.prinorio.CheerWriteActivity;
 import com.prinorio.R;
 import com.prinorio.base.ScoreApp;
 import com.prinorio.library.NewPagerSlidingTabStrip;
@@ -391,7 +391,7 @@ public class FormulaDetailActivity extends BaseActivity implements AdViewListene
                     return;
                 }
 
-                Intent i = new Intent(FormulaDetailActivity.this, CheerWriteActivity.class);
+                Intent i = new Intent(FormulaDetailActivity.this, LiveCommentActivity.class);
                 // Uses the same seq and "ms" type that CheerFragment receives as uid and
                 // game_type, so posts land on the board shown in the second tab.
                 i.putExtra("game_num", seq);

@@ -1,5 +1,6 @@
 package com.prinorio.golf;
 
+import com.prinorio.ui.detail.liveComment.LiveCommentActivity;
 import com.prinorio.ui.user.login.LoginActivity;
 import com.prinorio.util.CommonUtils;
 import android.app.AlertDialog;
@@ -34,7 +35,6 @@ import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.prinorio.BaseActivity;
 import com.prinorio.CheerFragment;
-import com.prinorio.CheerWriteActivity;
 import com.prinorio.R;
 import com.prinorio.base.ScoreApp;
 import com.prinorio.library.NewPagerSlidingTabStrip;
@@ -379,7 +379,7 @@ public class GolfDetailActivity extends BaseActivity implements
 					mDialog.setCanceledOnTouchOutside(false);
 					mDialog.show();
 				} else {
-					Intent i = new Intent(this, CheerWriteActivity.class);
+					Intent i = new Intent(this, LiveCommentActivity.class);
 					i.putExtra("game_num", seq);
 					i.putExtra("game_type", "gf");
 					startActivityForResult(i, 99);

@@ -1,6 +1,7 @@
 package com.prinorio.tennis;
 
 import com.prinorio.ui.etc.GameDBAdapter;
+import com.prinorio.ui.detail.liveComment.LiveCommentActivity;
 import com.prinorio.ui.user.login.LoginActivity;
 import com.prinorio.util.CommonUtils;
 import android.app.Activity;
@@ -41,7 +42,6 @@ import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.prinorio.BaseActivity;
 import com.prinorio.CheerFragment;
-import com.prinorio.CheerWriteActivity;
 import com.prinorio.GameRecordFragment;
 import com.prinorio.R;
 import com.prinorio.base.ScoreApp;
@@ -1022,7 +1022,7 @@ public class TennisDetailActivity extends BaseActivity implements View.OnClickLi
 		        	// consent message, and any other status gets a dialog with no message.
 		        	if(userStatus.equals("00")) {
 		        		
-		        		Intent i = new Intent(this, CheerWriteActivity.class);
+		        		Intent i = new Intent(this, LiveCommentActivity.class);
 		        		i.putExtra("game_num", gameNumber);
 		        		i.putExtra("game_type", gameType);
 		        		startActivityForResult(i, 99);

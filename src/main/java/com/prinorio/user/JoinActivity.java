@@ -553,8 +553,8 @@ public class JoinActivity extends BaseActivity implements
 				// joinValidate may itself start a field check and return false. The join request
 				// is sent only once every check has passed.
 				if (joinValidate()) {
-					String device_id = Utills
-							.getDevId(getApplicationContext());
+					String device_id = CommonUtils.INSTANCE
+							.getSSAID(getApplicationContext());
 					String member_id = userId.getText().toString().trim();
 					String member_nick = userNickName.getText().toString()
 							.trim();
@@ -1018,11 +1018,11 @@ public class JoinActivity extends BaseActivity implements
 							} else {
 								// A failure reply without "msg" shows nothing beyond hiding the
 								// progress bar.
-								String msg = null;
+								String message = null;
 								if (json.has("msg")) {
-									msg = "" + json.getString("msg");
+									message = "" + json.getString("msg");
 								}
-								if (msg != null) {
+								if (message != null) {
 									AlertDialog.Builder builder;
 									if (Build.VERSION.SDK_INT >= 21) {
 										builder = new AlertDialog.Builder(JoinActivity.this, R.style.myDialogStyle);
@@ -1030,7 +1030,7 @@ public class JoinActivity extends BaseActivity implements
 										builder = new AlertDialog.Builder(JoinActivity.this);
 									}
 									builder.setTitle(getResources().getString(R.string.leave_scorecenter));
-									builder.setMessage(msg);
+									builder.setMessage(message);
 									// The neutral button opens a mail composer through
 									// ACTION_SENDTO. The other button and cancelling only dismiss
 									// the dialog.

@@ -1,0 +1,7 @@
+package com.prinorio;
+
+public class PreviewListFragment {
+	public interface onBuyBallListener {
+		void onBuyBall();
+	}
+}

@@ -1,0 +1,7 @@
+package com.prinorio.user;
+
+public class MyPageFragment {
+	public interface onBuyBallListener {
+		void onBuyBall();
+	}
+}
