@@ -1,5 +1,6 @@
 package com.prinorio;
 
+import com.prinorio.ui.user.otherUser.OtherUserActivity;
 import com.prinorio.util.CommonUtils;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -149,7 +150,7 @@ public class SimpleProfileActivity extends BaseActivity implements View.OnClickL
 		
 		case R.id.btn_more_profile:
 			if (mEnter.equals("y")) {
-				Intent i = new Intent(getApplicationContext(), DetailProfileActivity.class);
+				Intent i = new Intent(getApplicationContext(), OtherUserActivity.class);
 				i.putExtra("title", mTitle);
 				i.putExtra("other_user_key", mOtherUserKey);
 				startActivity(i);
