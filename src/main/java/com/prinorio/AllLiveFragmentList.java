@@ -1,5 +1,7 @@
 package com.prinorio;
 
+import com.prinorio.ui.detail.GameDetailActivity;
+import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -36,7 +38,6 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.prinorio.model.LiveScoreItem;
 import com.prinorio.tennis.TennisDetailActivity;
-import com.prinorio.utill.Utills;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -163,7 +164,7 @@ public class AllLiveFragmentList extends Fragment implements AdapterView.OnItemC
 		df.setTimeZone(gmtTz); 
 		
 		String sTargetDate = df.format(cal.getTime());
-		gmt = Utills.getHoursDiff(sTargetDate , sTodayDate);
+		gmt = CommonUtils.INSTANCE.getHoursDiff(sTargetDate , sTodayDate);
 		
 		mParam = "&gmt=" + gmt;
 		
@@ -175,7 +176,7 @@ public class AllLiveFragmentList extends Fragment implements AdapterView.OnItemC
 		String lang =  prfs.getString("local_language", getResources().getConfiguration().locale.getLanguage());
 		String country = prfs.getString("local_country", getResources().getConfiguration().locale.getCountry());
 		// This API code is passed to the adapter, which compares it with "kr".
-		String nation_code = Utills.getAPILanguageCode(lang, country);
+		String nation_code = CommonUtils.getAPILanguageCode(lang, country);
 		
 		adapter = new LiveListAdapter(getActivity(), nation_code);
 		mListView.setAdapter(adapter);
@@ -192,7 +193,7 @@ public class AllLiveFragmentList extends Fragment implements AdapterView.OnItemC
 	private void getLiveScoreData() {
 		liveScoreTask = new LiveScoreAyncTask();		
         String country = prfs.getString("local_country", mContext.getResources().getConfiguration().locale.getCountry());
-		String lang = Utills.getAPILanguageCode(localLanguage, country);
+		String lang = CommonUtils.getAPILanguageCode(localLanguage, country);
 		
 		if (!liveScoreTask.isCancelled()) {
 			cal = Calendar.getInstance();
@@ -311,7 +312,7 @@ public class AllLiveFragmentList extends Fragment implements AdapterView.OnItemC
 				// hk and ft open the generic detail screen, tn opens tennis, and every other type
 				// opens the game detail with the analysis flag.
 				if(mFilterData.get(position).getGameType().equals("hk") || mFilterData.get(position).getGameType().equals("ft")  ){
-					Intent i = new Intent(getActivity(), EtcGameDetailActivity.class);
+					Intent i = new Intent(getActivity(), GameDetailActivity.class);
 					i.putExtra("game", mFilterData.get(position));
 					i.putExtra("game_category", "live");
 					i.putExtra("date", day);

@@ -1,5 +1,7 @@
 package com.prinorio;
 
+import com.prinorio.ui.etc.GameSelectorView;
+import com.prinorio.base.ScoreApp;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -150,8 +152,8 @@ public class TotoFragment extends Fragment implements onLoadDataListener,
         pref = PreferenceManager.getDefaultSharedPreferences(mContext);
 
         /* Google Analytics 트랙킹 */
-        Tracker t = ((UILApplication) getActivity().getApplication())
-                .getTracker(UILApplication.TrackerName.APP_TRACKER);
+        Tracker t = ((ScoreApp) getActivity().getApplication())
+                .getTracker(ScoreApp.TrackerName.APP_TRACKER);
 
 
         if (mCategory.equals("sc")) {

@@ -1,5 +1,8 @@
 package com.prinorio.formula;
 
+import com.prinorio.ui.detail.liveComment.LiveCommentActivity;
+import com.prinorio.ui.user.login.LoginActivity;
+import com.prinorio.util.CommonUtils;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -30,15 +33,12 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
-import com.prinorio.AccountActivity;
 import com.prinorio.BaseActivity;
 import com.prinorio.CheerFragment;
-import com.prinorio.CheerWriteActivity;
 import com.prinorio.R;
-import com.prinorio.UILApplication;
+import com.prinorio.base.ScoreApp;
 import com.prinorio.library.NewPagerSlidingTabStrip;
 import com.prinorio.utill.AnalyticsUtils;
-import com.prinorio.utill.Utills;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -107,7 +107,7 @@ public class FormulaDetailActivity extends BaseActivity implements AdViewListene
         // when they are absent.
         String localLang = pref.getString("local_language",  /* 기본 값 */ getResources().getConfiguration().locale.getLanguage());
         String localCountry = pref.getString("local_country",  /* 기본 값 */ getResources().getConfiguration().locale.getCountry());
-        lang = Utills.getAPILanguageCode(localLang, localCountry);
+        lang = CommonUtils.getAPILanguageCode(localLang, localCountry);
         isCheerToastShow = true;
         btnCheer = (ImageView) findViewById(R.id.btn_send);
         btnCheer.setOnClickListener(this);
@@ -153,7 +153,7 @@ public class FormulaDetailActivity extends BaseActivity implements AdViewListene
         tabs.setViewPager(mViewPager);
 
         addBannerView();
-        Tracker t = ((UILApplication) getApplication()).getTracker(UILApplication.TrackerName.APP_TRACKER);
+        Tracker t = ((ScoreApp) getApplication()).getTracker(ScoreApp.TrackerName.APP_TRACKER);
         t.setScreenName(AnalyticsUtils.PV_NAME_DETAIL_F1);
         t.send(new HitBuilders.ScreenViewBuilder().build());
 
@@ -339,7 +339,7 @@ public class FormulaDetailActivity extends BaseActivity implements AdViewListene
                     builder.setMessage(getResources().getString(R.string.login_question));
                     builder.setNegativeButton(getResources().getString(R.string.menu_15), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
-                            Intent i = new Intent(FormulaDetailActivity.this, AccountActivity.class);
+                            Intent i = new Intent(FormulaDetailActivity.this, LoginActivity.class);
                             startActivity(i);
                         }
                     });
@@ -374,7 +374,7 @@ public class FormulaDetailActivity extends BaseActivity implements AdViewListene
                     }
                     builder.setNegativeButton(getResources().getString(R.string.favorite_ok), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
-                            Intent i = new Intent(FormulaDetailActivity.this, AccountActivity.class);
+                            Intent i = new Intent(FormulaDetailActivity.this, LoginActivity.class);
                             startActivity(i);
                         }
                     });
@@ -391,7 +391,7 @@ public class FormulaDetailActivity extends BaseActivity implements AdViewListene
                     return;
                 }
 
-                Intent i = new Intent(FormulaDetailActivity.this, CheerWriteActivity.class);
+                Intent i = new Intent(FormulaDetailActivity.this, LiveCommentActivity.class);
                 // Uses the same seq and "ms" type that CheerFragment receives as uid and
                 // game_type, so posts land on the board shown in the second tab.
                 i.putExtra("game_num", seq);
