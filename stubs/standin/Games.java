@@ -699,8 +699,19 @@ final class Games extends Api {
 
     Object rankList(Req r) {
         String league = r.p("league_info_seq");
-        if (!st.leagues.containsKey(league)) throw fail(EMPTY, "No such league.");
-        return ok(J.o("webview_url", st.host() + "/webview/RankView/" + league + "?sports=" + J.s(st.leagues.get(league), "sports")
+        String sports = st.leagues.containsKey(league) ? J.s(st.leagues.get(league), "sports") : r.p("sports");
+        JsonArray leagues = new JsonArray();
+        for (JsonObject l : st.leagues.values()) {
+            if (J.s(l, "sports").equals(sports)) leagues.add(J.o("name", J.s(l, "name"), "seq", J.s(l, "seq")));
+        }
+        if (leagues.size() == 0) throw fail(EMPTY, "No such league.");
+        if (!st.leagues.containsKey(league)) league = J.s(leagues.get(0).getAsJsonObject(), "seq");
+        JsonArray seasons = new JsonArray();
+        for (JsonObject g : st.games.values()) {
+            String year = String.valueOf(java.time.Instant.ofEpochSecond(st.gameEpoch(g)).atZone(st.zone).getYear());
+            if (J.s(g, "league").equals(league) && !seasons.contains(J.o("season", year, "seq", year))) seasons.add(J.o("season", year, "seq", year));
+        }
+        return ok(J.o("league_list", leagues, "season_list", seasons, "webview_url", st.host() + "/webview/RankView/" + league + "?sports=" + sports
                 + "&league_rank_seq=" + r.p("league_rank_seq")));
     }
 

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -18,6 +19,8 @@ import com.prinorio.custom.handler.FavoritesGameHandler
 import com.prinorio.di.NetworkModule
 import com.prinorio.ui.calculator.proto.CalculatorOfProtoActivity
 import com.prinorio.ui.calculator.toto.TotoCalculatorActivity
+import com.prinorio.ui.calculator.toto.savelist.TotoCalculatorSaveListActivity
+import com.prinorio.custom.view.TotoExpectedCasesView
 import com.prinorio.ui.coupon.CouponRegistrationActivity
 import com.prinorio.ui.etc.photoview.PhotoViewActivity
 import com.prinorio.ui.favorites.FavoritesActivity
@@ -36,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
 /** The jobs of the other ui screens, each started as the app starts it, against the stand-in server. */
@@ -134,4 +138,53 @@ class OtherJobsTest {
         assertEquals(1, pager.currentItem)
     }
 
+    @Test
+    fun protoCalculatorListsTheRoundsGames() {
+        val a = launch(CalculatorOfProtoActivity::class.java)
+        assertTrue(waitUntil { rows(a).any { it.contains(" vs ", true) || it.contains(":") } })
+    }
+
+    @Test
+    fun totoCalculatorSavesTheMajorityPicksOfTheRoundIntoTheSavedLists() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), TotoCalculatorActivity::class.java)
+            .putExtra("game_category", "sc1").putExtra("game_year", "").putExtra("game_round", "")
+        val a = launch(TotoCalculatorActivity::class.java, intent)
+        assertTrue(waitUntil { rows(a).isNotEmpty() })
+        a.findViewById<View>(R.id.totoExpectedCasesAutoSelectionBtn).performClick()
+        a.findViewById<TotoExpectedCasesView>(R.id.totoExpectedCasesBottomSheet).binding.saveBtn.performClick()
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == a.getString(R.string.save_success_msg) })
+        a.findViewById<View>(R.id.totoCalculatorBoxMenuContainer).performClick()
+        val saved = shadowOf(a).nextStartedActivity
+        assertEquals(TotoCalculatorSaveListActivity::class.java.name, saved.component!!.className)
+        val list = launch(TotoCalculatorSaveListActivity::class.java, saved)
+        assertTrue(waitUntil { lists(list.window.decorView).any { (it.adapter?.itemCount ?: 0) > 0 } })
+    }
+
+    @Test
+    fun favoritesShowTheMarkedGameOfTheRound() {
+        val data = JsonParser.parseString(URL(server.url() + "proto/schedule?game_category=pt1").readText()).asJsonObject.getAsJsonObject("data")
+        val game = data.getAsJsonArray("list")[0].asJsonObject
+        ScoreApp.preference.favoritesGame = arrayListOf()
+        FavoritesGameHandler.insertFavoritesGame(game["schedule_info_seq"].asString, game["game_no"].asString)
+        val a = launch(FavoritesActivity::class.java, Intent(RuntimeEnvironment.getApplication(), FavoritesActivity::class.java)
+            .putExtra("game_year", data["game_year"].asString).putExtra("game_round", data["game_round"].asString))
+        assertTrue(waitUntil { rows(a).any { it.contains(game["home_team_name"].asString) } })
+    }
+
+    @Test
+    fun leagueRankingListsTheSportsLeaguesAndLoadsTheLeaguesRankPage() {
+        // Robolectric's spinner otherwise reports a selection on an empty adapter, which Android never does.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        try {
+            val intent = Intent(RuntimeEnvironment.getApplication(), LeagueRankingActivity::class.java).putExtra("entry", "sc").putExtra("seq", "185")
+            val a = launch(LeagueRankingActivity::class.java, intent)
+            val web = a.findViewById<WebView>(R.id.wvRankList)
+            assertTrue(waitUntil { shadowOf(web).lastLoadedUrl?.contains("/webview/RankView/185") == true })
+            val leagues = a.findViewById<Spinner>(R.id.spinnerLeague)
+            assertEquals(listOf("K League 1", "Premier League"), (0 until leagues.count).map { leagues.adapter.getItem(it).toString() })
+            assertEquals(0, leagues.selectedItemPosition)
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection")
+        }
+    }
 }

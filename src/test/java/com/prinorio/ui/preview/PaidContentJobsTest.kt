@@ -1,0 +1,72 @@
+package com.prinorio.ui.preview
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.prinorio.R
+import com.prinorio.model.MatchAnalysisContent
+import com.prinorio.model.PaidContent
+import com.prinorio.ui.main.Screens
+import com.prinorio.ui.popup.bottomsheet.ContentPaymentBottomSheet
+import com.prinorio.ui.preview.detail.PreviewDetailActivity
+import com.prinorio.ui.preview.history.PreviewHistoryActivity
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 22 and 23: paying for an analysis with balls, the purchase history, and reading the bought article. */
+@RunWith(RobolectricTestRunner::class)
+class PaidContentJobsTest {
+    private lateinit var s: Screens
+
+    @Before
+    fun start() {
+        s = Screens()
+    }
+
+    @After
+    fun stop() = s.close()
+
+    /** The stand-in's match analysis 8003 (10 balls) of game 5021, as the content lists hand it to the payment sheet. */
+    private fun content(): MatchAnalysisContent {
+        val data = JsonParser.parseString(URL(s.server.url() + "analysis/preview/5021?section=match").readText()).asJsonObject["data"]
+        val item = data.asJsonObject.getAsJsonArray("match")[0].asJsonObject.getAsJsonArray("list")[0]
+        return Gson().fromJson(item, MatchAnalysisContent::class.java)
+    }
+
+    @Test
+    fun contentBoughtWithBallsIsListedInTheHistoryAndItsRowOpensTheArticle() {
+        s.logIn()
+        val content = content()
+        val host = s.launch(PreviewHistoryActivity::class.java)
+        var readKey: String? = null
+        val sheet = ContentPaymentBottomSheet(content, object : ContentPaymentBottomSheet.OnActionListener {
+            override fun onContentClick(content: PaidContent, key: String) {
+                readKey = key
+            }
+        })
+        sheet.show(host.supportFragmentManager, ContentPaymentBottomSheet.TAG)
+        assertTrue(s.waitUntil(host) { sheet.view?.findViewById<TextView>(R.id.contentPaymentMyBallCount)?.text == "50" })
+        sheet.requireView().findViewById<View>(R.id.contentPaymentBuyBtn).performClick()
+        assertTrue(s.waitUntil(host) { readKey != null })
+        assertTrue(readKey!!.isNotEmpty())
+
+        val history = s.launch(PreviewHistoryActivity::class.java)
+        assertTrue(s.waitText(history, content.title!!))
+        val list = history.findViewById<RecyclerView>(R.id.historyRecyclerView)
+        assertEquals(1, list.adapter!!.itemCount)
+        list.getChildAt(0).performClick()
+        val detail = s.follow(history, PreviewDetailActivity::class.java)
+        val web = detail.findViewById<WebView>(R.id.wvPreviewDetail)
+        assertTrue(s.waitUntil(detail) { shadowOf(web).lastLoadedUrl?.contains("webview/preview/8003") == true })
+    }
+}
