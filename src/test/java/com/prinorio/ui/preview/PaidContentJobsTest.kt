@@ -63,8 +63,8 @@ class PaidContentJobsTest {
         val history = s.launch(PreviewHistoryActivity::class.java)
         assertTrue(s.waitText(history, content.title!!))
         val list = history.findViewById<RecyclerView>(R.id.historyRecyclerView)
-        assertEquals(1, list.adapter!!.itemCount)
-        list.getChildAt(0).performClick()
+        assertEquals(2, list.adapter!!.itemCount) // the header and the bought article
+        list.getChildAt(1).performClick()
         val detail = s.follow(history, PreviewDetailActivity::class.java)
         val web = detail.findViewById<WebView>(R.id.wvPreviewDetail)
         assertTrue(s.waitUntil(detail) { shadowOf(web).lastLoadedUrl?.contains("webview/preview/8003") == true })
