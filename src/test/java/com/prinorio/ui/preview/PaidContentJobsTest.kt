@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.prinorio.R
+import com.prinorio.base.ScoreApp
+import com.prinorio.billing.BallPaymentBottomSheet
+import com.prinorio.custom.dialog.BillingAgreementDialog
 import com.prinorio.model.MatchAnalysisContent
 import com.prinorio.model.PaidContent
 import com.prinorio.ui.main.Screens
@@ -16,14 +19,17 @@ import com.prinorio.ui.preview.history.PreviewHistoryActivity
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 22 and 23: paying for an analysis with balls, the purchase history, and reading the bought article. */
+/** Jobs 22 and 23: paying for an analysis with balls, the purchase history, reading the bought article; too few balls lead to the ball store, which answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class PaidContentJobsTest {
     private lateinit var s: Screens
@@ -68,5 +74,28 @@ class PaidContentJobsTest {
         val detail = s.follow(history, PreviewDetailActivity::class.java)
         val web = detail.findViewById<WebView>(R.id.wvPreviewDetail)
         assertTrue(s.waitUntil(detail) { shadowOf(web).lastLoadedUrl?.contains("webview/preview/8003") == true })
+    }
+
+    @Test
+    fun tooFewBallsSendTheBuyerToTheBallStoreWhichAnswersUnpaid() {
+        ScoreApp.preference.setLoginData("tester3", "100003", "Slugger", "secret100003", "", "slugger@example.com", "", "S", "", "", true)
+        val host = s.launch(PreviewHistoryActivity::class.java)
+        val sheet = ContentPaymentBottomSheet(content(), object : ContentPaymentBottomSheet.OnActionListener {
+            override fun onContentClick(content: PaidContent, key: String) = fail("nothing was paid")
+        })
+        sheet.show(host.supportFragmentManager, ContentPaymentBottomSheet.TAG)
+        assertTrue(s.waitUntil(host) { sheet.view?.findViewById<TextView>(R.id.contentPaymentMyBallCount)?.text == "0" })
+        sheet.requireView().findViewById<View>(R.id.contentPaymentBuyBtn).performClick()
+        val agreement = ShadowDialog.getLatestDialog() as BillingAgreementDialog
+        agreement.findViewById<View>(R.id.billingAgreementConfirmBtn).performClick()
+        var store: BallPaymentBottomSheet? = null
+        assertTrue(s.waitUntil(host) {
+            store = host.supportFragmentManager.findFragmentByTag("BillingBottomSheet") as? BallPaymentBottomSheet
+            store?.view != null
+        })
+        assertEquals("10", store!!.requireView().findViewById<TextView>(R.id.ballPaymentInsufficientBall).text.toString())
+        store!!.requireView().findViewById<View>(R.id.ballPaymentBillingOneBtn).performClick()
+        // A paid store purchase would credit the balls and refresh the sheet's balance.
+        assertFalse(s.waitUntil(host, 3_000) { sheet.view?.findViewById<TextView>(R.id.contentPaymentMyBallCount)?.text != "0" })
     }
 }
