@@ -139,9 +139,19 @@ class OtherJobsTest {
     }
 
     @Test
-    fun protoCalculatorListsTheRoundsGames() {
+    fun protoCalculatorListsTheRoundsGamesAndAPickedWinGivesTheEstimatedOdds() {
         val a = launch(CalculatorOfProtoActivity::class.java)
-        assertTrue(waitUntil { rows(a).any { it.contains(" vs ", true) || it.contains(":") } })
+        assertTrue(waitUntil { rows(a).isNotEmpty() })
+        val list = a.findViewById<RecyclerView>(R.id.calculateRecyclerView)
+        val count = a.findViewById<TextView>(R.id.calculateGameCount)
+        for (i in 0 until list.childCount) {
+            list.getChildAt(i).findViewById<View>(R.id.batWinBtn)?.performClick()
+            waitUntil { true }
+            if (count.text == a.getString(R.string.game_count_space_value, "1")) break
+        }
+        assertEquals(a.getString(R.string.game_count_space_value, "1"), count.text.toString())
+        val rate = a.findViewById<TextView>(R.id.calculateEstimatedRate).text.toString()
+        assertTrue(rate, rate.startsWith(a.getString(R.string.estimated_dividend_rate_single_value, "")) && !rate.endsWith(" 0.0"))
     }
 
     @Test
