@@ -19,6 +19,7 @@ import com.prinorio.custom.handler.FavoritesGameHandler
 import com.prinorio.di.NetworkModule
 import com.prinorio.ui.calculator.proto.CalculatorOfProtoActivity
 import com.prinorio.ui.calculator.toto.TotoCalculatorActivity
+import com.prinorio.ui.calculator.toto.detail.TotoCalculatorDetailActivity
 import com.prinorio.ui.calculator.toto.savelist.TotoCalculatorSaveListActivity
 import com.prinorio.custom.view.TotoExpectedCasesView
 import com.prinorio.ui.coupon.CouponRegistrationActivity
@@ -155,7 +156,7 @@ class OtherJobsTest {
     }
 
     @Test
-    fun totoCalculatorSavesTheMajorityPicksOfTheRoundIntoTheSavedLists() {
+    fun totoCalculatorSavesTheMajorityPicksIntoTheSavedListsWhoseRowOpensTheSavedPicks() {
         val intent = Intent(RuntimeEnvironment.getApplication(), TotoCalculatorActivity::class.java)
             .putExtra("game_category", "sc1").putExtra("game_year", "").putExtra("game_round", "")
         val a = launch(TotoCalculatorActivity::class.java, intent)
@@ -167,7 +168,13 @@ class OtherJobsTest {
         val saved = shadowOf(a).nextStartedActivity
         assertEquals(TotoCalculatorSaveListActivity::class.java.name, saved.component!!.className)
         val list = launch(TotoCalculatorSaveListActivity::class.java, saved)
-        assertTrue(waitUntil { lists(list.window.decorView).any { (it.adapter?.itemCount ?: 0) > 0 } })
+        val rows = list.findViewById<RecyclerView>(R.id.totoCalculatorSaveListRecyclerView)
+        assertTrue(waitUntil { rows.childCount > 0 })
+        rows.getChildAt(0).performClick()
+        val opened = shadowOf(list).nextStartedActivity
+        assertEquals(TotoCalculatorDetailActivity::class.java.name, opened.component!!.className)
+        val detail = launch(TotoCalculatorDetailActivity::class.java, opened)
+        assertTrue(waitUntil { (detail.findViewById<RecyclerView>(R.id.totoCalculatorDetailRecyclerView).adapter?.itemCount ?: 0) > 0 })
     }
 
     @Test
