@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 
 /**
- * Job 39 from the screen (parked: FreeRechargeActivity is in the start cluster): tapping the video
+ * Job 39 from the screen: tapping the video
  * button loads the Drariria rewarded video; the stand-in SDK reports no fill (code 6), so the screen
  * shows its no-ad dialog and gives no reward.
  */
