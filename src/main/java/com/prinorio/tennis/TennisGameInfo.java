@@ -1,5 +1,7 @@
 package com.prinorio.tennis;
 
+import com.prinorio.ui.user.login.LoginActivity;
+import com.prinorio.util.CommonUtils;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -35,7 +37,6 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
-import com.prinorio.AccountActivity;
 import com.prinorio.GameInfoTable;
 import com.prinorio.R;
 import com.prinorio.model.LiveScoreDetailItem;
@@ -105,7 +106,7 @@ public class TennisGameInfo extends Fragment implements View.OnClickListener {
 				builder.setNegativeButton(getResources().getString(R.string.menu_15), new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 						((RadioGroup) btnVoteWin.getParent()).clearCheck();
-						Intent i = new Intent(mContext, AccountActivity.class);
+						Intent i = new Intent(mContext, LoginActivity.class);
 						startActivity(i);
 						getActivity().overridePendingTransition(0, 0);
 					}
@@ -297,7 +298,7 @@ public class TennisGameInfo extends Fragment implements View.OnClickListener {
 				}
 				String device_id = Utills.getDevIdFromMD5(mContext);
 				String country = prfs.getString("local_country", mContext.getResources().getConfiguration().locale.getCountry());
-				String nation_code = Utills.getAPILanguageCode(localLanguage, country);
+				String nation_code = CommonUtils.getAPILanguageCode(localLanguage, country);
 				
 				String user_key = prfs.getString("login_type", "S")+prfs.getString("user_key", "");
 
@@ -328,7 +329,7 @@ public class TennisGameInfo extends Fragment implements View.OnClickListener {
 				}
 				String device_id = Utills.getDevIdFromMD5(mContext);
 				String country = prfs.getString("local_country", mContext.getResources().getConfiguration().locale.getCountry());
-				String nation_code = Utills.getAPILanguageCode(localLanguage, country);
+				String nation_code = CommonUtils.getAPILanguageCode(localLanguage, country);
 				
 				String user_key = prfs.getString("login_type", "S")+prfs.getString("user_key", "");
 
@@ -429,7 +430,7 @@ public class TennisGameInfo extends Fragment implements View.OnClickListener {
         		h.postDelayed(new Runnable() {
      				public void run() {
      					String country = prfs.getString("local_country", mContext.getResources().getConfiguration().locale.getCountry());
-     					String nation_code = Utills.getAPILanguageCode(localLanguage, country);
+     					String nation_code = CommonUtils.getAPILanguageCode(localLanguage, country);
      					mWebview.loadUrl("http://api.scoreapp.example/app/renew/bookmark_info.htm?ln="+nation_code);
      				}
      			}, 500);

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -18,6 +19,9 @@ import com.prinorio.custom.handler.FavoritesGameHandler
 import com.prinorio.di.NetworkModule
 import com.prinorio.ui.calculator.proto.CalculatorOfProtoActivity
 import com.prinorio.ui.calculator.toto.TotoCalculatorActivity
+import com.prinorio.ui.calculator.toto.detail.TotoCalculatorDetailActivity
+import com.prinorio.ui.calculator.toto.savelist.TotoCalculatorSaveListActivity
+import com.prinorio.custom.view.TotoExpectedCasesView
 import com.prinorio.ui.coupon.CouponRegistrationActivity
 import com.prinorio.ui.etc.photoview.PhotoViewActivity
 import com.prinorio.ui.favorites.FavoritesActivity
@@ -36,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
 /** The jobs of the other ui screens, each started as the app starts it, against the stand-in server. */
@@ -134,4 +139,87 @@ class OtherJobsTest {
         assertEquals(1, pager.currentItem)
     }
 
+    @Test
+    fun protoCalculatorListsTheRoundsGamesAndAPickedWinGivesTheEstimatedOdds() {
+        val a = launch(CalculatorOfProtoActivity::class.java)
+        assertTrue(waitUntil { rows(a).isNotEmpty() })
+        val list = a.findViewById<RecyclerView>(R.id.calculateRecyclerView)
+        val count = a.findViewById<TextView>(R.id.calculateGameCount)
+        for (i in 0 until list.childCount) {
+            list.getChildAt(i).findViewById<View>(R.id.batWinBtn)?.performClick()
+            waitUntil { true }
+            if (count.text == a.getString(R.string.game_count_space_value, "1")) break
+        }
+        assertEquals(a.getString(R.string.game_count_space_value, "1"), count.text.toString())
+        val rate = a.findViewById<TextView>(R.id.calculateEstimatedRate).text.toString()
+        assertTrue(rate, rate.startsWith(a.getString(R.string.estimated_dividend_rate_single_value, "")) && !rate.endsWith(" 0.0"))
+    }
+
+    @Test
+    fun totoCalculatorSavesTheMajorityPicksIntoTheSavedListsWhoseRowOpensTheSavedPicks() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), TotoCalculatorActivity::class.java)
+            .putExtra("game_category", "sc1").putExtra("game_year", "").putExtra("game_round", "")
+        val a = launch(TotoCalculatorActivity::class.java, intent)
+        assertTrue(waitUntil { rows(a).isNotEmpty() })
+        a.findViewById<View>(R.id.totoExpectedCasesAutoSelectionBtn).performClick()
+        a.findViewById<TotoExpectedCasesView>(R.id.totoExpectedCasesBottomSheet).binding.saveBtn.performClick()
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == a.getString(R.string.save_success_msg) })
+        a.findViewById<View>(R.id.totoCalculatorBoxMenuContainer).performClick()
+        val saved = shadowOf(a).nextStartedActivity
+        assertEquals(TotoCalculatorSaveListActivity::class.java.name, saved.component!!.className)
+        val list = launch(TotoCalculatorSaveListActivity::class.java, saved)
+        val rows = list.findViewById<RecyclerView>(R.id.totoCalculatorSaveListRecyclerView)
+        assertTrue(waitUntil { rows.childCount > 0 })
+        rows.getChildAt(0).performClick()
+        val opened = shadowOf(list).nextStartedActivity
+        assertEquals(TotoCalculatorDetailActivity::class.java.name, opened.component!!.className)
+        val detail = launch(TotoCalculatorDetailActivity::class.java, opened)
+        assertTrue(waitUntil { (detail.findViewById<RecyclerView>(R.id.totoCalculatorDetailRecyclerView).adapter?.itemCount ?: 0) > 0 })
+    }
+
+    @Test
+    fun favoritesShowTheMarkedGameOfTheRound() {
+        val data = JsonParser.parseString(URL(server.url() + "proto/schedule?game_category=pt1").readText()).asJsonObject.getAsJsonObject("data")
+        val game = data.getAsJsonArray("list")[0].asJsonObject
+        ScoreApp.preference.favoritesGame = arrayListOf()
+        FavoritesGameHandler.insertFavoritesGame(game["schedule_info_seq"].asString, game["game_no"].asString)
+        val a = launch(FavoritesActivity::class.java, Intent(RuntimeEnvironment.getApplication(), FavoritesActivity::class.java)
+            .putExtra("game_year", data["game_year"].asString).putExtra("game_round", data["game_round"].asString))
+        assertTrue(waitUntil { rows(a).any { it.contains(game["home_team_name"].asString) } })
+    }
+
+    @Test
+    fun leagueRankingListsTheSportsLeaguesAndLoadsTheLeaguesRankPage() {
+        // Robolectric's spinner otherwise reports a selection on an empty adapter, which Android never does.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        try {
+            val intent = Intent(RuntimeEnvironment.getApplication(), LeagueRankingActivity::class.java).putExtra("entry", "sc").putExtra("seq", "185")
+            val a = launch(LeagueRankingActivity::class.java, intent)
+            val web = a.findViewById<WebView>(R.id.wvRankList)
+            assertTrue(waitUntil { shadowOf(web).lastLoadedUrl?.contains("/webview/RankView/185") == true })
+            val leagues = a.findViewById<Spinner>(R.id.spinnerLeague)
+            assertEquals(listOf("K League 1", "Premier League"), (0 until leagues.count).map { leagues.adapter.getItem(it).toString() })
+            assertEquals(0, leagues.selectedItemPosition)
+            // Another sport lists its own leagues and shows the first one's ranks.
+            a.findViewById<Spinner>(R.id.spinnerSports).setSelection(1)
+            assertTrue(waitUntil { shadowOf(web).lastLoadedUrl?.contains("/webview/RankView/39") == true })
+            assertEquals("KBO League", leagues.adapter.getItem(0).toString())
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection")
+        }
+    }
+
+    @Test
+    fun tennisRankingShowsTheFirstSectionAndSeasonOfTheSeasonFilter() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        try {
+            val intent = Intent(RuntimeEnvironment.getApplication(), LeagueRankingActivity::class.java).putExtra("entry", "tn")
+            val a = launch(LeagueRankingActivity::class.java, intent)
+            val web = a.findViewById<WebView>(R.id.wvRankList)
+            val year = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Seoul")).year
+            assertTrue(waitUntil { shadowOf(web).lastLoadedUrl?.contains("/webview/season/view?sports=tn&section=300&season=$year") == true })
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection")
+        }
+    }
 }
