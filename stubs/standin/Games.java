@@ -523,7 +523,8 @@ final class Games extends Api {
         }
         JsonObject info = J.obj(round, "info");
         String s = st.dt(st.epoch(J.i(round, "s_day"), "10:00")), e = st.dt(st.epoch(J.i(round, "e_day"), "22:00"));
-        JsonArray pdate = J.a(J.o("title", "Sale", "time", s + " ~ " + e), J.o("title", "Result", "time", st.dt(st.epoch(J.i(round, "e_day") + 1, "12:00"))));
+        String pay = st.dt(st.epoch(J.i(round, "e_day"), "21:50")).substring(0, 16);
+        JsonArray pdate = J.a(J.o("title", "Online", "time", pay), J.o("title", "Convenience store", "time", pay), J.o("title", "Lottery shop", "time", pay));
         return ok(J.o("rate_info", J.o("rate", rates, "rate_info", J.o("s_date", s, "e_date", e, "p_date", pdate, "rate_no", r.p("game_no"),
                 "prize", J.s(info, "dividend"), "prize_cnt", J.s(info, "hit"), "re_date", st.dt(st.epoch(J.i(round, "e_day") + 1, "12:00")),
                 "re_end_date", st.dt(st.epoch(J.i(round, "e_day") + 90, "23:59"))))));
