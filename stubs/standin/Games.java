@@ -144,7 +144,7 @@ final class Games extends Api {
         m.add("gl1_rate", gl1(g));
         JsonObject stats = votingStats(rg);
         if (stats != null) m.add("toto_cnt", stats);
-        if ("jw".equals(cat)) {
+        if (cat.startsWith("jw")) {
             m.add("jw_rate", J.o("rate", rate(J.arr(rg, "rate"), 0), "rate_no", J.s(rg, "no"), "rate_title", st.teamName(J.s(g, "home"))));
         }
         if (cat.startsWith("j") && stats != null) {
@@ -513,7 +513,7 @@ final class Games extends Api {
 
     /** JP winner rounds: every team's odds to win, the prize and the sale dates. */
     Object winnerRate(Req r) {
-        JsonObject round = st.round(r.p("game_category").isEmpty() ? "jw" : r.p("game_category"), r.p("game_year"), r.p("game_round"));
+        JsonObject round = st.round(r.p("game_category").isEmpty() ? "jw1" : r.p("game_category"), r.p("game_year"), r.p("game_round"));
         if (round == null) throw fail(EMPTY, "No such round.");
         JsonArray rates = new JsonArray();
         for (JsonObject rg : J.objs(J.arr(round, "games"))) {

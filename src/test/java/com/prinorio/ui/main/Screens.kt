@@ -125,6 +125,12 @@ class Screens {
         return out
     }
 
+    fun texts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        walk(root) { if (it is TextView && it.text.isNotBlank()) out += it.text.toString() }
+        return out
+    }
+
     fun rows(root: View): Int {
         var n = 0
         walk(root) { if (it is RecyclerView) n += it.adapter?.itemCount ?: 0 }

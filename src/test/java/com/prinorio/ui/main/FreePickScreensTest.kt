@@ -1,0 +1,61 @@
+package com.prinorio.ui.main
+
+import android.app.Activity
+import com.prinorio.R
+import com.prinorio.base.ScoreApp
+import com.prinorio.model.GalleryCameraModel
+import com.prinorio.ui.main.freepick.pickshare.PickDetailActivity
+import com.prinorio.ui.main.freepick.pickshare.PickWritingActivity
+import com.prinorio.util.ActivityUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.LocalDate
+import java.time.ZoneId
+
+/** A shared pick's detail and writing a pick, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "ko-rKR")
+class FreePickScreensTest {
+    private lateinit var s: Screens
+
+    @Before
+    fun start() {
+        s = Screens()
+        s.grantPermissions()
+        s.logIn()
+    }
+
+    @After
+    fun stop() = s.close()
+
+    @Test
+    fun pickDetailShowsThePickAndItsAuthor() {
+        val main = s.main()
+        ActivityUtil.startPickDetailActivity(main, "700001", "Striker", false)
+        val detail = s.follow(main, PickDetailActivity::class.java)
+        assertTrue(s.waitText(detail, "My picks for round 21."))
+        assertTrue(s.waitText(detail, "Striker"))
+    }
+
+    @Test
+    fun writtenPickIsPostedAndTheScreenCloses() {
+        val main = s.main()
+        ScoreApp.preference.isAuthenticate = true
+        val year = LocalDate.now(ZoneId.of("Asia/Seoul")).year.toString()
+        val betting = """[{"game_no":"1","forecast":"w"},{"game_no":"2","forecast":"l"}]"""
+        ActivityUtil.startPickWritingActivity(main, arrayListOf<GalleryCameraModel>(), System.currentTimeMillis() + 86_400_000L,
+            year, "25", betting, "1000", 2, 3.5, false, null)
+        val writing = s.follow(main, PickWritingActivity::class.java)
+        writing.findViewById<android.widget.EditText>(R.id.pickImageContent).setText("Both favourites this round.")
+        shadowOf(writing).clickMenuItem(R.id.menuFinish)
+        assertTrue(s.waitUntil(writing) { writing.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(writing).resultCode)
+    }
+}

@@ -1,0 +1,57 @@
+package com.prinorio.ui.main
+
+import android.content.Intent
+import com.prinorio.base.ScoreApp
+import com.prinorio.ui.etc.PermissionActivity
+import com.prinorio.ui.main.freepick.pickshare.PickDetailActivity
+import com.prinorio.ui.tutorial.MainTutorialActivity
+import com.prinorio.ui.user.NoticeActivity
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The launch chain past the intro call: permission screen, tutorial, push actions. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "ko-rKR")
+class LaunchChainTest {
+    private lateinit var s: Screens
+
+    @Before
+    fun start() {
+        s = Screens()
+    }
+
+    @After
+    fun stop() = s.close()
+
+    @Test
+    fun permissionScreenComesFirstWhenNothingIsGranted() {
+        val a = s.launch(MainActivity::class.java)
+        assertTrue(s.waitUntil(a) { s.started(a, PermissionActivity::class.java) != null })
+    }
+
+    @Test
+    fun firstRunInKoreaShowsTheTutorial() {
+        s.grantPermissions()
+        ScoreApp.preference.setShowMainTutorial(false)
+        val a = s.launch(MainActivity::class.java)
+        assertTrue(s.waitUntil(a) { s.started(a, MainTutorialActivity::class.java) != null })
+    }
+
+    @Test
+    fun pushActionsOpenTheirScreens() {
+        s.grantPermissions()
+        val app = RuntimeEnvironment.getApplication()
+        val notice = s.main(Intent(app, MainActivity::class.java).setAction("com.prinorio.push.NOTICE").putExtra("notice_no", "1"))
+        assertNotNull(s.started(notice, NoticeActivity::class.java))
+        val pick = s.main(Intent(app, MainActivity::class.java).setAction("com.prinorio.push.PICK").putExtra("seq", "700001"))
+        val detail = s.started(pick, PickDetailActivity::class.java)
+        assertTrue(detail?.getStringExtra("seq") == "700001")
+    }
+}
