@@ -463,6 +463,7 @@ final class Analysis extends Api {
     }
 
     Object myAnalysts(Req r) {
+        if (r.p("user_key").isEmpty()) return ok(J.o("my_analyst", new JsonArray()));
         JsonObject m = auth(r, "user_key");
         JsonArray list = new JsonArray();
         long seen = J.l(m, "analysts_seen");

@@ -255,7 +255,7 @@ final class Games extends Api {
             if (!sports.isEmpty() && !"all".equals(sports) && !st.sports(g).equals(sports)) continue;
             if (r.has("league_info_seq") && !J.s(g, "league").equals(r.p("league_info_seq"))) continue;
             JsonObject m = match(g);
-            m.addProperty("game_no", "");
+            m.addProperty("game_no", J.s(g, "seq"));
             m.add("gl1_rate", gl1(g));
             Map<String, String> alarms = st.gamePush.get(r.p("device_id"));
             m.addProperty("enabledSystemPush", alarms != null && alarms.containsKey(J.s(g, "seq")));
