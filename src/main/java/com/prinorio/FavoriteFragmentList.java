@@ -1,5 +1,7 @@
 package com.prinorio;
 
+import com.prinorio.ui.detail.GameDetailActivity;
+import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -33,7 +35,6 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.prinorio.model.LiveScoreItem;
 import com.prinorio.tennis.TennisDetailActivity;
-import com.prinorio.utill.Utills;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -181,7 +182,7 @@ public class FavoriteFragmentList extends Fragment implements AdapterView.OnItem
 					getResources().getConfiguration().locale.getLanguage());
 			String country = prfs.getString("local_country",
 					getResources().getConfiguration().locale.getCountry());
-			String nation_code = Utills.getAPILanguageCode(lang, country);
+			String nation_code = CommonUtils.getAPILanguageCode(lang, country);
 			LiveListAdapter adapter = new LiveListAdapter(getActivity(),nation_code);
 
 			mListView.setAdapter(adapter);
@@ -547,7 +548,7 @@ public class FavoriteFragmentList extends Fragment implements AdapterView.OnItem
 					// Passing 0 for both animations opens the detail screen without a transition.
 					getActivity().overridePendingTransition(0, 0);
 				} else if(mFilterData.get(arg2).getGameType().equals("hk") || mFilterData.get(arg2).getGameType().equals("ft")) {
-					Intent i = new Intent(getActivity(), EtcGameDetailActivity.class);
+					Intent i = new Intent(getActivity(), GameDetailActivity.class);
 					i.putExtra("game", mFilterData.get(arg2));
 					i.putExtra("game_category", "live");
 					i.putExtra("date", mDate);

@@ -1,5 +1,8 @@
 package com.prinorio;
 
+import com.prinorio.ui.etc.GameSelectorView;
+import com.prinorio.ui.calculator.toto.TotoCalculatorActivity;
+import com.prinorio.base.ScoreApp;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -131,7 +134,7 @@ public class ProtoFragment extends Fragment implements onLoadDataListener, View.
 	public void onActivityCreated (Bundle saveInstanceState){
 		super.onActivityCreated(saveInstanceState);
 		// Sending PV to GA 
-		Tracker t = ((UILApplication) getActivity().getApplication()).getTracker(UILApplication.TrackerName.APP_TRACKER);
+		Tracker t = ((ScoreApp) getActivity().getApplication()).getTracker(ScoreApp.TrackerName.APP_TRACKER);
 	    t.setScreenName(AnalyticsUtils.PV_NAME_PROTO);
 	    t.send(new HitBuilders.ScreenViewBuilder().build());
 	}
@@ -163,7 +166,7 @@ public class ProtoFragment extends Fragment implements onLoadDataListener, View.
 			final Bundle params = new Bundle();
 			params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, AnalyticsUtils.CALCULATOR_TOP_CLICK);
 			mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
-			Intent i = new Intent(getActivity(), ProtoCalculateActivity.class);
+			Intent i = new Intent(getActivity(), TotoCalculatorActivity.class);
 			startActivity(i);
 			getActivity().overridePendingTransition(0, 0);
 		} else if (item.getItemId() == R.id.submenu) {

@@ -1,5 +1,6 @@
 package com.prinorio.user;
 
+import com.prinorio.util.CommonUtils;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -35,7 +36,6 @@ import com.prinorio.task.IdCheckAsyncTask;
 import com.prinorio.task.MemberJoinAsyncTask;
 import com.prinorio.task.NickNameCheckAsyncTask;
 import com.prinorio.task.PasswordCheckAsyncTask;
-import com.prinorio.utill.Utills;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -113,7 +113,7 @@ public class JoinActivity extends BaseActivity implements
 		// the locale value when absent.
 		String lang = prfs.getString("local_language", getResources().getConfiguration().locale.getLanguage());
 		String country = prfs.getString("local_country", getResources().getConfiguration().locale.getCountry());
-		nation_code = Utills.getAPILanguageCode(lang, country);
+		nation_code = CommonUtils.getAPILanguageCode(lang, country);
 
 		mToolbar = (Toolbar) findViewById(R.id.toolbar);
 		if (mToolbar != null) {
@@ -553,8 +553,8 @@ public class JoinActivity extends BaseActivity implements
 				// joinValidate may itself start a field check and return false. The join request
 				// is sent only once every check has passed.
 				if (joinValidate()) {
-					String device_id = Utills
-							.getDevId(getApplicationContext());
+					String device_id = CommonUtils.INSTANCE
+							.getSSAID(getApplicationContext());
 					String member_id = userId.getText().toString().trim();
 					String member_nick = userNickName.getText().toString()
 							.trim();
@@ -1018,11 +1018,11 @@ public class JoinActivity extends BaseActivity implements
 							} else {
 								// A failure reply without "msg" shows nothing beyond hiding the
 								// progress bar.
-								String msg = null;
+								String message = null;
 								if (json.has("msg")) {
-									msg = "" + json.getString("msg");
+									message = "" + json.getString("msg");
 								}
-								if (msg != null) {
+								if (message != null) {
 									AlertDialog.Builder builder;
 									if (Build.VERSION.SDK_INT >= 21) {
 										builder = new AlertDialog.Builder(JoinActivity.this, R.style.myDialogStyle);
@@ -1030,7 +1030,7 @@ public class JoinActivity extends BaseActivity implements
 										builder = new AlertDialog.Builder(JoinActivity.this);
 									}
 									builder.setTitle(getResources().getString(R.string.leave_scorecenter));
-									builder.setMessage(msg);
+									builder.setMessage(message);
 									// The neutral button opens a mail composer through
 									// ACTION_SENDTO. The other button and cancelling only dismiss
 									// the dialog.
