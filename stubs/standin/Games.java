@@ -551,7 +551,16 @@ final class Games extends Api {
         return J.o("state", st.state(g), "status", status, "score_type", "", "game_date", String.valueOf(st.gameEpoch(g)),
                 "schedule_info_seq", J.s(g, "seq"), "home_team_info_seq", J.s(g, "home"), "home_team_name", st.teamName(J.s(g, "home")),
                 "home_score", J.s(g, "hs"), "away_team_info_seq", J.s(g, "away"), "away_team_name", st.teamName(J.s(g, "away")),
-                "away_score", J.s(g, "as"), "boxscore", boxscore(g), "ext_result", J.s(g, "ext"), "sports", st.sports(g), "modify_sports", st.sports(g));
+                "away_score", J.s(g, "as"), "boxscore", periods(boxscore(g), 4), "ext_result", J.s(g, "ext"), "sports", st.sports(g), "modify_sports", st.sports(g));
+    }
+
+    /** The record screen reads four period columns a side: unplayed ones are sent empty. */
+    static JsonObject periods(JsonObject box, int n) {
+        for (String side : new String[]{"home_score", "away_score"}) {
+            JsonArray a = J.arr(box, side);
+            while (a.size() < n) a.add("");
+        }
+        return box;
     }
 
     Object teamRecord(Req r) {

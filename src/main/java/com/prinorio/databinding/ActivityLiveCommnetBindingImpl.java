@@ -132,14 +132,14 @@ public class ActivityLiveCommnetBindingImpl extends ActivityLiveCommnetBinding  
         androidx.databinding.ObservableArrayList<com.prinorio.network.respone.detail.LiveCommentResponse.LiveCommentListItem> viewModelListItems = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsEmptyList = null;
 
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
                 viewModelListItems = viewModel.getListItems();
             }
             updateRegistration(0, viewModelListItems);
         }
 
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
             if (viewModel != null) {
                 viewModelIsEmptyList = viewModel.isEmptyList();
             }

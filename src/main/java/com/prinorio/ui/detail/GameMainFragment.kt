@@ -163,6 +163,7 @@ class GameMainFragment : Hilt_GameMainFragment() {
 
     private fun initRecycler() {
         binding.recycler.layoutManager = LinearLayoutManager(requireContext())
+        adapter.setData(ArrayList())
         binding.recycler.adapter = adapter
         adapter.setMyUserId(ScoreApp.preference.loginTypeUserKey)
     }

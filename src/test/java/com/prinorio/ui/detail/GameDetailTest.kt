@@ -1,0 +1,112 @@
+package com.prinorio.ui.detail
+
+import android.app.Activity
+import android.view.View
+import com.prinorio.R
+import com.prinorio.custom.handler.MyGameDataHandler
+import com.prinorio.ui.detail.analysis.AnalysisInGameDetailActivity
+import com.prinorio.ui.detail.detailrecord.DetailRecordActivity
+import com.prinorio.ui.detail.live.LiveActivity
+import com.prinorio.ui.detail.liveComment.LiveCommentActivity
+import com.prinorio.ui.detail.oddsStatistics.DividendStatisticsActivity
+import com.prinorio.ui.detail.picksharing.SingleMatchPickSharingActivity
+import com.prinorio.ui.detail.potential.PotentialAnalysisActivity
+import com.prinorio.ui.detail.teamRecord.TeamRecordActivity
+import com.prinorio.ui.detail.view.VoteView
+import com.prinorio.ui.main.Screens
+import com.prinorio.ui.mypick.MyPickActivity
+import com.prinorio.util.ActivityUtil
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+import java.time.ZoneId
+
+/** Game detail (seed game 5049: Proto round 24 no. 11), its sub-screens and the odds statistics, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "ko-rKR")
+class GameDetailTest {
+    private lateinit var s: Screens
+
+    @Before
+    fun start() {
+        s = Screens()
+        s.grantPermissions()
+    }
+
+    @After
+    fun stop() = s.close()
+
+    private fun teams(d: Activity) = s.waitAny(d, s.seed("teams", "name"))
+
+    private fun openLiveGame(seq: String): GameDetailActivity {
+        val main = s.main()
+        ActivityUtil.startGameDetailActivityInGlobalOdds(main, "live", seq, "sc", "")
+        return s.follow(main, GameDetailActivity::class.java).also { assertTrue(teams(it)) }
+    }
+
+    @Test
+    fun gameDetailShowsHeaderPostsCheerTakesVoteAndAlarm() {
+        s.logIn()
+        val detail = openLiveGame("5021")
+        detail.findViewById<android.widget.EditText>(R.id.cheerEditText).setText("Up the Horang-i")
+        detail.findViewById<View>(R.id.cheerSendBtn).performClick()
+        assertTrue(s.waitText(detail, "Up the Horang-i"))
+
+        val win = detail.findViewById<VoteView>(R.id.win_vote)
+        win.performClick()
+        assertTrue(s.waitUntil(detail) { win.isSelected })
+
+        detail.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_alert_item, 0)
+        s.settle(detail)
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        assertTrue(s.waitUntil(detail) { MyGameDataHandler.isMyGame("5021") })
+    }
+
+    @Test
+    fun protoOddsCellOpensTheOddsMovementStatistics() {
+        val main = s.main()
+        val year = LocalDate.now(ZoneId.of("Asia/Seoul")).year.toString()
+        ActivityUtil.startGameDetailActivityInSportsToto(main, "pt1", "11", year, "24")
+        val detail = s.follow(main, GameDetailActivity::class.java)
+        assertTrue(teams(detail))
+        detail.findViewById<View>(R.id.oddsStateWinContainer).performClick()
+        val stats = s.follow(detail, DividendStatisticsActivity::class.java)
+        assertTrue(s.waitUntil(stats) { s.rows(stats.window.decorView) > 0 })
+    }
+
+    @Test
+    fun gameMainTabsOpenTheSubScreens() {
+        s.logIn()
+        val detail = openLiveGame("5049")
+        val home = s.seed("teams", "name")
+        val screens = listOf(
+            R.id.tab_item_record to DetailRecordActivity::class.java,
+            R.id.tab_item_power to PotentialAnalysisActivity::class.java,
+            R.id.tab_item_analysis to AnalysisInGameDetailActivity::class.java,
+            R.id.tab_item_pick_sharing to SingleMatchPickSharingActivity::class.java,
+            R.id.tab_item_mypick to MyPickActivity::class.java,
+            R.id.tab_item_live to LiveActivity::class.java,
+            R.id.billboard_root to LiveCommentActivity::class.java,
+            R.id.home_logo to TeamRecordActivity::class.java,
+        )
+        val failed = screens.filterNot { (id, cls) ->
+            runCatching {
+                detail.findViewById<View>(id).performClick()
+                val sub = s.follow(detail, cls)
+                s.waitUntil(sub, 10_000) { s.rows(sub.window.decorView) > 0 || s.texts(sub).any { t -> home.any { t.contains(it) } } }
+            }.onFailure { it.printStackTrace() }.getOrDefault(false)
+        }.map { it.second.simpleName }
+        detail.findViewById<View>(R.id.tab_item_lineup).performClick()
+        val lineUp = s.follow(detail, LineUpActivity::class.java)
+        val web = lineUp.findViewById<android.webkit.WebView>(R.id.lineup_webview)
+        assertTrue(s.waitUntil(lineUp) { shadowOf(web).lastLoadedUrl?.contains("webview/formation/5049") == true })
+        assertTrue("no server data on $failed", failed.isEmpty())
+    }
+}
