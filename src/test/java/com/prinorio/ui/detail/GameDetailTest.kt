@@ -2,6 +2,8 @@ package com.prinorio.ui.detail
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.prinorio.R
 import com.prinorio.custom.handler.MyGameDataHandler
 import com.prinorio.ui.detail.analysis.AnalysisInGameDetailActivity
@@ -45,6 +47,13 @@ class GameDetailTest {
 
     private fun teams(d: Activity) = s.waitAny(d, s.seed("teams", "name"))
 
+    /** Rows a list has laid out on screen (an adapter's count alone shows nothing without a layout manager). */
+    private fun shownRows(v: View): Int = when (v) {
+        is RecyclerView -> v.childCount
+        is ViewGroup -> (0 until v.childCount).sumOf { shownRows(v.getChildAt(it)) }
+        else -> 0
+    }
+
     private fun openLiveGame(seq: String): GameDetailActivity {
         val main = s.main()
         ActivityUtil.startGameDetailActivityInGlobalOdds(main, "live", seq, "sc", "")
@@ -70,6 +79,18 @@ class GameDetailTest {
     }
 
     @Test
+    fun voteOnAFinishedGameShowsTheServersRefusal() {
+        s.logIn()
+        val detail = openLiveGame("5049")
+        val win = detail.findViewById<VoteView>(R.id.win_vote)
+        win.performClick()
+        assertTrue(s.waitUntil(detail) {
+            ShadowDialog.getLatestDialog()?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.contains("Voting is closed") == true
+        })
+        assertTrue(!win.isSelected)
+    }
+
+    @Test
     fun protoOddsCellOpensTheOddsMovementStatistics() {
         val main = s.main()
         val year = LocalDate.now(ZoneId.of("Asia/Seoul")).year.toString()
@@ -78,14 +99,13 @@ class GameDetailTest {
         assertTrue(teams(detail))
         detail.findViewById<View>(R.id.oddsStateWinContainer).performClick()
         val stats = s.follow(detail, DividendStatisticsActivity::class.java)
-        assertTrue(s.waitUntil(stats) { s.rows(stats.window.decorView) > 0 })
+        assertTrue(s.waitUntil(stats) { shownRows(stats.window.decorView) > 0 })
     }
 
     @Test
     fun gameMainTabsOpenTheSubScreens() {
         s.logIn()
         val detail = openLiveGame("5049")
-        val home = s.seed("teams", "name")
         val screens = listOf(
             R.id.tab_item_record to DetailRecordActivity::class.java,
             R.id.tab_item_power to PotentialAnalysisActivity::class.java,
@@ -100,7 +120,9 @@ class GameDetailTest {
             runCatching {
                 detail.findViewById<View>(id).performClick()
                 val sub = s.follow(detail, cls)
-                s.waitUntil(sub, 10_000) { s.rows(sub.window.decorView) > 0 || s.texts(sub).any { t -> home.any { t.contains(it) } } }
+                val ok = s.waitUntil(sub, 10_000) { shownRows(sub.window.decorView) > 0 }
+                println("DIAG ${cls.simpleName}: rows=${shownRows(sub.window.decorView)} texts=${s.texts(sub).take(15)}")
+                ok
             }.onFailure { it.printStackTrace() }.getOrDefault(false)
         }.map { it.second.simpleName }
         detail.findViewById<View>(R.id.tab_item_lineup).performClick()
