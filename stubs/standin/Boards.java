@@ -288,6 +288,16 @@ final class Boards extends Api {
     }
 
     /** Shared picks by the list filter "state|sort|tags": state now/end, sort new/rate/class/like, tags img/hit/like; "||like" lists the picks the viewer liked. */
+    /** The schedule seqs of the games a pick bets on. */
+    List<String> pickGames(JsonObject p) {
+        List<String> out = new ArrayList<>();
+        JsonObject round = st.round("pt1", J.s(p, "game_year"), J.s(p, "game_round"));
+        for (JsonObject b : J.objs(J.arr(p, "betting"))) {
+            for (JsonObject x : J.objs(J.arr(round, "games"))) if (J.s(x, "no").equals(J.s(b, "game_no"))) out.add(J.s(x, "game"));
+        }
+        return out;
+    }
+
     List<JsonObject> livePicks(String viewer, Req r) {
         String[] f = r.p("sort").split("\\|", -1);
         String state = f[0], sort = f.length > 1 ? f[1] : "";
@@ -297,6 +307,7 @@ final class Boards extends Api {
         for (JsonObject p : st.picks) {
             if (J.b(p, "deleted") || J.b(p, "blind")) continue;
             if (friends && !"y".equals(members.relation(viewer, J.s(p, "user")))) continue;
+            if (r.has("seq") && !pickGames(p).contains(r.p("seq"))) continue;
             if (r.has("week") && !(J.s(p, "game_year") + String.format("%03d", J.i(p, "game_round"))).equals(r.p("week"))) continue;
             String result = J.s(settle(p), "result");
             if ("now".equals(state) && !result.isEmpty() || "end".equals(state) && result.isEmpty()) continue;

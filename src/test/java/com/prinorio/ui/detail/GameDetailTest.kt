@@ -100,6 +100,13 @@ class GameDetailTest {
         detail.findViewById<View>(R.id.oddsStateWinContainer).performClick()
         val stats = s.follow(detail, DividendStatisticsActivity::class.java)
         assertTrue(s.waitUntil(stats) { shownRows(stats.window.decorView) > 0 })
+
+        detail.findViewById<View>(R.id.proto_rate_layout_global_btn).performClick()
+        detail.findViewById<View>(R.id.oddsStateWinContainer).performClick()
+        val odds = s.follow(detail, com.prinorio.ui.globalodd.globalodds.GlobalOddsActivity::class.java)
+        val ok = s.waitUntil(odds) { s.texts(odds).containsAll(listOf("3.99", "4.28", "4.41")) }
+        println("DIAG GlobalOdds: rows=${shownRows(odds.window.decorView)} texts=${s.texts(odds).take(40)}")
+        assertTrue(ok)
     }
 
     @Test
