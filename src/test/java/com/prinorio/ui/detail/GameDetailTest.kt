@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** Game detail (seed game 5049: Proto round 24 no. 11), its sub-screens and the odds statistics, against the stand-in server. */
+/** Jobs 4-6: odds from the odds cell, game detail (seed games 5021, 5049 = Proto round 24 no. 11) and its sub-screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "ko-rKR")
 class GameDetailTest {
@@ -91,7 +91,7 @@ class GameDetailTest {
     }
 
     @Test
-    fun protoOddsCellOpensTheOddsMovementStatistics() {
+    fun oddsCellOpensOddsMovementStatisticsAndGlobalOdds() {
         val main = s.main()
         val year = LocalDate.now(ZoneId.of("Asia/Seoul")).year.toString()
         ActivityUtil.startGameDetailActivityInSportsToto(main, "pt1", "11", year, "24")
@@ -104,9 +104,7 @@ class GameDetailTest {
         detail.findViewById<View>(R.id.proto_rate_layout_global_btn).performClick()
         detail.findViewById<View>(R.id.oddsStateWinContainer).performClick()
         val odds = s.follow(detail, com.prinorio.ui.globalodd.globalodds.GlobalOddsActivity::class.java)
-        val ok = s.waitUntil(odds) { s.texts(odds).containsAll(listOf("3.99", "4.28", "4.41")) }
-        println("DIAG GlobalOdds: rows=${shownRows(odds.window.decorView)} texts=${s.texts(odds).take(40)}")
-        assertTrue(ok)
+        assertTrue(s.waitUntil(odds) { s.texts(odds).containsAll(listOf("3.99", "4.28", "4.41")) })
     }
 
     @Test
@@ -127,9 +125,7 @@ class GameDetailTest {
             runCatching {
                 detail.findViewById<View>(id).performClick()
                 val sub = s.follow(detail, cls)
-                val ok = s.waitUntil(sub, 10_000) { shownRows(sub.window.decorView) > 0 }
-                println("DIAG ${cls.simpleName}: rows=${shownRows(sub.window.decorView)} texts=${s.texts(sub).take(15)}")
-                ok
+                s.waitUntil(sub, 10_000) { shownRows(sub.window.decorView) > 0 }
             }.onFailure { it.printStackTrace() }.getOrDefault(false)
         }.map { it.second.simpleName }
         detail.findViewById<View>(R.id.tab_item_lineup).performClick()
