@@ -1,5 +1,8 @@
 package com.prinorio;
 
+import com.prinorio.ui.main.MainActivity;
+import com.prinorio.base.ScoreApp;
+import com.prinorio.util.CommonUtils;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -18,7 +21,6 @@ import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.prinorio.model.Notice;
 import com.prinorio.utill.AnalyticsUtils;
-import com.prinorio.utill.Utills;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -69,7 +71,7 @@ public class LinkActivity extends FragmentActivity {
 		}
 		
 		//구글애널리틱스 추적
-		Tracker t = ((UILApplication) this.getApplication()).getTracker(UILApplication.TrackerName.APP_TRACKER);
+		Tracker t = ((ScoreApp) this.getApplication()).getTracker(ScoreApp.TrackerName.APP_TRACKER);
 	    t.setScreenName(AnalyticsUtils.PV_NAME_INTRO_LINK);
 	    t.send(new HitBuilders.ScreenViewBuilder().build());
 
@@ -80,7 +82,7 @@ public class LinkActivity extends FragmentActivity {
 		String localLanguage = prfs.getString("local_language", getApplicationContext().getResources().getConfiguration().locale.getLanguage());
 		String localCountry = prfs.getString("local_country", getApplicationContext().getResources().getConfiguration().locale.getCountry());
 
-	    nation_code = Utills.getAPILanguageCode(localLanguage, localCountry);
+	    nation_code = CommonUtils.getAPILanguageCode(localLanguage, localCountry);
 		
 		verName = (TextView) this.findViewById(R.id.app_ver);
 		verName.setText("Ver. " + _version);
@@ -330,7 +332,7 @@ public class LinkActivity extends FragmentActivity {
 				} catch (Exception e) {
 					e.printStackTrace();
 				} finally {
-					Intent i = new Intent(LinkActivity.this, NewMainActivity.class);
+					Intent i = new Intent(LinkActivity.this, MainActivity.class);
 					startActivity(i);
 					LinkActivity.this.overridePendingTransition(R.anim.push_in, R.anim.push_out);
 					LinkActivity.this.finish();
@@ -424,7 +426,7 @@ public class LinkActivity extends FragmentActivity {
 													// The notice fields travel to the main screen as
 													// extras. The same four extras are set on every
 													// success path.
-													Intent i = new Intent(LinkActivity.this, NewMainActivity.class);
+													Intent i = new Intent(LinkActivity.this, MainActivity.class);
 													i.putExtra("notice_uid", result.getNotice_uid());
 													i.putExtra("notice_url", result.getNotice_url());
 													i.putExtra("notice_show_date", result.getNotice_show_date());
@@ -439,7 +441,7 @@ public class LinkActivity extends FragmentActivity {
 										dialog2.show();
 	    			
 									} else {
-										Intent i = new Intent(LinkActivity.this, NewMainActivity.class);
+										Intent i = new Intent(LinkActivity.this, MainActivity.class);
 										i.putExtra("notice_uid", result.getNotice_uid());
 										i.putExtra("notice_url", result.getNotice_url());
 										i.putExtra("notice_show_date", result.getNotice_show_date());
@@ -473,7 +475,7 @@ public class LinkActivity extends FragmentActivity {
 								
 								@Override 
 								public void onClick(DialogInterface dialog, int which) {
-									Intent i = new Intent(LinkActivity.this, NewMainActivity.class);
+									Intent i = new Intent(LinkActivity.this, MainActivity.class);
 									i.putExtra("notice_uid", result.getNotice_uid());
 									i.putExtra("notice_url", result.getNotice_url());
 									i.putExtra("notice_show_date", result.getNotice_show_date());
@@ -488,7 +490,7 @@ public class LinkActivity extends FragmentActivity {
 						dialog.show();
     			
 					} else {
-						Intent i = new Intent(LinkActivity.this, NewMainActivity.class);
+						Intent i = new Intent(LinkActivity.this, MainActivity.class);
 						i.putExtra("notice_uid", result.getNotice_uid());
 						i.putExtra("notice_url", result.getNotice_url());
 						i.putExtra("notice_show_date", result.getNotice_show_date());
@@ -499,7 +501,7 @@ public class LinkActivity extends FragmentActivity {
 					}
     		    
 				} else {
-					Intent i = new Intent(LinkActivity.this, NewMainActivity.class);
+					Intent i = new Intent(LinkActivity.this, MainActivity.class);
 					startActivity(i);
 					LinkActivity.this.overridePendingTransition(R.anim.push_in, R.anim.push_out);
 					finish();

@@ -1,5 +1,7 @@
 package com.prinorio;
 
+import com.prinorio.ui.user.otherUser.OtherUserActivity;
+import com.prinorio.util.CommonUtils;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -27,7 +29,6 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.prinorio.library.ScaleImageView;
 import com.prinorio.task.BaseAsyncTask;
 import com.prinorio.task.BetHistoryAsyncTask;
-import com.prinorio.utill.Utills;
 
 import java.util.ArrayList;
 
@@ -108,7 +109,7 @@ public class SimpleProfileActivity extends BaseActivity implements View.OnClickL
 				getResources().getConfiguration().locale.getLanguage());
 		String localCountry = prfs.getString("local_country", getResources()
 				.getConfiguration().locale.getCountry());
-		mNationCode = Utills.getAPILanguageCode(localLanguage, localCountry);
+		mNationCode = CommonUtils.getAPILanguageCode(localLanguage, localCountry);
 		
 	
 		getBetHistory();
@@ -149,7 +150,7 @@ public class SimpleProfileActivity extends BaseActivity implements View.OnClickL
 		
 		case R.id.btn_more_profile:
 			if (mEnter.equals("y")) {
-				Intent i = new Intent(getApplicationContext(), DetailProfileActivity.class);
+				Intent i = new Intent(getApplicationContext(), OtherUserActivity.class);
 				i.putExtra("title", mTitle);
 				i.putExtra("other_user_key", mOtherUserKey);
 				startActivity(i);
