@@ -104,8 +104,8 @@ class CashButtonSDK(
         // completed builder has already been applied. If buildTask throws, onSuccess is never
         // called.
         this.initBuilder.build(object : InitBuilder.IBuilderCallback {
-            override fun onBuildCompleted(builder: InitBuilder.Builder) {
-                InitConfig(initBuilder = builder).buildTask()
+            override fun onBuildCompleted(builder: InitBuilder.Builder?) {
+                InitConfig(initBuilder = builder!!).buildTask()
                 listener.onSuccess()
             }
 

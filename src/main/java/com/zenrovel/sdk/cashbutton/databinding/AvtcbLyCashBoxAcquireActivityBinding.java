@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenrovel.sdk.cashbutton.R;
+import com.zenrovel.sdk.cashbutton.core.widget.adboard.LinearBannerView;
 
 public final class AvtcbLyCashBoxAcquireActivityBinding implements ViewBinding {
   @NonNull
@@ -29,7 +30,13 @@ public final class AvtcbLyCashBoxAcquireActivityBinding implements ViewBinding {
   public final ImageView avtCpCbaaIvPageClose;
 
   @NonNull
+  public final ImageView avtCpCbaaIvPopupAdsClose;
+
+  @NonNull
   public final ImageView avtCpCbaaIvPopupAdsClosePosition;
+
+  @NonNull
+  public final LinearBannerView avtCpCbaaLinearBannerView;
 
   @NonNull
   public final ImageView avtCpCbaaIvWelecomMessage;
@@ -55,12 +62,14 @@ public final class AvtcbLyCashBoxAcquireActivityBinding implements ViewBinding {
   @NonNull
   public final TextView avtCpCbaaTvCashBoxTipsTitle;
 
-  private AvtcbLyCashBoxAcquireActivityBinding(@NonNull FrameLayout rootView, @NonNull TextView avtCpCbaaBtOpenApp, @NonNull ImageView avtCpCbaaIvCashBox, @NonNull ImageView avtCpCbaaIvPageClose, @NonNull ImageView avtCpCbaaIvPopupAdsClosePosition, @NonNull ImageView avtCpCbaaIvWelecomMessage, @NonNull FrameLayout avtCpCbaaLyCashBoxTipsDescript2, @NonNull FrameLayout avtCpCbaaLyPopupAdsContainer, @NonNull FrameLayout avtCpCbaaLyPopupAdsContent, @NonNull ProgressBar avtCpCbaaProgressCashBoxReady, @NonNull TextView avtCpCbaaTvCashBoxTipsDescript, @NonNull TextView avtCpCbaaTvCashBoxTipsDescript2, @NonNull TextView avtCpCbaaTvCashBoxTipsTitle) {
+  private AvtcbLyCashBoxAcquireActivityBinding(@NonNull FrameLayout rootView, @NonNull TextView avtCpCbaaBtOpenApp, @NonNull ImageView avtCpCbaaIvCashBox, @NonNull ImageView avtCpCbaaIvPageClose, @NonNull ImageView avtCpCbaaIvPopupAdsClose, @NonNull ImageView avtCpCbaaIvPopupAdsClosePosition, @NonNull LinearBannerView avtCpCbaaLinearBannerView, @NonNull ImageView avtCpCbaaIvWelecomMessage, @NonNull FrameLayout avtCpCbaaLyCashBoxTipsDescript2, @NonNull FrameLayout avtCpCbaaLyPopupAdsContainer, @NonNull FrameLayout avtCpCbaaLyPopupAdsContent, @NonNull ProgressBar avtCpCbaaProgressCashBoxReady, @NonNull TextView avtCpCbaaTvCashBoxTipsDescript, @NonNull TextView avtCpCbaaTvCashBoxTipsDescript2, @NonNull TextView avtCpCbaaTvCashBoxTipsTitle) {
     this.rootView = rootView;
     this.avtCpCbaaBtOpenApp = avtCpCbaaBtOpenApp;
     this.avtCpCbaaIvCashBox = avtCpCbaaIvCashBox;
     this.avtCpCbaaIvPageClose = avtCpCbaaIvPageClose;
+    this.avtCpCbaaIvPopupAdsClose = avtCpCbaaIvPopupAdsClose;
     this.avtCpCbaaIvPopupAdsClosePosition = avtCpCbaaIvPopupAdsClosePosition;
+    this.avtCpCbaaLinearBannerView = avtCpCbaaLinearBannerView;
     this.avtCpCbaaIvWelecomMessage = avtCpCbaaIvWelecomMessage;
     this.avtCpCbaaLyCashBoxTipsDescript2 = avtCpCbaaLyCashBoxTipsDescript2;
     this.avtCpCbaaLyPopupAdsContainer = avtCpCbaaLyPopupAdsContainer;
@@ -110,6 +119,18 @@ public final class AvtcbLyCashBoxAcquireActivityBinding implements ViewBinding {
       id = R.id.avt_cp_cbaa_iv_page_close;
       ImageView avtCpCbaaIvPageClose = ViewBindings.findChildViewById(rootView, id);
       if (avtCpCbaaIvPageClose == null) {
+        break missingId;
+      }
+
+      id = R.id.avt_cp_cbaa_iv_popup_ads_close;
+      ImageView avtCpCbaaIvPopupAdsClose = ViewBindings.findChildViewById(rootView, id);
+      if (avtCpCbaaIvPopupAdsClose == null) {
+        break missingId;
+      }
+
+      id = R.id.avt_cp_cbaa_linear_banner_view;
+      LinearBannerView avtCpCbaaLinearBannerView = ViewBindings.findChildViewById(rootView, id);
+      if (avtCpCbaaLinearBannerView == null) {
         break missingId;
       }
 
@@ -167,7 +188,7 @@ public final class AvtcbLyCashBoxAcquireActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AvtcbLyCashBoxAcquireActivityBinding((FrameLayout) rootView, avtCpCbaaBtOpenApp, avtCpCbaaIvCashBox, avtCpCbaaIvPageClose, avtCpCbaaIvPopupAdsClosePosition, avtCpCbaaIvWelecomMessage, avtCpCbaaLyCashBoxTipsDescript2, avtCpCbaaLyPopupAdsContainer, avtCpCbaaLyPopupAdsContent, avtCpCbaaProgressCashBoxReady, avtCpCbaaTvCashBoxTipsDescript, avtCpCbaaTvCashBoxTipsDescript2, avtCpCbaaTvCashBoxTipsTitle);
+      return new AvtcbLyCashBoxAcquireActivityBinding((FrameLayout) rootView, avtCpCbaaBtOpenApp, avtCpCbaaIvCashBox, avtCpCbaaIvPageClose, avtCpCbaaIvPopupAdsClose, avtCpCbaaIvPopupAdsClosePosition, avtCpCbaaLinearBannerView, avtCpCbaaIvWelecomMessage, avtCpCbaaLyCashBoxTipsDescript2, avtCpCbaaLyPopupAdsContainer, avtCpCbaaLyPopupAdsContent, avtCpCbaaProgressCashBoxReady, avtCpCbaaTvCashBoxTipsDescript, avtCpCbaaTvCashBoxTipsDescript2, avtCpCbaaTvCashBoxTipsTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,7 @@
 package com.zenrovel.sdk.cashbutton.core.common
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.zenrovel.sdk.cashbutton.CashButtonSetting
@@ -104,6 +105,16 @@ object LandingHelper {
     fun requestLanding(value: String, landingDetail: String) {
         val landing = AppLandingType.from(value)
         FlowerBroadcast.landing(landing, landingDetail)
+    }
+
+    /**
+     * Brings the host app forward and hands the action back, to be replayed on the next landing check.
+     */
+    fun landingFromService(context: Context, action: String, callback: (String) -> Unit) {
+        context.packageManager.getLaunchIntentForPackage(context.packageName)?.let {
+            context.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+        callback(action)
     }
 
     object Broadcaster {

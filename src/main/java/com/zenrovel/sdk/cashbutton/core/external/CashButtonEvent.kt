@@ -91,8 +91,8 @@ class CashButtonEvent {
             // pushed.
             CashButtonBehavior.Access.requestPermitAccess(
                 activity = activity,
-                permittedCallback = {
-                    registerReceivers()
+                listener = { permitted ->
+                    if (permitted) registerReceivers()
                 }
             )
             return this

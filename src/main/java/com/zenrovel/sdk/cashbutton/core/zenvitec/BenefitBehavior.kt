@@ -35,7 +35,7 @@ object BenefitBehavior {
             false
         }
 
-    fun getUsePopPopBox(): Boolean {
+    val usePopPopBox: Boolean get() {
         // Publisher mode always turns PopPopBox off, whatever the stored preferences say.
         return (CashButtonSetting.usePublisher.not() && useBenefit && PrefRepository.PopPopBox.usePopPopBox && PrefRepository.BuzzBenefit.popUnitID.isNotEmpty())
     }

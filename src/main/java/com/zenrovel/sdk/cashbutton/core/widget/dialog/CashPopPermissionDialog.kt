@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import com.zenrovel.sdk.cashbutton.R
 import com.zenrovel.sdk.cashbutton.core.AppConstants
-import com.zenrovel.sdk.cashbutton.core.zenvitec.BenefitBehavior
+import com.zenrovel.sdk.cashbutton.core.common.ZenviTecHelper
 import com.zenrovel.sdk.cashbutton.core.extension.isAlive
 import com.zenrovel.sdk.cashbutton.core.extension.isAvailable
 import com.zenrovel.sdk.cashbutton.core.widget.base.BaseCustomDialog
@@ -79,10 +79,10 @@ class CashPopPermissionDialog private constructor(
         LogTracer.i { "$sourceName@onResume" }
         runCatching {
             weakActivity?.get()?.also { activity ->
-                if (activity.isAlive() && BenefitBehavior.hasCashPopOverlayPermission(activity)) {
+                if (activity.isAlive() && ZenviTecHelper.hasOverlayPermissionForCashPop(activity)) {
                     // Runs on every call while overlay permission is held, even if the dialog was
                     // already dismissed.
-                    BenefitBehavior.startCashPopService(activity.application)
+                    ZenviTecHelper.startCashPop(activity.application)
                     dismiss()
                     dismissCallback()
                 }
@@ -97,7 +97,7 @@ class CashPopPermissionDialog private constructor(
             // permission is checked in onResume, not here.
             R.id.avt_cp_cpcpp_tv_popup_launch_setting -> weakActivity?.get()?.also { activity ->
                 if (activity.isAlive()) {
-                    BenefitBehavior.requestOverlaySetting(activity)
+                    ZenviTecHelper.startOverlaySetting(activity)
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.zenrovel.sdk.cashbutton.CashButtonSetting
 import com.zenrovel.sdk.cashbutton.R
 import com.zenrovel.sdk.cashbutton.core.AppConstants
 import com.zenrovel.sdk.cashbutton.core.AppDataStore
-import com.zenrovel.sdk.cashbutton.core.zenvitec.BenefitBehavior
+import com.zenrovel.sdk.cashbutton.core.common.ZenviTecHelper
 import com.zenrovel.sdk.cashbutton.core.common.AgeVerifyHelper
 import com.zenrovel.sdk.cashbutton.core.common.NotifyHelper
 import com.zenrovel.sdk.cashbutton.core.extension.isAlive
@@ -120,7 +120,7 @@ internal class PopPopBoxGuidePopupDialog private constructor(
             if (isAlive()) {
                 // returning from the overlay permission screen
                 if (isLandingCheckPermission) {
-                    leakView?.avtCpCpbgpdSwitchCashpopService?.isChecked = BenefitBehavior.hasCashPopOverlayPermission(this)
+                    leakView?.avtCpCpbgpdSwitchCashpopService?.isChecked = ZenviTecHelper.hasOverlayPermissionForCashPop(this)
                 }
 
                 // Haru app: if post-notification permission was revoked while cash pop was on,
@@ -219,13 +219,13 @@ internal class PopPopBoxGuidePopupDialog private constructor(
                 // If isStartActivity is true, a permission screen was opened and its result is
                 // picked up in onResume(). The service is started or stopped only when no screen
                 // was opened.
-                BenefitBehavior.requestCashPopOverlayPermission(activity = this, overlay = { isCheck, isStartActivity ->
+                ZenviTecHelper.checkPermissionCashPop(activity = this, callback = { isCheck, isStartActivity ->
                     LogTracer.i {
                     """
                     $sourceName -> checkOverlayPermissionCashPop {
                     |   isHaruWeatherApp: ${CashButtonSetting.isHaruWeatherApp},
                     |   isRequestPermission: $isStartActivity,
-                    |   hasPermission: ${BenefitBehavior.hasCashPopOverlayPermission(this)}
+                    |   hasPermission: ${ZenviTecHelper.hasOverlayPermissionForCashPop(this)}
                     }
                     """.trimMargin()
                     }
@@ -235,13 +235,13 @@ internal class PopPopBoxGuidePopupDialog private constructor(
                         if (isCheck) {
                             // Outside the Haru app, the service starts only while the notification
                             // bar is allowed.
-                            if (CashButtonSetting.isHaruWeatherApp) BenefitBehavior.startCashPopService(this)
-                            else if (PrefRepository.Account.allowNotificationBar) BenefitBehavior.startCashPopService(this)
+                            if (CashButtonSetting.isHaruWeatherApp) ZenviTecHelper.startCashPop(this)
+                            else if (PrefRepository.Account.allowNotificationBar) ZenviTecHelper.startCashPop(this)
                         } else {
                             // A refused overlay permission clears the stored flag and stops the
                             // service.
                             PrefRepository.Account.allowCashPopNotificationBar = false
-                            BenefitBehavior.stopCashPopService(this)
+                            ZenviTecHelper.stopCashPop(this)
                         }
                     }
                 })
@@ -284,7 +284,7 @@ internal class PopPopBoxGuidePopupDialog private constructor(
                             }
                         } else {
                             PrefRepository.Account.allowCashPopNotificationBar = false
-                            BenefitBehavior.stopCashPopService(this)
+                            ZenviTecHelper.stopCashPop(this)
                         }
                     } else {
                         if (isChecked) NotifyHelper.checkAllowNotificationToCashPop(this) { isNotibarSwitchOn, isNotibarAllow ->
@@ -292,7 +292,7 @@ internal class PopPopBoxGuidePopupDialog private constructor(
                         }
                         else {
                             PrefRepository.Account.allowCashPopNotificationBar = false
-                            BenefitBehavior.stopCashPopService(this)
+                            ZenviTecHelper.stopCashPop(this)
                         }
                     }
                 }

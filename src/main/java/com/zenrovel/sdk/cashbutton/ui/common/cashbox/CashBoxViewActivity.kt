@@ -63,7 +63,7 @@ class CashBoxViewActivity : AppBaseActivity<AvtcbLyCashBoxAcquireActivityBinding
     val showCashBoxInterstitial: Boolean = AppDataStore.CashBox.showInterstitial
 
     // Cash Box Helper
-    var cashBoxViewHelper: BoxViewHelper? = null
+    internal var cashBoxViewHelper: BoxViewHelper? = null
 
     // Action
     private var allowExcludeNetwork = false
@@ -394,7 +394,7 @@ class CashBoxViewActivity : AppBaseActivity<AvtcbLyCashBoxAcquireActivityBinding
         // with a position of 0.5 gives a 100px margin.
         val boxSize = resources.getDimension(R.dimen.avt_cp_dimen_box_size)
         val position = if (allowExcludeNetwork) AppConstants.Setting.AppInfo.positionExcludeADNetwork else AppConstants.Setting.CashBox.popAD.position
-        val delay = AppConstants.Setting.CashBox.popAD.closeDelay
+        val delay = AppConstants.Setting.CashBox.popAD.closeDelay.toLong()
         LogTracer.i { "$activityName -> showPopupAd -> $boxSize $position $delay" }
         // The popup is shown only if an ad view was actually added to the content.
         if ((binding?.avtCpCbaaLyPopupAdsContent?.childCount ?: 0) > 0) {
