@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenrovel.sdk.cashbutton.R;
-import com.zenvitec.buzzad.benefit.presentation.media.MediaView;
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdView;
 
 public final class AvtcbLyComponentBannerNativeAdS2sBinding implements ViewBinding {
@@ -36,7 +35,7 @@ public final class AvtcbLyComponentBannerNativeAdS2sBinding implements ViewBindi
   public final FrameLayout avtCpCbnlLyReward;
 
   @NonNull
-  public final MediaView avtCpCbnlMedia;
+  public final ImageView avtCpCbnlMedia;
 
   @NonNull
   public final TextView avtCpCbnlTvDescription;
@@ -59,7 +58,7 @@ public final class AvtcbLyComponentBannerNativeAdS2sBinding implements ViewBindi
   @NonNull
   public final ImageView ivRewardIcon;
 
-  private AvtcbLyComponentBannerNativeAdS2sBinding(@NonNull FrameLayout rootView, @NonNull NativeAdView avtCpCbnaLyNative, @NonNull ImageView avtCpCbnlIvIcon, @NonNull ImageView avtCpCbnlIvMore, @NonNull View avtCpCbnlLineReward, @NonNull FrameLayout avtCpCbnlLyReward, @NonNull MediaView avtCpCbnlMedia, @NonNull TextView avtCpCbnlTvDescription, @NonNull TextView avtCpCbnlTvMore, @NonNull TextView avtCpCbnlTvReward, @NonNull TextView avtCpCbnlTvRewardTypeTitle, @NonNull TextView avtCpCbnlTvTitle, @NonNull ImageView ivError, @NonNull ImageView ivRewardIcon) {
+  private AvtcbLyComponentBannerNativeAdS2sBinding(@NonNull FrameLayout rootView, @NonNull NativeAdView avtCpCbnaLyNative, @NonNull ImageView avtCpCbnlIvIcon, @NonNull ImageView avtCpCbnlIvMore, @NonNull View avtCpCbnlLineReward, @NonNull FrameLayout avtCpCbnlLyReward, @NonNull ImageView avtCpCbnlMedia, @NonNull TextView avtCpCbnlTvDescription, @NonNull TextView avtCpCbnlTvMore, @NonNull TextView avtCpCbnlTvReward, @NonNull TextView avtCpCbnlTvRewardTypeTitle, @NonNull TextView avtCpCbnlTvTitle, @NonNull ImageView ivError, @NonNull ImageView ivRewardIcon) {
     this.rootView = rootView;
     this.avtCpCbnaLyNative = avtCpCbnaLyNative;
     this.avtCpCbnlIvIcon = avtCpCbnlIvIcon;
@@ -131,7 +130,7 @@ public final class AvtcbLyComponentBannerNativeAdS2sBinding implements ViewBindi
       }
 
       id = R.id.avt_cp_cbnl_media;
-      MediaView avtCpCbnlMedia = ViewBindings.findChildViewById(rootView, id);
+      ImageView avtCpCbnlMedia = ViewBindings.findChildViewById(rootView, id);
       if (avtCpCbnlMedia == null) {
         break missingId;
       }

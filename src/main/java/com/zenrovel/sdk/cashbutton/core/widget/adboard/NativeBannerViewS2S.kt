@@ -105,11 +105,11 @@ internal class NativeBannerViewS2S constructor(
                 }
 
                 override fun onSuccess(success: ResFeedListEntity) {
-                    LogTracer.i { "$NAME -> onSuccess -> { rawValue: ${success.getRawValue()}, native.size: ${success.feedList.getItems().size} }" }
+                    LogTracer.i { "$NAME -> onSuccess -> { rawValue: ${success.rawValue}, native.size: ${success.feedList.items.size} }" }
                     isLoading = false
                     // Only the first item is shown. isLoaded must be set before bindNativeAd,
                     // which returns early when it is false.
-                    val items = success.feedList.getItems()
+                    val items = success.feedList.items
                     if (items.isNotEmpty()) {
                         isLoaded = true
                         LogTracer.i { "$NAME -> onSuccess -> feedList Not Empty" }
@@ -312,12 +312,12 @@ internal class NativeBannerViewS2S constructor(
                         FeedViewActivity.start(
                             activity = context as Activity,
                             parcel = FeedViewParcel(
-                                adid = PrefRepository.Account.adid,
-                                title = creative.title,
-                                itemID = feed.id,
-                                itemPayload = feed.payload,
-                                contentMID = PrefRepository.App.feedContentMID,
-                                rewardConditionType = feed.rewardCondition,
+                                deviceAdid = PrefRepository.Account.adid,
+                                adName = creative.title,
+                                adId = feed.id,
+                                payload = feed.payload,
+                                placementID = PrefRepository.App.feedContentMID,
+                                rewardCondition = feed.rewardCondition,
                                 checkParticipationUrl = feed.checkParticipationUrl,
                                 0,
                                 FeedSectionType.CONTENT
@@ -338,7 +338,7 @@ internal class NativeBannerViewS2S constructor(
         // Both "more" controls open the dashboard with the FEED tab selected.
         AvtDashBoardMainActivity.start(
             activity = context as Activity, parcel = MainParcel(
-                menuType = BottomTabMenuType.FEED
+                bottomTabMenuType = BottomTabMenuType.FEED
             ),
             false
         )

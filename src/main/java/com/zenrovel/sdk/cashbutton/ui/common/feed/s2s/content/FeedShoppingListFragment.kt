@@ -50,8 +50,22 @@ import com.bumptech.glide.request.RequestOptions
 
 internal class FeedShoppingListFragment : MainBaseFragment<AvtcbLyFeedListFragmentBinding>() {
 
+    /**
+     * The feed section this list shows: shopping, or content when FeedContentListFragment made it.
+     */
+    private val section: FeedSectionType
+        get() = if (arguments?.getInt(SECTION) == FeedSectionType.CONTENT.value) FeedSectionType.CONTENT else FeedSectionType.SHOPPING
+
+    private val rewardSendAction: String
+        get() = if (section == FeedSectionType.CONTENT) FlowerBroadcast.ACTION_NAME_FEED_CONTENT_REWARD_SEND
+        else FlowerBroadcast.ACTION_NAME_FEED_SHOPPING_REWARD_SEND
+
     companion object {
-        fun createInstance() = FeedShoppingListFragment()
+        private const val SECTION = "feed:section"
+
+        fun createInstance(section: FeedSectionType = FeedSectionType.SHOPPING) = FeedShoppingListFragment().apply {
+            arguments = Bundle().apply { putInt(SECTION, section.value) }
+        }
 
         internal const val NAME = "Feed#FeedShoppingListFragment"
         internal const val CODE = "00000"
@@ -77,8 +91,8 @@ internal class FeedShoppingListFragment : MainBaseFragment<AvtcbLyFeedListFragme
         override fun onReceive(context: Context?, intent: Intent?) {
             if (context == null || intent == null) return
             when (intent.action) {
-                FlowerBroadcast.ACTION_NAME_FEED_SHOPPING_REWARD_SEND -> {
-                    val activity = getWeakActivity()?.get() ?: return
+                rewardSendAction -> {
+                    val activity = weakActivity?.get() ?: return
                     if (activity.isAlive.not()) return
 
                     // Both extras are read as strings. toBoolean() is true only for "true" (any
@@ -109,7 +123,7 @@ internal class FeedShoppingListFragment : MainBaseFragment<AvtcbLyFeedListFragme
     override fun onCompleteViewBinding() {
         LogTracer.i { "$NAME -> onCompleteViewBinding" }
 
-        val activity = this.getWeakActivity()?.get() ?: return
+        val activity = this.weakActivity?.get() ?: return
         if (activity.isAlive.not()) return
 
         // A parent of any other type throws here. A null parent leaves feedSectionFragment null,
@@ -169,12 +183,12 @@ internal class FeedShoppingListFragment : MainBaseFragment<AvtcbLyFeedListFragme
                 this.context?.registerReceiver(
                     this.actionReceiver,
                     IntentFilter().apply {
-                        this.addAction(FlowerBroadcast.ACTION_NAME_FEED_SHOPPING_REWARD_SEND)
+                        this.addAction(rewardSendAction)
                     }, Context.RECEIVER_NOT_EXPORTED
                 )
             } else this.context?.registerReceiver(
                 this.actionReceiver, IntentFilter().apply {
-                    this.addAction(FlowerBroadcast.ACTION_NAME_FEED_SHOPPING_REWARD_SEND)
+                    this.addAction(rewardSendAction)
                 }
             )
         }.onFailure {
@@ -222,13 +236,13 @@ internal class FeedShoppingListFragment : MainBaseFragment<AvtcbLyFeedListFragme
      * state and a toast asks the user to change the ad personalization setting.
      */
     private fun requestFeed(isReload: Boolean = false) {
-        val mainActivity = this.getWeakParentActivity()?.get() ?: return
+        val mainActivity = this.weakParentActivity?.get() ?: return
         if (mainActivity.isAlive.not()) return
 
         PlatformDeviceManager.requestDeviceADID(mainActivity, false,
             object : IDeviceADIDListener {
                 override fun onFailure() {
-                    val activity = this@FeedShoppingListFragment.getWeakActivity()?.get() ?: return
+                    val activity = this@FeedShoppingListFragment.weakActivity?.get() ?: return
                     if (activity.isAlive.not()) return
 
                     InnerToastView.show(
@@ -239,18 +253,18 @@ internal class FeedShoppingListFragment : MainBaseFragment<AvtcbLyFeedListFragme
                 }
 
                 override fun onSuccess(adid: String) {
-                    val activity = this@FeedShoppingListFragment.getWeakActivity()?.get() ?: return
+                    val activity = this@FeedShoppingListFragment.weakActivity?.get() ?: return
                     if (activity.isAlive.not()) return
 
                     ApiFeed.getList(
-                        adid = PrefRepository.Account.adid,
-                        pageSize = AppConstants.Setting.Feed.listLimitCount,
+                        deviceAdid = PrefRepository.Account.adid,
+                        targetFill = AppConstants.Setting.Feed.listLimitCount,
                         cursor = this@FeedShoppingListFragment.cursor,
-                        mediaId = PrefRepository.App.feedShoppingMID,
-                        age = activity.getString(R.string.zenrovel_string_feed_request_param_birthday)
+                        placementID = if (section == FeedSectionType.CONTENT) PrefRepository.App.feedContentMID else PrefRepository.App.feedShoppingMID,
+                        birthday = activity.getString(R.string.zenrovel_string_feed_request_param_birthday)
                             .format(PrefRepository.Account.birthYear),
                         gender = PrefRepository.Account.gender.value,
-                        completedCallback = object : IEnvelopeCallback<ResFeedListEntity> {
+                        response = object : IEnvelopeCallback<ResFeedListEntity> {
                             override fun onSuccess(success: ResFeedListEntity) {
                                 runCatching {
                                     // The cursor from each response is sent with the next request,
@@ -263,9 +277,13 @@ internal class FeedShoppingListFragment : MainBaseFragment<AvtcbLyFeedListFragme
                                     when (isReload) {
                                         true -> {}
                                         else -> {
-                                            this@FeedShoppingListFragment.feedSectionFragment?.setShoppingListEmpty(
-                                                value = fillContents.isEmpty()
-                                            )
+                                            if (section == FeedSectionType.CONTENT) {
+                                                this@FeedShoppingListFragment.feedSectionFragment?.setContentListEmpty(fillContents.isEmpty())
+                                            } else {
+                                                this@FeedShoppingListFragment.feedSectionFragment?.setShoppingListEmpty(
+                                                    value = fillContents.isEmpty()
+                                                )
+                                            }
                                         }
                                     }
 
@@ -329,7 +347,7 @@ internal class FeedShoppingListFragment : MainBaseFragment<AvtcbLyFeedListFragme
                             // A failed request only shows a toast. The list status and cursor are
                             // left unchanged, so a later load-more retries the same cursor.
                             override fun onFailure(failure: EnvelopeFailure) {
-                                val activity = this@FeedShoppingListFragment.getWeakActivity()?.get() ?: return
+                                val activity = this@FeedShoppingListFragment.weakActivity?.get() ?: return
                                 if (activity.isAlive.not()) return
 
                                 failure.showToast(activity)
@@ -341,7 +359,7 @@ internal class FeedShoppingListFragment : MainBaseFragment<AvtcbLyFeedListFragme
     }
 
     private fun requestNextPage() {
-        this.getWeakActivity()?.get()?.let { activity ->
+        this.weakActivity?.get()?.let { activity ->
             if (activity.isAlive.not()) return
 
             // isReload = true marks a following page: the empty-state report is skipped and only
@@ -485,8 +503,7 @@ internal class FeedShoppingListFragment : MainBaseFragment<AvtcbLyFeedListFragme
                             glide.apply(
                                 RequestOptions()
                                     .transform(
-                                        RoundedCorners(with(PlatformExtension) { 4.toPX }.toInt()),
-                                        true
+                                        RoundedCorners(with(PlatformExtension) { 4.toPX }.toInt())
                                     )
                             )?.let { load ->
                                 load.into(itemBinding.itemMainImage)
@@ -501,8 +518,7 @@ internal class FeedShoppingListFragment : MainBaseFragment<AvtcbLyFeedListFragme
                             glide.apply(
                                 RequestOptions()
                                     .transform(
-                                        RoundedCorners(with(PlatformExtension) { 4.toPX }.toInt()),
-                                        true
+                                        RoundedCorners(with(PlatformExtension) { 4.toPX }.toInt())
                                     )
                             )?.let { load ->
                                 load.into(itemBinding.itemIconImage)
@@ -535,7 +551,7 @@ internal class FeedShoppingListFragment : MainBaseFragment<AvtcbLyFeedListFragme
                                 FeedADType.CPC,
                                 FeedADType.CPM -> {
                                     val activity =
-                                        this@FeedShoppingListFragment.getWeakActivity()?.get()
+                                        this@FeedShoppingListFragment.weakActivity?.get()
                                             ?: return@setOnClickListener
                                     if (activity.isAlive.not()) return@setOnClickListener
 
@@ -578,7 +594,7 @@ internal class FeedShoppingListFragment : MainBaseFragment<AvtcbLyFeedListFragme
 
                                 else -> {
                                     val activity =
-                                        this@FeedShoppingListFragment.getWeakActivity()?.get()
+                                        this@FeedShoppingListFragment.weakActivity?.get()
                                             ?: return@setOnClickListener
                                     if (activity.isAlive.not()) return@setOnClickListener
 
@@ -596,7 +612,7 @@ internal class FeedShoppingListFragment : MainBaseFragment<AvtcbLyFeedListFragme
                                             entity.rewardCondition,
                                             entity.checkParticipationUrl,
                                             position,
-                                            FeedSectionType.SHOPPING
+                                            section
                                         )
                                     )
                                 }
