@@ -75,6 +75,8 @@ internal object Flower {
 
     fun attendanceBoxAvailableUpdate(tag: String = "") = postValue(FlowerAction.ACTION_NAME_ATTENDANCE_BOX_AVAILABLE, tag)
 
+    fun cashPopTotalReward(tag: String = "") = postValue(FlowerAction.ACTION_NAME_CASH_POP_TOTAL_REWARD, tag)
+
     fun cashButtonDismiss(tag: String = "") = postValue(FlowerAction.ACTION_NAME_CASH_BUTTON_DISMISS, tag)
 
     fun cashUpdate(tag: String = "") = postValue(FlowerAction.ACTION_NAME_CASH_UPDATE, tag)

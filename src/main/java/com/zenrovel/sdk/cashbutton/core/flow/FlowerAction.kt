@@ -48,6 +48,7 @@ enum class FlowerAction(val code: Int) {
      */
     ACTION_NAME_CASH_BOX_AVAILABLE(code = 100206),
     ACTION_NAME_POP_POP_BOX_AVAILABLE(code = 100207),
+    ACTION_NAME_CASH_POP_TOTAL_REWARD(code = 100209),
 
     /**
      * 출석박스의 상태가 변경 되었을 때 발송

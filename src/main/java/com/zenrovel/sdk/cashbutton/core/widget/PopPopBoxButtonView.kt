@@ -63,8 +63,7 @@ class PopPopBoxButtonView(context: Context, attrs: AttributeSet? = null) :
 
             ViewExtension.run {
                 // Runs whether usePopPopBox is on or off, so the view is hidden when it is off.
-                // this@run names BenefitBehavior, because plain this here is ViewExtension.
-                this@PopPopBoxButtonView.toVisible(this@run.usePopPopBox)
+                this@PopPopBoxButtonView.toVisible(BenefitBehavior.usePopPopBox)
             }
         }
 

@@ -847,6 +847,13 @@ internal class PrefRepository private constructor(context: Context) {
         private const val SHOW_POP_AD = "pop-pop-box:show-pop-ad"
         private const val SYNC_TIME = "pop-pop-box:sync-time"
         private const val USE_POP_POP_BOX = "pop-pop-box:use"
+        private const val CASH_POP_FEED_TOTAL_REWARD = "pop-pop-box:cash-pop-feed-total-reward"
+
+        var cashPopFeedTotalReward: Int
+            get() = getInstance()?.getInt(CASH_POP_FEED_TOTAL_REWARD) ?: 0
+            set(value) {
+                getInstance()?.putInt(CASH_POP_FEED_TOTAL_REWARD, value)
+            }
 
         /**
          * Defaults to 0 while unset.

@@ -9,6 +9,7 @@ import com.zenrovel.sdk.cashbutton.R
 import com.zenrovel.sdk.cashbutton.core.AppConstants
 import com.zenrovel.sdk.cashbutton.core.advertise.coordinator.loader.AdvertiseLoader
 import com.zenrovel.sdk.cashbutton.core.zenvitec.BenefitBehavior
+import com.zenrovel.sdk.cashbutton.core.common.ZenviTecHelper
 import com.zenrovel.sdk.cashbutton.core.common.ZenviTecHelper.IBuzzNativeAdEvent
 import com.zenrovel.sdk.cashbutton.core.entity.base.BottomTabMenuType
 import com.zenrovel.sdk.cashbutton.core.entity.parcel.MainParcel
@@ -231,25 +232,25 @@ class NativeBannerView @JvmOverloads constructor(
             }
             """.trimIndent()
         }
-        BenefitBehavior.initialize(context = context) { _ ->
+        ZenviTecHelper.init(context = context) {
             if (!BenefitBehavior.useBenefit) {
                 LogTracer.i { "$NAME -> requestAD -> break { reason: 'useBenefit is false' }" }
-                return@initialize
+                return@init
             }
             if (this@NativeBannerView.isLoaded) {
                 LogTracer.i { "$NAME -> requestAD -> break { reason: 'is loaded' }" }
-                return@initialize
+                return@init
             }
             // Guards run in a fixed order. A disabled benefit or an existing ad or load returns
             // silently. Only the verification failure below reports onLoadError to the listener.
             if (this@NativeBannerView.isLoading) {
                 LogTracer.i { "$NAME -> requestAD -> break { reason: 'is loading }" }
-                return@initialize
+                return@init
             }
             if (!isVerified()) {
                 LogTracer.i { "$NAME -> requestAD -> break { reason: 'is not verified !' }" }
                 this@NativeBannerView.buzzNativeAdEvent?.onLoadError()
-                return@initialize
+                return@init
             }
             // Set before the ADID lookup so that only one load can be in flight. Both load
             // callbacks reset it.

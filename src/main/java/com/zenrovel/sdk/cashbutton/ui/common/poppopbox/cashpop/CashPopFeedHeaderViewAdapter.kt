@@ -48,10 +48,10 @@ internal class CashPopFeedHeaderViewAdapter : FeedHeaderViewAdapter {
             findViewById<AppCompatTextView>(R.id.avt_cp_cpfhl_tv_total_reward).text = BenefitBehavior.getRewardExchangeCashToString(reward)
             findViewById<AppCompatTextView>(R.id.avt_cp_cpfhl_tv_reward_aside).apply {
                 setFillPointIcon(
-                    textColor = R.color.avt_theme_0091EA,  // 텍스트 색상
-                    textColor2 = R.color.avt_theme_FFFFFF,  // 포인트 아이콘 배경색
-                    isAllCaps = true       // 대문자 변환 여부
+                    colorRes = R.color.avt_theme_0091EA,  // 텍스트 색상
+                    markColor = R.color.avt_theme_FFFFFF,  // 포인트 아이콘 배경색
                 )
+                isAllCaps = true       // 대문자 변환 여부
             }
             findViewById<AppCompatTextView>(R.id.avt_cp_cpfhl_tv_reward_aside).text =
                 context.getString(R.string.zenrovel_string_can_be_set_aside_cash)
