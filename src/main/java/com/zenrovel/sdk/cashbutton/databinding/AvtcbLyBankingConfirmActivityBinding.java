@@ -14,14 +14,14 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenrovel.sdk.cashbutton.R;
-import com.zenrovel.sdk.cashbutton.core.widget.HeaderBaseView;
+import com.zenrovel.sdk.cashbutton.core.widget.HeaderSmallView;
 
 public final class AvtcbLyBankingConfirmActivityBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final HeaderBaseView avtCpBcaHeader;
+  public final HeaderSmallView avtCpBcaHeader;
 
   @NonNull
   public final TextView avtCpBcaTvWon;
@@ -41,7 +41,7 @@ public final class AvtcbLyBankingConfirmActivityBinding implements ViewBinding {
   @NonNull
   public final TextView avtCpBcaButtonConfirm;
 
-  private AvtcbLyBankingConfirmActivityBinding(@NonNull LinearLayout rootView, @NonNull HeaderBaseView avtCpBcaHeader, @NonNull TextView avtCpBcaTvWon, @NonNull TextView avtCpBcaTvCash, @NonNull Spinner avtCpBcaSpinnerBank, @NonNull EditText avtCpBcaEtAccountNumber, @NonNull TextView avtCpBcaTvAccountName, @NonNull TextView avtCpBcaButtonConfirm) {
+  private AvtcbLyBankingConfirmActivityBinding(@NonNull LinearLayout rootView, @NonNull HeaderSmallView avtCpBcaHeader, @NonNull TextView avtCpBcaTvWon, @NonNull TextView avtCpBcaTvCash, @NonNull Spinner avtCpBcaSpinnerBank, @NonNull EditText avtCpBcaEtAccountNumber, @NonNull TextView avtCpBcaTvAccountName, @NonNull TextView avtCpBcaButtonConfirm) {
     this.rootView = rootView;
     this.avtCpBcaHeader = avtCpBcaHeader;
     this.avtCpBcaTvWon = avtCpBcaTvWon;
@@ -77,7 +77,7 @@ public final class AvtcbLyBankingConfirmActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avt_cp_bca_header;
-      HeaderBaseView avtCpBcaHeader = ViewBindings.findChildViewById(rootView, id);
+      HeaderSmallView avtCpBcaHeader = ViewBindings.findChildViewById(rootView, id);
       if (avtCpBcaHeader == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.app.Notification
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Bundle
-import com.zenrovel.sdk.cashbutton.core.zenvitec.BenefitBehavior
+import com.zenrovel.sdk.cashbutton.core.common.ZenviTecHelper
 import com.zenrovel.sdk.cashbutton.core.common.NotifyHelper
 import com.zenrovel.sdk.cashbutton.core.flow.FlowerAction
 import com.zenrovel.sdk.cashbutton.core.flow.FlowerEventListener
@@ -57,12 +57,12 @@ internal class CashPopControlService : PopControlService() {
     override fun onCreate() {
         LogTracer.i { "$NAME -> onCreate()" }
         // Initialization runs before super.onCreate() and only when neither the SDK nor
-        // BenefitBehavior already holds a config.
-        if (BuzzAdBenefit.isInitialized().not() && BenefitBehavior.hasConfig.not()) {
-            BenefitBehavior.initialize(this)
+        // ZenviTecHelper already holds a config.
+        if (BuzzAdBenefit.isInitialized().not() && ZenviTecHelper.getHasConfig().not()) {
+            ZenviTecHelper.init(this)
         }
         super.onCreate()
-        BenefitBehavior.setCashPopTheme()
+        ZenviTecHelper.setCashPopTheme()
         service = this
         // On failure the error is logged and cashPopPendingIntent stays null.
         try {

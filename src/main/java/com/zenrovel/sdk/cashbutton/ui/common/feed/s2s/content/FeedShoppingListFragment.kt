@@ -565,7 +565,7 @@ internal class FeedShoppingListFragment : MainBaseFragment<AvtcbLyFeedListFragme
 
                                         if (entity.isParticipate.not()) {
                                             InnerToastView.show(
-                                                targetContext = activity,
+                                                context = activity,
                                                 message = activity.getString(R.string.zenrovel_string_reward_feed_request_complete_message)
                                             )
                                         }
