@@ -45,7 +45,7 @@ internal class CustomArticleAdapter :
          * which views react to clicks.
          */
         fun bindArticle(nativeArticle: NativeArticle) {
-            val article = nativeArticle.getArticle()
+            val article = nativeArticle.article
             itemBinding.avtcbLyComponentFeedRow.avtCpCbnlTvReward.setVisibility(View.GONE)
 
             try {
