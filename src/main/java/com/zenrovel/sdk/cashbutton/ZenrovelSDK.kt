@@ -561,6 +561,7 @@ object ZenrovelSDK {
     /**
      * get app id
      */
+    @JvmName("readAppID")
     internal fun getAppID(): String {
         // A stored app ID takes priority over the in-memory one, which is used only when the
         // stored value is empty.
@@ -571,6 +572,7 @@ object ZenrovelSDK {
     /**
      * get app secret
      */
+    @JvmName("readAppSecret")
     internal fun getAppSecret(): String {
         // A stored secret takes priority over the in-memory one.
         val value = PrefRepository.App.appSecret

@@ -231,11 +231,13 @@ val String.inAppPointName: String get() = PointThemeHelper.replaceName(this)
 
 val String.inAppPointServerText: String get() = PointThemeHelper.replaceServerText(this)
 
+@JvmName("inAppPointNameOfReceiver")
 fun String.getInAppPointName(): String = inAppPointName
 
 @JvmName("inAppPointNameOf")
 fun getInAppPointName(text: String): String = text.inAppPointName
 
+@JvmName("inAppPointServerTextOfReceiver")
 fun String.getInAppPointServerText(): String = inAppPointServerText
 
 @JvmName("inAppPointServerTextOf")
