@@ -152,6 +152,7 @@ class FeedAdViewModel(
             feedRemoteConfigService.feedRemoteConfig
                 .subscribe({ nonAdItems ->
                     remoteConfig.value = nonAdItems
+                    loadIfConfigured()
                 }, {}),
         )
         disposables.add(
@@ -217,6 +218,9 @@ class FeedAdViewModel(
                 }, { throwable ->
                     removeLoadingType(LoadingType.FEED_LIST_ITEM)
                     error.value = AdError(throwable)
+                    if (feedListItems.value.isNullOrEmpty()) {
+                        feedListItems.value = buildFeedListItems(emptyList())
+                    }
                 }),
         )
     }
