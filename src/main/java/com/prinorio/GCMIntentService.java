@@ -1,5 +1,7 @@
 package com.prinorio;
 
+import com.prinorio.ui.main.MainActivity;
+import com.prinorio.util.CommonUtils;
 import java.util.List;
 
 import android.annotation.SuppressLint;
@@ -45,7 +47,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 		String lang = pref.getString("local_language", getResources().getConfiguration().locale.getLanguage());
 		String country = pref.getString("local_country", getResources().getConfiguration().locale.getCountry());
 		
-		String nation_code = Utills.getAPILanguageCode(lang, country);
+		String nation_code = CommonUtils.getAPILanguageCode(lang, country);
 		
 		// The login type is prefixed only to a non-empty key, e.g. "S" and "123" give "S123"; an
 		// empty key is sent as is.
@@ -107,7 +109,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 		bmBigPicture = BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_notification);
 
 		// 메세지를 클릭 했을때의 이벤트를 위임할 액티비티
-		Intent notificationIntent = new Intent(context, Intro.class);
+		Intent notificationIntent = new Intent(context, MainActivity.class);
 		notificationIntent.putExtra("game_key", game_key);
 		notificationIntent.putExtra("sports", sports);
 		// set intent so it does not start a new activity
@@ -183,7 +185,7 @@ public class GCMIntentService extends GCMBaseIntentService {
         bmBigPicture = BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_notification);
        
         // 메세지를 클릭 했을때의 이벤트를 위임할 액티비티
-        Intent notificationIntent = new Intent(context, Intro.class);
+        Intent notificationIntent = new Intent(context, MainActivity.class);
         notificationIntent.putExtra("game_key", game_key);
         notificationIntent.putExtra("sports", sports);
         // set intent so it does not start a new activity
