@@ -1,4 +1,4 @@
-// Stand-in for the Kakao SDK's link results (never produced by the stand-in).
+// Stand-in for the Kakao SDK's link results (the stand-in's image upload returns an ImageUploadResult).
 package com.kakao.sdk.link.model
 
 import android.content.Intent
