@@ -6,13 +6,17 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.messaging.RemoteMessage
 import com.prinorio.base.ScoreApp
 import com.prinorio.ui.main.MainActivity
+import com.prinorio.ui.main.Screens
+import com.prinorio.ui.user.message.ChatCenterFragment
 import com.prinorio.ui.user.message.MessageCenterActivity
+import com.prinorio.ui.user.message.MessageCenterActivityViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -111,6 +115,16 @@ class PushTest {
         assertOpens(receive(*chat), MyFirebaseMessagingService.ACTION_CHAT, "user_key" to "u1")
         ScoreApp.preference.setDisplayChatCenter(true)
         assertOpens(receive(*chat), MyFirebaseMessagingService.ACTION_CHAT, "user_key" to "u1", MessageCenterActivity::class.java)
+    }
+
+    @Test
+    fun chatPushRefreshesTheOpenMessageCenter() {
+        val screens = Screens()
+        screens.logIn()
+        val center = screens.launch(MessageCenterActivity::class.java)
+        receive("action" to MyFirebaseMessagingService.ACTION_CHAT, "seq" to "31", "title" to "t", "message" to "m")
+        assertEquals(ChatCenterFragment::class.java.simpleName,
+            ViewModelProvider(center)[MessageCenterActivityViewModel::class.java].refreshPageLive.value)
     }
 
     @Test
