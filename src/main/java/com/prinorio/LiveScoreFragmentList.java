@@ -1,5 +1,7 @@
 package com.prinorio;
 
+import com.prinorio.ui.detail.GameDetailActivity;
+import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -30,7 +32,6 @@ import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.prinorio.model.LiveScoreItem;
-import com.prinorio.utill.Utills;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -121,7 +122,7 @@ public class LiveScoreFragmentList extends Fragment implements AdapterView.OnIte
 			//로컬 언어/국가 설정에 맞는 자동 언어/국가 코드 구하기 시작=================================================
 	        String lang = prfs.getString("local_language", getResources().getConfiguration().locale.getLanguage());
 	        String country = prfs.getString("local_country", getResources().getConfiguration().locale.getCountry());
-	        String nation_code = Utills.getAPILanguageCode(lang,country);
+	        String nation_code = CommonUtils.getAPILanguageCode(lang,country);
 	        //로컬 언어/국가 설정에 맞는 자동 언어/국가 코드 구하기 끝=================================================
 			LiveListAdapter adapter = new LiveListAdapter(getActivity(),nation_code);
 			mListView.setAdapter(adapter);
@@ -153,7 +154,7 @@ public class LiveScoreFragmentList extends Fragment implements AdapterView.OnIte
 				// Types "hk" and "ft" open EtcGameDetailActivity, every other type opens
 				// GameDetailActivity; both get the same extras.
 				if(mFilterData.get(position).getGameType().equals("hk")||mFilterData.get(position).getGameType().equals("ft")){
-					Intent i = new Intent(getActivity(), EtcGameDetailActivity.class);
+					Intent i = new Intent(getActivity(), GameDetailActivity.class);
 					i.putExtra("game", mFilterData.get(position));
 					i.putExtra("game_category", "live");
 					i.putExtra("date", mDate);
