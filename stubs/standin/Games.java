@@ -144,7 +144,7 @@ final class Games extends Api {
         m.add("gl1_rate", gl1(g));
         JsonObject stats = votingStats(rg);
         if (stats != null) m.add("toto_cnt", stats);
-        if ("jw".equals(cat)) {
+        if (cat.startsWith("jw")) {
             m.add("jw_rate", J.o("rate", rate(J.arr(rg, "rate"), 0), "rate_no", J.s(rg, "no"), "rate_title", st.teamName(J.s(g, "home"))));
         }
         if (cat.startsWith("j") && stats != null) {
@@ -255,7 +255,7 @@ final class Games extends Api {
             if (!sports.isEmpty() && !"all".equals(sports) && !st.sports(g).equals(sports)) continue;
             if (r.has("league_info_seq") && !J.s(g, "league").equals(r.p("league_info_seq"))) continue;
             JsonObject m = match(g);
-            m.addProperty("game_no", "");
+            m.addProperty("game_no", J.s(g, "seq"));
             m.add("gl1_rate", gl1(g));
             Map<String, String> alarms = st.gamePush.get(r.p("device_id"));
             m.addProperty("enabledSystemPush", alarms != null && alarms.containsKey(J.s(g, "seq")));
@@ -513,7 +513,7 @@ final class Games extends Api {
 
     /** JP winner rounds: every team's odds to win, the prize and the sale dates. */
     Object winnerRate(Req r) {
-        JsonObject round = st.round(r.p("game_category").isEmpty() ? "jw" : r.p("game_category"), r.p("game_year"), r.p("game_round"));
+        JsonObject round = st.round(r.p("game_category").isEmpty() ? "jw1" : r.p("game_category"), r.p("game_year"), r.p("game_round"));
         if (round == null) throw fail(EMPTY, "No such round.");
         JsonArray rates = new JsonArray();
         for (JsonObject rg : J.objs(J.arr(round, "games"))) {
@@ -523,7 +523,8 @@ final class Games extends Api {
         }
         JsonObject info = J.obj(round, "info");
         String s = st.dt(st.epoch(J.i(round, "s_day"), "10:00")), e = st.dt(st.epoch(J.i(round, "e_day"), "22:00"));
-        JsonArray pdate = J.a(J.o("title", "Sale", "time", s + " ~ " + e), J.o("title", "Result", "time", st.dt(st.epoch(J.i(round, "e_day") + 1, "12:00"))));
+        String pay = st.dt(st.epoch(J.i(round, "e_day"), "21:50")).substring(0, 16);
+        JsonArray pdate = J.a(J.o("title", "Online", "time", pay), J.o("title", "Convenience store", "time", pay), J.o("title", "Lottery shop", "time", pay));
         return ok(J.o("rate_info", J.o("rate", rates, "rate_info", J.o("s_date", s, "e_date", e, "p_date", pdate, "rate_no", r.p("game_no"),
                 "prize", J.s(info, "dividend"), "prize_cnt", J.s(info, "hit"), "re_date", st.dt(st.epoch(J.i(round, "e_day") + 1, "12:00")),
                 "re_end_date", st.dt(st.epoch(J.i(round, "e_day") + 90, "23:59"))))));
@@ -551,7 +552,16 @@ final class Games extends Api {
         return J.o("state", st.state(g), "status", status, "score_type", "", "game_date", String.valueOf(st.gameEpoch(g)),
                 "schedule_info_seq", J.s(g, "seq"), "home_team_info_seq", J.s(g, "home"), "home_team_name", st.teamName(J.s(g, "home")),
                 "home_score", J.s(g, "hs"), "away_team_info_seq", J.s(g, "away"), "away_team_name", st.teamName(J.s(g, "away")),
-                "away_score", J.s(g, "as"), "boxscore", boxscore(g), "ext_result", J.s(g, "ext"), "sports", st.sports(g), "modify_sports", st.sports(g));
+                "away_score", J.s(g, "as"), "boxscore", periods(boxscore(g), 4), "ext_result", J.s(g, "ext"), "sports", st.sports(g), "modify_sports", st.sports(g));
+    }
+
+    /** The record screen reads four period columns a side: unplayed ones are sent empty. */
+    static JsonObject periods(JsonObject box, int n) {
+        for (String side : new String[]{"home_score", "away_score"}) {
+            JsonArray a = J.arr(box, side);
+            while (a.size() < n) a.add("");
+        }
+        return box;
     }
 
     Object teamRecord(Req r) {

@@ -1,0 +1,137 @@
+package com.prinorio.ui.detail
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.prinorio.R
+import com.prinorio.custom.handler.MyGameDataHandler
+import com.prinorio.ui.detail.analysis.AnalysisInGameDetailActivity
+import com.prinorio.ui.detail.detailrecord.DetailRecordActivity
+import com.prinorio.ui.detail.live.LiveActivity
+import com.prinorio.ui.detail.liveComment.LiveCommentActivity
+import com.prinorio.ui.detail.oddsStatistics.DividendStatisticsActivity
+import com.prinorio.ui.detail.picksharing.SingleMatchPickSharingActivity
+import com.prinorio.ui.detail.potential.PotentialAnalysisActivity
+import com.prinorio.ui.detail.teamRecord.TeamRecordActivity
+import com.prinorio.ui.detail.view.VoteView
+import com.prinorio.ui.main.Screens
+import com.prinorio.ui.mypick.MyPickActivity
+import com.prinorio.util.ActivityUtil
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+import java.time.ZoneId
+
+/** Jobs 4-6: odds from the odds cell, game detail (seed games 5021, 5049 = Proto round 24 no. 11) and its sub-screens, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "ko-rKR")
+class GameDetailTest {
+    private lateinit var s: Screens
+
+    @Before
+    fun start() {
+        s = Screens()
+        s.grantPermissions()
+    }
+
+    @After
+    fun stop() = s.close()
+
+    private fun teams(d: Activity) = s.waitAny(d, s.seed("teams", "name"))
+
+    /** Rows a list has laid out on screen (an adapter's count alone shows nothing without a layout manager). */
+    private fun shownRows(v: View): Int = when (v) {
+        is RecyclerView -> v.childCount
+        is ViewGroup -> (0 until v.childCount).sumOf { shownRows(v.getChildAt(it)) }
+        else -> 0
+    }
+
+    private fun openLiveGame(seq: String): GameDetailActivity {
+        val main = s.main()
+        ActivityUtil.startGameDetailActivityInGlobalOdds(main, "live", seq, "sc", "")
+        return s.follow(main, GameDetailActivity::class.java).also { assertTrue(teams(it)) }
+    }
+
+    @Test
+    fun gameDetailShowsHeaderPostsCheerTakesVoteAndAlarm() {
+        s.logIn()
+        val detail = openLiveGame("5021")
+        detail.findViewById<android.widget.EditText>(R.id.cheerEditText).setText("Up the Horang-i")
+        detail.findViewById<View>(R.id.cheerSendBtn).performClick()
+        assertTrue(s.waitText(detail, "Up the Horang-i"))
+
+        val win = detail.findViewById<VoteView>(R.id.win_vote)
+        win.performClick()
+        assertTrue(s.waitUntil(detail) { win.isSelected })
+
+        detail.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_alert_item, 0)
+        s.settle(detail)
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        assertTrue(s.waitUntil(detail) { MyGameDataHandler.isMyGame("5021") })
+    }
+
+    @Test
+    fun voteOnAFinishedGameShowsTheServersRefusal() {
+        s.logIn()
+        val detail = openLiveGame("5049")
+        val win = detail.findViewById<VoteView>(R.id.win_vote)
+        win.performClick()
+        assertTrue(s.waitUntil(detail) {
+            ShadowDialog.getLatestDialog()?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.contains("Voting is closed") == true
+        })
+        assertTrue(!win.isSelected)
+    }
+
+    @Test
+    fun oddsCellOpensOddsMovementStatisticsAndGlobalOdds() {
+        val main = s.main()
+        val year = LocalDate.now(ZoneId.of("Asia/Seoul")).year.toString()
+        ActivityUtil.startGameDetailActivityInSportsToto(main, "pt1", "11", year, "24")
+        val detail = s.follow(main, GameDetailActivity::class.java)
+        assertTrue(teams(detail))
+        detail.findViewById<View>(R.id.oddsStateWinContainer).performClick()
+        val stats = s.follow(detail, DividendStatisticsActivity::class.java)
+        assertTrue(s.waitUntil(stats) { shownRows(stats.window.decorView) > 0 })
+
+        detail.findViewById<View>(R.id.proto_rate_layout_global_btn).performClick()
+        detail.findViewById<View>(R.id.oddsStateWinContainer).performClick()
+        val odds = s.follow(detail, com.prinorio.ui.globalodd.globalodds.GlobalOddsActivity::class.java)
+        assertTrue(s.waitUntil(odds) { s.texts(odds).containsAll(listOf("3.99", "4.28", "4.41")) })
+    }
+
+    @Test
+    fun gameMainTabsOpenTheSubScreens() {
+        s.logIn()
+        val detail = openLiveGame("5049")
+        val screens = listOf(
+            R.id.tab_item_record to DetailRecordActivity::class.java,
+            R.id.tab_item_power to PotentialAnalysisActivity::class.java,
+            R.id.tab_item_analysis to AnalysisInGameDetailActivity::class.java,
+            R.id.tab_item_pick_sharing to SingleMatchPickSharingActivity::class.java,
+            R.id.tab_item_mypick to MyPickActivity::class.java,
+            R.id.tab_item_live to LiveActivity::class.java,
+            R.id.billboard_root to LiveCommentActivity::class.java,
+            R.id.home_logo to TeamRecordActivity::class.java,
+        )
+        val failed = screens.filterNot { (id, cls) ->
+            runCatching {
+                detail.findViewById<View>(id).performClick()
+                val sub = s.follow(detail, cls)
+                s.waitUntil(sub, 10_000) { shownRows(sub.window.decorView) > 0 }
+            }.onFailure { it.printStackTrace() }.getOrDefault(false)
+        }.map { it.second.simpleName }
+        detail.findViewById<View>(R.id.tab_item_lineup).performClick()
+        val lineUp = s.follow(detail, LineUpActivity::class.java)
+        val web = lineUp.findViewById<android.webkit.WebView>(R.id.lineup_webview)
+        assertTrue(s.waitUntil(lineUp) { shadowOf(web).lastLoadedUrl?.contains("webview/formation/5049") == true })
+        assertTrue("no server data on $failed", failed.isEmpty())
+    }
+}
