@@ -2,9 +2,16 @@ package com.prinorio.ui.user
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
 import com.prinorio.R
+import com.prinorio.base.ScoreApp
+import com.prinorio.ui.user.adfree.AdFreeSubscribeFragment
+import com.prinorio.ui.user.password.PasswordChangeActivity
+import com.prinorio.ui.user.settings.SettingsActivity
 import com.prinorio.ui.main.Screens
 import com.prinorio.ui.user.adfree.AdFreeSubscribeActivity
 import com.prinorio.ui.user.friend.FriendActivity
@@ -14,11 +21,13 @@ import com.prinorio.ui.user.message.MessageCenterActivity
 import com.prinorio.ui.user.otherUser.OtherUserActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The member's pages with lists and pagers, read through the shared Screens helper against the stand-in server's seed. */
@@ -33,23 +42,7 @@ class UserPagesTest {
     fun friendsListShowsTheMembersFriend() {
         s.logIn()
         val a = s.launch(FriendActivity::class.java)
-        val ok = s.waitText(a, "Keeper")
-        if (!ok) {
-            fun dump(fm: androidx.fragment.app.FragmentManager, ind: String) {
-                for (f in fm.fragments) {
-                    println("DBG $ind${f.javaClass.simpleName} ${f.lifecycle.currentState} view=${f.view?.let { "${it.width}x${it.height} att=${it.isAttachedToWindow} shown=${it.isShown}" }}")
-                    if (f.isAdded) dump(f.childFragmentManager, "$ind  ")
-                }
-            }
-            dump(a.supportFragmentManager, "")
-            println("DBG rows=${s.rows(a.window.decorView)} texts=${s.texts(a)}")
-            fun walk(v: View, ind: String) {
-                println("DBG $ind${v.javaClass.simpleName} ${v.width}x${v.height} vis=${v.visibility}")
-                if (v is android.view.ViewGroup && ind.length < 40) for (i in 0 until v.childCount) walk(v.getChildAt(i), "$ind ")
-            }
-            walk(a.findViewById(R.id.friendActivityFragmentContainer), "")
-        }
-        assertTrue(ok)
+        assertTrue(s.waitText(a, "Keeper"))
     }
 
     @Test
@@ -107,5 +100,63 @@ class UserPagesTest {
         var restart: Intent? = null
         assertTrue(s.waitUntil(a) { restart = shadowOf(a).nextStartedActivity; restart != null })
         assertTrue(restart!!.getBooleanExtra("from_ad_remove", false))
+    }
+    @Test
+    fun pushSettingsTurnTheNoticePushOffOnTheServer() {
+        s.logIn()
+        s.grantPermissions()
+        val a = s.launch(SettingsActivity::class.java)
+        a.findViewById<View>(R.id.noticeContainer).performClick()
+        assertTrue(s.waitUntil(a) { a.findViewById<SwitchCompat>(R.id.noticeSwitch)?.isChecked == true })
+        val notice = a.findViewById<SwitchCompat>(R.id.noticeSwitch)
+        notice.isPressed = true
+        notice.performClick()
+        assertTrue(s.waitUntil(a) { ShadowToast.getTextOfLatestToast() == a.getString(R.string.turn_notifications_off) })
+        assertFalse(ScoreApp.preference.isNoticePush)
+    }
+
+    @Test
+    fun passwordChangeChecksTheCurrentOneThenSetsTheNew() {
+        s.logIn()
+        val a = s.launch(PasswordChangeActivity::class.java)
+        val current = firstEditText(a.findViewById(R.id.container))!!
+        current.setText("wrong-pass1")
+        a.findViewById<View>(R.id.btnPasswordCheck).performClick()
+        assertTrue(s.waitUntil(a) { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "The password is wrong." })
+        assertEquals(null, a.findViewById<View>(R.id.etPassword1))
+        ShadowDialog.getLatestDialog().dismiss()
+        current.setText("passw0rd1")
+        a.findViewById<View>(R.id.btnPasswordCheck).performClick()
+        assertTrue(s.waitUntil(a) { a.findViewById<View>(R.id.etPassword1) != null })
+        a.findViewById<EditText>(R.id.etPassword1).setText("newpass22")
+        a.findViewById<EditText>(R.id.etPassword2).setText("newpass22")
+        a.findViewById<View>(R.id.btnChange).performClick()
+        assertTrue(s.waitUntil(a) { ShadowDialog.getLatestDialog()?.isShowing == true })
+    }
+
+    private fun firstEditText(v: View): EditText? = when (v) {
+        is EditText -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { firstEditText(v.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun ballsBoughtFromTheAdFreeScreenStayUnpaidWhenTheStoreCancels() {
+        s.logIn()
+        val a = s.launch(AdFreeSubscribeActivity::class.java)
+        assertTrue(s.waitText(a, "50"))
+        a.findViewById<View>(R.id.adFreeMyBallBuyBtn).performClick()
+        val agreement = ShadowDialog.getLatestDialog()
+        agreement.findViewById<View>(R.id.billingAgreementConfirmBtn).performClick()
+        assertTrue(ScoreApp.preference.isAgreeBillingAgreement)
+        val page = a.supportFragmentManager.fragments.first { it is AdFreeSubscribeFragment }
+        assertTrue(s.waitUntil(a) { (page.childFragmentManager.findFragmentByTag("BillingBottomSheet") as? DialogFragment)?.dialog?.isShowing == true })
+        val sheet = page.childFragmentManager.findFragmentByTag("BillingBottomSheet") as DialogFragment
+        sheet.dialog!!.findViewById<View>(R.id.ballPaymentBillingOneBtn).performClick()
+        s.settle(a)
+        s.settle(a)
+        assertTrue(sheet.dialog!!.isShowing)
+        assertEquals(null, shadowOf(a).nextStartedActivity)
+        assertTrue(s.texts(a).any { it.contains("50") })
     }
 }
