@@ -28,6 +28,18 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener etPassword1androidTextAttrChanged = () -> {
+        com.prinorio.ui.user.password.PasswordChangeViewModel viewModel = mViewModel;
+        if (viewModel != null && viewModel.getChangePassword1() != null) {
+            viewModel.getChangePassword1().set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPassword1));
+        }
+    };
+    private androidx.databinding.InverseBindingListener etPassword2androidTextAttrChanged = () -> {
+        com.prinorio.ui.user.password.PasswordChangeViewModel viewModel = mViewModel;
+        if (viewModel != null && viewModel.getChangePassword2() != null) {
+            viewModel.getChangePassword2().set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPassword2));
+        }
+    };
 
     public FragmentChangePasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -99,6 +111,10 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
             mDirtyFlags = 0;
         }
         com.prinorio.ui.user.password.PasswordChangeViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPassword1, null, null, null, etPassword1androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPassword2, null, null, null, etPassword2androidTextAttrChanged);
+        }
     }
     // Listener Stub Implementations
     // callback impls

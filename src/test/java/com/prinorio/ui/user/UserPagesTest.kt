@@ -18,7 +18,9 @@ import com.prinorio.ui.user.friend.FriendActivity
 import com.prinorio.ui.user.help.HelpActivity
 import com.prinorio.ui.user.memberRank.MemberRankActivity
 import com.prinorio.ui.user.message.MessageCenterActivity
+import com.prinorio.ui.user.myPickShare.MyPickShareActivity
 import com.prinorio.ui.user.otherUser.OtherUserActivity
+import com.prinorio.ui.user.reply.RecentReplyActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,7 +44,23 @@ class UserPagesTest {
     fun friendsListShowsTheMembersFriend() {
         s.logIn()
         val a = s.launch(FriendActivity::class.java)
-        assertTrue(s.waitText(a, "Keeper"))
+        val ok = s.waitText(a, "Keeper")
+        if (!ok) {
+            fun dump(fm: androidx.fragment.app.FragmentManager, ind: String) {
+                for (f in fm.fragments) {
+                    println("DBG $ind${f.javaClass.simpleName} ${f.lifecycle.currentState} view=${f.view?.let { "${it.width}x${it.height} att=${it.isAttachedToWindow} shown=${it.isShown}" }}")
+                    if (f.isAdded) dump(f.childFragmentManager, "$ind  ")
+                }
+            }
+            dump(a.supportFragmentManager, "")
+            println("DBG rows=${s.rows(a.window.decorView)} texts=${s.texts(a)}")
+            fun walk(v: View, ind: String) {
+                println("DBG $ind${v.javaClass.simpleName} ${v.width}x${v.height} vis=${v.visibility}")
+                if (v is android.view.ViewGroup && ind.length < 12) for (i in 0 until v.childCount) walk(v.getChildAt(i), "$ind ")
+            }
+            walk(a.findViewById(R.id.friendActivityFragmentContainer), "")
+        }
+        assertTrue(ok)
     }
 
     @Test
@@ -158,5 +176,20 @@ class UserPagesTest {
         assertTrue(sheet.dialog!!.isShowing)
         assertEquals(null, shadowOf(a).nextStartedActivity)
         assertTrue(s.texts(a).any { it.contains("50") })
+    }
+
+    @Test
+    fun myHistoryListsTheMembersCheersUnderItsCheerTab() {
+        s.logIn()
+        val a = s.launch(RecentReplyActivity::class.java)
+        a.findViewById<View>(R.id.tvCheer).performClick()
+        assertTrue(s.waitText(a, "Come on Chelsea!"))
+    }
+
+    @Test
+    fun mySharedPicksListTheMembersPicks() {
+        s.logIn()
+        val a = s.launch(MyPickShareActivity::class.java)
+        assertTrue(s.waitText(a, "My picks for round 21."))
     }
 }
