@@ -44,23 +44,7 @@ class UserPagesTest {
     fun friendsListShowsTheMembersFriend() {
         s.logIn()
         val a = s.launch(FriendActivity::class.java)
-        val ok = s.waitText(a, "Keeper")
-        if (!ok) {
-            fun dump(fm: androidx.fragment.app.FragmentManager, ind: String) {
-                for (f in fm.fragments) {
-                    println("DBG $ind${f.javaClass.simpleName} ${f.lifecycle.currentState} view=${f.view?.let { "${it.width}x${it.height} att=${it.isAttachedToWindow} shown=${it.isShown}" }}")
-                    if (f.isAdded) dump(f.childFragmentManager, "$ind  ")
-                }
-            }
-            dump(a.supportFragmentManager, "")
-            println("DBG rows=${s.rows(a.window.decorView)} texts=${s.texts(a)}")
-            fun walk(v: View, ind: String) {
-                println("DBG $ind${v.javaClass.simpleName} ${v.width}x${v.height} vis=${v.visibility}")
-                if (v is android.view.ViewGroup && ind.length < 12) for (i in 0 until v.childCount) walk(v.getChildAt(i), "$ind ")
-            }
-            walk(a.findViewById(R.id.friendActivityFragmentContainer), "")
-        }
-        assertTrue(ok)
+        assertTrue(s.waitText(a, "Keeper"))
     }
 
     @Test
