@@ -16,6 +16,7 @@ import com.prinorio.ui.main.Screens
 import com.prinorio.ui.user.adfree.AdFreeSubscribeActivity
 import com.prinorio.ui.user.friend.FriendActivity
 import com.prinorio.ui.user.help.HelpActivity
+import com.prinorio.ui.user.login.LoginActivity
 import com.prinorio.ui.user.memberRank.MemberRankActivity
 import com.prinorio.ui.user.message.MessageCenterActivity
 import com.prinorio.ui.user.myPickShare.MyPickShareActivity
@@ -175,5 +176,19 @@ class UserPagesTest {
         s.logIn()
         val a = s.launch(MyPickShareActivity::class.java)
         assertTrue(s.waitText(a, "My picks for round 21."))
+    }
+
+    @Test
+    fun aWrongPasswordOffersFindPasswordWhichMailsTheMember() {
+        val a = s.launch(LoginActivity::class.java)
+        a.findViewById<EditText>(R.id.user_id).setText("tester1")
+        a.findViewById<EditText>(R.id.user_pw).setText("wrong-pass1")
+        a.findViewById<View>(R.id.btn_login).performClick()
+        assertTrue(s.waitUntil(a) { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        assertTrue(s.waitUntil(a) { a.findViewById<View>(R.id.btnEmailSend)?.isShown == true })
+        a.findViewById<EditText>(R.id.userEmail).setText("striker@example.com")
+        a.findViewById<View>(R.id.btnEmailSend).performClick()
+        assertTrue(s.waitUntil(a) { ShadowToast.getTextOfLatestToast() == "A password reset mail goes to striker@example.com." })
     }
 }
