@@ -1,5 +1,8 @@
 package com.prinorio;
 
+import com.prinorio.ui.etc.GameDBAdapter;
+import com.prinorio.custom.view.StrikeTextView;
+import com.prinorio.util.CommonUtils;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -39,7 +42,6 @@ import android.widget.Toast;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.prinorio.library.EditTextBackEvent;
 import com.prinorio.library.EditTextImeBackListener;
-import com.prinorio.library.StrikeTextView;
 import com.prinorio.model.TotoItem;
 import com.prinorio.model.TotoScoreItem;
 import com.prinorio.utill.AnalyticsUtils;
@@ -295,7 +297,7 @@ public class ProtoCalculateFragmentList extends Fragment implements EditTextImeB
 
                                 dialog.show();
                             }else{
-                                String convert = Utills.insertComma(((EditText) v).getText().toString());
+                                String convert = CommonUtils.insertComma(((EditText) v).getText().toString());
                                 ((EditText) v).setText(convert);
                             }
 
@@ -349,7 +351,7 @@ public class ProtoCalculateFragmentList extends Fragment implements EditTextImeB
                 dbHelper.open();
 
                 String lastNumber = "0";
-                Cursor mCursor = dbHelper.getCalculateLastNumber(gameRoundData);
+                Cursor mCursor = dbHelper.getCalculateLastNumber(gameRoundData, gameYear);
                 mCursor.moveToFirst();
                 if(mCursor.getCount() > 0){
                     lastNumber = mCursor.getString(mCursor.getColumnIndex("number"));
@@ -362,7 +364,7 @@ public class ProtoCalculateFragmentList extends Fragment implements EditTextImeB
                 // the new title is 5. With no earlier title, or an empty number, it starts at 1.
                 int insertNumber = Integer.parseInt(lastNumber) + 1;
 
-                boolean result = dbHelper.insertCalculateTitle(gameRoundData + "회", gameRoundData, price, String.valueOf(insertNumber)) > 0;
+                boolean result = dbHelper.insertCalculateTitle(gameRoundData + "회", gameRoundData, price, String.valueOf(insertNumber), gameYear) > 0;
 
                 if(result) {
                     Cursor cur = dbHelper.getLastCalculateTitle(gameRoundData + "회", gameRoundData);
@@ -660,8 +662,8 @@ public class ProtoCalculateFragmentList extends Fragment implements EditTextImeB
             gameCount.setText(mContext.getResources().getString(R.string.game_count_value, total));
             // A combined rate of exactly 1.0 is shown as 0, and its success price as "0".
             estimatedDividendRate.setText(mContext.getResources().getString(R.string.estimated_dividend_rate_value, estimatedDividend == 1.0 ? 0 : estimatedDividend));
-            successPrice.setText(mContext.getResources().getString(R.string.success_price_value, estimatedDividend == 1.0 ? "0" : Utills.insertComma(String.valueOf(success_price))));
-            successPercent.setText(mContext.getResources().getString(R.string.success_percent_value, Utills.insertComma(String.valueOf((int)success_percent_value))) + " %");
+            successPrice.setText(mContext.getResources().getString(R.string.success_price_value, estimatedDividend == 1.0 ? "0" : CommonUtils.insertComma(String.valueOf(success_price))));
+            successPercent.setText(mContext.getResources().getString(R.string.success_percent_value, CommonUtils.insertComma(String.valueOf((int)success_percent_value))) + " %");
         }
 
         return total;
@@ -1991,7 +1993,7 @@ public class ProtoCalculateFragmentList extends Fragment implements EditTextImeB
 
                 dialog.show();
             }else{
-                String convert = Utills.insertComma(((EditText) view).getText().toString());
+                String convert = CommonUtils.insertComma(((EditText) view).getText().toString());
                 ((EditText) view).setText(convert);
             }
 

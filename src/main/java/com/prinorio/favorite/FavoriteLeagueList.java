@@ -1,5 +1,7 @@
 package com.prinorio.favorite;
 
+import com.prinorio.ui.detail.GameDetailActivity;
+import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -31,11 +33,8 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
-import com.prinorio.EtcGameDetailActivity;
-import com.prinorio.GameDetailActivity;
 import com.prinorio.R;
 import com.prinorio.model.LiveScoreItem;
-import com.prinorio.utill.Utills;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -125,7 +124,7 @@ public class FavoriteLeagueList extends Fragment implements AdapterView.OnItemCl
 			// resulting code is later compared to "kr" to choose the team-name layout.
 			String lang = prfs.getString("local_language", getResources().getConfiguration().locale.getLanguage());
 			String country = prfs.getString("local_country", getResources().getConfiguration().locale.getCountry());
-			String nation_code = Utills.getAPILanguageCode(lang, country);
+			String nation_code = CommonUtils.getAPILanguageCode(lang, country);
 
 			LiveListAdapter adapter = new LiveListAdapter(getActivity(), nation_code);
 			mListView.setAdapter(adapter);
@@ -154,7 +153,7 @@ public class FavoriteLeagueList extends Fragment implements AdapterView.OnItemCl
 				// Only "hk" and "ft" games open EtcGameDetailActivity; every other type opens
 				// GameDetailActivity with the same extras.
 				if (mFilterData.get(position).getGameType().equals("hk") || mFilterData.get(position).getGameType().equals("ft")) {
-					Intent i = new Intent(getActivity(), EtcGameDetailActivity.class);
+					Intent i = new Intent(getActivity(), GameDetailActivity.class);
 					i.putExtra("game", mFilterData.get(position));
 					i.putExtra("game_category", "live");
 					i.putExtra("date", mDate);

@@ -1,5 +1,8 @@
 package com.prinorio.golf;
 
+import com.prinorio.ui.detail.liveComment.LiveCommentActivity;
+import com.prinorio.ui.user.login.LoginActivity;
+import com.prinorio.util.CommonUtils;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -30,15 +33,12 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
-import com.prinorio.AccountActivity;
 import com.prinorio.BaseActivity;
 import com.prinorio.CheerFragment;
-import com.prinorio.CheerWriteActivity;
 import com.prinorio.R;
-import com.prinorio.UILApplication;
+import com.prinorio.base.ScoreApp;
 import com.prinorio.library.NewPagerSlidingTabStrip;
 import com.prinorio.utill.AnalyticsUtils;
-import com.prinorio.utill.Utills;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -100,7 +100,7 @@ public class GolfDetailActivity extends BaseActivity implements
 		String language = pref.getString("local_language", localLngCode);
 		String country = pref.getString("local_country", localCountryCode);
 
-		lang = Utills.getAPILanguageCode(language, country);
+		lang = CommonUtils.getAPILanguageCode(language, country);
 		// Cleared after the first toast, so the hint appears at most once per activity instance.
 		isCheerToastShow = true;
 		btnCheer = (ImageView) findViewById(R.id.btn_send);
@@ -153,7 +153,7 @@ public class GolfDetailActivity extends BaseActivity implements
 			}
 		}, 1500);
 
-		Tracker t = ((UILApplication) getApplication()).getTracker(UILApplication.TrackerName.APP_TRACKER);
+		Tracker t = ((ScoreApp) getApplication()).getTracker(ScoreApp.TrackerName.APP_TRACKER);
 		t.setScreenName(AnalyticsUtils.PV_NAME_DETAIL_GOLF);
 		t.send(new HitBuilders.ScreenViewBuilder().build());
 
@@ -325,7 +325,7 @@ public class GolfDetailActivity extends BaseActivity implements
 				builder.setNegativeButton(getResources().getString(R.string.menu_15), new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						Intent i = new Intent(GolfDetailActivity.this, AccountActivity.class);
+						Intent i = new Intent(GolfDetailActivity.this, LoginActivity.class);
 						startActivity(i);
 					}
 				});
@@ -364,7 +364,7 @@ public class GolfDetailActivity extends BaseActivity implements
 					builder.setNegativeButton(getResources().getString(R.string.favorite_ok), new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							Intent i = new Intent(GolfDetailActivity.this, AccountActivity.class);
+							Intent i = new Intent(GolfDetailActivity.this, LoginActivity.class);
 							startActivity(i);
 						}
 					});
@@ -379,7 +379,7 @@ public class GolfDetailActivity extends BaseActivity implements
 					mDialog.setCanceledOnTouchOutside(false);
 					mDialog.show();
 				} else {
-					Intent i = new Intent(this, CheerWriteActivity.class);
+					Intent i = new Intent(this, LiveCommentActivity.class);
 					i.putExtra("game_num", seq);
 					i.putExtra("game_type", "gf");
 					startActivityForResult(i, 99);
