@@ -184,7 +184,7 @@ class UserPagesTest {
         a.findViewById<EditText>(R.id.user_id).setText("tester1")
         a.findViewById<EditText>(R.id.user_pw).setText("wrong-pass1")
         a.findViewById<View>(R.id.btn_login).performClick()
-        assertTrue(s.waitUntil(a) { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(s.waitUntil(a) { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(android.R.id.button1) != null } == true })
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
         assertTrue(s.waitUntil(a) { a.findViewById<View>(R.id.btnEmailSend)?.isShown == true })
         a.findViewById<EditText>(R.id.userEmail).setText("striker@example.com")
