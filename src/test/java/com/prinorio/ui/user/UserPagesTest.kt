@@ -1,0 +1,194 @@
+package com.prinorio.ui.user
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.DialogFragment
+import com.prinorio.R
+import com.prinorio.base.ScoreApp
+import com.prinorio.ui.user.adfree.AdFreeSubscribeFragment
+import com.prinorio.ui.user.password.PasswordChangeActivity
+import com.prinorio.ui.user.settings.SettingsActivity
+import com.prinorio.ui.main.Screens
+import com.prinorio.ui.user.adfree.AdFreeSubscribeActivity
+import com.prinorio.ui.user.friend.FriendActivity
+import com.prinorio.ui.user.help.HelpActivity
+import com.prinorio.ui.user.login.LoginActivity
+import com.prinorio.ui.user.memberRank.MemberRankActivity
+import com.prinorio.ui.user.message.MessageCenterActivity
+import com.prinorio.ui.user.myPickShare.MyPickShareActivity
+import com.prinorio.ui.user.otherUser.OtherUserActivity
+import com.prinorio.ui.user.reply.RecentReplyActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The member's pages with lists and pagers, read through the shared Screens helper against the stand-in server's seed. */
+@RunWith(RobolectricTestRunner::class)
+class UserPagesTest {
+    private val s = Screens()
+
+    @After
+    fun close() = s.close()
+
+    @Test
+    fun friendsListShowsTheMembersFriend() {
+        s.logIn()
+        val a = s.launch(FriendActivity::class.java)
+        assertTrue(s.waitText(a, "Keeper"))
+    }
+
+    @Test
+    fun messageSentInAChatShowsInTheRoom() {
+        s.logIn()
+        val push = Intent("com.prinorio.push.CHAT").putExtra("user_key", "S100002").putExtra("name", "Keeper")
+        val a = s.launch(MessageCenterActivity::class.java, push)
+        assertTrue(s.waitUntil(a) { a.findViewById<EditText>(R.id.inputEditText)?.isShown == true })
+        a.findViewById<EditText>(R.id.inputEditText).setText("See you at the match")
+        a.findViewById<View>(R.id.sendBtn).performClick()
+        assertTrue(s.waitText(a, "See you at the match"))
+    }
+
+    @Test
+    fun anotherMembersProfileShowsTheirNameAndPicks() {
+        s.logIn()
+        val a = s.launch(OtherUserActivity::class.java, Intent().putExtra("other_user_key", "S100002").putExtra("title", "Keeper"))
+        assertTrue(s.waitText(a, "Keeper"))
+        assertTrue(s.waitUntil(a) { s.rows(a.window.decorView) > 0 })
+    }
+
+    @Test
+    fun memberRankingListsThePickSharers() {
+        s.logIn()
+        val a = s.launch(MemberRankActivity::class.java)
+        assertTrue(s.waitUntil(a) { s.rows(a.window.decorView) > 0 })
+    }
+
+    @Test
+    fun helpShowsTheFaqOfTheFirstCategory() {
+        val a = s.launch(HelpActivity::class.java)
+        assertTrue(s.waitText(a, "What are balls?"))
+    }
+
+    @Test
+    fun adFreeIsBoughtWithBallsWhenTheyCoverThePrice() {
+        s.logIn()
+        val a = s.launch(AdFreeSubscribeActivity::class.java)
+        assertTrue(s.waitText(a, "Ad-free 7 days"))
+        assertTrue(s.waitText(a, "50"))
+
+        fun buy(container: Int) {
+            a.findViewById<View>(container).performClick()
+            a.findViewById<View>(R.id.adFreeBuyBtn).performClick()
+            s.waitUntil(a) { a.supportFragmentManager.findFragmentByTag("BuyAdFreeBuyDialogFragment") != null }
+            val dialog = a.supportFragmentManager.findFragmentByTag("BuyAdFreeBuyDialogFragment") as DialogFragment
+            s.waitUntil(a) { dialog.dialog?.isShowing == true }
+            dialog.dialog!!.findViewById<View>(R.id.tvBuyDlgBuyAdFree).performClick()
+            s.waitUntil(a) { !dialog.isAdded }
+        }
+        buy(R.id.salePrice30DayContainer)
+        assertEquals("Not enough balls.", ShadowToast.getTextOfLatestToast())
+
+        buy(R.id.salePrice7DayContainer)
+        var restart: Intent? = null
+        assertTrue(s.waitUntil(a) { restart = shadowOf(a).nextStartedActivity; restart != null })
+        assertTrue(restart!!.getBooleanExtra("from_ad_remove", false))
+    }
+    @Test
+    fun pushSettingsTurnTheNoticePushOffOnTheServer() {
+        s.logIn()
+        s.grantPermissions()
+        val a = s.launch(SettingsActivity::class.java)
+        a.findViewById<View>(R.id.noticeContainer).performClick()
+        assertTrue(s.waitUntil(a) { a.findViewById<SwitchCompat>(R.id.noticeSwitch)?.isChecked == true })
+        val notice = a.findViewById<SwitchCompat>(R.id.noticeSwitch)
+        notice.isPressed = true
+        notice.performClick()
+        assertTrue(s.waitUntil(a) { ShadowToast.getTextOfLatestToast() == a.getString(R.string.turn_notifications_off) })
+        assertFalse(ScoreApp.preference.isNoticePush)
+    }
+
+    @Test
+    fun passwordChangeChecksTheCurrentOneThenSetsTheNew() {
+        s.logIn()
+        val a = s.launch(PasswordChangeActivity::class.java)
+        val current = firstEditText(a.findViewById(R.id.container))!!
+        current.setText("wrong-pass1")
+        a.findViewById<View>(R.id.btnPasswordCheck).performClick()
+        assertTrue(s.waitUntil(a) { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "The password is wrong." })
+        assertEquals(null, a.findViewById<View>(R.id.etPassword1))
+        ShadowDialog.getLatestDialog().dismiss()
+        current.setText("passw0rd1")
+        a.findViewById<View>(R.id.btnPasswordCheck).performClick()
+        assertTrue(s.waitUntil(a) { a.findViewById<View>(R.id.etPassword1) != null })
+        a.findViewById<EditText>(R.id.etPassword1).setText("newpass22")
+        a.findViewById<EditText>(R.id.etPassword2).setText("newpass22")
+        a.findViewById<View>(R.id.btnChange).performClick()
+        assertTrue(s.waitUntil(a) { ShadowDialog.getLatestDialog()?.isShowing == true })
+    }
+
+    private fun firstEditText(v: View): EditText? = when (v) {
+        is EditText -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { firstEditText(v.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun ballsBoughtFromTheAdFreeScreenStayUnpaidWhenTheStoreCancels() {
+        s.logIn()
+        val a = s.launch(AdFreeSubscribeActivity::class.java)
+        assertTrue(s.waitText(a, "50"))
+        a.findViewById<View>(R.id.adFreeMyBallBuyBtn).performClick()
+        val agreement = ShadowDialog.getLatestDialog()
+        agreement.findViewById<View>(R.id.billingAgreementConfirmBtn).performClick()
+        assertTrue(ScoreApp.preference.isAgreeBillingAgreement)
+        val page = a.supportFragmentManager.fragments.first { it is AdFreeSubscribeFragment }
+        assertTrue(s.waitUntil(a) { (page.childFragmentManager.findFragmentByTag("BillingBottomSheet") as? DialogFragment)?.dialog?.isShowing == true })
+        val sheet = page.childFragmentManager.findFragmentByTag("BillingBottomSheet") as DialogFragment
+        sheet.dialog!!.findViewById<View>(R.id.ballPaymentBillingOneBtn).performClick()
+        s.settle(a)
+        s.settle(a)
+        assertTrue(sheet.dialog!!.isShowing)
+        assertEquals(null, shadowOf(a).nextStartedActivity)
+        assertTrue(s.texts(a).any { it.contains("50") })
+    }
+
+    @Test
+    fun myHistoryListsTheMembersCheersUnderItsCheerTab() {
+        s.logIn()
+        val a = s.launch(RecentReplyActivity::class.java)
+        a.findViewById<View>(R.id.tvCheer).performClick()
+        assertTrue(s.waitText(a, "Come on Chelsea!"))
+    }
+
+    @Test
+    fun mySharedPicksListTheMembersPicks() {
+        s.logIn()
+        val a = s.launch(MyPickShareActivity::class.java)
+        assertTrue(s.waitText(a, "My picks for round 21."))
+    }
+
+    @Test
+    fun aWrongPasswordOffersFindPasswordWhichMailsTheMember() {
+        val a = s.launch(LoginActivity::class.java)
+        a.findViewById<EditText>(R.id.user_id).setText("tester1")
+        a.findViewById<EditText>(R.id.user_pw).setText("wrong-pass1")
+        a.findViewById<View>(R.id.btn_login).performClick()
+        assertTrue(s.waitUntil(a) { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(android.R.id.button1) != null } == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        assertTrue(s.waitUntil(a) { a.findViewById<View>(R.id.btnEmailSend)?.isShown == true })
+        a.findViewById<EditText>(R.id.userEmail).setText("striker@example.com")
+        a.findViewById<View>(R.id.btnEmailSend).performClick()
+        assertTrue(s.waitUntil(a) { ShadowToast.getTextOfLatestToast() == "A password reset mail goes to striker@example.com." })
+    }
+}
