@@ -2,6 +2,7 @@ package com.prinorio;
 
 import com.prinorio.util.CommonUtils;
 import com.prinorio.util.ScreenUtils;
+import com.prinorio.ui.detail.GameDetailActivity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -873,8 +874,7 @@ public class BetHistoryFragmentList extends Fragment implements View.OnClickList
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
 
-        // The date passed is the day selected in cal, not the game's own date. "hk" and "ft" open
-        // EtcGameDetailActivity; every other sport opens GameDetailActivity.
+        // The date passed is the day selected in cal, not the game's own date.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String day = sdf.format(cal.getTime() );
 
@@ -882,7 +882,7 @@ public class BetHistoryFragmentList extends Fragment implements View.OnClickList
         // position - 1 is its index in mHistorylistData. The footer is not selectable, so its
         // clicks never reach here.
         if (mHistorylistData.get(position - 1).getSports().equals("hk") || mHistorylistData.get(position - 1).getSports().equals("ft")) {
-            Intent i = new Intent(getActivity(), EtcGameDetailActivity.class);
+            Intent i = new Intent(getActivity(), GameDetailActivity.class);
             i.putExtra("game_category", "live");
             i.putExtra("date", day);
             i.putExtra("game_no", mHistorylistData.get(position - 1).getGame_no());
@@ -1194,7 +1194,7 @@ public class BetHistoryFragmentList extends Fragment implements View.OnClickList
 
             case R.id.current_date:
                 // The picked day comes back in onActivityResult under DATE_REQUEST_CODE.
-                startActivityForResult(new Intent(getActivity(), com.prinorio.CalendarSelector.class), DATE_REQUEST_CODE);
+                startActivityForResult(new Intent(getActivity(), com.prinorio.custom.calendar.CalendarSelector.class), DATE_REQUEST_CODE);
                 getActivity().overridePendingTransition(R.anim.push_in, R.anim.push_out);
                 break;
 
