@@ -281,7 +281,7 @@ public class ProtoCalculateFragment extends Fragment implements onLoadDataListen
                     gameRound = naveData.get(String.valueOf(position)).getGame_round();
                     gameYear = naveData.get(String.valueOf(position)).getGame_year();
 
-                    Cursor mCursor = dbHelper.getCalculateTitle(gameRound);
+                    Cursor mCursor = dbHelper.getCalculateTitle(gameRound, gameYear);
 
                     int i = 1;
                     while (mCursor.moveToNext()) {
@@ -318,7 +318,7 @@ public class ProtoCalculateFragment extends Fragment implements onLoadDataListen
                 if (resultCode == Activity.RESULT_OK) {
                     if (intent != null) {
 
-                        ProtoFragmentList.isTopScroll = true;
+                        ProtoCalculateFragmentList.isTopScroll = true;
                         gameYear = intent.getExtras().getString("game_year");
                         gameRound = intent.getExtras().getString("game_round");
 
