@@ -22,6 +22,8 @@ import com.prinorio.ui.user.message.MessageCenterActivity
 import com.prinorio.ui.user.myPickShare.MyPickShareActivity
 import com.prinorio.ui.user.otherUser.OtherUserActivity
 import com.prinorio.ui.user.reply.RecentReplyActivity
+import com.prinorio.ui.user.refer.InboxActivity
+import com.prinorio.ui.user.my.MyActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -190,5 +192,31 @@ class UserPagesTest {
         a.findViewById<EditText>(R.id.userEmail).setText("striker@example.com")
         a.findViewById<View>(R.id.btnEmailSend).performClick()
         assertTrue(s.waitUntil(a) { ShadowToast.getTextOfLatestToast() == "A password reset mail goes to striker@example.com." })
+    }
+
+    @Test
+    fun mentionsInboxListsTheCheerThatNamesTheMember() {
+        s.logIn()
+        val a = s.launch(InboxActivity::class.java, Intent().putExtra("schedule_seq", "all").putExtra("sports", "").putExtra("place", ""))
+        assertTrue(s.waitText(a, "@Striker what is your pick for tonight?"))
+    }
+
+    @Test
+    fun aBadgePutOnFromEditProfileShowsOnTheEditPage() {
+        s.logIn()
+        val a = s.launch(MyActivity::class.java)
+        assertTrue(s.waitUntil(a) { a.findViewById<View>(R.id.tvState)?.isShown == true })
+        a.findViewById<View>(R.id.tvState).performClick()
+        assertTrue(s.waitUntil(a) { a.findViewById<View>(R.id.layoutBadge)?.isShown == true })
+        val edit = a.supportFragmentManager.findFragmentByTag(MyActivity.MY_EDIT_FRAGMENT)!!
+        assertEquals(View.GONE, edit.requireView().findViewById<View>(R.id.ivBadge).visibility)
+        a.findViewById<View>(R.id.layoutBadge).performClick()
+        assertTrue(s.waitText(a, "Rookie"))
+        val list = a.supportFragmentManager.findFragmentByTag(MyActivity.My_BADGE_FRAGMENT)!!.requireView()
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.badgeRecyclerView)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(s.waitUntil(a) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnConfirm) != null })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(s.waitUntil(a) { edit.requireView().findViewById<View>(R.id.ivBadge).visibility == View.VISIBLE })
     }
 }
