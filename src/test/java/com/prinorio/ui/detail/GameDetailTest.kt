@@ -73,8 +73,9 @@ class GameDetailTest {
         assertTrue(s.waitUntil(detail) { win.isSelected })
 
         detail.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_alert_item, 0)
-        s.settle(detail)
-        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        var ok: View? = null
+        assertTrue(s.waitUntil(detail) { ok = ShadowDialog.getLatestDialog()?.findViewById(android.R.id.button1); ok != null })
+        ok!!.performClick()
         assertTrue(s.waitUntil(detail) { MyGameDataHandler.isMyGame("5021") })
     }
 
