@@ -1,0 +1,74 @@
+package com.prinorio.ui.user
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.SeekBar
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.FragmentActivity
+import com.prinorio.R
+import com.prinorio.base.ScoreApp
+import com.prinorio.ui.etc.WalletHistoryActivity
+import com.prinorio.ui.main.Screens
+import com.prinorio.ui.mypick.MyPickActivity
+import com.prinorio.ui.setting.fontsize.FontSizeActivity
+import com.prinorio.ui.user.settings.SettingsActivity
+import com.prinorio.util.ActivityUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Settings, vote and ball history and notices, started the way the app starts them, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class UserSettingsTest {
+    private val s = Screens()
+
+    @After
+    fun close() = s.close()
+
+    private fun host(): FragmentActivity = s.launch(FragmentActivity::class.java)
+
+    @Test
+    fun fontSizeChosenFromSettingsIsSaved() {
+        s.logIn()
+        val a = s.launch(SettingsActivity::class.java)
+        a.findViewById<View>(R.id.fontSizeContainer).performClick()
+        val f = s.follow(a, FontSizeActivity::class.java)
+        f.findViewById<SeekBar>(R.id.seekBar).progress = 4
+        assertEquals(5, ScoreApp.preference.fontSize)
+    }
+
+    @Test
+    fun voteHistoryListsTheMembersVotes() {
+        s.logIn()
+        val h = host()
+        ActivityUtil.startMyPickActivity(h, null, h.activityResultRegistry.register("pick", ActivityResultContracts.StartActivityForResult()) {})
+        val a = s.follow(h, MyPickActivity::class.java)
+        assertTrue(s.waitUntil(a) { s.rows(a.window.decorView) > 0 })
+    }
+
+    @Test
+    fun ballHistoryShowsTheSeededCharge() {
+        s.logIn()
+        val h = host()
+        ActivityUtil.startWalletHistoryActivity(h)
+        val a = s.follow(h, WalletHistoryActivity::class.java)
+        assertTrue(s.waitText(a, "Ball charge"))
+    }
+
+    @Test
+    fun noticeLoadsTheServersNoticePage() {
+        val h = host()
+        ActivityUtil.startNoticeActivity(h, "1")
+        val a = s.follow(h, NoticeActivity::class.java)
+        val url = shadowOf(a.findViewById<WebView>(R.id.notice_webview)).lastLoadedUrl
+        assertTrue(url, url.startsWith(s.server.url()) && url.contains("notice_no=1"))
+        val page = java.net.URL(url).readText()
+        assertTrue(page, page.contains(s.seed("notices", "title")[0]))
+    }
+}
