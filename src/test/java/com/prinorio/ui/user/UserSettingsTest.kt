@@ -63,7 +63,8 @@ class UserSettingsTest {
 
     @Test
     fun noticeLoadsTheServersNoticePage() {
-        val h = host()
+        val h = s.main()
+        s.waitUntil(h) { !ScoreApp.preference.restUrl.isNullOrEmpty() }
         ActivityUtil.startNoticeActivity(h, "1")
         val a = s.follow(h, NoticeActivity::class.java)
         val url = shadowOf(a.findViewById<WebView>(R.id.notice_webview)).lastLoadedUrl
