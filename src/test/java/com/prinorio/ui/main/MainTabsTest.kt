@@ -77,6 +77,19 @@ class MainTabsTest {
     }
 
     @Test
+    fun aiPageListsTheRecommendedGames() {
+        val a = s.main()
+        val tab = s.selectTab(a, R.id.menu_free_pick)
+        s.selectSubTab(a, tab.requireView(), 2)
+        // Robolectric's own 320 px layout pass shows the neighbouring page, so the AI page is read from its fragment.
+        val teams = s.seed("teams", "name")
+        assertTrue(s.waitUntil(a) {
+            tab.childFragmentManager.fragments.filterIsInstance<com.prinorio.ui.main.freepick.ai.AiFragment>().firstOrNull()
+                ?.view?.let { v -> s.texts(v).any { t -> teams.any { t.contains(it) } } } == true
+        })
+    }
+
+    @Test
     fun videoPageListsTheTalks() {
         val a = s.main()
         val tab = s.selectTab(a, R.id.menu_free_pick)
