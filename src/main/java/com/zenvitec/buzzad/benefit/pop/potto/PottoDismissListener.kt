@@ -15,7 +15,7 @@ class PottoDismissListener(private val viewModel: PottoViewModel, private val fr
             // reloads and shows the draw-one-more notice.
             if (it.drawable && fragment.isAdded) {
                 viewModel.load()
-                Snackbar.make(fragment.binding!!.snackbarLocation, activity.resources.getString(viewModel.drawOneMoreDescriptionResId)).apply {
+                Snackbar.make(fragment.binding!!.snackbarLocation, activity.resources.getString(viewModel.getDrawOneMoreDescriptionResId()), Snackbar.LENGTH_LONG).apply {
                     this.materialStyle(activity)
                     setAction(android.R.string.ok) { dismiss() }
                 }.show()

@@ -43,7 +43,7 @@ class PottoFragment : Fragment(), NativeAdEventListener {
         super.onAttach(context)
         // onAttach can run again for the same instance after a detach, so injection and observer
         // setup happen only once. Repeating them would register every observer twice.
-        if (!this::viewModelFactory.isInitialized) BuzzAdPopInternal.pottoComponent.inject(this)
+        if (!this::viewModelFactory.isInitialized) BuzzAdPopInternal.getPottoComponent().inject(this)
         if (!this::viewModel.isInitialized) {
             // Scoped to the activity, so the view model and its LiveData outlive this fragment and
             // are shared within that activity.
@@ -88,7 +88,7 @@ class PottoFragment : Fragment(), NativeAdEventListener {
         super.onViewCreated(view, savedInstanceState)
 
         context?.let { context ->
-            binding!!.title.text = context.getString(viewModel.titleResId)
+            binding!!.title.text = context.getString(viewModel.getTitleResId())
 
             // Built reflectively through the no-argument constructor. The class must have one and
             // implement PottoPlaceHolder, or this throws.
@@ -179,11 +179,11 @@ class PottoFragment : Fragment(), NativeAdEventListener {
         // The notice appears at most once per fragment instance. noticeShown is not saved, so a
         // recreated fragment shows it again.
         if (potto.drawable && noticeShown.not()) {
-            val noticeText = context.resources.getString(viewModel.noticeDescriptionResId)
+            val noticeText = context.resources.getString(viewModel.getNoticeDescriptionResId())
             // A Snackbar needs this fragment's views, so a Toast is used when the fragment is not
             // added.
             if (isAdded) {
-                Snackbar.make(binding!!.snackbarLocation, noticeText).apply {
+                Snackbar.make(binding!!.snackbarLocation, noticeText, Snackbar.LENGTH_LONG).apply {
                     this.materialStyle(context)
                     setAction(android.R.string.ok) { dismiss() }
                 }.show()
@@ -239,7 +239,7 @@ class PottoFragment : Fragment(), NativeAdEventListener {
         // When the dialog cannot be shown, the number is handed back to the view model instead.
         if (isAdded && !activity?.supportFragmentManager?.isDestroyed!!) {
             requireActivity().let {
-                PottoDrawnNumberDialogFragment.show(it, "${drawnNumber}ë²ˆ!", PottoDismissListener(viewModel, this, it))
+                PottoDrawnNumberDialogFragment.show(it, drawnNumber, PottoDismissListener(viewModel, this, it))
             }
         } else {
             viewModel.setDrawnNumber(drawnNumber)

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.zenvitec.buzzad.benefit.core.ad.AdError
+import com.zenvitec.buzzad.benefit.pop.R
 import com.zenvitec.buzzad.benefit.pop.bi.PopEventSession
 import com.zenvitec.buzzad.benefit.pop.di.PopUnitId
 import com.zenvitec.buzzad.benefit.pop.navigation.PopNavigator
@@ -68,6 +69,14 @@ class PottoViewModel(
         return pottoConfig.titleResId
     }
 
+    val nativeAdSnackbarMessageResId: Int = R.string.pop_potto_error_native_ad
+    val pottoErrorSnackbarMessageResId: Int = R.string.pop_potto_error_fetch
+    val drawPottoErrorSnackbarMessageResId: Int = R.string.pop_potto_error_draw
+
+    fun setDrawnNumber(drawnNumber: Int) {
+        drawnNumberState.value = drawnNumber
+    }
+
     /**
      * delay is in milliseconds and holds back the draw result before it is mapped and posted. Does
      * nothing unless a potto has been fetched and still has numbers to draw.
@@ -83,6 +92,8 @@ class PottoViewModel(
             .delay(delay, TimeUnit.MILLISECONDS)
             .flatMap { pottoMapper.mapDrawn(it) }
             .doOnSuccess { potto.postValue(it) }
+            .doOnSuccess { pottoStateUseCase.savePottoDrawCount(it.drawnNumberSize()) }
+            .doOnSuccess { drawn -> drawn.items.lastOrNull { it.number != null }?.number?.let { drawnNumberState.postValue(it) } }
             .doOnError { drawPottoError.postValue(it) }
             // Falls back to the current potto when drawing fails
             .onErrorReturnItem(pottoValue)
@@ -99,6 +110,7 @@ class PottoViewModel(
         lotteryUseCase.getLottery()
             .flatMap { pottoMapper.mapPotto(it, nativeAd.value) }
             .doOnSuccess { potto.postValue(it) }
+            .doOnSuccess { pottoStateUseCase.savePottoDrawCount(it.drawnNumberSize()) }
             .doOnError { pottoError.postValue(it) }
             .map { it.drawable }
             .subscribe({ }, {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.zenvitec.buzzad.benefit.pop.databinding.BzFragmentPottoDialogBinding
 
 class PottoDrawnNumberDialogFragment: DialogFragment() {
@@ -74,6 +75,11 @@ class PottoDrawnNumberDialogFragment: DialogFragment() {
             arguments = Bundle().apply {
                 putInt("DRAWN_NUMBER", number)
             }
+        }
+
+        @JvmStatic
+        fun show(activity: FragmentActivity, number: Int, listener: PottoDialogDissmissListner) {
+            newInstance(number).apply { setDissmissListener(listener) }.show(activity.supportFragmentManager, TAG)
         }
     }
 }

@@ -76,7 +76,7 @@ class PottoResultDialogFragment : DialogFragment() {
                     binding!!.titleView.text = context?.getString(R.string.pop_potto_dialogue_result_title_uncollected)
                     binding!!.descriptionView.text = context?.getString(R.string.pop_potto_dialogue_result_description_uncollected)
                 }
-                setImageViewSaturation(binding!!.pottoBackground, 0.0f)
+                binding!!.pottoBackground.setImageViewSaturation(0.0f)
                 setBallStatuses(ArrayList(numbers)) {
                     PottoBallView.PottoBallStatus.INCOMPLETE
                 }
