@@ -23,7 +23,7 @@ class PottoMapper(private val context: Context) {
     private fun map(lotteryTicket: LotteryTicket): Potto {
         val drawableIndices = lotteryTicket.getDrawableIndices()
         val items = lotteryTicket.numbers.mapIndexed { index, number ->
-            Potto.Item(dateOf(index - lotteryTicket.lottery.day), number, index in drawableIndices)
+            Potto.Item(dateOf(index - lotteryTicket.lottery.day), number, number == null && index in drawableIndices)
         }
         return Potto(
             lotteryTicket.lottery.id,

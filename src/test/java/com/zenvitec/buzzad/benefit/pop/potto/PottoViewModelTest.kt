@@ -1,0 +1,109 @@
+package com.zenvitec.buzzad.benefit.pop.potto
+
+import android.app.Application
+import android.os.Looper
+import com.zenvitec.buzzad.benefit.core.io.PreferenceStore
+import com.zenvitec.buzzad.benefit.pop.potto.model.PottoMapper
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdLoader
+import com.zenvitec.lottery.Lottery
+import com.zenvitec.lottery.LotteryTicket
+import com.zenvitec.lottery.LotteryUseCase
+import com.zenvitec.lottery.domain.LotteryRepository
+import io.reactivex.Single
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.IOException
+
+/** The potto screen's model over a lottery repository that answers with the given tickets. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PottoViewModelTest {
+    private class Repository(private val active: Single<LotteryTicket>, private val drawn: LotteryTicket? = null) : LotteryRepository {
+        val draws = mutableListOf<Long>()
+
+        override fun draw(lotteryId: Long): Single<LotteryTicket> {
+            draws.add(lotteryId)
+            return Single.just(drawn!!)
+        }
+
+        override fun getLotteryTicket(): Single<LotteryTicket> = active
+    }
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val stateUseCase = PottoStateUseCase(PreferenceStore(context, "potto-test"))
+
+    private fun ticket(day: Int, active: Boolean, vararg numbers: Int?) =
+        LotteryTicket(Lottery(7L, active, day, null), List(6) { numbers.getOrNull(it) })
+
+    private fun viewModel(repository: LotteryRepository) = PottoViewModel(
+        PottoConfig("potto-unit", "https://example.invalid/potto/tutorial"),
+        LotteryUseCase(repository),
+        stateUseCase,
+        PottoMapper(context),
+        NativeAdLoader("potto-unit"),
+        "pop-unit",
+    )
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun drawingOnADrawableDayShowsTheNewNumberAndCountsIt() {
+        val repository = Repository(Single.just(ticket(1, true, 12)), ticket(1, true, 12, 30))
+        val viewModel = viewModel(repository)
+        val drawnNumber = viewModel.drawnNumber!!
+
+        viewModel.fetchLotteryTicket()
+        waitFor { viewModel.potto.value != null }
+        val potto = viewModel.potto.value!!
+        assertTrue(potto.drawable)
+        assertEquals(listOf(false, true, false, false, false, false), potto.items.map { it.drawable })
+        assertEquals(1, stateUseCase.getPottoDrawCount())
+
+        viewModel.draw()
+        waitFor { viewModel.potto.value?.drawnNumberSize() == 2 }
+        assertEquals(listOf(7L), repository.draws)
+        assertEquals(30, drawnNumber.value)
+        assertFalse(viewModel.potto.value!!.drawable)
+        assertEquals(2, stateUseCase.getPottoDrawCount())
+    }
+
+    @Test
+    fun nothingIsDrawnBeforeTheTicketArrivesNorOnAFailedWeek() {
+        val repository = Repository(Single.just(ticket(4, true, 12, 30)))
+        val viewModel = viewModel(repository)
+
+        viewModel.draw()
+        viewModel.fetchLotteryTicket()
+        waitFor { viewModel.potto.value != null }
+        assertTrue(viewModel.potto.value!!.failed)
+        viewModel.draw()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(emptyList<Long>(), repository.draws)
+    }
+
+    @Test
+    fun aTicketThatCannotBeFetchedIsReportedAsAPottoError() {
+        val viewModel = viewModel(Repository(Single.error(IOException("lottery server down"))))
+
+        viewModel.fetchLotteryTicket()
+        waitFor { viewModel.pottoError.value != null }
+
+        assertNotNull(viewModel.pottoError.value)
+        assertEquals(null, viewModel.potto.value)
+    }
+}
