@@ -1,6 +1,7 @@
 package com.zenvitec.buzzad.benefit.pop.application
 
 import com.zenvitec.buzzad.benefit.pop.di.PopComponent
+import com.zenvitec.buzzad.benefit.pop.pedometer.di.PedometerComponent
 import com.zenvitec.buzzad.benefit.pop.potto.di.PottoComponent
 
 object BuzzAdPopInternal {
@@ -11,6 +12,8 @@ object BuzzAdPopInternal {
     private lateinit var popComponent: PopComponent
 
     private var pottoComponent: PottoComponent? = null
+
+    private var pedometerComponent: PedometerComponent? = null
 
     @JvmStatic
     fun getComponent(): PopComponent = popComponent
@@ -28,4 +31,11 @@ object BuzzAdPopInternal {
             pottoComponent = it
         }
     }
+
+    /** Made from the pop unit's config on first use, then cached like the potto component. */
+    @JvmStatic
+    internal fun getPedometerComponent(): PedometerComponent =
+        pedometerComponent ?: PedometerComponent.create(getComponent().popConfig()).also {
+            pedometerComponent = it
+        }
 }

@@ -71,10 +71,10 @@ class PedometerHistoryFragment : Fragment(), NativeAdEventListener {
                 binding?.barChartWeek?.setData(it)
             }
             pedometerHistoryViewModel.stepCountWeek.observe(this) {
-                binding?.textRecent7DaysSteps?.text = formatStepCount(it)
+                binding?.textRecent7DaysSteps?.text = formatStepCount(it ?: 0)
             }
             pedometerHistoryViewModel.stepCountMonth.observe(this) {
-                binding?.textRecent30DaysSteps?.text = formatStepCount(it)
+                binding?.textRecent30DaysSteps?.text = formatStepCount(it ?: 0)
             }
             pedometerHistoryViewModel.nativeAd.observe(this) {
                 // LiveData delivers only once the fragment is started, after onCreateView has

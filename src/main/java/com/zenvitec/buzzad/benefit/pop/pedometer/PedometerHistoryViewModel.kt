@@ -153,7 +153,7 @@ class PedometerHistoryViewModel(pedometerConfig: PedometerConfig, private val po
         PopNavigator().launchUri(
             context = context,
             uri = Uri.parse(tutorialUrl),
-            popUnitId = popUnitId,
+            unitId = popUnitId,
             popEventSession = popEventSession,
         )
     }
