@@ -5,7 +5,7 @@ import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.widget.ImageView
 
-/** 0 draws the image in grey, 1 in its own colours. */
+/** Draws the image with the given saturation: 0 is greyscale, 1 the image's own colours. */
 fun ImageView.setImageViewSaturation(saturation: Float) {
     colorFilter = ColorMatrixColorFilter(ColorMatrix().apply { setSaturation(saturation) })
 }
