@@ -15,7 +15,7 @@ import com.zenvitec.imageloader.imageLoaderOptions
  */
 @SuppressLint("ViewConstructor")
 class DefaultPopCustomMessageView(context: Context) : PopCustomMessageView(context) {
-    override val durationInSeconds: Int = 5
+    override fun getDurationInSeconds(): Int = 5
 
     var titleText: TextView
     var descriptionText: TextView
@@ -50,7 +50,7 @@ class DefaultPopCustomMessageView(context: Context) : PopCustomMessageView(conte
         val options =
             imageLoaderOptions {
                 // The listener hides the button layout until the icon has loaded.
-                setImageLoaderListener(ImageLoaderListenerImpl(this@DefaultPopCustomMessageView))
+                imageLoaderListener = ImageLoaderListenerImpl(this@DefaultPopCustomMessageView)
             }
         BuzzImageLoader(context).displayImage(iconUrl, logoImage, options)
     }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zenvitec.buzzad.benefit.pop.BuzzAdPop
 import com.zenvitec.buzzad.benefit.pop.PopOverlayPermissionConfig
 import com.zenvitec.buzzad.benefit.pop.R
+import com.zenvitec.buzzad.benefit.pop.bi.AttributeMapBuilderImpl
 import com.zenvitec.buzzad.benefit.pop.bi.PopEventTracker
 import com.zenvitec.buzzad.benefit.pop.permission.OverlayPermissionUseCase
 import com.zenvitec.lib.BuzzLog
@@ -36,7 +37,6 @@ class PromotionPopDialogFragment : BottomSheetDialogFragment() {
     private lateinit var viewModel: PromotionPopViewModel
     private var popName: Int = 0
     private var unitId: String = ""
-    private lateinit var buzzAdPop: BuzzAdPop
     private lateinit var popEventTracker: PopEventTracker
 
     override fun getTheme() = R.style.RoundCornerBottomSheetDialog
@@ -92,11 +92,10 @@ class PromotionPopDialogFragment : BottomSheetDialogFragment() {
             }
         }
 
-        // init must supply a non-empty unitId, because buzzAdPop and popEventTracker are created
-        // only here and used below.
+        // init must supply a non-empty unitId, because popEventTracker is created only here and
+        // used below.
         if (!TextUtils.isEmpty(unitId)) {
-            buzzAdPop = BuzzAdPop(requireContext(), unitId)
-            popEventTracker = PopEventTracker(unitId)
+            popEventTracker = PopEventTracker(unitId, AttributeMapBuilderImpl())
         }
 
         popEventTracker.trackEvent(PopEventTracker.EventType.FEED_SHOW, PopEventTracker.EventName.POP_PROMOTION)
@@ -114,7 +113,7 @@ class PromotionPopDialogFragment : BottomSheetDialogFragment() {
             if (!BuzzAdPop.hasPermission(activity) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Continue marks settings as shown, so the activity finishes on return. Cancel
                 // finishes the activity at once.
-                OverlayPermissionUseCase().requestPermissionWithDialog(activity, PopOverlayPermissionConfig.Builder(popName)
+                OverlayPermissionUseCase(popEventTracker).requestPermissionWithDialog(activity, PopOverlayPermissionConfig.Builder(popName)
                         .settingsIntent(OverlayPermission.createIntentToRequestOverlayPermission(activity))
                         .requestCode(REQUEST_CODE_SHOW_POP)
                         .setOnContinueListener { viewModel.onPermissionPopupContinue() }
@@ -129,7 +128,7 @@ class PromotionPopDialogFragment : BottomSheetDialogFragment() {
 
     private fun showBuzzAdPop() {
         activity?.let {
-            buzzAdPop.preloadAndShowPop()
+            BuzzAdPop.getPopComponent(it, unitId).preloadAndShowPopUseCase().execute()
         }
     }
 

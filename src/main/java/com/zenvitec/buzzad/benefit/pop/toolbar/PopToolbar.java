@@ -9,11 +9,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.ColorInt;
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.StyleRes;
 import androidx.core.widget.ImageViewCompat;
+import androidx.core.widget.TextViewCompat;
 
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase;
 import com.zenvitec.buzzad.benefit.pop.PopConfig;
@@ -80,6 +83,30 @@ public class PopToolbar extends FrameLayout {
     public void setTitle(String title) {
         titleView.setText(title);
         titleView.requestLayout();
+    }
+
+    public void setTitleTextAppearance(@StyleRes int textAppearance) {
+        TextViewCompat.setTextAppearance(titleView, textAppearance);
+    }
+
+    public void setIconTint(@ColorInt int color) {
+        ImageViewCompat.setImageTintList(iconView, ColorStateList.valueOf(color));
+    }
+
+    public void setIconOnClickListener(@Nullable View.OnClickListener listener) {
+        iconView.setOnClickListener(listener);
+    }
+
+    /**
+     * Retints the right menu buttons that already carry a tint; untinted icons keep their colours.
+     */
+    public void setRightMenuIconTint(@ColorInt int color) {
+        for (int i = 0; i < rightMenuLayout.getChildCount(); i++) {
+            View child = rightMenuLayout.getChildAt(i);
+            if (child instanceof PopMenuImageView) {
+                ((PopMenuImageView) child).changeTint(color);
+            }
+        }
     }
 
     private ZenvitecTheme<BuzzAdFeedTheme> getTheme() {

@@ -23,10 +23,10 @@ internal class PopToolbarNewUiDesigner(
             // The point info appears only when the reward is positive and a unit is given. A null,
             // zero or negative reward, or a null unit, falls back to the plain title.
             if (totalReward != null && totalReward > 0 && pointUnit != null) {
-                toolbar.title =
-                    toolbarHolder.buildTitleTextWithPointInfo(toolbar.context, totalReward, pointUnit)
+                toolbar.setTitle(
+                    toolbarHolder.buildTitleTextWithPointInfo(toolbar.context, totalReward, pointUnit))
             } else {
-                toolbar.title = toolbarHolder.buildTitleTextWithoutPointInfo(toolbar.context)
+                toolbar.setTitle(toolbarHolder.buildTitleTextWithoutPointInfo(toolbar.context))
             }
 
             toolbar.setTitleTextAppearance(R.style.bzv_h5_bold)
