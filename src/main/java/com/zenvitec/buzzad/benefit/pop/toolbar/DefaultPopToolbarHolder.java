@@ -186,12 +186,12 @@ public class DefaultPopToolbarHolder implements PopToolbarHolder {
     }
 
     private static void notifyTicketCount(RouletteAvailableTicketCountListener listener, Integer count) throws Exception {
-        listener.onCountFetched(count);
+        listener.onSuccess(count);
     }
 
     private static void notifyTicketCountError(RouletteAvailableTicketCountListener listener, Throwable throwable) throws Exception {
         // A failure is reported as a count of 0, which the count badge treats as "hide".
-        listener.onCountFetched(0);
+        listener.onSuccess(0);
     }
 
     @Override
