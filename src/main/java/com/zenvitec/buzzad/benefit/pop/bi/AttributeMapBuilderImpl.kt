@@ -5,6 +5,7 @@ import android.content.res.Resources
 import com.zenvitec.buzzad.benefit.pop.BuzzAdPopTheme
 import com.zenvitec.buzzad.benefit.pop.PopConfig
 import com.zenvitec.buzzad.benefit.pop.application.ExtraShowPopParam
+import com.zenvitec.buzzad.benefit.pop.message.PopMessageView
 import com.zenvitec.buzzad.benefit.pop.pophovercontent.PopHoverContent
 import com.zenvitec.buzzad.benefit.pop.popicon.HoverViewInteractor
 import com.zenvitec.buzzad.benefit.pop.preview.domain.model.PopParams
@@ -99,6 +100,16 @@ class AttributeMapBuilderImpl : AttributeMapBuilder {
         return mapOf(
             PopEventTracker.EventAttributeKey.POP_SESSION_ID.toString() to
                 (popEventSession?.popSessionId?.uuid?.toString() ?: "")
+        )
+    }
+
+    override fun buildMessageAttributeMap(
+        popMessageView: PopMessageView?
+    ): Map<String, Any> {
+        // The text the preview showed; empty when there is no message view.
+        return mapOf(
+            PopEventTracker.EventAttributeKey.MESSAGE.toString() to
+                (popMessageView?.message ?: "")
         )
     }
 

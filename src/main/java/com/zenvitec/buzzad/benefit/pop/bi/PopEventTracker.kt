@@ -53,6 +53,13 @@ class PopEventTracker(
     }
 
     /**
+     * A click on the pop.
+     */
+    fun trackClickPopEvent() {
+        trackEvent(EventType.CLICK, EventName.POP)
+    }
+
+    /**
      * Keyed by the exact type and name pair. For example, SHOW with POP maps to version 1, and the
      * opt-in and overlay-permission events map to version 2.
      */
@@ -157,6 +164,10 @@ class PopEventTracker(
         SHOW("show"),
         CLICK("click"),
         POP_CLOSE_DRAG("pop_close_drag"),
+        POP_CLOSE_COUNTDOWN("pop_close_countdown"),
+        POP_CLOSE_ICON_TOUCH("pop_close_icon_touch"),
+        POP_CLOSE_SWIPE("pop_close_swipe"),
+        PEDOMETER_CLICK("pedometer_click"),
         POP_SERVICE_NOTI_CLICK("pop_service_noti_click"),
         ENABLE("enable"),
         DISABLE("disable"),
@@ -184,7 +195,13 @@ class PopEventTracker(
         OVERLAY_PERMISSION("overlay_permission"),
         OVERLAY_PERMISSION_OK("overlay_permission_ok"),
         OVERLAY_PERMISSION_CANCEL("overlay_permission_cancel"),
-        ROULETTE("roulette");
+        ROULETTE("roulette"),
+        POP_PROMOTION("pop_promotion"),
+        TUTORIAL("tutorial"),
+        AD_PREVIEW("ad_preview"),
+        CONTENT_PREVIEW("content_preview"),
+        CUSTOM_PREVIEW("custom_preview"),
+        PEDOMETER_PREVIEW("pedometer_preview");
 
         override fun toString() = key
     }
@@ -202,7 +219,8 @@ class PopEventTracker(
         PURPOSE_SCREEN("purpose_screen"),
         PERMISSION_NEEDED("permission_needed"),
         VISIBILITY("visibility"),
-        SESSION_ID("session_id");
+        SESSION_ID("session_id"),
+        MESSAGE("message");
 
         override fun toString() = key
     }

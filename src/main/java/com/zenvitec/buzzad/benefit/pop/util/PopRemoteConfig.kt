@@ -41,8 +41,8 @@ class PopRemoteConfig private constructor() {
         }
     }
 
-    fun getPopFrequencyMaxInterval(): Long {
-        return if (hasUnitId()) {
+    val popFrequencyMaxInterval: Long
+        get() = if (hasUnitId()) {
             val value =
                 getRemoteConfig().getLong(REMOTE_KEY_POP_FREQUENCY_MAX_INTERVAL_IN_MIN, 0)
             // The remote value is in minutes and is returned in milliseconds, so 3 becomes 180000.
@@ -51,18 +51,16 @@ class PopRemoteConfig private constructor() {
         } else {
             0
         }
-    }
 
-    fun getPopFrequencyMinAdsCount(): Long {
-        return if (hasUnitId()) {
+    val popFrequencyMinAdsCount: Long
+        get() = if (hasUnitId()) {
             getRemoteConfig().getLong(REMOTE_KEY_POP_FREQUENCY_MIN_ADS_COUNT, 0)
         } else {
             0
         }
-    }
 
-    fun getPopFrequencyMinInterval(): Long {
-        return if (hasUnitId()) {
+    val popFrequencyMinInterval: Long
+        get() = if (hasUnitId()) {
             val value =
                 getRemoteConfig().getLong(REMOTE_KEY_POP_FREQUENCY_MIN_INTERVAL_IN_MIN, 0)
             // Minutes to milliseconds, as for the max interval: 2 becomes 120000.
@@ -70,7 +68,6 @@ class PopRemoteConfig private constructor() {
         } else {
             0
         }
-    }
 
     fun getPopTutorialUrl(): String {
         return if (hasUnitId()) {
@@ -122,7 +119,7 @@ class PopRemoteConfig private constructor() {
 
         // Fetches only when the remote config reports an update is required or settings have not
         // arrived. The two requests are independent, so one failing does not stop the other.
-        if (getRemoteConfig().isUpdateRequired || benefitSettings == null) {
+        if (getRemoteConfig().isUpdateRequired() || benefitSettings == null) {
             // Failures are only logged, never rethrown, so callers keep getting defaults or
             // earlier values.
             var disposable =
@@ -167,7 +164,7 @@ class PopRemoteConfig private constructor() {
 
     fun getBenefitSettings(): BenefitSettings {
         // Never null. Before settings arrive, each call builds a new default instance.
-        return benefitSettings ?: BenefitSettings()
+        return benefitSettings ?: BenefitSettings(false, 0, 0, 0)
     }
 
     companion object {
