@@ -15,6 +15,9 @@ object BuzzLog {
     fun d(tag: String?, message: String?, t: Throwable? = null) = log(Log.DEBUG, tag, withThrowable(message, t))
 
     @JvmStatic
+    fun d(tag: String?, t: Throwable?) = log(Log.DEBUG, tag, withThrowable(null, t))
+
+    @JvmStatic
     @JvmOverloads
     fun i(tag: String?, message: String?, t: Throwable? = null) = log(Log.INFO, tag, withThrowable(message, t))
 

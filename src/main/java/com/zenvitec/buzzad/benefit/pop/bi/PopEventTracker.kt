@@ -25,7 +25,7 @@ class PopEventTracker(
     fun trackEvent(
         eventType: EventType,
         eventName: EventName,
-        attributes: Map<String, Any>?,
+        attributes: Map<String, Any?>?,
         sessionId: String? = null
     ) {
         // Copies the caller's map so it is never mutated. A null or empty sessionId adds nothing.
@@ -34,7 +34,7 @@ class PopEventTracker(
         if (!sessionId.isNullOrEmpty()) {
             map[EventAttributeKey.SESSION_ID.toString()] = sessionId
         }
-        val trackAttributes = mutableMapOf<String, Any>()
+        val trackAttributes = mutableMapOf<String, Any?>()
         trackAttributes.putAll(map)
         // Class id and version are written after the caller's attributes, so they override
         // same-named keys. Type and name pairs missing from the dictionary are still tracked, just

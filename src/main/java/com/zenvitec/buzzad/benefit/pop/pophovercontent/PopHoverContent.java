@@ -17,6 +17,8 @@ import io.eldavik.hover.e;
  * last icon resource and state it applied.
  */
 public class PopHoverContent extends e implements OnPopEventListener {
+    public static final long VISIBILITY_ANIMATION_DURATION_MS = 300;
+
     public final BuzzAdPopTheme theme;
 
     @Nullable
@@ -57,6 +59,13 @@ public class PopHoverContent extends e implements OnPopEventListener {
         // Both getters return null until the first state change, because nothing is stored before
         // one arrives.
         popState = state;
+    }
+
+    /**
+     * Fades the pop icon back to full opacity, undoing an idle-mode dimming.
+     */
+    public void showVisibilityAnimation() {
+        getPopIconView().animate().alpha(1f).setDuration(VISIBILITY_ANIMATION_DURATION_MS).start();
     }
 
     @Nullable
