@@ -1,5 +1,6 @@
 package com.zenvitec.buzzad.benefit.pop
 
+import android.content.Context
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.zenvitec.buzzad.benefit.presentation.BuzzAdTheme
@@ -41,6 +42,12 @@ class BuzzAdPopTheme : ZenvitecTheme<BuzzAdPopTheme> {
             super.apply(zenvitecTheme)
         }
     }
+
+    /**
+     * The pop feed's toolbar is as tall as the feed's.
+     */
+    fun getToolbarHeight(context: Context): Int =
+        context.resources.getDimensionPixelSize(R.dimen.bz_feed_toolbar_height)
 
     fun apply(buzzAdPopTheme: BuzzAdPopTheme) {
         // Copies the base fields first, then the three icon IDs.

@@ -90,11 +90,11 @@ public final class PopContentActivity_MembersInjector implements MembersInjector
     }
 
     public static void injectBuzzRoulette(PopContentActivity instance, SdkFeedGame buzzRoulette) {
-        instance.buzzRoulette = buzzRoulette;
+        instance.sdkFeedGame = buzzRoulette;
     }
 
     public static void injectToolbarMenuFactory(PopContentActivity instance,
             FeedToolbarMenuFactory toolbarMenuFactory) {
-        instance.toolbarMenuFactory = toolbarMenuFactory;
+        instance.feedToolbarMenuFactory = toolbarMenuFactory;
     }
 }
