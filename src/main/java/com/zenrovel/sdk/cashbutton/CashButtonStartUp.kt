@@ -26,6 +26,7 @@ internal class CashButtonStartUp : ContentProvider() {
 
         fun init(application: Application) {
             applicationContext = application
+            CashButtonContextor.init(application)
         }
 
         fun getApplicationContext(): Context? {

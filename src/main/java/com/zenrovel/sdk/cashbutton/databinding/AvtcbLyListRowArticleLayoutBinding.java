@@ -3,7 +3,6 @@ package com.zenrovel.sdk.cashbutton.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,22 +10,23 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenrovel.sdk.cashbutton.R;
+import com.zenvitec.buzzad.benefit.presentation.article.NativeArticleView;
 
 public final class AvtcbLyListRowArticleLayoutBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final NativeArticleView rootView;
 
   @NonNull
   public final AvtcbLyComponentFeedRowBinding avtcbLyComponentFeedRow;
 
-  private AvtcbLyListRowArticleLayoutBinding(@NonNull FrameLayout rootView, @NonNull AvtcbLyComponentFeedRowBinding avtcbLyComponentFeedRow) {
+  private AvtcbLyListRowArticleLayoutBinding(@NonNull NativeArticleView rootView, @NonNull AvtcbLyComponentFeedRowBinding avtcbLyComponentFeedRow) {
     this.rootView = rootView;
     this.avtcbLyComponentFeedRow = avtcbLyComponentFeedRow;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public NativeArticleView getRoot() {
     return rootView;
   }
 
@@ -55,7 +55,7 @@ public final class AvtcbLyListRowArticleLayoutBinding implements ViewBinding {
       }
       AvtcbLyComponentFeedRowBinding avtcbLyComponentFeedRow = AvtcbLyComponentFeedRowBinding.bind(avtcbLyComponentFeedRowView);
 
-      return new AvtcbLyListRowArticleLayoutBinding((FrameLayout) rootView, avtcbLyComponentFeedRow);
+      return new AvtcbLyListRowArticleLayoutBinding((NativeArticleView) rootView, avtcbLyComponentFeedRow);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,4 +10,8 @@ data class Article(
     @SerializedName("click_url") val clickUrl: String? = null,
     @SerializedName("impression_beacons") val impressionBeacons: List<String>? = null,
     @SerializedName("click_beacons") val clickBeacons: List<String>? = null,
-) : Serializable
+) : Serializable {
+    val title: String? get() = creative?.title
+    val description: String? get() = creative?.description
+    val iconUrl: String? get() = creative?.iconUrl
+}

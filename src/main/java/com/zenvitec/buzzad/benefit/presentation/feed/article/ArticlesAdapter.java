@@ -21,7 +21,9 @@ public abstract class ArticlesAdapter<VH extends ArticlesAdapter.ArticleViewHold
     @NonNull
     public abstract VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType);
 
-    public abstract void onBindViewHolder(ArticleViewHolder holder, NativeArticle nativeArticle);
+    /** Fills a row; the base has nothing of its own to fill, so subclasses may call it after theirs. */
+    public void onBindViewHolder(ArticleViewHolder holder, NativeArticle nativeArticle) {
+    }
 
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
     }
