@@ -26,7 +26,6 @@ internal class CashButtonStartUp : ContentProvider() {
 
         fun init(application: Application) {
             applicationContext = application
-            CashButtonContextor.init(application)
         }
 
         fun getApplicationContext(): Context? {
