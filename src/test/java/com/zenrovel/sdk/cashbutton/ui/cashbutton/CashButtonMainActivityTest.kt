@@ -1,0 +1,147 @@
+package com.zenrovel.sdk.cashbutton.ui.cashbutton
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.zenrovel.cashbutton.product.button.CashButtonSDK
+import com.zenrovel.sdk.cashbutton.CashButtonSetting
+import com.zenrovel.sdk.cashbutton.R
+import com.zenrovel.sdk.cashbutton.core.repository.local.PrefRepository
+import com.zenrovel.sdk.cashbutton.core.widget.dashboard.DashboardItemView
+import com.zenrovel.sdk.cashbutton.core.widget.dashboard.DashboardView
+import com.zenrovel.sdk.cashbutton.ui.CashButtonLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import standin.cashbutton.RewardServer
+import java.time.Duration
+
+/**
+ * The cash button's main screen, opened from the intent CashButtonMainActivity.start builds, after
+ * the host set the SDK up with CashButtonSDK, against the stand-in reward server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CashButtonMainActivityTest {
+    private lateinit var server: RewardServer
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun setUp() {
+        server = RewardServer.start()
+        server.inspectionMessage = null
+        // The SDK's stores are process-wide; each test starts as a fresh install.
+        PrefRepository.makeInstance(RuntimeEnvironment.getApplication())
+        PrefRepository.getInstance()?.clearAll()
+        CashButtonSetting.updateLoginVerified(false)
+    }
+
+    @After
+    fun tearDown() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
+    private fun setUpSdk() {
+        var result: String? = null
+        CashButtonSDK(RuntimeEnvironment.getApplication(), "cbtestapp01", "cbtestsecret01")
+            .build(object : CashButtonSDK.IResultListener {
+                override fun onSuccess() {
+                    result = "built"
+                }
+
+                override fun onFailure(reason: String) {
+                    result = reason
+                }
+            })
+        assertEquals("built", result)
+    }
+
+    private fun openMain(): CashButtonMainActivity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().also { controllers += it }.get()
+        CashButtonMainActivity.start(host)
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(CashButtonMainActivity::class.java.name, intent?.component?.className)
+        return Robolectric.buildActivity(CashButtonMainActivity::class.java, intent).setup()
+            .also { controllers += it }.get()
+    }
+
+    private fun waitUntil(ms: Long = 20_000, what: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (what()) return true
+            Thread.sleep(20)
+        }
+        return what()
+    }
+
+    private inline fun <reified T : View> find(root: View): T? {
+        if (root is T) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find<T>(root.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun titles(dashboard: DashboardView): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is DashboardItemView) out += v.findViewById<TextView>(R.id.tv_item_title).text.toString()
+            else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(dashboard)
+        return out
+    }
+
+    private fun dashboard(main: Activity): CashButtonLayout? =
+        find<CashButtonLayout>(main.window.decorView)
+            ?.takeIf { it.bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED }
+
+    @Test
+    fun mainScreenLogsInAsGuestAndShowsTheDashboardFromTheServer() {
+        setUpSdk()
+        val main = openMain()
+        assertTrue("the dashboard did not open", waitUntil { dashboard(main) != null })
+        // The guest login's token belongs to a user of the stand-in.
+        val token = PrefRepository.Account.accessToken
+        assertNotNull(server.user(token))
+        assertEquals(server.user(token).userID, PrefRepository.Account.userID)
+        // The dashboard holds the server's two items (a failed request shows four defaults).
+        val dashboard = find<DashboardView>(main.window.decorView)!!
+        assertTrue(waitUntil { titles(dashboard) == listOf("default_cash", "default_inventory") })
+    }
+
+    @Test
+    fun aSnoozedCashButtonClosesTheScreenWithoutLoggingIn() {
+        setUpSdk()
+        PrefRepository.Snooze.snoozeExpireDate = System.currentTimeMillis() + 3_600_000L
+        val main = openMain()
+        assertTrue(waitUntil { main.isFinishing })
+        assertEquals("", PrefRepository.Account.accessToken)
+    }
+
+    @Test
+    fun aTokenTheServerNoLongerKnowsIsDroppedForANewGuestLogin() {
+        setUpSdk()
+        PrefRepository.Account.accessToken = "stale-token"
+        PrefRepository.Account.userID = "stale-user"
+        val main = openMain()
+        assertTrue("the dashboard did not open", waitUntil { dashboard(main) != null })
+        val token = PrefRepository.Account.accessToken
+        assertNotEquals("stale-token", token)
+        assertEquals(server.user(token).userID, PrefRepository.Account.userID)
+    }
+}
