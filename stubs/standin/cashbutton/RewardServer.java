@@ -50,8 +50,8 @@ public final class RewardServer {
     private final String baseUrl;
     private final Map<String, User> usersByToken = new ConcurrentHashMap<>();
 
-    static final class User {
-        final String userID = UUID.randomUUID().toString().replace("-", "");
+    public static final class User {
+        public final String userID = UUID.randomUUID().toString().replace("-", "");
         final String instanceID;
         int coin;
         long refilledAt;

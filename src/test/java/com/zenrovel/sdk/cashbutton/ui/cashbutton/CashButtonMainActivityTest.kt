@@ -2,12 +2,15 @@ package com.zenrovel.sdk.cashbutton.ui.cashbutton
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zenrovel.cashbutton.product.button.CashButtonSDK
+import com.zenrovel.sdk.cashbutton.CashButtonBehavior
+import com.zenrovel.sdk.cashbutton.CashButtonConfig
 import com.zenrovel.sdk.cashbutton.CashButtonSetting
 import com.zenrovel.sdk.cashbutton.R
 import com.zenrovel.sdk.cashbutton.core.repository.local.PrefRepository
@@ -71,11 +74,15 @@ class CashButtonMainActivityTest {
         assertEquals("built", result)
     }
 
-    private fun openMain(): CashButtonMainActivity {
+    private fun host(): Activity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().also { controllers += it }.get()
-        CashButtonMainActivity.start(host)
-        val intent = shadowOf(host).nextStartedActivity
-        assertEquals(CashButtonMainActivity::class.java.name, intent?.component?.className)
+        // The launcher drops a start within 500 ms of the clock's origin as a double tap.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return host
+    }
+
+    private fun launch(intent: Intent): CashButtonMainActivity {
+        assertEquals(CashButtonMainActivity::class.java.name, intent.component?.className)
         return Robolectric.buildActivity(CashButtonMainActivity::class.java, intent).setup()
             .also { controllers += it }.get()
     }
@@ -111,24 +118,31 @@ class CashButtonMainActivityTest {
             ?.takeIf { it.bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED }
 
     @Test
-    fun mainScreenLogsInAsGuestAndShowsTheDashboardFromTheServer() {
+    fun theHostsStartOpensTheMainScreenWhichShowsTheDashboardFromTheServer() {
         setUpSdk()
-        val main = openMain()
+        val host = host()
+        CashButtonConfig.useCustomCashButton = true
+        CashButtonConfig.start(host)
+        var intent: Intent? = null
+        assertTrue("the main screen was not started", waitUntil { intent = shadowOf(host).nextStartedActivity; intent != null })
+        val main = launch(intent!!)
         assertTrue("the dashboard did not open", waitUntil { dashboard(main) != null })
         // The guest login's token belongs to a user of the stand-in.
-        val token = PrefRepository.Account.accessToken
-        assertNotNull(server.user(token))
-        assertEquals(server.user(token).userID, PrefRepository.Account.userID)
+        val user = server.user(PrefRepository.Account.accessToken)
+        assertNotNull(user)
+        assertEquals(user.userID, PrefRepository.Account.userID)
         // The dashboard holds the server's two items (a failed request shows four defaults).
         val dashboard = find<DashboardView>(main.window.decorView)!!
         assertTrue(waitUntil { titles(dashboard) == listOf("default_cash", "default_inventory") })
     }
 
     @Test
-    fun aSnoozedCashButtonClosesTheScreenWithoutLoggingIn() {
+    fun aSnoozedCashButtonClosesTheMainScreenWithoutLoggingIn() {
         setUpSdk()
         PrefRepository.Snooze.snoozeExpireDate = System.currentTimeMillis() + 3_600_000L
-        val main = openMain()
+        val host = host()
+        CashButtonMainActivity.start(host)
+        val main = launch(shadowOf(host).nextStartedActivity)
         assertTrue(waitUntil { main.isFinishing })
         assertEquals("", PrefRepository.Account.accessToken)
     }
@@ -138,10 +152,26 @@ class CashButtonMainActivityTest {
         setUpSdk()
         PrefRepository.Account.accessToken = "stale-token"
         PrefRepository.Account.userID = "stale-user"
-        val main = openMain()
-        assertTrue("the dashboard did not open", waitUntil { dashboard(main) != null })
+        var permitted: Boolean? = null
+        CashButtonBehavior.Access.requestPermitAccess(host()) { permitted = it }
+        assertTrue(waitUntil { permitted != null })
+        assertEquals(true, permitted)
         val token = PrefRepository.Account.accessToken
         assertNotEquals("stale-token", token)
-        assertEquals(server.user(token).userID, PrefRepository.Account.userID)
+        assertEquals(server.user(token)?.userID, PrefRepository.Account.userID)
+    }
+
+    @Test
+    fun theHostsSetUpFailsWithoutAppCredentials() {
+        var failure: String? = null
+        CashButtonSDK(RuntimeEnvironment.getApplication(), "", "")
+            .build(object : CashButtonSDK.IResultListener {
+                override fun onSuccess() {}
+
+                override fun onFailure(reason: String) {
+                    failure = reason
+                }
+            })
+        assertTrue(failure!!.contains("AppId or AppSecret"))
     }
 }
