@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.zenvitec.buzzad.benefit.presentation.Launcher;
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd;
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdEventListener;
@@ -14,9 +17,10 @@ import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdEventListener;
 
 /**
  * Makes and fills the feed's rows for native ads. The feed hands each bound ad the adapter's
- * event listener.
+ * event listener. On its own, as a RecyclerView's adapter, it shows the ads given to setAds.
  */
-public abstract class AdsAdapter<VH extends AdsAdapter.NativeAdViewHolder> {
+public abstract class AdsAdapter<VH extends AdsAdapter.NativeAdViewHolder> extends RecyclerView.Adapter<VH> {
+    private final List<NativeAd> ads = new ArrayList<>();
     @Nullable
     private NativeAdEventListener onNativeAdEventListener;
     @Nullable
@@ -26,6 +30,23 @@ public abstract class AdsAdapter<VH extends AdsAdapter.NativeAdViewHolder> {
 
     @NonNull
     public abstract VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType);
+
+    /** Shows these ads, one row each, in place of the ones before. */
+    public void setAds(@NonNull List<NativeAd> ads) {
+        this.ads.clear();
+        this.ads.addAll(ads);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return ads.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull VH holder, int position) {
+        onBindViewHolder(holder, ads.get(position));
+    }
 
     public void onBindViewHolder(VH holder, NativeAd ad) {
         if (ad != null && onNativeAdEventListener != null) {
