@@ -174,6 +174,25 @@ public class FeedConfig implements UnitConfig, Serializable {
             this.unitId = unitId;
         }
 
+        /**
+         * Starts from every setting of feedConfig, so a copy can differ in a few of them.
+         */
+        public Builder(@NonNull FeedConfig feedConfig) {
+            this.unitId = feedConfig.unitId;
+            this.launcher = feedConfig.launcher;
+            this.adsAdapterClass = feedConfig.adsAdapterClass;
+            this.cpsAdsAdapterClass = feedConfig.cpsAdsAdapterClass;
+            this.articlesAdapterClass = feedConfig.articlesAdapterClass;
+            this.feedHeaderViewAdapterClass = feedConfig.feedHeaderViewAdapterClass;
+            this.feedToolbarHolderClass = feedConfig.feedToolbarHolderClass;
+            this.optInAndShowPopButtonHandlerClass = feedConfig.optInAndShowPopButtonHandlerClass;
+            this.feedErrorViewHolderClass = feedConfig.feedErrorViewHolderClass;
+            this.profileBannerEnabled = feedConfig.profileBannerEnabled;
+            this.imageTypeEnabled = feedConfig.imageTypeEnabled;
+            this.articlesEnabled = feedConfig.articlesEnabled;
+            this.useUserConsent = feedConfig.useUserConsent;
+        }
+
         public Builder launcher(@Nullable Launcher launcher) {
             this.launcher = launcher;
             return this;
