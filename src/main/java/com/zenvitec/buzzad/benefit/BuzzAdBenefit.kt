@@ -7,6 +7,7 @@ import com.zenvitec.buzzad.benefit.core.models.UserProfile
 import com.zenvitec.buzzad.benefit.core.network.RetrofitFactory
 import com.zenvitec.buzzad.benefit.di.BuzzAdBenefitModule
 import com.zenvitec.buzzad.benefit.di.BuzzAdBenefitProvider
+import com.zenvitec.buzzad.benefit.interactor.PopInteractor
 import com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyManager
 import com.zenvitec.buzzad.benefit.util.InquiryManager
 import com.zenvitec.buzzad.benefit.util.SessionEventBroadcastManager
@@ -44,6 +45,7 @@ class BuzzAdBenefit private constructor(val config: BuzzAdBenefitConfig) {
             BuzzAdBenefitBase.init(component)
             val provider = BuzzAdBenefitProvider(appContext, config, component, retrofit)
             Injection.providerMap["BuzzAdBenefit"] = provider
+            PopInteractor.initPopProvider(provider)
             instance = BuzzAdBenefit(config)
             config.unitConfigMap.values.forEach { it.onInitialized(appContext) }
             fetchUnitSettings(component, config)

@@ -5,6 +5,7 @@ import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig
 import com.zenvitec.buzzad.benefit.config.ConfigurableFeature
 import com.zenvitec.buzzad.benefit.config.FeatureConfig
 import com.zenvitec.buzzad.benefit.config.UnitConfig
+import com.zenvitec.buzzad.benefit.core.ad.AdConfig
 import com.zenvitec.buzzad.benefit.presentation.feed.FeedConfig
 
 /**
@@ -34,10 +35,13 @@ class BuzzAdBenefitConfig private constructor(
             featureConfigMap[feature] = featureConfig
         }
 
+        /**
+         * The ad feature's settings default to AdConfig(), which the pop reads.
+         */
         fun build(): BuzzAdBenefitConfig = BuzzAdBenefitConfig(
             appId ?: readAppKey(context) ?: throw IllegalStateException("meta-data $META_APP_KEY is missing from the manifest"),
             unitConfigMap,
-            featureConfigMap
+            LinkedHashMap(featureConfigMap).apply { getOrPut(ConfigurableFeature.AD) { AdConfig() } }
         )
 
         private fun readAppKey(context: Context): String? = try {
