@@ -31,7 +31,7 @@ class NativeArticleView @JvmOverloads constructor(
     private fun bindClicks() {
         val article = nativeArticle
         clickableViews.forEach { view ->
-            view.setOnClickListener(if (article == null) null else OnClickListener { open(article) })
+            view.setOnClickListener(if (article == null) null else View.OnClickListener { open(article) })
         }
     }
 

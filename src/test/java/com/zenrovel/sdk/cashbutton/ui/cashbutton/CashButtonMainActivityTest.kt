@@ -97,9 +97,9 @@ class CashButtonMainActivityTest {
         return what()
     }
 
-    private inline fun <reified T : View> find(root: View): T? {
-        if (root is T) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find<T>(root.getChildAt(i))?.let { return it }
+    private fun <T : View> find(root: View, type: Class<T>): T? {
+        if (type.isInstance(root)) return type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type)?.let { return it }
         return null
     }
 
@@ -114,7 +114,7 @@ class CashButtonMainActivityTest {
     }
 
     private fun dashboard(main: Activity): CashButtonLayout? =
-        find<CashButtonLayout>(main.window.decorView)
+        find(main.window.decorView, CashButtonLayout::class.java)
             ?.takeIf { it.bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED }
 
     @Test
@@ -132,7 +132,7 @@ class CashButtonMainActivityTest {
         assertNotNull(user)
         assertEquals(user.userID, PrefRepository.Account.userID)
         // The dashboard holds the server's two items (a failed request shows four defaults).
-        val dashboard = find<DashboardView>(main.window.decorView)!!
+        val dashboard = find(main.window.decorView, DashboardView::class.java)!!
         assertTrue(waitUntil { titles(dashboard) == listOf("default_cash", "default_inventory") })
     }
 
