@@ -306,7 +306,8 @@ public final class DaggerPopComponent implements PopComponent {
 
     private ViewModelFactory viewModelFactory() {
       // A new ViewModelFactory is made for each injection, and its map holds only PottoViewModel.
-      return new ViewModelFactory(Collections.singletonMap(PottoViewModel.class, pottoViewModelFactory));
+      // The raw Provider cast lets the Factory<PottoViewModel> stand as the map's Provider<ViewModel>.
+      return new ViewModelFactory(Collections.singletonMap(PottoViewModel.class, (Provider) pottoViewModelFactory));
     }
   }
 
