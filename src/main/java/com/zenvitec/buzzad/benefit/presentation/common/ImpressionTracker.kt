@@ -12,7 +12,8 @@ class ImpressionTracker(
 ) {
     constructor(view: View, onImpressed: () -> Unit) : this(view, 0.5f, onImpressed)
 
-    private var done = false
+    var isImpressed = false
+        private set
     private val rect = Rect()
     private val listener = ViewTreeObserver.OnPreDrawListener {
         check()
@@ -24,10 +25,10 @@ class ImpressionTracker(
     }
 
     private fun check() {
-        if (done || !view.isShown || view.width == 0 || view.height == 0) return
+        if (isImpressed || !view.isShown || view.width == 0 || view.height == 0) return
         if (!view.getGlobalVisibleRect(rect)) return
         if (rect.width().toFloat() * rect.height() >= minVisibleRatio * view.width * view.height) {
-            done = true
+            isImpressed = true
             destroy()
             onImpressed()
         }

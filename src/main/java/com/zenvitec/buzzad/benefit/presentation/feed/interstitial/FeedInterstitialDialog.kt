@@ -253,13 +253,13 @@ class FeedInterstitialDialog : AppCompatActivity(), FeedInterstitialContract.Vie
     fun updateCtaText(nativeAd: NativeAd) {
         val ctaText = nativeAd.ad.callToAction
 
-        val availableReward = nativeAd.getAvailableReward()
+        val availableReward = nativeAd.availableReward
         val reward = nativeAd.ad.reward
 
-        val isParticipated = nativeAd.isParticipated()
+        val isParticipated = nativeAd.isParticipated
         val isClicked = nativeAd.isClicked
 
-        val isActionTypeForClient = nativeAd.ad.isActionTypeForClient()
+        val isActionTypeForClient = nativeAd.ad.isActionTypeForClient
 
         if (isClicked && isActionTypeForClient && !isParticipated) {
             binding.ctaTextView.text =

@@ -131,8 +131,14 @@ class FeedInterstitialPresenter(private val view: FeedInterstitialContract.View)
                 if (!loadRequested && this.ad == null) {
                     loadRequested = true
 
+                    // The loaded ad comes with the renderer of its network SDK.
                     FeedInterstitialAdLoader
                         .loadSdkAd(unitId)
+                        .flatMap { loadedAd ->
+                            FeedInterstitialAdLoader
+                                .loadAdFromSdk(view.getInterstitialContext(), loadedAd.creative as CreativeSdk)
+                                .map { loadedAd to it }
+                        }
                         .subscribe(
                             { (loadedAd, renderer) ->
                                 this.ad = loadedAd
