@@ -69,6 +69,7 @@ import com.zenvitec.buzzad.benefit.presentation.feed.toolbar.BuzzToolbarHolder;
 import com.zenvitec.buzzad.benefit.presentation.feed.toolbar.DefaultFeedToolbarHolder;
 import com.zenvitec.buzzad.benefit.presentation.feed.toolbar.FeedToolbarHolder;
 import com.zenvitec.buzzad.benefit.presentation.feed.toolbar.menu.FeedToolbarMenuFactory;
+import com.zenvitec.buzzad.benefit.presentation.feed.toolbar.menu.MenuType;
 import com.zenvitec.buzzad.benefit.presentation.feed.viewmodel.FeedViewModel;
 import com.zenvitec.buzzad.benefit.presentation.navigation.EntryPoint;
 import com.zenvitec.lib.BuzzLog;
@@ -429,8 +430,14 @@ public class PopContentActivity extends AppCompatActivity implements FeedFragmen
             feedToolbarMenuFactory.setBuzzAdFeedTheme(FeedThemeManager.get(popConfig.getFeedConfig().getUnitId()));
             ((BuzzToolbarHolder) feedToolbarHolder).setToolbarMenuFactory(feedToolbarMenuFactory);
             ((BuzzToolbarHolder) feedToolbarHolder).setToolbarMenuClickListener((item) -> {
-                Uri parsedItem = Uri.parse(item.getLandingUrl());
-                new PopNavigator().launchUri(this, parsedItem, feedConfig.getUnitId(), popEventSession);
+                PopNavigator navigator = new PopNavigator();
+                if (item == MenuType.SETTINGS) {
+                    navigator.launchSettings(this, feedConfig.getUnitId(), feedConfig);
+                } else if (item == MenuType.INQUIRY) {
+                    navigator.launchInquiry(this, feedConfig.getUnitId());
+                } else if (item == MenuType.ROULETTE && sdkFeedGame != null) {
+                    sdkFeedGame.start(this, null);
+                }
             });
         }
 
