@@ -232,7 +232,7 @@ final class Analysis extends Api {
             }
         }
         return J.o("schedule_info_seq", J.s(g, "seq"), "game_year", year, "game_round", round, "sports", st.sports(g),
-                "game_date", String.valueOf(st.gameEpoch(g)), "home_team_name", st.teamName(J.s(g, "home")), "away_team_name", st.teamName(J.s(g, "away")),
+                "game_date", st.dt(st.gameEpoch(g)), "home_team_name", st.teamName(J.s(g, "home")), "away_team_name", st.teamName(J.s(g, "away")),
                 "total_count", String.valueOf(count), "game", entries, "match_cnt", J.o("n", String.valueOf(n), "y", String.valueOf(y)));
     }
 

@@ -337,7 +337,21 @@ final class Boards extends Api {
         JsonArray rows = new JsonArray();
         page(all, r, 20).forEach(p -> rows.add(pickInfo(p, viewer)));
         return ok(J.o("list", rows, "week_round", weekRounds(), "is_more", more(all, r, 20), "banner", games.banner("pick"),
-                "total_count", String.valueOf(all.size())));
+                "total_count", String.valueOf(all.size()), "filter", J.o("state", pickStates()), "sort", pickSorts()));
+    }
+
+    /** The states and tags livePicks filters by, as the filter sheet lists them: key the title, value what is sent back. */
+    static JsonArray pickStates() {
+        JsonObject img = J.o("key", "With photos", "value", "img"), like = J.o("key", "Liked", "value", "like");
+        return J.a(J.o("key", "In progress", "value", "now", "tag", J.a(img, like)),
+                J.o("key", "Finished", "value", "end", "tag", J.a(img, J.o("key", "Hit", "value", "hit"), like)),
+                J.o("key", "Liked picks", "value", "like", "tag", new JsonArray()));
+    }
+
+    /** The orders livePicks sorts by. */
+    static JsonArray pickSorts() {
+        return J.a(J.o("key", "Latest", "value", "new"), J.o("key", "Most liked", "value", "like"), J.o("key", "Highest odds", "value", "rate"),
+                J.o("key", "Best class", "value", "class"), J.o("key", "Hit rate", "value", "hit_rate"), J.o("key", "Return rate", "value", "return_rate"));
     }
 
     Object pickWrite(Req r) {
@@ -786,9 +800,9 @@ final class Boards extends Api {
         for (JsonObject v : J.objs(st.seedList("wchannel"))) {
             if (!List.of("", "all", "n", "new").contains(category) && !J.s(v, "category").equals(category)) continue;
             rows.add(J.o("seq", J.s(v, "seq"), "title", J.s(v, "title"), "category", J.s(v, "category"), "content", J.s(v, "content"),
-                    "img_url", st.img(J.s(v, "img")), "redirect_url", J.s(v, "url"), "youtube_r_date", st.dt(st.epoch(J.i(v, "day"), "18:00"))));
+                    "img_url", st.img(J.s(v, "img")), "redirect_url", J.s(v, "url"), "youtube_r_date", String.valueOf(st.epoch(J.i(v, "day"), "18:00"))));
         }
-        rows.sort((a, b) -> J.s(b, "youtube_r_date").compareTo(J.s(a, "youtube_r_date")));
+        rows.sort((a, b) -> Long.compare(J.l(b, "youtube_r_date"), J.l(a, "youtube_r_date")));
         JsonObject live = J.obj(st.seed, "wchannel_live");
         return ok(J.o("Video_list", arr(page(rows, r, 20)), "Live_info", J.o("live_img", st.img(J.s(live, "img")), "live_title", J.s(live, "title"),
                 "live_url", J.s(live, "url")), "live_status", J.s(live, "status"), "list_count", String.valueOf(rows.size()), "is_more", more(rows, r, 20)));

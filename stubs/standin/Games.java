@@ -9,8 +9,10 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 final class Games extends Api {
     Games(Store st) {
@@ -56,7 +58,7 @@ final class Games extends Api {
                 "game_result", "e".equals(state) ? st.result(g) : "i".equals(state) ? J.s(g, "period") : "",
                 "set_score", setScore(g), "analysis", analysis ? "y" : "n",
                 "text_broadcast", J.arr(g, "comments").size() > 0 ? "y" : "n", "event", "n",
-                "search_keyword", st.teamName(J.s(g, "home")) + " " + st.teamName(J.s(g, "away")) + " " + J.s(st.league(g), "name"),
+                "search_keyword", st.teamName(J.s(g, "home")) + "|" + st.teamName(J.s(g, "away")) + "|" + J.s(st.league(g), "name"),
                 "modify_sports", st.sports(g), "highlight", "");
     }
 
@@ -360,7 +362,7 @@ final class Games extends Api {
                 "wisecenter_key", J.s(g, "seq"), "highlight_url", "", "boxscore_view", "b",
                 "match", st.contents.values().stream().anyMatch(c -> J.s(c, "game").equals(J.s(g, "seq"))),
                 "global", J.arr(g, "gl").size() > 0, "gl1_rate", gl1(g), "modify_sports", st.sports(g));
-        if (rg != null && "pt1".equals(J.s(round, "category"))) info.add("pt1_rate", pt1(round, rg));
+        if (rg != null && List.of("pt1", "pt2").contains(J.s(round, "category"))) info.add("pt1_rate", pt1(round, rg));
         if (rg != null && "pt2".equals(J.s(round, "category")) && patterns(g).size() > 0) info.add("pt2_rate", patterns(g).get(0));
         JsonArray preview = new JsonArray();
         for (JsonObject c : st.contents.values()) {
@@ -504,11 +506,13 @@ final class Games extends Api {
     Object pt2Rate(Req r) {
         JsonObject found = findRoundGame("pt2", r.p("game_year"), r.p("game_round"), r.p("game_no"));
         if (found == null) throw fail(EMPTY, "No such game.");
-        JsonArray rates = new JsonArray();
-        for (JsonObject p : J.objs(patterns(st.game(J.s(J.obj(found, "rg"), "game"))))) {
-            rates.add(J.o("rate_title", J.s(p, "rate_title"), "rate", J.s(p, "rate")));
+        JsonObject g = st.game(J.s(J.obj(found, "rg"), "game"));
+        JsonArray rates = patterns(g);
+        int result = 0;
+        for (JsonObject p : J.objs(rates)) {
+            if ("e".equals(st.state(g)) && J.s(p, "rate_title").equals(J.i(g, "hs") + ":" + J.i(g, "as"))) result = J.i(p, "rate_no");
         }
-        return ok(J.o("rate_info", J.o("rate", rates)));
+        return ok(J.o("rate_info", J.o("rate", rates, "result", result)));
     }
 
     /** JP winner rounds: every team's odds to win, the prize and the sale dates. */
@@ -922,14 +926,14 @@ final class Games extends Api {
     }
 
     /** Picks the favourite of each game of a round (lowest odds) that passes the filters, three to five games. */
-    JsonObject aiRound(JsonObject round, String sports, String handicap, double min, double max) {
+    JsonObject aiRound(JsonObject round, List<String> sports, List<String> handicap, double min, double max) {
         List<JsonObject> picks = new ArrayList<>();
         for (JsonObject rg : J.objs(J.arr(round, "games"))) {
             JsonObject g = st.game(J.s(rg, "game"));
             if (g == null) continue;
-            if (!sports.isEmpty() && !"all".equals(sports) && !sports.contains(st.sports(g))) continue;
+            if (!sports.isEmpty() && !sports.contains("all") && !sports.contains(st.sports(g))) continue;
             String type = J.s(rg, "type").isEmpty() ? "n" : J.s(rg, "type");
-            if (!handicap.isEmpty() && !"all".equals(handicap) && !handicap.contains(type)) continue;
+            if (!handicap.isEmpty() && !handicap.contains("all") && !handicap.contains(type)) continue;
             JsonObject a = aiGame(round, rg);
             if (J.d(a, "rate") < min || max > 0 && J.d(a, "rate") > max) continue;
             picks.add(a);
@@ -949,9 +953,22 @@ final class Games extends Api {
         JsonArray list = new JsonArray();
         List<JsonObject> rounds = st.rounds("pt1");
         rounds.sort((a, b) -> Integer.compare(J.i(b, "s_day"), J.i(a, "s_day")));
-        for (JsonObject round : rounds) if (J.i(round, "s_day") <= 0) list.add(aiRound(round, "", "", 0, 0));
+        for (JsonObject round : rounds) if (J.i(round, "s_day") <= 0) list.add(aiRound(round, List.of(), List.of(), 0, 0));
         return ok(J.o("list", list, "recmd_info", J.a("The favourite of each game, by the lowest odds.", "Up to five games a round."),
-                "banner", banner("ai"), "my_recmd_info", J.o("sports", J.a("sc", "bs", "bk"), "handicap_yn", J.a("n", "y", "u"))));
+                "banner", banner("ai"), "my_recmd_info", myPickChoices()));
+    }
+
+    /** The sports and game types the open round's games offer to a MY pick. */
+    JsonObject myPickChoices() {
+        Set<String> sports = new LinkedHashSet<>(), types = new LinkedHashSet<>();
+        JsonObject round = st.round("pt1", "", "");
+        for (JsonObject rg : J.objs(J.arr(round, "games"))) {
+            JsonObject g = st.game(J.s(rg, "game"));
+            if (g == null) continue;
+            sports.add(st.sports(g));
+            types.add(J.s(rg, "type").isEmpty() ? "n" : J.s(rg, "type"));
+        }
+        return J.o("sports", J.list(sports), "handicap_yn", J.list(types));
     }
 
     Object myAiPick(Req r) {
@@ -964,9 +981,16 @@ final class Games extends Api {
         } catch (NumberFormatException e) {
             throw fail(FAIL, "The odds range is not a number.");
         }
-        JsonObject pick = aiRound(round, r.p("sports"), r.p("handicap_yn"), min, max);
+        List<String> sports = choices(r.p("sports")), handicap = choices(r.p("handicap_yn"));
+        JsonObject pick = aiRound(round, sports, handicap, min, max);
         if (J.i(pick, "recmd_game") == 0) throw fail(EMPTY, "No games match these filters.");
-        return ok(J.o("list", J.a(pick), "recmd_info", new JsonArray(),
-                "my_recmd_info", J.o("sports", J.list(List.of(r.p("sports").split(","))), "handicap_yn", J.list(List.of(r.p("handicap_yn").split(","))))));
+        return ok(J.o("list", J.a(pick), "recmd_info", new JsonArray(), "my_recmd_info", J.o("sports", J.list(sports), "handicap_yn", J.list(handicap))));
+    }
+
+    /** The MY pick sheet's choices, sent as a JSON array such as ["sc","bs"]; none or "all" takes every one. */
+    static List<String> choices(String sent) {
+        List<String> out = new ArrayList<>();
+        if (!sent.isEmpty()) for (JsonElement e : com.google.gson.JsonParser.parseString(sent).getAsJsonArray()) out.add(e.getAsString());
+        return out;
     }
 }

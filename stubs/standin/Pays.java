@@ -219,7 +219,7 @@ final class Pays extends Api {
         JsonObject c = content(r.p("seq"));
         JsonObject p = purchase(key(m), J.s(c, "seq"));
         boolean own = J.s(st.analysts.get(J.s(c, "analyst")), "member").equals(key(m));
-        if (Analysis.isFree(st, c) || own) return ok(J.o("payment", true, "read_key", readKey(key(m), c)));
+        if (own) return ok(J.o("payment", true, "read_key", readKey(key(m), c)));
         return ok(J.o("payment", p != null, "read_key", p == null ? "" : J.s(p, "read_key")));
     }
 

@@ -147,7 +147,7 @@ class AiViewModel @Inject constructor(
     }
 
     /**
-     * MY추천픽 생성: sports / handicap are the comma joined choices of the bottom sheet.
+     * MY추천픽 생성: sports / handicap are the bottom sheet's choices as JSON arrays, e.g. ["sc","bs"].
      */
     fun generateMyPick(sports: String, handicap: String, minRate: String, maxRate: String) {
         _isLoading.postValue(true)
