@@ -108,16 +108,17 @@ class OtherJobsTest {
     private fun dialogMessage() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Test
-    fun unknownCouponIsSentAfterTheConfirmationAndTheServersAnswerShows() {
+    fun couponIsSentAfterTheConfirmationAndTheServersAnswerShows() {
         logIn()
         val a = launch(CouponRegistrationActivity::class.java)
+        // The stand-in's welcome coupon of 10 balls, typed four characters a field.
         listOf(R.id.coupon_reg_coupon_number_one, R.id.coupon_reg_coupon_number_two,
             R.id.coupon_reg_coupon_number_three, R.id.coupon_reg_coupon_number_four)
-            .forEach { a.findViewById<EditText>(it).setText("ABCD") }
+            .zip(listOf("WELC", "OMEB", "ALLS", "0010")).forEach { (id, part) -> a.findViewById<EditText>(id).setText(part) }
         a.findViewById<View>(R.id.coupon_reg_constraint_ok).performClick()
         assertEquals(a.getString(R.string.msg_coupon_reg_dialog_one_more_guide), dialogMessage())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        assertTrue(waitUntil { dialogMessage() == "This coupon code does not exist." })
+        assertTrue(waitUntil { dialogMessage() == "10 free balls added." })
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.prinorio.ui.detail
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.prinorio.R
 import com.prinorio.custom.handler.MyGameDataHandler
@@ -11,14 +12,17 @@ import com.prinorio.ui.detail.detailrecord.DetailRecordActivity
 import com.prinorio.ui.detail.live.LiveActivity
 import com.prinorio.ui.detail.liveComment.LiveCommentActivity
 import com.prinorio.ui.detail.oddsStatistics.DividendStatisticsActivity
+import com.prinorio.ui.detail.oddsStatistics.recordOdds.RecordOddsActivity
 import com.prinorio.ui.detail.picksharing.SingleMatchPickSharingActivity
 import com.prinorio.ui.detail.potential.PotentialAnalysisActivity
 import com.prinorio.ui.detail.teamRecord.TeamRecordActivity
 import com.prinorio.ui.detail.view.VoteView
+import com.prinorio.ui.lounge.NewsListActivity
 import com.prinorio.ui.main.Screens
 import com.prinorio.ui.mypick.MyPickActivity
 import com.prinorio.util.ActivityUtil
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** Jobs 4-6: odds from the odds cell, game detail (seed games 5021, 5049 = Proto round 24 no. 11) and its sub-screens, against the stand-in server. */
+/** Jobs 4-6: odds from the odds cell, game detail (seed games 5021, 5049 = Proto round 24 no. 11, 5050 live) and its sub-screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "ko-rKR")
 class GameDetailTest {
@@ -106,17 +110,29 @@ class GameDetailTest {
         detail.findViewById<View>(R.id.oddsStateWinContainer).performClick()
         val odds = s.follow(detail, com.prinorio.ui.globalodd.globalodds.GlobalOddsActivity::class.java)
         assertTrue(s.waitUntil(odds) { s.texts(odds).containsAll(listOf("3.99", "4.28", "4.41")) })
+
+        // A Proto record game (round 23 no. 3, ended 0:2) opens its record odds: a row a score, the final score's in bold.
+        ActivityUtil.startGameDetailActivityInSportsToto(main, "pt2", "3", year, "23")
+        val recordGame = s.follow(main, GameDetailActivity::class.java)
+        assertTrue(teams(recordGame))
+        recordGame.findViewById<View>(R.id.proto_rate_layout_global_btn).performClick()
+        recordGame.findViewById<View>(R.id.oddsStateWinContainer).performClick()
+        val record = s.follow(recordGame, RecordOddsActivity::class.java)
+        assertTrue(s.waitUntil(record) { s.texts(record).containsAll(listOf("1:0", "0:2", "1:2")) })
+        val rows = record.findViewById<RecyclerView>(R.id.recordOddsRecyclerView)
+        val result = (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.rateTitle)?.text == "0:2" }
+        assertEquals("7", result.findViewById<TextView>(R.id.rateNo).text.toString())
+        assertEquals(android.graphics.Typeface.DEFAULT_BOLD, result.findViewById<TextView>(R.id.rateTitle).typeface)
     }
 
     @Test
     fun gameMainTabsOpenTheSubScreens() {
         s.logIn()
-        val detail = openLiveGame("5049")
+        val detail = openLiveGame("5050")
         val screens = listOf(
             R.id.tab_item_record to DetailRecordActivity::class.java,
             R.id.tab_item_power to PotentialAnalysisActivity::class.java,
             R.id.tab_item_analysis to AnalysisInGameDetailActivity::class.java,
-            R.id.tab_item_pick_sharing to SingleMatchPickSharingActivity::class.java,
             R.id.tab_item_mypick to MyPickActivity::class.java,
             R.id.tab_item_live to LiveActivity::class.java,
             R.id.billboard_root to LiveCommentActivity::class.java,
@@ -132,7 +148,14 @@ class GameDetailTest {
         detail.findViewById<View>(R.id.tab_item_lineup).performClick()
         val lineUp = s.follow(detail, LineUpActivity::class.java)
         val web = lineUp.findViewById<android.webkit.WebView>(R.id.lineup_webview)
-        assertTrue(s.waitUntil(lineUp) { shadowOf(web).lastLoadedUrl?.contains("webview/formation/5049") == true })
+        assertTrue(s.waitUntil(lineUp) { shadowOf(web).lastLoadedUrl?.contains("webview/formation/5050") == true })
+        // The pick-sharing tab lists the picks that bet on this game, the news tab the news of its sport.
+        detail.findViewById<View>(R.id.tab_item_pick_sharing).performClick()
+        val picks = s.follow(detail, SingleMatchPickSharingActivity::class.java)
+        assertTrue(s.waitAny(picks, s.seed("picks", "comment")))
+        detail.findViewById<View>(R.id.tab_item_news).performClick()
+        val news = s.follow(detail, NewsListActivity::class.java)
+        assertTrue(s.waitAny(news, s.seed("news", "title")))
         assertTrue("no server data on $failed", failed.isEmpty())
     }
 }

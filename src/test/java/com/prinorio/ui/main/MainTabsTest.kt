@@ -1,8 +1,23 @@
 package com.prinorio.ui.main
 
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.prinorio.R
 import com.prinorio.base.ScoreApp
+import com.prinorio.ui.main.freepick.ai.MyPickGameHolder
+import com.prinorio.ui.main.freepick.pickshare.PickListFragment
+import com.prinorio.ui.popup.bottomsheet.AiMyPickBottomSheet
+import com.prinorio.ui.popup.bottomsheet.PickFilterBottomSheet
+import com.prinorio.ui.popup.bottomsheet.PickSortBottomSheet
+import com.prinorio.ui.popup.bottomsheet.TeamSearchBottomSheet
+import com.prinorio.ui.wchannel.WChannelActivity
+import java.time.LocalDate
+import java.time.ZoneId
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,6 +51,22 @@ class MainTabsTest {
     }
 
     @Test
+    fun protoTeamSearchListsTheGamesOfTheTeamNamed() {
+        val a = s.main()
+        val tab = s.selectTab(a, R.id.menu_sports_toto)
+        assertTrue(s.waitAny(a, s.seed("teams", "name")))
+        tab.requireView().findViewById<View>(R.id.btnProtoSearch).performClick()
+        var sheet: TeamSearchBottomSheet? = null
+        assertTrue(s.waitUntil(a) { sheet = a.supportFragmentManager.fragments.filterIsInstance<TeamSearchBottomSheet>().firstOrNull(); sheet?.view != null })
+        sheet!!.requireView().findViewById<EditText>(R.id.etSearchWord).setText("Giants")
+        sheet!!.requireView().findViewById<View>(R.id.ivSearch).performClick()
+        // A whole team name matches: the Giants' game is listed, the Lotte Giants' is not.
+        val list = tab.requireView().findViewById<View>(R.id.protoRecyclerView)
+        assertTrue(s.waitUntil(a) { s.texts(list).containsAll(listOf("Giants", "Astros")) })
+        assertFalse(s.texts(list).contains("Lotte Giants"))
+    }
+
+    @Test
     fun globalOddsTabListsTheDaysGamesAndSetsAGamesAlarm() {
         ScoreApp.preference.isAllowGamePushPopup = true
         val a = s.main()
@@ -61,6 +92,21 @@ class MainTabsTest {
     }
 
     @Test
+    fun wChannelFromTheLoungeListsTheVideosWithTheirDates() {
+        val a = s.main()
+        val tab = s.selectTab(a, R.id.menu_lounge)
+        var more: View? = null
+        assertTrue(s.waitUntil(a) { more = tab.requireView().findViewById(R.id.videoMoreBtn); more != null })
+        more!!.performClick()
+        val channel = s.follow(a, WChannelActivity::class.java)
+        assertTrue(s.waitText(channel, "W-Channel episode 1"))
+        // Episode 1 was released today at 18:00 Seoul time.
+        val seoul = ZoneId.of("Asia/Seoul")
+        val released = LocalDate.now(seoul).atTime(18, 0).atZone(seoul).withZoneSameInstant(ZoneId.systemDefault()).toLocalDate()
+        assertTrue(s.texts(channel).contains(released.toString()))
+    }
+
+    @Test
     fun freePickHomeShowsTheSharedPicks() {
         val a = s.main()
         val tab = s.selectTab(a, R.id.menu_free_pick)
@@ -74,6 +120,20 @@ class MainTabsTest {
         val tab = s.selectTab(a, R.id.menu_free_pick)
         s.selectSubTab(a, tab.requireView(), 1)
         assertTrue(s.waitAny(a, s.seed("picks", "comment")))
+        // The filter sheet offers the states and tags the list answer names; a chosen order labels the sort chip.
+        val page = tab.childFragmentManager.fragments.filterIsInstance<PickListFragment>().first()
+        page.requireView().findViewById<View>(R.id.pickFilterChip).performClick()
+        var filter: PickFilterBottomSheet? = null
+        assertTrue(s.waitUntil(a) { filter = page.parentFragmentManager.fragments.filterIsInstance<PickFilterBottomSheet>().firstOrNull(); filter?.view != null })
+        assertTrue(s.texts(filter!!.requireView()).containsAll(listOf("In progress", "#With photos")))
+        filter!!.dismiss()
+        val chip = page.requireView().findViewById<TextView>(R.id.pickSortChip)
+        chip.performClick()
+        var sort: PickSortBottomSheet? = null
+        assertTrue(s.waitUntil(a) { sort = page.parentFragmentManager.fragments.filterIsInstance<PickSortBottomSheet>().firstOrNull(); sort?.view != null })
+        val options = sort!!.requireView().findViewById<RecyclerView>(R.id.sortRecycler)
+        (0 until options.childCount).map { options.getChildAt(it).findViewById<TextView>(R.id.sortBtn) }.first { it.text == "Most liked" }.performClick()
+        assertEquals("Most liked", chip.text.toString())
     }
 
     @Test
@@ -87,6 +147,16 @@ class MainTabsTest {
             tab.childFragmentManager.fragments.filterIsInstance<com.prinorio.ui.main.freepick.ai.AiFragment>().firstOrNull()
                 ?.view?.let { v -> s.texts(v).any { t -> teams.any { t.contains(it) } } } == true
         })
+        // A MY pick of the low odds range lists games of the sports the sheet offers.
+        val ai = tab.childFragmentManager.fragments.filterIsInstance<com.prinorio.ui.main.freepick.ai.AiFragment>().first()
+        ai.requireView().findViewById<View>(R.id.mypickBtn).performClick()
+        var sheet: AiMyPickBottomSheet? = null
+        assertTrue(s.waitUntil(a) { sheet = ai.parentFragmentManager.findFragmentByTag(AiMyPickBottomSheet.TAG) as? AiMyPickBottomSheet; sheet?.view != null })
+        sheet!!.requireView().findViewById<View>(R.id.lowRateBtn).performClick()
+        sheet!!.requireView().findViewById<View>(R.id.myPickConfirmBtn).performClick()
+        val list = ai.requireView().findViewById<RecyclerView>(R.id.aiPickRecycler)
+        fun myPickRows() = (0 until list.childCount).map { list.getChildAt(it) }.filter { list.getChildViewHolder(it) is MyPickGameHolder }
+        assertTrue(s.waitUntil(a) { myPickRows().any { row -> s.texts(row).any { t -> teams.any { t.contains(it) } } } })
     }
 
     @Test
@@ -114,6 +184,14 @@ class MainTabsTest {
         val tab = s.selectTab(a, R.id.menu_analysis_center)
         s.selectSubTab(a, tab.requireView(), 1)
         assertTrue(s.waitAny(a, s.seed("contents", "title")))
+        // Each game's header shows the game's date as the list formats it.
+        fun headerDates(v: View): List<String> = when {
+            v.id == R.id.rateHeaderDate -> listOf((v as TextView).text.toString())
+            v is android.view.ViewGroup -> (0 until v.childCount).flatMap { headerDates(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val dates = headerDates(tab.requireView())
+        assertTrue(dates.toString(), dates.isNotEmpty() && dates.all { it.matches(Regex("\\d{2}월 \\d{2}일\\(.\\) \\d{2}:\\d{2}")) })
     }
 
     @Test

@@ -9,13 +9,17 @@ import com.google.gson.JsonParser
 import com.prinorio.R
 import com.prinorio.base.ScoreApp
 import com.prinorio.billing.BallPaymentBottomSheet
+import com.prinorio.custom.viewholder.MatchAnalysisContentViewHolder
 import com.prinorio.custom.dialog.BillingAgreementDialog
 import com.prinorio.model.MatchAnalysisContent
 import com.prinorio.model.PaidContent
+import com.prinorio.ui.adfree.PastContentActivity
+import com.prinorio.ui.detail.analysis.AnalysisInGameDetailActivity
 import com.prinorio.ui.main.Screens
 import com.prinorio.ui.popup.bottomsheet.ContentPaymentBottomSheet
 import com.prinorio.ui.preview.detail.PreviewDetailActivity
 import com.prinorio.ui.preview.history.PreviewHistoryActivity
+import com.prinorio.util.ActivityUtil
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,6 +78,20 @@ class PaidContentJobsTest {
         val detail = s.follow(history, PreviewDetailActivity::class.java)
         val web = detail.findViewById<WebView>(R.id.wvPreviewDetail)
         assertTrue(s.waitUntil(detail) { shadowOf(web).lastLoadedUrl?.contains("webview/preview/8003") == true })
+    }
+
+    @Test
+    fun aFreeContentNotBoughtOpensThePastContentScreen() {
+        s.logIn()
+        val host = s.launch(PreviewHistoryActivity::class.java)
+        // Game 5019 has ended, so its match analysis 8001 is free to read.
+        ActivityUtil.startAnalysisInGameDetailActivity(host, "5019", false, "live")
+        val analysis = s.follow(host, AnalysisInGameDetailActivity::class.java)
+        assertTrue(s.waitText(analysis, s.seed("contents", "title").first()))
+        val list = analysis.findViewById<RecyclerView>(R.id.analysisInGameDetailRecyclerView)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { list.getChildViewHolder(it) is MatchAnalysisContentViewHolder }.performClick()
+        val past = s.follow(analysis, PastContentActivity::class.java)
+        assertTrue(s.waitText(past, past.getString(R.string.past_content_title, "").trim()))
     }
 
     @Test
