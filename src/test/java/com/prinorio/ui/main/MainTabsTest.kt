@@ -147,7 +147,7 @@ class MainTabsTest {
             tab.childFragmentManager.fragments.filterIsInstance<com.prinorio.ui.main.freepick.ai.AiFragment>().firstOrNull()
                 ?.view?.let { v -> s.texts(v).any { t -> teams.any { t.contains(it) } } } == true
         })
-        // A MY pick of the low odds range lists games of the sports the sheet offers.
+        // A MY pick of the low odds range, of every sport the sheet offers, lists its games.
         val ai = tab.childFragmentManager.fragments.filterIsInstance<com.prinorio.ui.main.freepick.ai.AiFragment>().first()
         ai.requireView().findViewById<View>(R.id.mypickBtn).performClick()
         var sheet: AiMyPickBottomSheet? = null
