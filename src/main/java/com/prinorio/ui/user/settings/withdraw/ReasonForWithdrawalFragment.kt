@@ -114,6 +114,9 @@ class ReasonForWithdrawalFragment : Hilt_ReasonForWithdrawalFragment() {
         // answer is checked.
         adapter = SurveyAdapter { updateNextButtonState() }
         binding.fragmentReasonForWithdrawalRecyclerView.adapter = adapter
+        // Nothing is checked yet, so the next button starts disabled (a ConstraintLayout ignores
+        // android:enabled in its layout).
+        updateNextButtonState()
     }
 
     private fun onBtnContainerAnimated(updatedAnimation: ValueAnimator) {

@@ -106,6 +106,8 @@ class WithdrawalFragment : Hilt_WithdrawalFragment() {
             binding.fragmentWithdrawalWithdrawalBtn.isEnabled = isChecked
             binding.fragmentWithdrawalWithdrawalTitle.isEnabled = isChecked
         }
+        // A ConstraintLayout ignores android:enabled in its layout, so the button starts disabled here.
+        binding.fragmentWithdrawalWithdrawalBtn.isEnabled = binding.fragmentWithdrawalAgreeCheckBox.isChecked
     }
 
     private fun subscribe() {
