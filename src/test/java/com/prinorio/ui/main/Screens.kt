@@ -131,9 +131,10 @@ class Screens {
         return out
     }
 
+    /** The rows the lists under root show once laid out (a list with no layout manager shows none). */
     fun rows(root: View): Int {
         var n = 0
-        walk(root) { if (it is RecyclerView) n += it.adapter?.itemCount ?: 0 }
+        walk(root) { if (it is RecyclerView) n += it.childCount }
         return n
     }
 

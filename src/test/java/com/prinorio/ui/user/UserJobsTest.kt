@@ -9,6 +9,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.prinorio.R
 import com.prinorio.base.ScoreApp
 import com.prinorio.di.NetworkModule
@@ -23,6 +24,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -158,6 +161,35 @@ class UserJobsTest {
         assertTrue(waitUntil { a.findViewById<View>(R.id.fragmentWithdrawalWithdrawalBtn)?.isShown == true })
         val withdraw = a.findViewById<View>(R.id.fragmentWithdrawalWithdrawalBtn)
         a.findViewById<CheckBox>(R.id.fragmentWithdrawalAgreeCheckBox).isChecked = true
+        withdraw.performClick()
+        assertTrue(waitUntil { ScoreApp.preference.loginTypeUserKey.isEmpty() })
+    }
+
+    @Test
+    @Config(qualifiers = "ko")
+    fun withdrawalInKoreaGoesOnOnlyWithAReasonTickedInTheListAndTheAgreement() {
+        logIn()
+        val a = launch(SettingsActivity::class.java)
+        a.findViewById<View>(R.id.leaveMember).performClick()
+        assertTrue(waitUntil { a.findViewById<View>(R.id.fragmentIntroWithdrawalNextBtn)?.isShown == true })
+        a.findViewById<View>(R.id.fragmentIntroWithdrawalNextBtn).performClick()
+        assertTrue(waitUntil { a.findViewById<View>(R.id.fragmentReasonForWithdrawalRecyclerView)?.let { "Too many ads" in texts(it) } == true })
+        val reasons = a.findViewById<RecyclerView>(R.id.fragmentReasonForWithdrawalRecyclerView)
+        val next = a.findViewById<View>(R.id.fragmentReasonForWithdrawalNextBtn)
+        assertFalse(next.isEnabled)
+        (0 until reasons.childCount).map { reasons.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.viewHolderSurveyContentTitle)?.text == "Too many ads" }
+            .findViewById<CheckBox>(R.id.viewHolderSurveyContentCheckBox).performClick()
+        assertTrue(next.isEnabled)
+        next.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        assertTrue(waitUntil { a.findViewById<View>(R.id.fragmentWithdrawalInformationNextBtn)?.isShown == true })
+        a.findViewById<View>(R.id.fragmentWithdrawalInformationNextBtn).performClick()
+        assertTrue(waitUntil { a.findViewById<View>(R.id.fragmentWithdrawalWithdrawalBtn)?.isShown == true })
+        val withdraw = a.findViewById<View>(R.id.fragmentWithdrawalWithdrawalBtn)
+        assertFalse(withdraw.isEnabled)
+        a.findViewById<CheckBox>(R.id.fragmentWithdrawalAgreeCheckBox).isChecked = true
+        assertTrue(withdraw.isEnabled)
         withdraw.performClick()
         assertTrue(waitUntil { ScoreApp.preference.loginTypeUserKey.isEmpty() })
     }

@@ -1,12 +1,15 @@
 package com.prinorio.ui.user
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.prinorio.R
 import com.prinorio.base.ScoreApp
 import com.prinorio.ui.user.adfree.AdFreeSubscribeFragment
@@ -14,10 +17,13 @@ import com.prinorio.ui.user.password.PasswordChangeActivity
 import com.prinorio.ui.user.settings.SettingsActivity
 import com.prinorio.ui.main.Screens
 import com.prinorio.ui.user.adfree.AdFreeSubscribeActivity
+import com.prinorio.ui.user.comment.CommentActivity
 import com.prinorio.ui.user.friend.FriendActivity
 import com.prinorio.ui.user.help.HelpActivity
 import com.prinorio.ui.user.login.LoginActivity
 import com.prinorio.ui.user.memberRank.MemberRankActivity
+import com.prinorio.ui.user.memberRank.MyPickRankFragment
+import com.prinorio.ui.user.memberRank.PickShareRankFragment
 import com.prinorio.ui.user.message.MessageCenterActivity
 import com.prinorio.ui.user.myPickShare.MyPickShareActivity
 import com.prinorio.ui.user.otherUser.OtherUserActivity
@@ -43,15 +49,25 @@ class UserPagesTest {
     @After
     fun close() = s.close()
 
+    /** Whether the list with this id has laid out a row that shows the text. */
+    private fun listShows(a: Activity, list: Int, text: String) =
+        s.waitUntil(a) { a.findViewById<RecyclerView>(list)?.let { s.texts(it).contains(text) } == true }
+
     @Test
-    fun friendsListShowsTheMembersFriend() {
+    fun friendsListShowsTheMembersFriendAndTheSearchFindsAnotherMember() {
         s.logIn()
         val a = s.launch(FriendActivity::class.java)
         assertTrue(s.waitText(a, "Keeper"))
+        shadowOf(a).clickMenuItem(R.id.menu_search)
+        assertTrue(s.waitUntil(a) { a.findViewById<EditText>(R.id.searchEditText)?.isShown == true })
+        val search = a.findViewById<EditText>(R.id.searchEditText)
+        search.setText("Slug")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(listShows(a, R.id.searchFriendRecyclerView, "Slugger"))
     }
 
     @Test
-    fun messageSentInAChatShowsInTheRoom() {
+    fun messageSentInAChatShowsInTheRoomAndTheRoomInTheChatList() {
         s.logIn()
         val push = Intent("com.prinorio.push.CHAT").putExtra("user_key", "S100002").putExtra("name", "Keeper")
         val a = s.launch(MessageCenterActivity::class.java, push)
@@ -59,6 +75,11 @@ class UserPagesTest {
         a.findViewById<EditText>(R.id.inputEditText).setText("See you at the match")
         a.findViewById<View>(R.id.sendBtn).performClick()
         assertTrue(s.waitText(a, "See you at the match"))
+
+        val center = s.launch(MessageCenterActivity::class.java)
+        assertTrue(listShows(center, R.id.chatCenterRecyclerView, "Keeper"))
+        center.findViewById<View>(R.id.messageCenterAlertBtn).performClick()
+        assertTrue(listShows(center, R.id.alertRecyclerView, "Weekly ranking prize"))
     }
 
     @Test
@@ -70,10 +91,15 @@ class UserPagesTest {
     }
 
     @Test
-    fun memberRankingListsThePickSharers() {
+    fun memberRankingListsThePickSharersAndTheVoters() {
         s.logIn()
         val a = s.launch(MemberRankActivity::class.java)
-        assertTrue(s.waitUntil(a) { s.rows(a.window.decorView) > 0 })
+        val nicks = s.seed("members", "nick")
+        for (tab in listOf(PickShareRankFragment::class.java, MyPickRankFragment::class.java)) {
+            assertTrue(s.waitUntil(a) { a.supportFragmentManager.fragments.any { tab.isInstance(it) && it.view != null } })
+            val list = a.supportFragmentManager.fragments.first { tab.isInstance(it) }.requireView().findViewById<RecyclerView>(R.id.rankRecyclerView)
+            assertTrue(tab.simpleName, s.waitUntil(a) { s.texts(list).any { it in nicks } })
+        }
     }
 
     @Test
@@ -166,11 +192,22 @@ class UserPagesTest {
     }
 
     @Test
-    fun myHistoryListsTheMembersCheersUnderItsCheerTab() {
-        s.logIn()
+    fun myHistoryListsTheMembersCheersPickCommentsAndVideoCommentsUnderTheirTabs() {
+        ScoreApp.preference.setLoginData("tester2", "100002", "Keeper", "secret100002", "", "keeper@example.com", "", "S", "", "", true)
         val a = s.launch(RecentReplyActivity::class.java)
         a.findViewById<View>(R.id.tvCheer).performClick()
-        assertTrue(s.waitText(a, "Come on Chelsea!"))
+        assertTrue(s.waitText(a, "Come on Arsenal!"))
+        a.findViewById<View>(R.id.tvComment).performClick()
+        assertTrue(s.waitText(a, "Nice line-up, good luck!"))
+        a.findViewById<View>(R.id.tvVideoComment).performClick()
+        assertTrue(s.waitText(a, "Good call on the draw."))
+    }
+
+    @Test
+    fun myCommentsListTheMembersCheersOnGames() {
+        s.logIn()
+        val a = s.launch(CommentActivity::class.java, Intent().putExtra("user_key", "S100001"))
+        assertTrue(listShows(a, R.id.fragmentGameCommentRecyclerView, "Come on Chelsea!"))
     }
 
     @Test
