@@ -790,7 +790,7 @@ final class Boards extends Api {
         }
         rows.sort((a, b) -> J.s(b, "youtube_r_date").compareTo(J.s(a, "youtube_r_date")));
         JsonObject live = J.obj(st.seed, "wchannel_live");
-        return ok(J.o("Video_list", arr(page(rows, r, 20)), "Live_info", J.o("live_img", st.img(J.s(live, "img")), "live_title", J.s(live, "title"),
+        return ok(J.o("Video_list", "l".equals(category) ? null : arr(page(rows, r, 20)), "Live_info", J.o("live_img", st.img(J.s(live, "img")), "live_title", J.s(live, "title"),
                 "live_url", J.s(live, "url")), "live_status", J.s(live, "status"), "list_count", String.valueOf(rows.size()), "is_more", more(rows, r, 20)));
     }
 }

@@ -153,6 +153,15 @@ class OtherJobsTest {
         assertEquals(a.getString(R.string.game_count_space_value, "1"), count.text.toString())
         val rate = a.findViewById<TextView>(R.id.calculateEstimatedRate).text.toString()
         assertTrue(rate, rate.startsWith(a.getString(R.string.estimated_dividend_rate_single_value, "")) && !rate.endsWith(" 0.0"))
+        // A game with three outcomes shows WIN, DRAW and LOSE, each with its own odds.
+        texts(list)
+        val (win, draw, lose) = (0 until list.childCount).map { list.getChildAt(it) }
+            .map { row -> listOf(R.id.batWinBtn, R.id.batDrawBtn, R.id.batLoseBtn).map { row.findViewById<View>(it)?.let { v -> texts(v) }.orEmpty() } }
+            .first { buttons -> buttons.all { it.size == 2 } }
+        assertEquals(a.getString(R.string.win), win[0])
+        assertTrue(draw[0], draw[0].startsWith(a.getString(R.string.draw)))
+        assertEquals(a.getString(R.string.lose), lose[0])
+        assertEquals(3, setOf(win[1], draw[1], lose[1]).size)
     }
 
     @Test

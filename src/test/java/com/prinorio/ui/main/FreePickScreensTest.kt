@@ -1,6 +1,8 @@
 package com.prinorio.ui.main
 
 import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.prinorio.R
 import com.prinorio.base.ScoreApp
 import com.prinorio.model.GalleryCameraModel
@@ -16,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.ZoneId
 
@@ -42,6 +46,24 @@ class FreePickScreensTest {
         val detail = s.follow(main, PickDetailActivity::class.java)
         assertTrue(s.waitText(detail, "My picks for round 21."))
         assertTrue(s.waitText(detail, "Striker"))
+    }
+
+    @Test
+    fun anotherMembersPickIsReportedThroughTheReportSheet() {
+        val main = s.main()
+        ActivityUtil.startPickDetailActivity(main, "700010", "Slugger", false)
+        val detail = s.follow(main, PickDetailActivity::class.java)
+        assertTrue(s.waitText(detail, "My picks for round 23."))
+        detail.findViewById<View>(R.id.pickDetailMoreBtn).performClick()
+        s.settle(detail)
+        val options = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.filterDialogRecyclerView)
+        (0 until options.childCount).map { options.getChildAt(it) }
+            .first { detail.getString(R.string.cheer_option_report_msg) in s.texts(it) }.performClick()
+        s.settle(detail)
+        val sheet = detail.supportFragmentManager.findFragmentByTag("ReportBottomSheet")!!.requireView()
+        sheet.findViewById<View>(R.id.rbSpam).performClick()
+        sheet.findViewById<View>(R.id.reportConfirmBtn).performClick()
+        assertTrue(s.waitUntil(detail) { ShadowToast.getTextOfLatestToast() == "success" })
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.prinorio.ui.main
 
 import android.content.Intent
+import com.prinorio.R
 import com.prinorio.base.ScoreApp
 import com.prinorio.ui.etc.PermissionActivity
 import com.prinorio.ui.main.freepick.pickshare.PickDetailActivity
@@ -31,9 +32,12 @@ class LaunchChainTest {
     fun stop() = s.close()
 
     @Test
-    fun permissionScreenComesFirstWhenNothingIsGranted() {
+    fun permissionScreenComesFirstWhenNothingIsGrantedAndLabelsItsCheckBoxes() {
         val a = s.launch(MainActivity::class.java)
-        assertTrue(s.waitUntil(a) { s.started(a, PermissionActivity::class.java) != null })
+        val p = s.follow(a, PermissionActivity::class.java)
+        val shown = s.texts(p)
+        for (label in listOf(R.string.permission_storage, R.string.permission_camera, R.string.permission_microphone, R.string.notifications))
+            assertTrue(p.getString(label), p.getString(label) in shown)
     }
 
     @Test

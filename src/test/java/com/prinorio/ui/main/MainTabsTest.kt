@@ -1,13 +1,22 @@
 package com.prinorio.ui.main
 
+import android.view.View
+import android.widget.ListView
 import com.prinorio.R
 import com.prinorio.base.ScoreApp
+import com.prinorio.ui.calculator.toto.TotoCalculatorActivity
+import com.prinorio.ui.lounge.WiseDailyWebViewActivity
+import com.prinorio.ui.wchannel.OnAirActivity
+import com.prinorio.util.ActivityUtil
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The main screen's tabs (Korea), each showing what the stand-in server answers. */
@@ -36,6 +45,26 @@ class MainTabsTest {
     }
 
     @Test
+    fun totoSportPickerListsTheSportsAndOpensTheCalculatorOfThePickedSport() {
+        val a = s.main()
+        val tab = s.selectTab(a, R.id.menu_sports_toto)
+        assertTrue(s.waitAny(a, s.seed("teams", "name")))
+        tab.requireView().findViewById<View>(R.id.totoBtn).performClick()
+        s.settle(a)
+        tab.requireView().findViewById<View>(R.id.totoFilterTotoTypeBtn).performClick()
+        s.settle(a)
+        val picker = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        val sports = (0 until picker.count).map { s.texts(picker.adapter.getView(it, null, picker)).first() }
+        assertEquals(listOf("축구토토", "야구토토", "농구토토", "배구토토", "토토U/O"), sports)
+        picker.performItemClick(picker.adapter.getView(1, null, picker), 1, picker.adapter.getItemId(1))
+        s.settle(a)
+        tab.requireView().findViewById<View>(R.id.oddsMenuCalculatorContainer).performClick()
+        val calculator = s.follow(a, TotoCalculatorActivity::class.java)
+        assertEquals("bs1", calculator.intent.getStringExtra("game_category"))
+        assertTrue(s.waitAny(calculator, s.seed("teams", "name")))
+    }
+
+    @Test
     fun globalOddsTabListsTheDaysGamesAndSetsAGamesAlarm() {
         ScoreApp.preference.isAllowGamePushPopup = true
         val a = s.main()
@@ -54,10 +83,22 @@ class MainTabsTest {
     }
 
     @Test
-    fun loungeHomeShowsTheNews() {
+    fun loungeHomeShowsTheNewsAndOpensOne() {
         val a = s.main()
-        s.selectTab(a, R.id.menu_lounge)
+        val tab = s.selectTab(a, R.id.menu_lounge)
         assertTrue(s.waitAny(a, s.seed("news", "title")))
+        tab.requireView().findViewById<View>(R.id.newsRootBtn).performClick()
+        val news = s.follow(a, WiseDailyWebViewActivity::class.java)
+        val title = news.supportActionBar!!.title.toString()
+        assertTrue(title, !news.isFinishing && s.waitText(news, title))
+    }
+
+    @Test
+    fun onAirShowsTheLiveCard() {
+        val a = s.main()
+        ActivityUtil.startOnAirActivity(a)
+        val onAir = s.follow(a, OnAirActivity::class.java)
+        assertTrue(s.waitText(onAir, "W-Channel live"))
     }
 
     @Test
