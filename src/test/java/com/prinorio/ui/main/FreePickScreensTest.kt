@@ -40,20 +40,12 @@ class FreePickScreensTest {
     fun stop() = s.close()
 
     @Test
-    fun pickDetailShowsThePickAndItsAuthor() {
-        val main = s.main()
-        ActivityUtil.startPickDetailActivity(main, "700001", "Striker", false)
-        val detail = s.follow(main, PickDetailActivity::class.java)
-        assertTrue(s.waitText(detail, "My picks for round 21."))
-        assertTrue(s.waitText(detail, "Striker"))
-    }
-
-    @Test
-    fun anotherMembersPickIsReportedThroughTheReportSheet() {
+    fun pickDetailShowsAnotherMembersPickWhichTheReportSheetReports() {
         val main = s.main()
         ActivityUtil.startPickDetailActivity(main, "700010", "Slugger", false)
         val detail = s.follow(main, PickDetailActivity::class.java)
         assertTrue(s.waitText(detail, "My picks for round 23."))
+        assertTrue(s.waitText(detail, "Slugger"))
         detail.findViewById<View>(R.id.pickDetailMoreBtn).performClick()
         s.settle(detail)
         val options = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.filterDialogRecyclerView)

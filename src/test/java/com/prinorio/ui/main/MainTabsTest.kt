@@ -34,12 +34,18 @@ class MainTabsTest {
     @After
     fun stop() = s.close()
 
+    /** The Sports Toto tab once its Proto list shows games, switched to the Toto page. */
+    private fun totoPage(a: MainActivity): androidx.fragment.app.Fragment {
+        val tab = s.selectTab(a, R.id.menu_sports_toto)
+        assertTrue(s.waitAny(a, s.seed("teams", "name")))
+        tab.requireView().findViewById<View>(R.id.totoBtn).performClick()
+        return tab
+    }
+
     @Test
     fun protoTabListsTheRoundAndTheTotoPageItsGames() {
         val a = s.main()
-        val tab = s.selectTab(a, R.id.menu_sports_toto)
-        assertTrue(s.waitAny(a, s.seed("teams", "name")))
-        tab.requireView().findViewById<android.view.View>(R.id.totoBtn).performClick()
+        val tab = totoPage(a)
         val teams = s.seed("teams", "name")
         assertTrue(s.waitUntil(a) { s.texts(tab.requireView().findViewById(R.id.totoRecyclerView)).any { t -> teams.any { t.contains(it) } } })
     }
@@ -47,9 +53,7 @@ class MainTabsTest {
     @Test
     fun totoSportPickerListsTheSportsAndOpensTheCalculatorOfThePickedSport() {
         val a = s.main()
-        val tab = s.selectTab(a, R.id.menu_sports_toto)
-        assertTrue(s.waitAny(a, s.seed("teams", "name")))
-        tab.requireView().findViewById<View>(R.id.totoBtn).performClick()
+        val tab = totoPage(a)
         s.settle(a)
         tab.requireView().findViewById<View>(R.id.totoFilterTotoTypeBtn).performClick()
         s.settle(a)
