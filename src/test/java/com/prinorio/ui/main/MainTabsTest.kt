@@ -2,17 +2,22 @@ package com.prinorio.ui.main
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.prinorio.R
 import com.prinorio.base.ScoreApp
+import com.prinorio.ui.calculator.toto.TotoCalculatorActivity
+import com.prinorio.ui.lounge.WiseDailyWebViewActivity
 import com.prinorio.ui.main.freepick.ai.MyPickGameHolder
 import com.prinorio.ui.main.freepick.pickshare.PickListFragment
 import com.prinorio.ui.popup.bottomsheet.AiMyPickBottomSheet
 import com.prinorio.ui.popup.bottomsheet.PickFilterBottomSheet
 import com.prinorio.ui.popup.bottomsheet.PickSortBottomSheet
 import com.prinorio.ui.popup.bottomsheet.TeamSearchBottomSheet
+import com.prinorio.ui.wchannel.OnAirActivity
 import com.prinorio.ui.wchannel.WChannelActivity
+import com.prinorio.util.ActivityUtil
 import java.time.LocalDate
 import java.time.ZoneId
 import org.junit.After
@@ -23,6 +28,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The main screen's tabs (Korea), each showing what the stand-in server answers. */
@@ -40,12 +47,18 @@ class MainTabsTest {
     @After
     fun stop() = s.close()
 
+    /** The Sports Toto tab once its Proto list shows games, switched to the Toto page. */
+    private fun totoPage(a: MainActivity): androidx.fragment.app.Fragment {
+        val tab = s.selectTab(a, R.id.menu_sports_toto)
+        assertTrue(s.waitAny(a, s.seed("teams", "name")))
+        tab.requireView().findViewById<View>(R.id.totoBtn).performClick()
+        return tab
+    }
+
     @Test
     fun protoTabListsTheRoundAndTheTotoPageItsGames() {
         val a = s.main()
-        val tab = s.selectTab(a, R.id.menu_sports_toto)
-        assertTrue(s.waitAny(a, s.seed("teams", "name")))
-        tab.requireView().findViewById<android.view.View>(R.id.totoBtn).performClick()
+        val tab = totoPage(a)
         val teams = s.seed("teams", "name")
         assertTrue(s.waitUntil(a) { s.texts(tab.requireView().findViewById(R.id.totoRecyclerView)).any { t -> teams.any { t.contains(it) } } })
     }
@@ -67,6 +80,24 @@ class MainTabsTest {
     }
 
     @Test
+    fun totoSportPickerListsTheSportsAndOpensTheCalculatorOfThePickedSport() {
+        val a = s.main()
+        val tab = totoPage(a)
+        s.settle(a)
+        tab.requireView().findViewById<View>(R.id.totoFilterTotoTypeBtn).performClick()
+        s.settle(a)
+        val picker = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        val sports = (0 until picker.count).map { s.texts(picker.adapter.getView(it, null, picker)).first() }
+        assertEquals(listOf("축구토토", "야구토토", "농구토토", "배구토토", "토토U/O"), sports)
+        picker.performItemClick(picker.adapter.getView(1, null, picker), 1, picker.adapter.getItemId(1))
+        s.settle(a)
+        tab.requireView().findViewById<View>(R.id.oddsMenuCalculatorContainer).performClick()
+        val calculator = s.follow(a, TotoCalculatorActivity::class.java)
+        assertEquals("bs1", calculator.intent.getStringExtra("game_category"))
+        assertTrue(s.waitAny(calculator, s.seed("teams", "name")))
+    }
+
+    @Test
     fun globalOddsTabListsTheDaysGamesAndSetsAGamesAlarm() {
         ScoreApp.preference.isAllowGamePushPopup = true
         val a = s.main()
@@ -85,10 +116,22 @@ class MainTabsTest {
     }
 
     @Test
-    fun loungeHomeShowsTheNews() {
+    fun loungeHomeShowsTheNewsAndOpensOne() {
         val a = s.main()
-        s.selectTab(a, R.id.menu_lounge)
+        val tab = s.selectTab(a, R.id.menu_lounge)
         assertTrue(s.waitAny(a, s.seed("news", "title")))
+        tab.requireView().findViewById<View>(R.id.newsRootBtn).performClick()
+        val news = s.follow(a, WiseDailyWebViewActivity::class.java)
+        val title = news.supportActionBar!!.title.toString()
+        assertTrue(title, !news.isFinishing && s.waitText(news, title))
+    }
+
+    @Test
+    fun onAirShowsTheLiveCard() {
+        val a = s.main()
+        ActivityUtil.startOnAirActivity(a)
+        val onAir = s.follow(a, OnAirActivity::class.java)
+        assertTrue(s.waitText(onAir, "W-Channel live"))
     }
 
     @Test
