@@ -7,10 +7,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.work.WorkInfo
+import androidx.work.WorkQuery
 import com.google.firebase.messaging.RemoteMessage
+import com.prinorio.AppWorkManager
 import com.prinorio.base.ScoreApp
 import com.prinorio.ui.main.MainActivity
 import com.prinorio.ui.main.Screens
@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.util.concurrent.Executor
 
 /**
  * A push message reaches the FCM service, its worker posts the notification, and tapping it opens
@@ -39,24 +38,29 @@ class PushTest {
     private val app = RuntimeEnvironment.getApplication()
     private val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-    /** WorkManager runs its work inline, in this process, on an in-memory database that may be read on the main thread. */
-    @Before
-    fun workManagerRunsInline() {
-        val now = Executor { it.run() }
-        val config = Configuration.Builder().setExecutor(now).setTaskExecutor(now)
-            .setDefaultProcessName(android.app.Application.getProcessName()).build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor), true))
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-    }
+    /** The app's WorkManager, started by the manifest's initializer, runs the push workers. */
+    private val workManager = AppWorkManager.start(app)
 
+    private var screens: Screens? = null
+
+    @Before
+    fun grantNotifications() = shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+
+    /** Ends the screens a test opened, so no answer still on its way reaches them in the next test. */
     @After
-    fun reset() = WorkManagerImpl.setDelegate(null)
+    fun closeScreens() {
+        screens?.close()
+    }
 
     /** The intent the tapped notification opens, or null when nothing was posted. */
     private fun receive(vararg data: Pair<String, String>): Intent? {
         manager.cancelAll()
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
         service.onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { putString(it.first, it.second) } }))
+        val running = WorkQuery.Builder.fromStates(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED)).build()
+        val deadline = System.currentTimeMillis() + 10_000
+        do shadowOf(Looper.getMainLooper()).idle()
+        while (workManager.getWorkInfos(running).get().isNotEmpty() && System.currentTimeMillis() < deadline)
         shadowOf(Looper.getMainLooper()).idle()
         val posted = shadowOf(manager).allNotifications.filter { it.contentIntent != null }
         return posted.singleOrNull()?.let { shadowOf(it.contentIntent).savedIntent }
@@ -119,7 +123,7 @@ class PushTest {
 
     @Test
     fun chatPushRefreshesTheOpenMessageCenter() {
-        val screens = Screens()
+        val screens = Screens().also { screens = it }
         screens.logIn()
         val center = screens.launch(MessageCenterActivity::class.java)
         receive("action" to MyFirebaseMessagingService.ACTION_CHAT, "seq" to "31", "title" to "t", "message" to "m")

@@ -2,6 +2,8 @@ package com.zenvitec.buzzad.benefit.pop.application
 
 import android.app.Application
 import android.content.Intent
+import androidx.work.WorkInfo
+import com.prinorio.AppWorkManager
 import com.zenvitec.buzzad.benefit.BuzzAdBenefit
 import com.zenvitec.buzzad.benefit.BuzzAdTestSupport
 import com.zenvitec.buzzad.benefit.core.io.PreferenceStore
@@ -13,6 +15,7 @@ import com.zenvitec.buzzad.benefit.pop.preview.domain.CustomPreviewMessageReposi
 import com.zenvitec.buzzad.benefit.pop.preview.domain.CustomPreviewMessageUseCase
 import com.zenvitec.buzzad.benefit.pop.preview.domain.model.CustomPreviewMessageConfig
 import com.zenvitec.buzzad.benefit.pop.preview.domain.model.PopParams
+import com.zenvitec.buzzad.benefit.pop.scheduler.RestartPeriodicScheduler.RestartPeriodicSchedulerWorker
 import com.zenvitec.buzzad.benefit.pop.util.PopRemoteConfig
 import com.zenvitec.buzzad.benefit.presentation.feed.FeedConfig
 import com.zenvitec.buzzad.benefit.presentation.feed.FeedHandler
@@ -23,6 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -71,8 +75,14 @@ class ShowPopUseCaseTest {
 
     @Test
     fun showPopStartsTheControlServiceWithANewPopSession() {
+        val workManager = AppWorkManager.start(context)
         useCase("show-pop-session", "Come back for points").showPop()
 
+        val started: Intent = shadowOf(context).peekNextStartedService()
+        // The service schedules its own restart with the app's WorkManager as it starts.
+        Robolectric.buildService(DefaultPopControlService::class.java, started).create()
+        val restart = workManager.getWorkInfosForUniqueWork(RestartPeriodicSchedulerWorker::class.java.canonicalName!!).get()
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), restart.map { it.state })
         val popParams = startedPopParams()
         assertEquals(EntryPoint.Type.POP, popParams.entryPoint!!.type)
         assertEquals(popParams.entryPoint!!.sessionId, popParams.popEventSession!!.popSessionId)
