@@ -4,9 +4,12 @@ import android.app.Application
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.zenvitec.buzzad.benefit.BuzzAdTestSupport
-import com.zenvitec.buzzad.benefit.pop.bi.AttributeMapBuilderImpl
-import com.zenvitec.buzzad.benefit.pop.bi.PopEventTracker
+import com.zenvitec.buzzad.benefit.pop.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +25,10 @@ import org.robolectric.shadows.ShadowSensor
 @Config(application = Application::class)
 class PedometerHistoryViewModelTest {
 
-    /** The pedometer keeps one step counter for the process, so one test walks all the steps. */
+    /**
+     * The pedometer pop's feed opens the step history over the feed when its steps are tapped. The
+     * pedometer keeps one step counter for the process, so one test walks all the steps.
+     */
     @Test
     fun historyCountsTheStepSensorsStepsForToday() {
         assertTrue(BuzzAdTestSupport.initWithSession("user-pedometer"))
@@ -33,25 +39,26 @@ class PedometerHistoryViewModelTest {
             SensorEventBuilder.newBuilder().setSensor(stepCounter).setValues(floatArrayOf(sinceBoot)).setTimestamp(0).build()
         )
 
-        val viewModel = PedometerHistoryViewModel(PedometerConfig(), PopEventTracker(UNIT_ID, AttributeMapBuilderImpl()), UNIT_ID)
-        assertEquals(0L, viewModel.step.value)
+        val feed = BuzzAdTestSupport.openPopFeed()
+        BuzzAdTestSupport.waitFor { feed.findViewById<ViewGroup>(R.id.pedometerLayout)?.findViewById<View>(R.id.layoutSteps) != null }
+        feed.findViewById<ViewGroup>(R.id.pedometerLayout)!!.findViewById<View>(R.id.layoutSteps)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val history = feed.supportFragmentManager.fragments.filterIsInstance<PedometerHistoryFragment>().single().requireView()
+        fun shown(id: Int) = history.findViewById<TextView>(id)!!.text.toString()
+        fun steps(count: Int) = feed.getString(R.string.pop_pedometer_steps_unit_formatted, "$count")
+        assertEquals(feed.getString(R.string.pop_pedometer_step_history_title), shown(R.id.title))
+        assertEquals(steps(0), shown(R.id.textStepCount))
 
         walk(1000f) // the first reading only sets where the counter stands
         walk(1250f)
-        assertEquals(250L, viewModel.step.value)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(steps(250), shown(R.id.textStepCount))
 
         walk(40f) // the counter started over after a reboot: nothing is added
         walk(100f)
-        assertEquals(310L, viewModel.step.value)
-
-        viewModel.getStepHistory()
-        assertEquals(30, viewModel.stepHistoryMonth.value?.size)
-        assertEquals(listOf(0L, 0L, 0L, 0L, 0L, 0L, 310L), viewModel.stepHistoryWeek.value)
-        assertEquals(310L, viewModel.stepCountWeek.value)
-        assertEquals(310L, viewModel.stepCountMonth.value)
-    }
-
-    private companion object {
-        const val UNIT_ID = "pop-unit-pedometer"
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(steps(310), shown(R.id.textStepCount))
+        assertEquals(steps(310), shown(R.id.textRecent7DaysSteps))
+        assertEquals(steps(310), shown(R.id.textRecent30DaysSteps))
     }
 }

@@ -1,8 +1,12 @@
 package com.zenvitec.buzzad.benefit.pop.potto
 
 import android.app.Application
+import android.net.Uri
 import android.os.Looper
+import android.widget.TextView
+import com.zenvitec.buzzad.benefit.BuzzAdTestSupport
 import com.zenvitec.buzzad.benefit.core.io.PreferenceStore
+import com.zenvitec.buzzad.benefit.pop.R
 import com.zenvitec.buzzad.benefit.pop.potto.model.PottoMapper
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdLoader
 import com.zenvitec.lottery.Lottery
@@ -22,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.IOException
 
-/** The potto screen's model over a lottery repository that answers with the given tickets. */
+/** The potto screen, opened over the pop's feed, and its model over a lottery repository that answers with the given tickets. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PottoViewModelTest {
@@ -58,6 +62,17 @@ class PottoViewModelTest {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /** The pop's link to the potto opens the potto screen over the pop's feed. */
+    @Test
+    fun thePottoLinkOpensThePottoScreenOverThePopFeed() {
+        assertTrue(BuzzAdTestSupport.initWithSession("user-potto"))
+        val feed = BuzzAdTestSupport.openPopFeed(Uri.parse("buzzad://${context.packageName}/pop/feed/potto"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val potto = feed.supportFragmentManager.fragments.filterIsInstance<PottoFragment>().single().requireView()
+        assertEquals(feed.getString(R.string.pop_potto_title), potto.findViewById<TextView>(R.id.title)!!.text.toString())
     }
 
     @Test
