@@ -151,7 +151,7 @@ class CashButtonLayout(
             binding.avtCpBaseInspectionView.setEventCallback(object : CashButtonInspectionBottomView.CashButtonInspectionViewCallback {
                 override fun onSynchronization(isSynchronized: Boolean) {
                     LogTracer.i(message = SynchronizationLogger(needButtonAction = isSynchronized))
-                    binding.avtCpBaseOverlayCashButton.refresh()
+                    synchronization()
                 }
             })
             coinFlyAnimator = CoinFlyAnimator(
@@ -163,7 +163,13 @@ class CashButtonLayout(
         FlowerEventObserver.addForeverObserver(NAME, eventListener)
         registerLandingReceiver()
         setCashButtonShow(viewStateListener)
+        synchronization()
     }
+
+    /**
+     * Takes the coin balance the server holds for the logged-in user, then redraws the buttons with it.
+     */
+    private fun synchronization() = AppDataStore.Coin.synchronization { onFlowerAction(FlowerAction.ACTION_NAME_COIN_UPDATE) }
 
     // region dashboard
     fun showDashBoard() {

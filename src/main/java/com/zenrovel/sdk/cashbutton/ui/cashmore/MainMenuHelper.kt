@@ -69,8 +69,9 @@ internal object MainMenuHelper {
                 activity,
                 MainParcel.createWithTab(BottomTabMenuType.INVENTORY)
             )
-            // The CashUse menu opens the dashboard USE tab, while the CASH_USE tab value below
-            // opens the Pick screen instead.
+            // The CashUse menu and the dashboard's cash item open the dashboard USE tab, while the
+            // CASH_USE tab value below opens the Pick screen instead.
+            DashboardItemType.DEFAULT_CASH.typeName,
             MainMenuItem.MenuType.CashUse.value -> AvtDashBoardMainActivity.start(
                 activity,
                 MainParcel.createWithTab(BottomTabMenuType.USE)

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,11 +14,15 @@ import com.zenrovel.cashbutton.product.button.CashButtonSDK
 import com.zenrovel.sdk.cashbutton.CashButtonBehavior
 import com.zenrovel.sdk.cashbutton.CashButtonConfig
 import com.zenrovel.sdk.cashbutton.CashButtonSetting
+import com.zenrovel.sdk.cashbutton.ICashButtonCallback
 import com.zenrovel.sdk.cashbutton.R
+import com.zenrovel.sdk.cashbutton.core.AppDataStore
 import com.zenrovel.sdk.cashbutton.core.repository.local.PrefRepository
 import com.zenrovel.sdk.cashbutton.core.widget.dashboard.DashboardItemView
 import com.zenrovel.sdk.cashbutton.core.widget.dashboard.DashboardView
 import com.zenrovel.sdk.cashbutton.ui.CashButtonLayout
+import com.zenrovel.sdk.cashbutton.ui.common.main.AvtDashBoardMainActivity
+import com.zenrovel.sdk.cashbutton.ui.common.use.UseCashMainFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -134,6 +140,42 @@ class CashButtonMainActivityTest {
         // The dashboard holds the server's two items (a failed request shows four defaults).
         val dashboard = find(main.window.decorView, DashboardView::class.java)!!
         assertTrue(waitUntil { titles(dashboard) == listOf("default_cash", "default_inventory") })
+
+        // The cash item opens the dashboard's cash use tab.
+        find(dashboard, DashboardItemView::class.java)!!.performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(AvtDashBoardMainActivity::class.java.name, opened.component?.className)
+        val tabs = Robolectric.buildActivity(AvtDashBoardMainActivity::class.java, opened).setup().also { controllers += it }.get()
+        assertTrue(waitUntil { tabs.supportFragmentManager.fragments.singleOrNull() is UseCashMainFragment })
+        assertTrue(tabs.supportFragmentManager.fragments.single().requireView().isShown)
+    }
+
+    @Test
+    fun theOverlayButtonCollectsACoinOfTheServersAndOpensTheDashboard() {
+        setUpSdk()
+        val host = host()
+        var layout: CashButtonLayout? = null
+        CashButtonConfig.useCustomCashButton = false
+        CashButtonConfig.cashButtonCallback = object : ICashButtonCallback {
+            override fun onSuccess(button: CashButtonLayout?) {
+                layout = button
+            }
+        }
+        // The launcher also drops a start within 500 ms of the last one, made at this time of the
+        // clock that Robolectric sets back for each test.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        CashButtonConfig.start(host)
+        assertTrue("the overlay button was not shown", waitUntil { host.findViewById<View>(R.id.avt_cp_base_overlay_cashButtonView)?.isShown == true })
+        val button = host.findViewById<View>(R.id.avt_cp_base_overlay_cashButtonView)!!
+        // The button draws the coins the server holds for the guest (it refills to 10).
+        assertTrue(waitUntil { button.findViewById<TextView>(R.id.avt_cp_cwl_tv_coin)!!.text.toString() == "10" })
+
+        val now = SystemClock.uptimeMillis()
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        assertTrue("no coin was collected", waitUntil { AppDataStore.Cash.balance == 1 })
+        assertEquals(9, AppDataStore.Coin.balance)
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, layout!!.bottomSheetBehavior?.state)
     }
 
     @Test
