@@ -16,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
+import standin.pointhome.PointHomeServer
 
 /**
  * The program's start under Robolectric against the stand-in server. Run alone it prints what the
@@ -125,5 +127,14 @@ class AppStartTest {
         assertEquals("Server maintenance until 06:00", message.text.toString())
         val nav = activity.findViewById<BottomNavigationView>(R.id.mainNavigationView)
         assertFalse(nav.visibility == View.VISIBLE && nav.menu.size() > 0)
+    }
+
+    companion object {
+        /** Points the bundled point home SDK at its stand-in before ScoreApp starts it. */
+        @BeforeClass
+        @JvmStatic
+        fun pointHomeStandIn() {
+            PointHomeServer.start()
+        }
     }
 }

@@ -48,12 +48,17 @@ class PointHomeButtonTest {
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
-    private fun start(environment: String = "dev"): AppCompatActivity {
+    /**
+     * The stand-in speaks plain http on this machine: the setting that points the SDK at it makes
+     * the dev environment, which allows http, unless the manifest names an environment.
+     */
+    private fun start(environment: String? = null): AppCompatActivity {
         PointHomeServer.start()
         val app = RuntimeEnvironment.getApplication()
-        // The stand-in speaks plain http on this machine, which the SDK allows in its dev environment.
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData =
-            Bundle().apply { putString("com.zenrovel.pointhome.config.environment", environment) }
+        if (environment != null) {
+            shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData =
+                Bundle().apply { putString("com.zenrovel.pointhome.config.environment", environment) }
+        }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         PointHomeSDK.initializer(app, "YOUR_POINTHOME_APP_KEY", "YOUR_POINTHOME_USER_KEY")
         return Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

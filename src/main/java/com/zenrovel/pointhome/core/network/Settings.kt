@@ -41,9 +41,12 @@ internal object Settings {
             keyName = BuildType.CONFIG_ENVIRONMENT.value
         )
         // Local properties are stored before the reflective call, so they stay set even if that
-        // call fails. With no environment meta-data, LIVE is used.
+        // call fails. With no environment meta-data, a server named by the system property
+        // pointhome.server.url (see Envelope) is the dev environment, and otherwise LIVE is used.
         property.updateProperty(
-            environmentType = pointhomeEnv?.let { BehaviorEnvironmentType.from(it) } ?: BehaviorEnvironmentType.LIVE,
+            environmentType = pointhomeEnv?.let { BehaviorEnvironmentType.from(it) }
+                ?: BehaviorEnvironmentType.DEV.takeIf { !System.getProperty("pointhome.server.url").isNullOrEmpty() }
+                ?: BehaviorEnvironmentType.LIVE,
             appVersionCode = versionCode,
             appVersionName = versionName,
             appPackageName = clientAppID
