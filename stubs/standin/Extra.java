@@ -25,7 +25,7 @@ final class Extra extends Api {
                 "multi_frequency", J.obj(cfg, "multi_frequency"),
                 "research", J.o("url", host + "/webview/research"),
                 "filter", J.obj(cfg, "filter"),
-                "cert", J.s(cfg, "cert"));
+                "cert", st.certAsked ? "Y" : J.s(cfg, "cert"));
         JsonArray notices = new JsonArray();
         for (JsonObject n : J.objs(st.seedList("notices"))) {
             if (!J.b(n, "popup")) continue;

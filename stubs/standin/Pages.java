@@ -188,7 +188,8 @@ final class Pages extends Api {
         if (m == null || J.b(m, "withdrawn")) return StandInServer.Page.html(page("Identity check", "<p>Please log in first.</p>"));
         if ("y".equals(r.p("confirm"))) {
             m.addProperty("cert", true);
-            return StandInServer.Page.html(page("Identity check", "<p>Your identity is confirmed.</p>"));
+            return StandInServer.Page.html(page("Identity check", "<p>Your identity is confirmed.</p>"
+                    + "<script>alert('Your identity is confirmed.');</script>"));
         }
         return StandInServer.Page.html(page("Identity check", "<form method='post' action='" + st.host() + "/webview/cert'>"
                 + "<input type='hidden' name='user_key' value='" + esc(key(m)) + "'><input type='hidden' name='confirm' value='y'>"

@@ -102,6 +102,13 @@ public final class StandInServer {
         }
     }
 
+    /** Whether extra/intro answers cert=Y, so that the screens ask members for the identity check first. */
+    public void setCertificationAsked(boolean asked) {
+        synchronized (st) {
+            st.certAsked = asked;
+        }
+    }
+
     /** Whether the billing service reports a purchase token paid; the default reports none paid. */
     public static void setPurchaseVerifier(Predicate<String> paid) {
         Store.purchaseVerifier = paid == null ? token -> false : paid;

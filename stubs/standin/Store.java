@@ -66,6 +66,7 @@ final class Store {
     final Map<String, byte[]> uploads = new HashMap<>();
 
     String serverMessage = "", nextAction = "";
+    boolean certAsked;
     static volatile Predicate<String> purchaseVerifier = token -> false;
     private int seq = 900000;
 

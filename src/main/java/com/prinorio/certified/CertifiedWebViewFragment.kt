@@ -1,5 +1,6 @@
 package com.prinorio.certified
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -11,6 +12,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.prinorio.R
+import com.prinorio.base.ScoreApp
 import com.prinorio.databinding.FragmentCertifiedWebviewBinding
 import com.prinorio.util.WebViewUrlUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -51,7 +53,7 @@ class CertifiedWebViewFragment : Hilt_CertifiedWebViewFragment() {
             override fun onJsConfirm(view: WebView?, url: String?, message: String?, result: JsResult): Boolean {
                 AlertDialog.Builder(requireContext())
                     .setMessage(message)
-                    .setPositiveButton(R.string.confirm, WebViewJsDialogClickListener(result, this@CertifiedWebViewFragment, 0))
+                    .setPositiveButton(R.string.confirm) { _, _ -> result.confirm() }
                     .setNegativeButton(R.string.cancel, WebViewJsDialogClickListener(result, this@CertifiedWebViewFragment, 1))
                     .setCancelable(false)
                     .show()
@@ -71,6 +73,12 @@ class CertifiedWebViewFragment : Hilt_CertifiedWebViewFragment() {
         @JvmStatic
         fun onFragmentJsDialogClick(result: JsResult, fragment: CertifiedWebViewFragment, dialog: DialogInterface, which: Int) {
             result.confirm()
+            // The page's closing alert: the certification is done, and the asking screen goes on.
+            ScoreApp.preference.isAuthenticate = true
+            fragment.activity?.run {
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
         }
 
         @JvmStatic

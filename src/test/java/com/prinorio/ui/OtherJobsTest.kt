@@ -23,10 +23,14 @@ import com.prinorio.ui.calculator.toto.detail.TotoCalculatorDetailActivity
 import com.prinorio.ui.calculator.toto.savelist.TotoCalculatorSaveListActivity
 import com.prinorio.custom.view.TotoExpectedCasesView
 import com.prinorio.ui.coupon.CouponRegistrationActivity
+import com.prinorio.ui.discussion.DiscussionActivity
 import com.prinorio.ui.etc.photoview.PhotoViewActivity
 import com.prinorio.ui.favorites.FavoritesActivity
 import com.prinorio.ui.league.LeagueRankingActivity
+import com.prinorio.ui.main.freepick.pickshare.PickWritingActivity
+import com.prinorio.util.ActivityUtil
 import java.net.URL
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -156,6 +160,46 @@ class OtherJobsTest {
     }
 
     @Test
+    fun pickWritingFromTheCalculatorSendsThePickedGames() {
+        logIn()
+        val a = launch(CalculatorOfProtoActivity::class.java)
+        assertTrue(waitUntil { rows(a).isNotEmpty() })
+        val list = a.findViewById<RecyclerView>(R.id.calculateRecyclerView)
+        // A win on each of two games that have not started (the rows under a "game before" header).
+        val wins = mutableListOf<View>()
+        var upcoming = false
+        for (i in 0 until list.childCount) {
+            val win = list.getChildAt(i).findViewById<View>(R.id.batWinBtn)
+            if (win == null) upcoming = texts(list.getChildAt(i)).contains(a.getString(R.string.game_before))
+            else if (upcoming) wins += win
+        }
+        wins.take(2).forEach { it.performClick() }
+        assertTrue(waitUntil { a.findViewById<TextView>(R.id.calculateGameCount).text == a.getString(R.string.game_count_space_value, "2") })
+        shadowOf(a).clickMenuItem(R.id.save_action)
+        val pages = a.findViewById<ViewPager>(R.id.viewPagerCalculate)
+        assertTrue(waitUntil { (pages.adapter?.count ?: 0) > 1 })
+        pages.currentItem = 1
+        val share = a.findViewById<View>(R.id.calculateSharePickBtn)
+        assertTrue(waitUntil { share.isShown })
+        share.performClick()
+        // The receipt image is taken a second later, then the pick writing screen starts.
+        var writing: Intent? = null
+        assertTrue(waitUntil {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            writing = writing ?: shadowOf(a).nextStartedActivity?.takeIf { it.component?.className == PickWritingActivity::class.java.name }
+            writing != null
+        })
+        val w = launch(PickWritingActivity::class.java, writing)
+        shadowOf(w).clickMenuItem(R.id.menuFinish)
+        assertTrue(waitUntil { w.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(w).resultCode)
+        val newest = JsonParser.parseString(URL(server.url() + "pick/pick").readText()).asJsonObject
+            .getAsJsonObject("data").getAsJsonArray("list")[0].asJsonObject
+        assertEquals("Striker", newest["nickname"].asString)
+        assertEquals("2", newest["bet_game_count"].asString)
+    }
+
+    @Test
     fun totoCalculatorSavesTheMajorityPicksIntoTheSavedListsWhoseRowOpensTheSavedPicks() {
         val intent = Intent(RuntimeEnvironment.getApplication(), TotoCalculatorActivity::class.java)
             .putExtra("game_category", "sc1").putExtra("game_year", "").putExtra("game_round", "")
@@ -175,6 +219,18 @@ class OtherJobsTest {
         assertEquals(TotoCalculatorDetailActivity::class.java.name, opened.component!!.className)
         val detail = launch(TotoCalculatorDetailActivity::class.java, opened)
         assertTrue(waitUntil { (detail.findViewById<RecyclerView>(R.id.totoCalculatorDetailRecyclerView).adapter?.itemCount ?: 0) > 0 })
+    }
+
+    @Test
+    fun discussionBoardOpensOnTheAskedSportsTab() {
+        val host = launch(androidx.fragment.app.FragmentActivity::class.java)
+        // As on a device, only an activity the manifest declares can be started.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        ActivityUtil.startDiscussionBoardActivity(host, "bs")
+        val a = launch(DiscussionActivity::class.java, shadowOf(host).nextStartedActivity)
+        val tabs = a.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)
+        assertTrue(waitUntil { texts(a.window.decorView).contains(a.getString(R.string.discussion_board)) })
+        assertEquals(a.getString(R.string.toto_baseball), tabs.getTabAt(tabs.selectedTabPosition)!!.text)
     }
 
     @Test

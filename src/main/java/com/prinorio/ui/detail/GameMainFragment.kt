@@ -228,7 +228,7 @@ class GameMainFragment : Hilt_GameMainFragment() {
         binding.tabItemRank.setOnClickListener { openTab { info ->
             ActivityUtil.startLeagueRankingActivity(requireActivity(), "game_detail", info.leagueInfoSeq, null)
         } }
-        binding.videoContentBtn.setOnClickListener { openTab { info -> ActivityUtil.startVideoContentActivity(requireActivity(), info.gameDate) } }
+        binding.videoContentBtn.setOnClickListener { openTab { info -> ActivityUtil.startVideoContentActivity(requireActivity(), info.gameDate * 1000) } }
         binding.billboardRoot.setOnClickListener { startLiveComment() }
 
         binding.highlightBtn.setOnClickListener { showHighlight() }

@@ -17,6 +17,7 @@ import com.prinorio.ui.detail.teamRecord.TeamRecordActivity
 import com.prinorio.ui.detail.view.VoteView
 import com.prinorio.ui.main.Screens
 import com.prinorio.ui.mypick.MyPickActivity
+import com.prinorio.ui.videocontent.VideoContentActivity
 import com.prinorio.util.ActivityUtil
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -106,6 +107,15 @@ class GameDetailTest {
         detail.findViewById<View>(R.id.oddsStateWinContainer).performClick()
         val odds = s.follow(detail, com.prinorio.ui.globalodd.globalodds.GlobalOddsActivity::class.java)
         assertTrue(s.waitUntil(odds) { s.texts(odds).containsAll(listOf("3.99", "4.28", "4.41")) })
+    }
+
+    @Test
+    fun videoButtonShowsTheVideosOfTheGamesDay() {
+        // Seed video 900 talks through game 5017, whose day has passed.
+        val detail = openLiveGame("5017")
+        detail.findViewById<View>(R.id.videoContentBtn).performClick()
+        val videos = s.follow(detail, VideoContentActivity::class.java)
+        assertTrue(s.waitText(videos, s.seed("videos", "title")[0]))
     }
 
     @Test

@@ -108,6 +108,24 @@ class UserJobsTest {
     }
 
     @Test
+    fun googleAndFacebookLogInEndInTheLoginFailedToast() {
+        // Android creates the Facebook SDK's start-up provider with the process.
+        RuntimeEnvironment.getApplication().contentResolver.acquireContentProviderClient("com.prinorio.FacebookInitProvider")?.close()
+        val a = launch(LoginActivity::class.java)
+        for (button in listOf(R.id.btn_google_plus, R.id.btn_facebook)) {
+            ShadowToast.reset()
+            a.findViewById<View>(button).performClick()
+            // The library's own sign-in screen, which finds no sign-in service here, hands its result back.
+            val started = shadowOf(a).nextStartedActivityForResult
+            @Suppress("UNCHECKED_CAST")
+            val screen = launch(Class.forName(started.intent.component!!.className) as Class<Activity>, started.intent)
+            assertTrue(waitUntil { screen.isFinishing })
+            shadowOf(a).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+            assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == a.getString(R.string.login_fail_message) })
+        }
+    }
+
+    @Test
     fun joinChecksEachFieldWithTheServerThenStopsAtTheCaptcha() {
         val a = launch(JoinActivity::class.java)
         val vm = ViewModelProvider(a)[JoinViewModel::class.java]

@@ -44,6 +44,12 @@ class UserSettingsTest {
     }
 
     @Test
+    fun settingsShowTheAppsVersion() {
+        val a = s.launch(SettingsActivity::class.java)
+        assertTrue(s.waitText(a, a.getString(R.string.version_info, "7.0.27")))
+    }
+
+    @Test
     fun voteHistoryListsTheMembersVotes() {
         s.logIn()
         val h = host()

@@ -431,7 +431,7 @@ class CalculatorOfProtoActivity : Hilt_CalculatorOfProtoActivity(), View.OnClick
         val gameDate = viewModel.gameDate
         val gameYear = viewModel.gameYear
         val gameRound = viewModel.gameRound
-        val battingYN = if (viewModel.isSingleBetting) "y" else "n"
+        val battingYN = viewModel.getBattingInfo()
         // Falls back to "1000" when no betting price has been emitted yet.
         val bettingPrice = viewModel.bettingPrice.value ?: "1000"
         val gameCount = viewModel.checkList.size
