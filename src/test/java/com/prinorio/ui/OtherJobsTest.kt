@@ -161,6 +161,8 @@ class OtherJobsTest {
 
     @Test
     fun pickWritingFromTheCalculatorSendsThePickedGames() {
+        // FileProvider keeps each authority's folders in a static cache, and each test has its own data folder.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         logIn()
         val a = launch(CalculatorOfProtoActivity::class.java)
         assertTrue(waitUntil { rows(a).isNotEmpty() })
@@ -180,12 +182,12 @@ class OtherJobsTest {
         assertTrue(waitUntil { (pages.adapter?.count ?: 0) > 1 })
         pages.currentItem = 1
         val share = a.findViewById<View>(R.id.calculateSharePickBtn)
-        assertTrue(waitUntil { share.isShown })
+        // Time passes while the saved picks load, and the receipt image is taken a second after the tap.
+        val passing = { what: () -> Boolean -> waitUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); what() } }
+        assertTrue(passing { share.isShown })
         share.performClick()
-        // The receipt image is taken a second later, then the pick writing screen starts.
         var writing: Intent? = null
-        assertTrue(waitUntil {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        assertTrue(passing {
             writing = writing ?: shadowOf(a).nextStartedActivity?.takeIf { it.component?.className == PickWritingActivity::class.java.name }
             writing != null
         })
