@@ -20,6 +20,7 @@ import com.prinorio.ui.detail.view.VoteView
 import com.prinorio.ui.lounge.NewsListActivity
 import com.prinorio.ui.main.Screens
 import com.prinorio.ui.mypick.MyPickActivity
+import com.prinorio.ui.videocontent.VideoContentActivity
 import com.prinorio.util.ActivityUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -123,6 +124,15 @@ class GameDetailTest {
         val result = (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.rateTitle)?.text == "0:2" }
         assertEquals("7", result.findViewById<TextView>(R.id.rateNo).text.toString())
         assertEquals(android.graphics.Typeface.DEFAULT_BOLD, result.findViewById<TextView>(R.id.rateTitle).typeface)
+    }
+
+    @Test
+    fun videoButtonShowsTheVideosOfTheGamesDay() {
+        // Seed video 900 talks through game 5017, whose day has passed.
+        val detail = openLiveGame("5017")
+        detail.findViewById<View>(R.id.videoContentBtn).performClick()
+        val videos = s.follow(detail, VideoContentActivity::class.java)
+        assertTrue(s.waitText(videos, s.seed("videos", "title")[0]))
     }
 
     @Test
