@@ -89,7 +89,8 @@ class PottoViewModelTest {
         assertEquals(1, stateUseCase.getPottoDrawCount())
 
         viewModel.draw()
-        waitFor { viewModel.potto.value?.drawnNumberSize() == 2 }
+        // The drawn number is posted last, after the ticket and the draw count.
+        waitFor { viewModel.potto.value?.drawnNumberSize() == 2 && drawnNumber.value != null }
         assertEquals(listOf(7L), repository.draws)
         assertEquals(30, drawnNumber.value)
         assertFalse(viewModel.potto.value!!.drawable)
