@@ -69,6 +69,14 @@ class UserJobsTest {
         return c.get()
     }
 
+    /** The laid-out, visible text view that shows exactly this text. */
+    private fun shownText(v: View, text: String): View? = when {
+        !v.isShown || v.width == 0 -> null
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { shownText(v.getChildAt(it), text) }
+        else -> null
+    }
+
     private fun waitUntil(what: () -> Boolean): Boolean {
         var left = 1000
         while (!what() && left-- > 0) {
@@ -99,12 +107,15 @@ class UserJobsTest {
         val a = launch(LoginActivity::class.java)
         a.findViewById<EditText>(R.id.user_id).setText("tester1")
         a.findViewById<EditText>(R.id.user_pw).setText("wrong-pass1")
-        a.findViewById<View>(R.id.btn_login).performClick()
+        // The user finds the button by the word it shows.
+        val logIn = shownText(a.window.decorView, a.getString(R.string.dialog_login_button))
+        assertEquals(R.id.btn_login, logIn?.id)
+        logIn!!.performClick()
         assertTrue(waitUntil { dialogMessage() == "The password is wrong." })
         assertEquals("", ScoreApp.preference.loginTypeUserKey)
 
         a.findViewById<EditText>(R.id.user_pw).setText("passw0rd1")
-        a.findViewById<View>(R.id.btn_login).performClick()
+        logIn.performClick()
         assertTrue(waitUntil { a.isFinishing })
         assertEquals("S100001", ScoreApp.preference.loginTypeUserKey)
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
