@@ -3,6 +3,7 @@ package com.prinorio.ui.user
 import android.app.Activity
 import android.content.Intent
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -77,6 +78,18 @@ class UserJobsTest {
         else -> null
     }
 
+    /** A finger's tap at the middle of the view, as drawn in the window. */
+    private fun tap(v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val x = at[0] + v.width / 2f
+        val y = at[1] + v.height / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        }
+        // The view posts its click.
+        ShadowLooper.idleMainLooper()
+    }
+
     private fun waitUntil(what: () -> Boolean): Boolean {
         var left = 1000
         while (!what() && left-- > 0) {
@@ -122,13 +135,16 @@ class UserJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun googleAndFacebookLogInEndInTheLoginFailedToast() {
         // Android creates the Facebook SDK's start-up provider with the process.
         RuntimeEnvironment.getApplication().contentResolver.acquireContentProviderClient("com.prinorio.FacebookInitProvider")?.close()
         val a = launch(LoginActivity::class.java)
-        for (button in listOf(R.id.btn_google_plus, R.id.btn_facebook)) {
+        for (label in listOf(R.string.login_with_google, R.string.login_with_facebook)) {
             ShadowToast.reset()
-            a.findViewById<View>(button).performClick()
+            // The button's label, as drawn, takes the finger's tap.
+            ShadowLooper.idleMainLooper()
+            tap(shownText(a.window.decorView, a.getString(label))!!)
             // The library's own sign-in screen, which finds no sign-in service here, hands its result back.
             val started = shadowOf(a).nextStartedActivityForResult
             @Suppress("UNCHECKED_CAST")
