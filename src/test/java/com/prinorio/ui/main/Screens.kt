@@ -3,6 +3,7 @@ package com.prinorio.ui.main
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -157,3 +158,28 @@ class Screens {
         System.clearProperty(NetworkModule.SERVER_URL_PROPERTY)
     }
 }
+
+/** A finger's tap at the middle of the view as drawn in its window; fails when the view draws at no size or another view takes the touch. */
+fun tap(v: View) {
+    check(v.isShown && v.width > 0 && v.height > 0) { "${name(v)} draws at no size" }
+    val at = IntArray(2).also { v.getLocationInWindow(it) }
+    val x = at[0] + v.width / 2f
+    val y = at[1] + v.height / 2f
+    val taker = touched(v.rootView, x, y)
+    check(taker === v) { "${name(v)} lies under ${taker?.let(::name)}" }
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+        v.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The view a touch at (x, y) of the window reaches: the top-most clickable view under it. */
+private fun touched(v: View, x: Float, y: Float): View? {
+    if (v.visibility != View.VISIBLE) return null
+    val at = IntArray(2).also { v.getLocationInWindow(it) }
+    if (x < at[0] || y < at[1] || x >= at[0] + v.width || y >= at[1] + v.height) return null
+    if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt).sortedBy { it.z }.asReversed()
+        .firstNotNullOfOrNull { touched(it, x, y) }?.let { return it }
+    return v.takeIf { it.isClickable || it.isLongClickable }
+}
+
+private fun name(v: View): String = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
