@@ -1,5 +1,6 @@
 package com.zenrovel.pointhome
 
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -7,7 +8,9 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import com.prinorio.base.ScoreApp
+import com.prinorio.custom.dialog.SportsDialog
 import com.prinorio.ui.main.Screens
+import com.zenrovel.pointhome.webview.js.JsBridgeInterface
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import standin.pointhome.PointHomeServer
 
 /** Job 49 as the app runs it: ScoreApp initialises the SDK and MainActivity adds the floating button in Korea when the setting allows it. */
@@ -36,6 +40,15 @@ class MainScreenCashButtonTest {
     @After
     fun stop() = s.close()
 
+    /** A finger's tap at the view's drawn centre, through the window. */
+    private fun tap(v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
@@ -48,13 +61,23 @@ class MainScreenCashButtonTest {
         assertTrue("the button shows no coin", s.waitUntil(main) { coin.visibility == View.VISIBLE })
         assertEquals("0", coin.text.toString())
 
-        val now = SystemClock.uptimeMillis()
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        // The button lies clear of the tabs' controls: the global odds sports filter takes its tap.
+        val tab = s.selectTab(main, com.prinorio.R.id.menu_global_odds).requireView()
+        s.settle(main)
+        tap(tab.findViewById(com.prinorio.R.id.globalOddsFilterSportsBtn)!!)
+        assertTrue("the sports filter did not open", ShadowDialog.getLatestDialog().let { it is SportsDialog && it.isShowing })
+        ShadowDialog.getLatestDialog().dismiss()
+
+        tap(button)
         val page = PointHomeServer.start().pageUrl
         assertTrue("the point home page was not opened", s.waitUntil(main) {
             views(main.window.decorView).any { it is WebView && shadowOf(it).lastLoadedUrl == page }
         })
+        // The page's Close, posted as its button posts it, closes the page and brings the button back.
+        val web = views(main.window.decorView).first { it is WebView && shadowOf(it).lastLoadedUrl == page } as WebView
+        (shadowOf(web).getJavascriptInterface("PointHome") as JsBridgeInterface)
+            .postMessage("""{"type":"close","subject":"main","subType":"","parameter":"","callback":""}""")
+        assertTrue("the button did not come back", s.waitUntil(main) { button.isShown && button.alpha == 1f && !web.isShown })
     }
 
     @Test

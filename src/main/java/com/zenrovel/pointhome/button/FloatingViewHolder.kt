@@ -219,7 +219,7 @@ internal class FloatingViewHolder(
             buttonView.animate()
                 .alpha(0f).scaleX(0f).scaleY(0f)
                 .setDuration(100)
-                .withEndAction { hideCallback() }
+                .withEndAction { buttonView.visibility = View.INVISIBLE; hideCallback() }
                 .start()
         } else {
             hideCallback()
