@@ -221,6 +221,7 @@ public final class RewardServer {
     private JSONArray dashboard() throws JSONException {
         return new JSONArray()
                 .put(new JSONObject().put("type", "default_cash").put("id", "cash").put("name", "캐시").put("imageUrl", "").put("cash", 0))
+                .put(new JSONObject().put("type", "default_news_pick").put("id", "news_pick").put("name", "뉴스픽").put("imageUrl", "").put("cash", 0))
                 .put(new JSONObject().put("type", "default_inventory").put("id", "inventory").put("name", "보관함").put("imageUrl", "").put("cash", 0));
     }
 

@@ -1,6 +1,7 @@
 package com.zenrovel.sdk.cashbutton.core
 
 import com.zenrovel.sdk.cashbutton.core.entity.network.response.cash.ResCoinBalance
+import com.zenrovel.sdk.cashbutton.core.flow.Flower
 import com.zenrovel.sdk.cashbutton.core.flow.FlowerBroadcast
 import com.zenrovel.sdk.cashbutton.core.network.EnvelopeFailure
 import com.zenrovel.sdk.cashbutton.core.network.IEnvelopeCallback
@@ -24,6 +25,7 @@ internal class CoinSynchronizationCallback(private val callback: ((Int) -> Unit)
             // Passes the balance as read back from the store after assignment.
             callback.invoke(it.balance)
         }
+        Flower.coinUpdate()
         FlowerBroadcast.updatedReceivableBalance()
     }
 }

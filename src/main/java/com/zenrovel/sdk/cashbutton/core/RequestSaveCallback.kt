@@ -2,6 +2,7 @@ package com.zenrovel.sdk.cashbutton.core
 
 import android.app.Activity
 import com.zenrovel.sdk.cashbutton.core.entity.network.response.cash.ResCoinBalance
+import com.zenrovel.sdk.cashbutton.core.flow.Flower
 import com.zenrovel.sdk.cashbutton.core.flow.FlowerBroadcast
 import com.zenrovel.sdk.cashbutton.core.network.EnvelopeFailure
 import com.zenrovel.sdk.cashbutton.core.network.IEnvelopeCallback
@@ -35,5 +36,6 @@ internal class RequestSaveCallback(
         }
         // Broadcast only after the callback has returned.
         FlowerBroadcast.clickCashButton()
+        Flower.coinUpdate()
     }
 }

@@ -215,6 +215,7 @@ internal class FlowLogin(private val callback: IFlowCallback) {
         }
         // The verified flag is updated before the callback, so the callback sees the new state.
         CashButtonSetting.updateLoginVerified(true)
+        FlowEventDispatcher.allowDispatcher()
         callback.onSuccess()
     }
 

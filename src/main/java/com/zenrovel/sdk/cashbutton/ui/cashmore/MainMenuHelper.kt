@@ -45,6 +45,7 @@ internal object MainMenuHelper {
                 AvtDashBoardMainActivity.start(activity, MainParcel.createWithOfferwall(itemID))
             }
             DashboardItemType.NEWS.typeName,
+            DashboardItemType.DEFAULT_NEWS_PICK.typeName,
             DashboardItemType.FEED.typeName,
             MainMenuTabItem.TabType.FEED.value,
             MainMenuItem.MenuType.News.value,

@@ -17,10 +17,12 @@ import com.zenrovel.sdk.cashbutton.CashButtonSetting
 import com.zenrovel.sdk.cashbutton.ICashButtonCallback
 import com.zenrovel.sdk.cashbutton.R
 import com.zenrovel.sdk.cashbutton.core.AppDataStore
+import com.zenrovel.sdk.cashbutton.core.flow.FlowEventDispatcher
 import com.zenrovel.sdk.cashbutton.core.repository.local.PrefRepository
 import com.zenrovel.sdk.cashbutton.core.widget.dashboard.DashboardItemView
 import com.zenrovel.sdk.cashbutton.core.widget.dashboard.DashboardView
 import com.zenrovel.sdk.cashbutton.ui.CashButtonLayout
+import com.zenrovel.sdk.cashbutton.ui.common.feed.s2s.FeedMainFragment
 import com.zenrovel.sdk.cashbutton.ui.common.main.AvtDashBoardMainActivity
 import com.zenrovel.sdk.cashbutton.ui.common.use.UseCashMainFragment
 import org.junit.After
@@ -54,10 +56,12 @@ class CashButtonMainActivityTest {
     fun setUp() {
         server = RewardServer.start()
         server.inspectionMessage = null
+        server.refillTerm = 600
         // The SDK's stores are process-wide; each test starts as a fresh install.
         PrefRepository.makeInstance(RuntimeEnvironment.getApplication())
         PrefRepository.getInstance()?.clearAll()
         CashButtonSetting.updateLoginVerified(false)
+        FlowEventDispatcher.stop()
     }
 
     @After
@@ -137,17 +141,23 @@ class CashButtonMainActivityTest {
         val user = server.user(PrefRepository.Account.accessToken)
         assertNotNull(user)
         assertEquals(user.userID, PrefRepository.Account.userID)
-        // The dashboard holds the server's two items (a failed request shows four defaults).
+        // The dashboard holds the server's three items (a failed request shows four defaults).
         val dashboard = find(main.window.decorView, DashboardView::class.java)!!
-        assertTrue(waitUntil { titles(dashboard) == listOf("default_cash", "default_inventory") })
+        assertTrue(waitUntil { titles(dashboard) == listOf("default_cash", "default_news_pick", "default_inventory") })
 
-        // The cash item opens the dashboard's cash use tab.
+        // The cash item opens the dashboard's cash use tab, whose header shows the cash balance.
         find(dashboard, DashboardItemView::class.java)!!.performClick()
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(AvtDashBoardMainActivity::class.java.name, opened.component?.className)
         val tabs = Robolectric.buildActivity(AvtDashBoardMainActivity::class.java, opened).setup().also { controllers += it }.get()
         assertTrue(waitUntil { tabs.supportFragmentManager.fragments.singleOrNull() is UseCashMainFragment })
         assertTrue(tabs.supportFragmentManager.fragments.single().requireView().isShown)
+        assertTrue("the header shows no balance", tabs.findViewById<View>(R.id.avt_cp_chbl_tv_header_balance)!!.isShown)
+
+        // The news pick opens the dashboard's news feed tab.
+        dashboard.findViewById<ViewGroup>(R.id.dashboard_content)!!.getChildAt(1).performClick()
+        val news = Robolectric.buildActivity(AvtDashBoardMainActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { controllers += it }.get()
+        assertTrue("the news pick opened no news tab", waitUntil { news.supportFragmentManager.fragments.singleOrNull() is FeedMainFragment })
     }
 
     @Test
@@ -168,7 +178,8 @@ class CashButtonMainActivityTest {
         assertTrue("the overlay button was not shown", waitUntil { host.findViewById<View>(R.id.avt_cp_base_overlay_cashButtonView)?.isShown == true })
         val button = host.findViewById<View>(R.id.avt_cp_base_overlay_cashButtonView)!!
         // The button draws the coins the server holds for the guest (it refills to 10).
-        assertTrue(waitUntil { button.findViewById<TextView>(R.id.avt_cp_cwl_tv_coin)!!.text.toString() == "10" })
+        val coin = button.findViewById<TextView>(R.id.avt_cp_cwl_tv_coin)!!
+        assertTrue(waitUntil { coin.text.toString() == "10" })
 
         val now = SystemClock.uptimeMillis()
         button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
@@ -176,6 +187,13 @@ class CashButtonMainActivityTest {
         assertTrue("no coin was collected", waitUntil { AppDataStore.Cash.balance == 1 })
         assertEquals(9, AppDataStore.Coin.balance)
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, layout!!.bottomSheetBehavior?.state)
+        assertTrue("the button kept the old count", waitUntil { coin.text.toString() == "9" })
+
+        // The server refills the coin; the dispatcher the log-in started syncs it within three minutes.
+        server.refillTerm = 1
+        Thread.sleep(1_000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+        assertTrue("the refilled coin was not shown", waitUntil { coin.text.toString() == "10" })
     }
 
     @Test
