@@ -1,4 +1,4 @@
-// Stand-in for the ad servers of the bundled benefit ad SDK (com.zenvitec): a loopback HTTP server that opens sessions and answers every ad and article request with no fill.
+// Stand-in for the ad servers of the bundled benefit ad SDK (com.zenvitec): a loopback HTTP server that opens sessions, answers every ad and article request with no fill, and keeps each user's potto lottery ticket.
 package standin.buzzad;
 
 import com.google.gson.Gson;
@@ -11,6 +11,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -20,10 +23,13 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * The server has no campaigns: sessions are opened for any app and user that name themselves, and
- * ad and article requests of a known session get empty lists. start() points the system property
+ * ad and article requests of a known session get empty lists. The lottery server's calls, made with
+ * the session's auth token, answer that user's ticket. start() points the system property
  * zenvitec.server.url, which the SDK's server addresses follow, at it.
  */
 public final class BuzzAdServer {
@@ -37,6 +43,54 @@ public final class BuzzAdServer {
     /** user id -> session key, so one user keeps one session */
     private final Map<String, String> sessionOfUser = new ConcurrentHashMap<>();
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    /** user id -> the user's ticket of the running lottery */
+    private final Map<String, Ticket> tickets = new ConcurrentHashMap<>();
+    private static final AtomicLong lotteryIds = new AtomicLong();
+
+    /**
+     * A user's lottery starts on the day the user first asks for a ticket: one number (1 to 45) is
+     * drawn a day on its six drawing days, a day missed can be caught up on the next, and on the
+     * seventh day it is over and its six winning numbers are announced. The day after, a new one
+     * starts.
+     */
+    private static final class Ticket {
+        final long lotteryId = lotteryIds.incrementAndGet();
+        final LocalDate start = LocalDate.now();
+        final List<Integer> winningNumbers = pick(new ArrayList<>(), 6);
+        final List<Integer> numbers = new ArrayList<>();
+
+        int day() {
+            return (int) ChronoUnit.DAYS.between(start, LocalDate.now());
+        }
+
+        /** Today's number, and yesterday's if it was missed, can be drawn while the lottery runs. */
+        synchronized boolean draw() {
+            int day = day();
+            if (day >= 6 || numbers.size() > day || numbers.size() < day - 1) return false;
+            pick(numbers, numbers.size() + 1);
+            return true;
+        }
+
+        synchronized Map<String, Object> toJson() {
+            Map<String, Object> lottery = new LinkedHashMap<>();
+            lottery.put("id", lotteryId);
+            lottery.put("is_drawable", day() < 6);
+            lottery.put("day", day());
+            lottery.put("winning_numbers", day() < 6 ? Collections.emptyList() : winningNumbers);
+            Map<String, Object> ticket = new LinkedHashMap<>();
+            ticket.put("lottery", lottery);
+            ticket.put("numbers", new ArrayList<>(numbers));
+            return ticket;
+        }
+
+        private static List<Integer> pick(List<Integer> into, int size) {
+            while (into.size() < size) {
+                int number = ThreadLocalRandom.current().nextInt(1, 46);
+                if (!into.contains(number)) into.add(number);
+            }
+            return into;
+        }
+    }
 
     private BuzzAdServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -98,6 +152,19 @@ public final class BuzzAdServer {
                 result.put(path.endsWith("ads") ? "ads" : "articles", Collections.emptyList());
                 result.put("query_key", null);
                 body = envelope(0, "ok", result);
+            }
+        } else if (path.equals("/api/v1/lottery-tickets/active") || path.equals("/api/v1/lottery-tickets/draw")) {
+            String auth = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization"));
+            String userId = auth.startsWith("Bearer token-") ? sessions.get(auth.substring("Bearer token-".length())) : null;
+            Ticket ticket = userId == null ? null : tickets.compute(userId, (u, t) -> t == null || t.day() > 6 ? new Ticket() : t);
+            if (ticket == null) {
+                status = 401;
+                body = envelope(401, "unknown session", null);
+            } else if (path.endsWith("/draw") && !("POST".equals(method) && ticket.draw())) {
+                status = 400;
+                body = envelope(400, "nothing to draw today", null);
+            } else {
+                body = ticket.toJson();
             }
         } else if ("GET".equals(method) && path.startsWith("/api/v3/units/")) {
             Map<String, Object> settings = new LinkedHashMap<>();

@@ -3,10 +3,13 @@ package com.zenvitec.buzzad.benefit.pop.potto
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.zenvitec.buzzad.benefit.BuzzAdTestSupport
 import com.zenvitec.buzzad.benefit.core.io.PreferenceStore
 import com.zenvitec.buzzad.benefit.pop.R
+import com.zenvitec.buzzad.benefit.pop.potto.dialog.PottoDrawnNumberDialogFragment
 import com.zenvitec.buzzad.benefit.pop.potto.model.PottoMapper
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdLoader
 import com.zenvitec.lottery.Lottery
@@ -64,7 +67,7 @@ class PottoViewModelTest {
         }
     }
 
-    /** The pop's link to the potto opens the potto screen over the pop's feed. */
+    /** The pop's link to the potto opens the potto screen over the pop's feed, with the lottery server's ticket of the user. */
     @Test
     fun thePottoLinkOpensThePottoScreenOverThePopFeed() {
         assertTrue(BuzzAdTestSupport.initWithSession("user-potto"))
@@ -73,6 +76,15 @@ class PottoViewModelTest {
 
         val potto = feed.supportFragmentManager.fragments.filterIsInstance<PottoFragment>().single().requireView()
         assertEquals(feed.getString(R.string.pop_potto_title), potto.findViewById<TextView>(R.id.title)!!.text.toString())
+
+        // Today's number can be drawn; the drawn number shows on today's ball.
+        val draw = potto.findViewById<View>(R.id.placeholderDrawButton)!!
+        BuzzAdTestSupport.waitFor { draw.visibility == View.VISIBLE }
+        draw.performClick()
+        BuzzAdTestSupport.waitFor { feed.supportFragmentManager.findFragmentByTag(PottoDrawnNumberDialogFragment.TAG) != null }
+        assertNotNull("no number was drawn", feed.supportFragmentManager.findFragmentByTag(PottoDrawnNumberDialogFragment.TAG))
+        val today = potto.findViewById<ViewGroup>(R.id.dailyStatusItemsContainer)!!.getChildAt(0) as ViewGroup
+        assertTrue(((today.getChildAt(1) as ViewGroup).getChildAt(1) as TextView).text.toString().toInt() in 1..45)
     }
 
     @Test
