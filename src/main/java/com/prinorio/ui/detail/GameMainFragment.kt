@@ -339,7 +339,7 @@ class GameMainFragment : Hilt_GameMainFragment() {
         binding.tabItemLive.isVisible = info.broadcast?.hasBroadcast() == true
         binding.tabItemAnalysis.isVisible = info.isMatchData
         binding.tabItemOdds.isVisible = info.isGlobalData
-        showOdds(info.proto != null)
+        showOdds(info.proto != null && !info.gameCategory.equals("pt2", true))
         updateAlarmIcon()
     }
 

@@ -112,11 +112,10 @@ class GameDetailTest {
         val odds = s.follow(detail, com.prinorio.ui.globalodd.globalodds.GlobalOddsActivity::class.java)
         assertTrue(s.waitUntil(odds) { s.texts(odds).containsAll(listOf("3.99", "4.28", "4.41")) })
 
-        // A Proto record game (round 23 no. 3, ended 0:2) opens its record odds: a row a score, the final score's in bold.
+        // A Proto record game (round 23 no. 3, ended 0:2) opens on the odds whose cells open its record odds: a row a score, the final score's in bold.
         ActivityUtil.startGameDetailActivityInSportsToto(main, "pt2", "3", year, "23")
         val recordGame = s.follow(main, GameDetailActivity::class.java)
         assertTrue(teams(recordGame))
-        recordGame.findViewById<View>(R.id.proto_rate_layout_global_btn).performClick()
         recordGame.findViewById<View>(R.id.oddsStateWinContainer).performClick()
         val record = s.follow(recordGame, RecordOddsActivity::class.java)
         assertTrue(s.waitUntil(record) { s.texts(record).containsAll(listOf("1:0", "0:2", "1:2")) })
