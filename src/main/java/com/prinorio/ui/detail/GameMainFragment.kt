@@ -226,7 +226,7 @@ class GameMainFragment : Hilt_GameMainFragment() {
             ActivityUtil.startGlobalOddsActivity(requireActivity(), info, viewModel.gameNo, viewModel.gameYear, viewModel.gameRound)
         } }
         binding.tabItemRank.setOnClickListener { openTab { info ->
-            ActivityUtil.startLeagueRankingActivity(requireActivity(), "game_detail", info.leagueInfoSeq, null)
+            ActivityUtil.startLeagueRankingActivity(requireActivity(), info.sports, info.leagueInfoSeq, null)
         } }
         binding.videoContentBtn.setOnClickListener { openTab { info -> ActivityUtil.startVideoContentActivity(requireActivity(), info.gameDate * 1000) } }
         binding.billboardRoot.setOnClickListener { startLiveComment() }

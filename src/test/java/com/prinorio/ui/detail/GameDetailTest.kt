@@ -17,6 +17,7 @@ import com.prinorio.ui.detail.picksharing.SingleMatchPickSharingActivity
 import com.prinorio.ui.detail.potential.PotentialAnalysisActivity
 import com.prinorio.ui.detail.teamRecord.TeamRecordActivity
 import com.prinorio.ui.detail.view.VoteView
+import com.prinorio.ui.league.LeagueRankingActivity
 import com.prinorio.ui.lounge.NewsListActivity
 import com.prinorio.ui.main.Screens
 import com.prinorio.ui.mypick.MyPickActivity
@@ -165,6 +166,10 @@ class GameDetailTest {
         detail.findViewById<View>(R.id.tab_item_news).performClick()
         val news = s.follow(detail, NewsListActivity::class.java)
         assertTrue(s.waitAny(news, s.seed("news", "title")))
+        // The rank tab opens the table of the game's own sport and league (soccer, Premier League).
+        detail.findViewById<View>(R.id.tab_item_rank).performClick()
+        val rank = s.follow(detail, LeagueRankingActivity::class.java).intent
+        assertEquals(listOf("sc", "2"), listOf(rank.getStringExtra("entry"), rank.getStringExtra("seq")))
         assertTrue("no server data on $failed", failed.isEmpty())
     }
 }
