@@ -699,15 +699,17 @@ final class Boards extends Api {
         String coming = "";
         for (JsonObject v : J.objs(st.seedList("videos"))) {
             JsonObject g = st.game(J.s(v, "game"));
-            if (g != null && !"e".equals(st.state(g))) {
-                if (coming.isEmpty()) coming = st.dt(st.gameEpoch(g));
-                continue;
-            }
+            if (g != null && !"e".equals(st.state(g)) && coming.isEmpty()) coming = st.dt(st.gameEpoch(g));
             if (!day.isEmpty() && g != null && !st.day(st.gameEpoch(g)).equals(st.day(st.parseDay(day)))) continue;
             rows.add(videoInfo(v));
         }
         rows.sort((a, b) -> J.s(b, "game_date").compareTo(J.s(a, "game_date")));
-        return ok(J.o("date", day.isEmpty() ? st.today.toString() : day, "list", arr(rows), "comming", coming));
+        if (rows.isEmpty()) {
+            JsonObject res = envelope(EMPTY, "No videos on this day.");
+            res.add("data", coming.isEmpty() ? J.o("date", day) : J.o("date", day, "comming", coming));
+            return res;
+        }
+        return ok(J.o("date", day.isEmpty() ? st.today.toString() : day, "list", arr(rows)));
     }
 
     Object video(Req r) {

@@ -206,12 +206,9 @@ class MainTabsTest {
     fun videoPageListsTheTalks() {
         val a = s.main()
         val tab = s.selectTab(a, R.id.menu_free_pick)
+        // Today has no talks: the page moves on to the coming day the server names, which has two.
         s.selectSubTab(a, tab.requireView(), 3)
-        repeat(2) {
-            tab.requireView().findViewById<android.view.View>(R.id.previousDate).performClick()
-            s.waitUntil(a, 1_000) { false }
-        }
-        assertTrue(s.waitAny(a, s.seed("videos", "title")))
+        assertTrue(s.waitAny(a, s.seed("videos", "title").takeLast(2)))
     }
 
     @Test
