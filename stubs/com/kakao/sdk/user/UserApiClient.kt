@@ -1,4 +1,4 @@
-// Stand-in for the Kakao SDK's UserApiClient: KakaoTalk is not available and a login attempt reports cancelled; nothing signs in.
+// Stand-in for the Kakao SDK's UserApiClient: KakaoTalk is available only when the system property kakao.talk.available is "true"; a login attempt reports cancelled; nothing signs in.
 package com.kakao.sdk.user
 
 import android.content.Context
@@ -8,7 +8,7 @@ import com.kakao.sdk.common.model.ClientErrorCause
 
 class UserApiClient private constructor() {
 
-    fun isKakaoTalkLoginAvailable(context: Context): Boolean = false
+    fun isKakaoTalkLoginAvailable(context: Context): Boolean = System.getProperty("kakao.talk.available") == "true"
 
     fun loginWithKakaoAccount(context: Context, callback: (token: OAuthToken?, error: Throwable?) -> Unit) {
         callback(null, ClientError(ClientErrorCause.Cancelled, "Kakao login is not available in this build"))

@@ -6,6 +6,7 @@ import com.prinorio.R
 import com.prinorio.ui.main.Screens
 import com.prinorio.ui.user.memberRank.MemberRankActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,7 +15,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 46: the share button captures the screen and uploads it through the Kakao stand-in; without
- * KakaoTalk the captured image goes to Android's share sheet through the app's FileProvider.
+ * KakaoTalk the captured image goes to Android's share sheet through the app's FileProvider, with
+ * it the link goes to KakaoTalk.
  */
 /* The display is as large as the one Screens lays the screen out on, so the capture fits the drawing cache. */
 @Config(qualifiers = "w1080dp-h2400dp")
@@ -32,5 +34,23 @@ class ShareDataTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         val image = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals("com.prinorio.fileprovider", image.authority)
+    }
+
+    @Test
+    fun withKakaoTalkTheShareOpensKakaoTalkWithTheLinkAndItsParameters() {
+        System.setProperty("kakao.talk.available", "true")
+        val screens = Screens()
+        try {
+            val activity = screens.launch(MemberRankActivity::class.java)
+            screens.settle(activity)
+            shadowOf(activity).clickMenuItem(R.id.menu_item_share)
+
+            val talk = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.`package` == "com.kakao.talk" }
+            val template = talk.data!!.getQueryParameter("template_json")!!
+            assertTrue(template, template.contains("\"androidExecutionParams\":{\"page\":\"UserRank\"}"))
+        } finally {
+            screens.close()
+            System.clearProperty("kakao.talk.available")
+        }
     }
 }
