@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import android.os.Looper
 import standin.StandInServer
+import standin.pointhome.PointHomeServer
 import java.time.Duration
 
 /** Starts the app against the stand-in server and reads what its screens show. */
@@ -29,6 +30,7 @@ class Screens {
 
     init {
         System.setProperty(NetworkModule.SERVER_URL_PROPERTY, server.url())
+        PointHomeServer.start()
         ScoreApp.preference.setShowMainTutorial(true)
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver,
             android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef")

@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.facebook.FacebookSdk
 import com.prinorio.R
 import com.prinorio.base.ScoreApp
 import com.prinorio.di.NetworkModule
@@ -139,6 +140,8 @@ class UserJobsTest {
     fun googleAndFacebookLogInEndInTheLoginFailedToast() {
         // Android creates the Facebook SDK's start-up provider with the process.
         RuntimeEnvironment.getApplication().contentResolver.acquireContentProviderClient("com.prinorio.FacebookInitProvider")?.close()
+        // It starts with its auto-init, event logging and advertiser id off, so it sends nothing on its own.
+        assertFalse(FacebookSdk.isFullyInitialized() || FacebookSdk.getAutoLogAppEventsEnabled() || FacebookSdk.getAdvertiserIDCollectionEnabled())
         val a = launch(LoginActivity::class.java)
         for (label in listOf(R.string.login_with_google, R.string.login_with_facebook)) {
             ShadowToast.reset()
