@@ -617,7 +617,7 @@ final class Boards extends Api {
             if (m == null || J.b(m, "withdrawn")) continue;
             list.add(J.o("user_key", key(m), "nickname", J.s(m, "nick"), "rank", ++rank, "summary_class", summaryClass(key(m)),
                     "pick_cnt", (int) e.getValue()[0], "profile", st.photo(m), "profile_thumb", st.thumb(m),
-                    "type_data", "like_cnt".equals(type) ? String.valueOf((int) e.getValue()[1]) : J.fmt(metric.applyAsDouble(e.getValue()))));
+                    "type_data", String.valueOf(Math.round(metric.applyAsDouble(e.getValue())))));
         }
         return ok(J.o("list", list, "week_round", weeks));
     }

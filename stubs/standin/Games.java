@@ -3,7 +3,9 @@ package standin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -32,6 +34,11 @@ final class Games extends Api {
     static String rate(JsonArray a, int i) {
         double v = at(a, i);
         return v == 0 ? "" : J.fmt(v);
+    }
+
+    /** Proto odds: null where a side has none, as the calculator checks. */
+    static JsonElement odds(JsonArray a, int i) {
+        return at(a, i) == 0 ? JsonNull.INSTANCE : new JsonPrimitive(rate(a, i));
     }
 
     JsonObject setScore(JsonObject g) {
@@ -91,7 +98,7 @@ final class Games extends Api {
         JsonArray off = J.arr(rg, "off");
         return J.o("game_year", J.s(round, "year"), "game_round", J.s(round, "round"), "game_no", J.s(rg, "no"),
                 "handicap_yn", J.s(rg, "type").isEmpty() ? "n" : J.s(rg, "type"), "handicap_score", J.s(rg, "handicap").isEmpty() ? "0" : J.s(rg, "handicap"),
-                "home_w_rate", rate(now, 0), "home_d_rate", rate(now, 1), "home_l_rate", rate(now, 2),
+                "home_w_rate", odds(now, 0), "home_d_rate", odds(now, 1), "home_l_rate", odds(now, 2),
                 "home_w_rate_change", change(at(now, 0), at(before, 0)), "home_d_rate_change", change(at(now, 1), at(before, 1)),
                 "home_l_rate_change", change(at(now, 2), at(before, 2)),
                 "home_w_off", off.contains(J.el("w")) ? "y" : "n", "home_d_off", off.contains(J.el("d")) ? "y" : "n", "home_l_off", off.contains(J.el("l")) ? "y" : "n",
@@ -124,7 +131,7 @@ final class Games extends Api {
         for (int i = 0; i < 3; i++) {
             double v = at(cnt, i);
             o.addProperty("count" + (i + 1), String.valueOf((long) v));
-            o.addProperty("count" + (i + 1) + "_rate", total == 0 ? "0" : J.fmt(v * 100 / total));
+            o.addProperty("count" + (i + 1) + "_rate", total == 0 ? "0" : String.format(java.util.Locale.US, "%.4f", v / total));
         }
         return o;
     }
@@ -150,7 +157,7 @@ final class Games extends Api {
             m.add("jw_rate", J.o("rate", rate(J.arr(rg, "rate"), 0), "rate_no", J.s(rg, "no"), "rate_title", st.teamName(J.s(g, "home"))));
         }
         if (cat.startsWith("j") && stats != null) {
-            m.add("vote_rate", J.o("toto", J.a(J.s(stats, "count1_rate"), J.s(stats, "count2_rate"), J.s(stats, "count3_rate")),
+            m.add("vote_rate", J.o("toto", J.a(J.fmt(J.d(stats, "count1_rate") * 100), J.fmt(J.d(stats, "count2_rate") * 100), J.fmt(J.d(stats, "count3_rate") * 100)),
                     "home", new JsonArray(), "away", new JsonArray()));
         }
         JsonObject target = J.obj(rg, "toto_target");

@@ -59,7 +59,7 @@ public final class StandInServer {
         }
     }
 
-    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private final HttpServer http;
     private final ExecutorService pool;
     private final Store st = new Store();

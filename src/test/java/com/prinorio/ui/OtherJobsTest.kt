@@ -150,6 +150,11 @@ class OtherJobsTest {
         assertTrue(waitUntil { rows(a).isNotEmpty() })
         val list = a.findViewById<RecyclerView>(R.id.calculateRecyclerView)
         val count = a.findViewById<TextView>(R.id.calculateGameCount)
+        // A draw that has no odds (a baseball game's) shows "-" and can't be picked.
+        texts(list)
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.batDrawBtn) }.first { "-" in texts(it) }.performClick()
+        waitUntil { true }
+        assertTrue(count.text.toString() != a.getString(R.string.game_count_space_value, "1"))
         for (i in 0 until list.childCount) {
             list.getChildAt(i).findViewById<View>(R.id.batWinBtn)?.performClick()
             waitUntil { true }
@@ -214,9 +219,11 @@ class OtherJobsTest {
     @Test
     fun totoCalculatorSavesTheMajorityPicksIntoTheSavedListsWhoseRowOpensTheSavedPicks() {
         val intent = Intent(RuntimeEnvironment.getApplication(), TotoCalculatorActivity::class.java)
-            .putExtra("game_category", "sc1").putExtra("game_year", "").putExtra("game_round", "")
+            .putExtra("game_category", "bk1").putExtra("game_year", "").putExtra("game_round", "")
         val a = launch(TotoCalculatorActivity::class.java, intent)
         assertTrue(waitUntil { rows(a).isNotEmpty() })
+        // The first game's share of home-win votes (37259 of 125340).
+        assertTrue(rows(a).contains("29.7%"))
         a.findViewById<View>(R.id.totoExpectedCasesAutoCombinationCategoryBtn).performClick()
         val combinations = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.combinationRecyclerView)
         val sixteen = a.getString(R.string.combination_category_title, 16)

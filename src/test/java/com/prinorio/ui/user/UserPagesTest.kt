@@ -100,6 +100,12 @@ class UserPagesTest {
             val list = a.supportFragmentManager.fragments.first { tab.isInstance(it) }.requireView().findViewById<RecyclerView>(R.id.rankRecyclerView)
             assertTrue(tab.simpleName, s.waitUntil(a) { s.texts(list).any { it in nicks } })
         }
+        // Sorted by hit rate, the pick sharers of the month show whole percents (none in a month's first days).
+        val share = a.supportFragmentManager.fragments.first { it is PickShareRankFragment }.requireView()
+        share.findViewById<View>(R.id.hitBtn).performClick()
+        assertTrue(s.waitUntil(a) {
+            s.texts(share.findViewById<RecyclerView>(R.id.rankRecyclerView)).any { it.matches(Regex("\\d+%")) } || share.findViewById<View>(R.id.emptyView).isShown
+        })
     }
 
     @Test
