@@ -3,6 +3,7 @@ package com.prinorio.ui
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -134,14 +135,18 @@ class OtherJobsTest {
     }
 
     @Test
-    fun photoViewerOpensAtTheGivenPage() {
-        val urls = arrayListOf(server.url() + "a.png", server.url() + "b.png", server.url() + "c.png")
+    fun photoViewerOpensAtTheGivenPageAndDownloadsItIntoTheGallery() {
+        val urls = arrayListOf(server.url() + "img/a.png", server.url() + "img/b.png", server.url() + "img/c.png")
         val intent = Intent(RuntimeEnvironment.getApplication(), PhotoViewActivity::class.java)
             .putStringArrayListExtra("url", urls).putExtra("title", "Photos").putExtra("default_page", 1)
         val a = launch(PhotoViewActivity::class.java, intent)
         val pager = a.findViewById<ViewPager>(R.id.viewPagerPhoto)
         assertEquals(3, pager.adapter!!.count)
         assertEquals(1, pager.currentItem)
+        // The shown photo goes into the media store as a PNG.
+        a.findViewById<View>(R.id.ivDownload).performClick()
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == a.getString(R.string.download_complete) })
+        assertEquals("image/png", shadowOf(a.contentResolver).insertStatements.last().contentValues.getAsString(MediaStore.Images.Media.MIME_TYPE))
     }
 
     @Test

@@ -203,7 +203,7 @@ class PhotoViewActivity : BaseAdActivity() {
                 val baos = ByteArrayOutputStream()
                 baos.write(bis.readBytes())
                 ImageUtil.insertContent(
-                    this@PhotoViewActivity, baos.toByteArray(), fileName, "image/$ext"
+                    this@PhotoViewActivity, baos.toByteArray(), fileName, ext
                 )
                 baos.close()
                 bis.close()
