@@ -617,7 +617,7 @@ final class Boards extends Api {
             if (m == null || J.b(m, "withdrawn")) continue;
             list.add(J.o("user_key", key(m), "nickname", J.s(m, "nick"), "rank", ++rank, "summary_class", summaryClass(key(m)),
                     "pick_cnt", (int) e.getValue()[0], "profile", st.photo(m), "profile_thumb", st.thumb(m),
-                    "type_data", "like_cnt".equals(type) ? String.valueOf((int) e.getValue()[1]) : J.fmt(metric.applyAsDouble(e.getValue()))));
+                    "type_data", String.valueOf(Math.round(metric.applyAsDouble(e.getValue())))));
         }
         return ok(J.o("list", list, "week_round", weeks));
     }
@@ -699,15 +699,17 @@ final class Boards extends Api {
         String coming = "";
         for (JsonObject v : J.objs(st.seedList("videos"))) {
             JsonObject g = st.game(J.s(v, "game"));
-            if (g != null && !"e".equals(st.state(g))) {
-                if (coming.isEmpty()) coming = st.dt(st.gameEpoch(g));
-                continue;
-            }
+            if (g != null && !"e".equals(st.state(g)) && coming.isEmpty()) coming = st.dt(st.gameEpoch(g));
             if (!day.isEmpty() && g != null && !st.day(st.gameEpoch(g)).equals(st.day(st.parseDay(day)))) continue;
             rows.add(videoInfo(v));
         }
         rows.sort((a, b) -> J.s(b, "game_date").compareTo(J.s(a, "game_date")));
-        return ok(J.o("date", day.isEmpty() ? st.today.toString() : day, "list", arr(rows), "comming", coming));
+        if (rows.isEmpty()) {
+            JsonObject res = envelope(EMPTY, "No videos on this day.");
+            res.add("data", coming.isEmpty() ? J.o("date", day) : J.o("date", day, "comming", coming));
+            return res;
+        }
+        return ok(J.o("date", day.isEmpty() ? st.today.toString() : day, "list", arr(rows)));
     }
 
     Object video(Req r) {

@@ -3,6 +3,7 @@ package com.prinorio.ui
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -134,14 +135,18 @@ class OtherJobsTest {
     }
 
     @Test
-    fun photoViewerOpensAtTheGivenPage() {
-        val urls = arrayListOf(server.url() + "a.png", server.url() + "b.png", server.url() + "c.png")
+    fun photoViewerOpensAtTheGivenPageAndDownloadsItIntoTheGallery() {
+        val urls = arrayListOf(server.url() + "img/a.png", server.url() + "img/b.png", server.url() + "img/c.png")
         val intent = Intent(RuntimeEnvironment.getApplication(), PhotoViewActivity::class.java)
             .putStringArrayListExtra("url", urls).putExtra("title", "Photos").putExtra("default_page", 1)
         val a = launch(PhotoViewActivity::class.java, intent)
         val pager = a.findViewById<ViewPager>(R.id.viewPagerPhoto)
         assertEquals(3, pager.adapter!!.count)
         assertEquals(1, pager.currentItem)
+        // The shown photo goes into the media store as a PNG.
+        a.findViewById<View>(R.id.ivDownload).performClick()
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == a.getString(R.string.download_complete) })
+        assertEquals("image/png", shadowOf(a.contentResolver).insertStatements.last().contentValues.getAsString(MediaStore.Images.Media.MIME_TYPE))
     }
 
     @Test
@@ -150,6 +155,11 @@ class OtherJobsTest {
         assertTrue(waitUntil { rows(a).isNotEmpty() })
         val list = a.findViewById<RecyclerView>(R.id.calculateRecyclerView)
         val count = a.findViewById<TextView>(R.id.calculateGameCount)
+        // A draw that has no odds (a baseball game's) shows "-" and can't be picked.
+        texts(list)
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.batDrawBtn) }.first { "-" in texts(it) }.performClick()
+        waitUntil { true }
+        assertTrue(count.text.toString() != a.getString(R.string.game_count_space_value, "1"))
         for (i in 0 until list.childCount) {
             list.getChildAt(i).findViewById<View>(R.id.batWinBtn)?.performClick()
             waitUntil { true }
@@ -214,9 +224,11 @@ class OtherJobsTest {
     @Test
     fun totoCalculatorSavesTheMajorityPicksIntoTheSavedListsWhoseRowOpensTheSavedPicks() {
         val intent = Intent(RuntimeEnvironment.getApplication(), TotoCalculatorActivity::class.java)
-            .putExtra("game_category", "sc1").putExtra("game_year", "").putExtra("game_round", "")
+            .putExtra("game_category", "bk1").putExtra("game_year", "").putExtra("game_round", "")
         val a = launch(TotoCalculatorActivity::class.java, intent)
         assertTrue(waitUntil { rows(a).isNotEmpty() })
+        // The first game's share of home-win votes (37259 of 125340).
+        assertTrue(rows(a).contains("29.7%"))
         a.findViewById<View>(R.id.totoExpectedCasesAutoCombinationCategoryBtn).performClick()
         val combinations = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.combinationRecyclerView)
         val sixteen = a.getString(R.string.combination_category_title, 16)

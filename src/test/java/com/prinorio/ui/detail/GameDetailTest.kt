@@ -17,6 +17,7 @@ import com.prinorio.ui.detail.picksharing.SingleMatchPickSharingActivity
 import com.prinorio.ui.detail.potential.PotentialAnalysisActivity
 import com.prinorio.ui.detail.teamRecord.TeamRecordActivity
 import com.prinorio.ui.detail.view.VoteView
+import com.prinorio.ui.league.LeagueRankingActivity
 import com.prinorio.ui.lounge.NewsListActivity
 import com.prinorio.ui.main.Screens
 import com.prinorio.ui.mypick.MyPickActivity
@@ -112,11 +113,10 @@ class GameDetailTest {
         val odds = s.follow(detail, com.prinorio.ui.globalodd.globalodds.GlobalOddsActivity::class.java)
         assertTrue(s.waitUntil(odds) { s.texts(odds).containsAll(listOf("3.99", "4.28", "4.41")) })
 
-        // A Proto record game (round 23 no. 3, ended 0:2) opens its record odds: a row a score, the final score's in bold.
+        // A Proto record game (round 23 no. 3, ended 0:2) opens on the odds whose cells open its record odds: a row a score, the final score's in bold.
         ActivityUtil.startGameDetailActivityInSportsToto(main, "pt2", "3", year, "23")
         val recordGame = s.follow(main, GameDetailActivity::class.java)
         assertTrue(teams(recordGame))
-        recordGame.findViewById<View>(R.id.proto_rate_layout_global_btn).performClick()
         recordGame.findViewById<View>(R.id.oddsStateWinContainer).performClick()
         val record = s.follow(recordGame, RecordOddsActivity::class.java)
         assertTrue(s.waitUntil(record) { s.texts(record).containsAll(listOf("1:0", "0:2", "1:2")) })
@@ -166,6 +166,10 @@ class GameDetailTest {
         detail.findViewById<View>(R.id.tab_item_news).performClick()
         val news = s.follow(detail, NewsListActivity::class.java)
         assertTrue(s.waitAny(news, s.seed("news", "title")))
+        // The rank tab opens the table of the game's own sport and league (soccer, Premier League).
+        detail.findViewById<View>(R.id.tab_item_rank).performClick()
+        val rank = s.follow(detail, LeagueRankingActivity::class.java).intent
+        assertEquals(listOf("sc", "2"), listOf(rank.getStringExtra("entry"), rank.getStringExtra("seq")))
         assertTrue("no server data on $failed", failed.isEmpty())
     }
 }
