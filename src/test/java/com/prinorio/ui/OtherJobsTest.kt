@@ -29,6 +29,7 @@ import com.prinorio.ui.etc.photoview.PhotoViewActivity
 import com.prinorio.ui.favorites.FavoritesActivity
 import com.prinorio.ui.league.LeagueRankingActivity
 import com.prinorio.ui.main.freepick.pickshare.PickWritingActivity
+import com.prinorio.ui.main.tap
 import com.prinorio.util.ActivityUtil
 import java.net.URL
 import java.util.concurrent.TimeUnit
@@ -205,7 +206,7 @@ class OtherJobsTest {
         // Time passes while the saved picks load, and the receipt image is taken a second after the tap.
         val passing = { what: () -> Boolean -> waitUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); what() } }
         assertTrue(passing { share.isShown })
-        share.performClick()
+        tap(share)
         var writing: Intent? = null
         assertTrue(passing {
             writing = writing ?: shadowOf(a).nextStartedActivity?.takeIf { it.component?.className == PickWritingActivity::class.java.name }

@@ -38,6 +38,8 @@ class LaunchChainTest {
         val shown = s.texts(p)
         for (label in listOf(R.string.permission_storage, R.string.permission_camera, R.string.permission_microphone, R.string.notifications))
             assertTrue(p.getString(label), p.getString(label) in shown)
+        tap(p.findViewById(R.id.agreeBtn))
+        assertTrue(p.isFinishing && ScoreApp.preference.isShowPermissionActivity)
     }
 
     @Test

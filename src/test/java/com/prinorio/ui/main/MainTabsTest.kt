@@ -10,6 +10,7 @@ import com.prinorio.base.ScoreApp
 import com.prinorio.ui.calculator.toto.TotoCalculatorActivity
 import com.prinorio.ui.lounge.WiseDailyWebViewActivity
 import com.prinorio.ui.main.freepick.ai.MyPickGameHolder
+import com.prinorio.ui.main.freepick.pickshare.PickDetailActivity
 import com.prinorio.ui.main.freepick.pickshare.PickListFragment
 import com.prinorio.ui.popup.bottomsheet.AiMyPickBottomSheet
 import com.prinorio.ui.popup.bottomsheet.PickFilterBottomSheet
@@ -17,7 +18,7 @@ import com.prinorio.ui.popup.bottomsheet.PickSortBottomSheet
 import com.prinorio.ui.popup.bottomsheet.TeamSearchBottomSheet
 import com.prinorio.ui.wchannel.OnAirActivity
 import com.prinorio.ui.wchannel.WChannelActivity
-import com.prinorio.util.ActivityUtil
+import com.prinorio.ui.user.my.MyActivity
 import java.time.LocalDate
 import java.time.ZoneId
 import org.junit.After
@@ -64,6 +65,15 @@ class MainTabsTest {
     }
 
     @Test
+    fun sportsTotoHeadersMyPageOpensMyPage() {
+        val a = s.main()
+        val tab = s.selectTab(a, R.id.menu_sports_toto)
+        assertTrue(s.waitAny(a, s.seed("teams", "name")))
+        tap(tab.requireView().findViewById(R.id.oddsMenuMyPageContainer))
+        assertTrue(s.waitUntil(a) { s.started(a, MyActivity::class.java) != null })
+    }
+
+    @Test
     fun protoTeamSearchListsTheGamesOfTheTeamNamed() {
         val a = s.main()
         val tab = s.selectTab(a, R.id.menu_sports_toto)
@@ -91,7 +101,7 @@ class MainTabsTest {
         assertEquals(listOf("축구토토", "야구토토", "농구토토", "배구토토", "토토U/O"), sports)
         picker.performItemClick(picker.adapter.getView(1, null, picker), 1, picker.adapter.getItemId(1))
         s.settle(a)
-        tab.requireView().findViewById<View>(R.id.oddsMenuCalculatorContainer).performClick()
+        tap(tab.requireView().findViewById(R.id.oddsMenuCalculatorContainer))
         val calculator = s.follow(a, TotoCalculatorActivity::class.java)
         assertEquals("bs1", calculator.intent.getStringExtra("game_category"))
         assertTrue(s.waitAny(calculator, s.seed("teams", "name")))
@@ -116,26 +126,20 @@ class MainTabsTest {
     }
 
     @Test
+    // A phone's screen, the size Screens lays the window out at, so the rows a finger taps stay in the window.
+    @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
     fun loungeHomeShowsTheNewsAndOpensOne() {
         val a = s.main()
         val tab = s.selectTab(a, R.id.menu_lounge)
         assertTrue(s.waitAny(a, s.seed("news", "title")))
-        tab.requireView().findViewById<View>(R.id.newsRootBtn).performClick()
+        tap(tab.requireView().findViewById(R.id.newsRootBtn))
         val news = s.follow(a, WiseDailyWebViewActivity::class.java)
         val title = news.supportActionBar!!.title.toString()
         assertTrue(title, !news.isFinishing && s.waitText(news, title))
     }
 
     @Test
-    fun onAirShowsTheLiveCard() {
-        val a = s.main()
-        ActivityUtil.startOnAirActivity(a)
-        val onAir = s.follow(a, OnAirActivity::class.java)
-        assertTrue(s.waitText(onAir, "W-Channel live"))
-    }
-
-    @Test
-    fun wChannelFromTheLoungeListsTheVideosWithTheirDates() {
+    fun wChannelFromTheLoungeListsTheVideosWithTheirDatesAndItsMenuOpensOnAir() {
         val a = s.main()
         val tab = s.selectTab(a, R.id.menu_lounge)
         var more: View? = null
@@ -147,6 +151,9 @@ class MainTabsTest {
         val seoul = ZoneId.of("Asia/Seoul")
         val released = LocalDate.now(seoul).atTime(18, 0).atZone(seoul).withZoneSameInstant(ZoneId.systemDefault()).toLocalDate()
         assertTrue(s.texts(channel).contains(released.toString()))
+        tap(channel.findViewById(R.id.ivOnAir))
+        val onAir = s.follow(channel, OnAirActivity::class.java)
+        assertTrue(s.waitText(onAir, "W-Channel live"))
     }
 
     @Test
@@ -158,13 +165,19 @@ class MainTabsTest {
     }
 
     @Test
+    // A phone's screen, the size Screens lays the window out at, so the rows a finger taps stay in the window.
+    @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
     fun pickSharingPageListsThePicks() {
         val a = s.main()
         val tab = s.selectTab(a, R.id.menu_free_pick)
         s.selectSubTab(a, tab.requireView(), 1)
         assertTrue(s.waitAny(a, s.seed("picks", "comment")))
-        // The filter sheet offers the states and tags the list answer names; a chosen order labels the sort chip.
         val page = tab.childFragmentManager.fragments.filterIsInstance<PickListFragment>().first()
+        // The guide over the list goes with a tap; a tap on a row opens its pick.
+        page.requireView().findViewById<View>(R.id.layoutGuidePopup).takeIf { it.isShown }?.let { tap(it); s.settle(a) }
+        tap(page.requireView().findViewById(R.id.pickShareRoot))
+        assertTrue(s.waitUntil(a) { s.started(a, PickDetailActivity::class.java) != null })
+        // The filter sheet offers the states and tags the list answer names; a chosen order labels the sort chip.
         page.requireView().findViewById<View>(R.id.pickFilterChip).performClick()
         var filter: PickFilterBottomSheet? = null
         assertTrue(s.waitUntil(a) { filter = page.parentFragmentManager.fragments.filterIsInstance<PickFilterBottomSheet>().firstOrNull(); filter?.view != null })

@@ -2,6 +2,7 @@ package com.prinorio.ui.user
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -15,7 +16,11 @@ import com.prinorio.base.ScoreApp
 import com.prinorio.ui.user.adfree.AdFreeSubscribeFragment
 import com.prinorio.ui.user.password.PasswordChangeActivity
 import com.prinorio.ui.user.settings.SettingsActivity
+import com.prinorio.ui.coupon.CouponRegistrationActivity
+import com.prinorio.ui.etc.freeRecharge.FreeRechargeActivity
 import com.prinorio.ui.main.Screens
+import com.prinorio.ui.main.tap
+import com.prinorio.ui.user.NoticeActivity
 import com.prinorio.ui.user.adfree.AdFreeSubscribeActivity
 import com.prinorio.ui.user.comment.CommentActivity
 import com.prinorio.ui.user.friend.FriendActivity
@@ -38,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -242,6 +248,24 @@ class UserPagesTest {
         s.logIn()
         val a = s.launch(InboxActivity::class.java, Intent().putExtra("schedule_seq", "all").putExtra("sports", "").putExtra("place", ""))
         assertTrue(s.waitText(a, "@Striker what is your pick for tonight?"))
+    }
+
+    @Test
+    @Config(qualifiers = "ko-rKR")
+    fun myPageMenuRowsOpenTheirScreens() {
+        s.logIn()
+        val a = s.launch(MyActivity::class.java)
+        for ((row, screen) in listOf(R.id.menuNotice to NoticeActivity::class.java, R.id.menuAdBlock to AdFreeSubscribeActivity::class.java,
+                R.id.menuCash to CouponRegistrationActivity::class.java, R.id.menuRecahrge to FreeRechargeActivity::class.java,
+                R.id.menuRanking to MemberRankActivity::class.java, R.id.menuCs to HelpActivity::class.java)) {
+            val v = a.findViewById<View>(row)
+            assertTrue(s.waitUntil(a) { v.isShown })
+            // A finger scrolls the row into view first.
+            v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+            s.settle(a)
+            tap(v)
+            assertTrue(screen.simpleName, s.waitUntil(a) { s.started(a, screen) != null })
+        }
     }
 
     @Test
