@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import android.os.Looper
+import android.os.SystemClock
 import standin.StandInServer
 import standin.pointhome.PointHomeServer
 import java.time.Duration
@@ -172,6 +173,34 @@ fun tap(v: View) {
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
         v.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** A finger's drag from the middle of the view by (dx, dy) px: down, moves with advancing times, up, through the window; then frames run as on a phone. */
+fun drag(v: View, dx: Float, dy: Float) {
+    check(v.isShown && v.width > 0 && v.height > 0) { "${name(v)} draws at no size" }
+    val at = IntArray(2).also { v.getLocationInWindow(it) }
+    val x = at[0] + v.width / 2f
+    val y = at[1] + v.height / 2f
+    val root = v.rootView
+    val down = SystemClock.uptimeMillis()
+    fun send(action: Int, f: Float) =
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x + dx * f, y + dy * f, 0))
+    send(MotionEvent.ACTION_DOWN, 0f)
+    for (i in 1..20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        send(MotionEvent.ACTION_MOVE, i / 20f)
+    }
+    send(MotionEvent.ACTION_UP, 1f)
+    frames(root, 1000)
+}
+
+/** Lets animations and settling scrolls run as a phone does: the clock advances in 16 ms frames, the window drawn each frame. */
+fun frames(root: View, ms: Long) {
+    val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), android.graphics.Bitmap.Config.ARGB_8888))
+    repeat((ms / 16).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        root.draw(canvas)
+    }
 }
 
 /** The view a touch at (x, y) of the window reaches: the top-most clickable view under it. */
