@@ -1,12 +1,15 @@
 package com.prinorio.ui.main
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.prinorio.R
 import com.prinorio.base.ScoreApp
+import com.prinorio.custom.adapter.TotoExpectedCasesAdapter
+import com.prinorio.custom.view.TotoExpectedCasesView
 import com.prinorio.ui.calculator.toto.TotoCalculatorActivity
 import com.prinorio.ui.lounge.WiseDailyWebViewActivity
 import com.prinorio.ui.main.freepick.ai.MyPickGameHolder
@@ -90,7 +93,9 @@ class MainTabsTest {
     }
 
     @Test
-    fun totoSportPickerListsTheSportsAndOpensTheCalculatorOfThePickedSport() {
+    // A phone's screen, the size Screens lays the window out at, so the games a finger picks stay in the window.
+    @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
+    fun totoSportPickerListsTheSportsAndOpensTheCalculatorOfThePickedSportWhereAFingerPicksAllFourteenGames() {
         val a = s.main()
         val tab = totoPage(a)
         s.settle(a)
@@ -105,6 +110,26 @@ class MainTabsTest {
         val calculator = s.follow(a, TotoCalculatorActivity::class.java)
         assertEquals("bs1", calculator.intent.getStringExtra("game_category"))
         assertTrue(s.waitAny(calculator, s.seed("teams", "name")))
+        val games = calculator.requireViewById<RecyclerView>(R.id.totoExpectedCasesRecyclerView)
+        val sheet = calculator.requireViewById<TotoExpectedCasesView>(R.id.totoExpectedCasesBottomSheet)
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        // A game's home-win cell, tapped once a finger has dragged the list to bring it above the sheet.
+        fun pick(no: Int) {
+            repeat(20) {
+                val row = (0 until games.childCount).map(games::getChildAt)
+                    .firstOrNull { it.findViewById<TextView>(R.id.gameNo)?.text == "%03d".format(no) }
+                val cell = row?.findViewById<ViewGroup>(R.id.winBtn)?.getChildAt(0)
+                if (cell != null && top(cell) + cell.height < top(sheet)) return tap(cell)
+                drag(games, 0f, -500f)
+            }
+            throw AssertionError("game $no stays out of a finger's reach")
+        }
+        pick(1)
+        // The first pick opens the sheet; a finger drags it back down by its save button.
+        drag(sheet.binding.saveBtn, 0f, 2000f)
+        for (no in 2..14) pick(no)
+        val picked = (games.adapter as TotoExpectedCasesAdapter).getItemsOfTotoMatchExpectedResult()
+        assertEquals(14, picked.count { it.checkCount == 1 })
     }
 
     @Test
