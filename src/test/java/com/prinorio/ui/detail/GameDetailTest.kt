@@ -3,6 +3,8 @@ package com.prinorio.ui.detail
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.prinorio.R
@@ -20,11 +22,13 @@ import com.prinorio.ui.detail.view.VoteView
 import com.prinorio.ui.league.LeagueRankingActivity
 import com.prinorio.ui.lounge.NewsListActivity
 import com.prinorio.ui.main.Screens
+import com.prinorio.ui.main.tap
 import com.prinorio.ui.mypick.MyPickActivity
 import com.prinorio.ui.videocontent.VideoContentActivity
 import com.prinorio.util.ActivityUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -171,5 +175,24 @@ class GameDetailTest {
         val rank = s.follow(detail, LeagueRankingActivity::class.java).intent
         assertEquals(listOf("sc", "2"), listOf(rank.getStringExtra("entry"), rank.getStringExtra("seq")))
         assertTrue("no server data on $failed", failed.isEmpty())
+    }
+
+    @Test
+    @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
+    fun rankTabOpensTheGamesLeagueAndStaysOnIt() {
+        // Spinners report a selection as Android does (from layout, on a change), not on every setSelection as Robolectric's default.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        try {
+            val detail = openLiveGame("5050")
+            tap(detail.findViewById<View>(R.id.tab_item_rank))
+            val rank = s.follow(detail, LeagueRankingActivity::class.java)
+            val league = rank.findViewById<Spinner>(R.id.spinnerLeague)
+            val web = shadowOf(rank.findViewById<WebView>(R.id.wvRankList))
+            assertTrue(s.waitUntil(rank) { web.lastLoadedUrl?.contains("/webview/RankView/2?") == true && "Premier League" in s.texts(rank) })
+            // No later selection callback asks for another league.
+            assertFalse(s.waitUntil(rank, 1500) { league.selectedItem != "Premier League" || web.lastLoadedUrl?.contains("/webview/RankView/2?") != true })
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection")
+        }
     }
 }
