@@ -3,13 +3,18 @@ package com.zenrovel.sdk.cashbutton.ui.cashbutton
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.prinorio.ui.main.tap
 import com.zenrovel.cashbutton.product.button.CashButtonSDK
 import com.zenrovel.sdk.cashbutton.CashButtonBehavior
 import com.zenrovel.sdk.cashbutton.CashButtonConfig
@@ -27,6 +32,7 @@ import com.zenrovel.sdk.cashbutton.ui.common.main.AvtDashBoardMainActivity
 import com.zenrovel.sdk.cashbutton.ui.common.use.UseCashMainFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -153,6 +159,9 @@ class CashButtonMainActivityTest {
         assertTrue(waitUntil { tabs.supportFragmentManager.fragments.singleOrNull() is UseCashMainFragment })
         assertTrue(tabs.supportFragmentManager.fragments.single().requireView().isShown)
         assertTrue("the header shows no balance", tabs.findViewById<View>(R.id.avt_cp_chbl_tv_header_balance)!!.isShown)
+        fun bounds(id: Int) = Rect().also { tabs.findViewById<View>(id)!!.getGlobalVisibleRect(it) }
+        assertFalse("the tab bar lies over the balance",
+            Rect.intersects(bounds(R.id.avt_cp_chbl_tv_header_balance), bounds(R.id.avt_cp_mca_bottom_tab_menu_view)))
 
         // The news pick opens the dashboard's news feed tab.
         dashboard.findViewById<ViewGroup>(R.id.dashboard_content)!!.getChildAt(1).performClick()
@@ -164,6 +173,9 @@ class CashButtonMainActivityTest {
     fun theOverlayButtonCollectsACoinOfTheServersAndOpensTheDashboard() {
         setUpSdk()
         val host = host()
+        var hostTaps = 0
+        val hostButton = Button(host).apply { text = "host"; setOnClickListener { hostTaps++ } }
+        host.setContentView(FrameLayout(host).apply { addView(hostButton, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER)) })
         var layout: CashButtonLayout? = null
         CashButtonConfig.useCustomCashButton = false
         CashButtonConfig.cashButtonCallback = object : ICashButtonCallback {
@@ -180,6 +192,9 @@ class CashButtonMainActivityTest {
         // The button draws the coins the server holds for the guest (it refills to 10).
         val coin = button.findViewById<TextView>(R.id.avt_cp_cwl_tv_coin)!!
         assertTrue(waitUntil { coin.text.toString() == "10" })
+        // The overlay is the button's size: the host's screen beside it takes a tap.
+        tap(hostButton)
+        assertEquals(1, hostTaps)
 
         val now = SystemClock.uptimeMillis()
         button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))

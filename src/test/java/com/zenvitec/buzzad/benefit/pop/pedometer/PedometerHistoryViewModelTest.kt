@@ -8,8 +8,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.prinorio.ui.main.tap
 import com.zenvitec.buzzad.benefit.BuzzAdTestSupport
 import com.zenvitec.buzzad.benefit.pop.R
+import com.zenvitec.buzzad.benefit.presentation.feed.FeedFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,12 +24,13 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, qualifiers = "w411dp-h891dp-xhdpi")
 class PedometerHistoryViewModelTest {
 
     /**
-     * The pedometer pop's feed opens the step history over the feed when its steps are tapped. The
-     * pedometer keeps one step counter for the process, so one test walks all the steps.
+     * The pedometer pop's feed fills its host and opens the step history over the feed when its
+     * header's steps are tapped. The pedometer keeps one step counter for the process, so one test
+     * walks all the steps.
      */
     @Test
     fun historyCountsTheStepSensorsStepsForToday() {
@@ -41,8 +44,9 @@ class PedometerHistoryViewModelTest {
 
         val feed = BuzzAdTestSupport.openPopFeed()
         BuzzAdTestSupport.waitFor { feed.findViewById<ViewGroup>(R.id.pedometerLayout)?.findViewById<View>(R.id.layoutSteps) != null }
-        feed.findViewById<ViewGroup>(R.id.pedometerLayout)!!.findViewById<View>(R.id.layoutSteps)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val feedView = feed.supportFragmentManager.fragments.filterIsInstance<FeedFragment>().single().requireView()
+        assertEquals(feed.findViewById<View>(R.id.feedContainer)!!.height, feedView.height)
+        tap(feed.findViewById<ViewGroup>(R.id.pedometerLayout)!!.findViewById(R.id.layoutSteps)!!)
         val history = feed.supportFragmentManager.fragments.filterIsInstance<PedometerHistoryFragment>().single().requireView()
         fun shown(id: Int) = history.findViewById<TextView>(id)!!.text.toString()
         fun steps(count: Int) = feed.getString(R.string.pop_pedometer_steps_unit_formatted, "$count")
