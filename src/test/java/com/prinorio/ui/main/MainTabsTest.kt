@@ -74,11 +74,12 @@ class MainTabsTest {
     }
 
     @Test
+    @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
     fun protoTeamSearchListsTheGamesOfTheTeamNamed() {
         val a = s.main()
         val tab = s.selectTab(a, R.id.menu_sports_toto)
         assertTrue(s.waitAny(a, s.seed("teams", "name")))
-        tab.requireView().findViewById<View>(R.id.btnProtoSearch).performClick()
+        tap(tab.requireView().findViewById(R.id.btnProtoSearch))
         var sheet: TeamSearchBottomSheet? = null
         assertTrue(s.waitUntil(a) { sheet = a.supportFragmentManager.fragments.filterIsInstance<TeamSearchBottomSheet>().firstOrNull(); sheet?.view != null })
         sheet!!.requireView().findViewById<EditText>(R.id.etSearchWord).setText("Giants")
@@ -108,12 +109,13 @@ class MainTabsTest {
     }
 
     @Test
+    @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
     fun globalOddsTabListsTheDaysGamesAndSetsAGamesAlarm() {
         ScoreApp.preference.isAllowGamePushPopup = true
         val a = s.main()
         val tab = s.selectTab(a, R.id.menu_global_odds)
         assertTrue(s.waitAny(a, s.seed("teams", "name")))
-        tab.requireView().findViewById<android.view.View>(R.id.game_alaram_live_item).performClick()
+        tap(tab.requireView().findViewById(R.id.game_alaram_live_item))
         assertTrue(s.waitUntil(a) { ScoreApp.preference.myGame.isNotEmpty() })
     }
 
@@ -178,13 +180,13 @@ class MainTabsTest {
         tap(page.requireView().findViewById(R.id.pickShareRoot))
         assertTrue(s.waitUntil(a) { s.started(a, PickDetailActivity::class.java) != null })
         // The filter sheet offers the states and tags the list answer names; a chosen order labels the sort chip.
-        page.requireView().findViewById<View>(R.id.pickFilterChip).performClick()
+        tap(page.requireView().findViewById(R.id.pickFilterChip))
         var filter: PickFilterBottomSheet? = null
         assertTrue(s.waitUntil(a) { filter = page.parentFragmentManager.fragments.filterIsInstance<PickFilterBottomSheet>().firstOrNull(); filter?.view != null })
         assertTrue(s.texts(filter!!.requireView()).containsAll(listOf("In progress", "#With photos")))
         filter!!.dismiss()
         val chip = page.requireView().findViewById<TextView>(R.id.pickSortChip)
-        chip.performClick()
+        tap(chip)
         var sort: PickSortBottomSheet? = null
         assertTrue(s.waitUntil(a) { sort = page.parentFragmentManager.fragments.filterIsInstance<PickSortBottomSheet>().firstOrNull(); sort?.view != null })
         val options = sort!!.requireView().findViewById<RecyclerView>(R.id.sortRecycler)

@@ -2,15 +2,18 @@ package com.prinorio.ui.user
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.webkit.WebView
 import android.widget.SeekBar
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.prinorio.R
 import com.prinorio.base.ScoreApp
 import com.prinorio.ui.etc.WalletHistoryActivity
 import com.prinorio.ui.main.Screens
+import com.prinorio.ui.main.drag
 import com.prinorio.ui.mypick.MyPickActivity
 import com.prinorio.ui.setting.fontsize.FontSizeActivity
 import com.prinorio.ui.user.settings.SettingsActivity
@@ -22,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Settings, vote and ball history and notices, started the way the app starts them, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,12 +54,18 @@ class UserSettingsTest {
     }
 
     @Test
+    // A phone's screen, the size Screens lays the window out at.
+    @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
     fun voteHistoryListsTheMembersVotes() {
         s.logIn()
         val h = host()
         ActivityUtil.startMyPickActivity(h, null, h.activityResultRegistry.register("pick", ActivityResultContracts.StartActivityForResult()) {})
         val a = s.follow(h, MyPickActivity::class.java)
-        assertTrue(s.waitUntil(a) { s.rows(a.window.decorView) > 0 })
+        val list = a.findViewById<RecyclerView>(R.id.myPickRecyclerView)
+        assertTrue(s.waitUntil(a) { list.childCount >= 3 })
+        // The summary above the votes is taller than the screen: a finger drags it away and at least three votes show.
+        drag(a.findViewById(R.id.mLinearHit), 0f, -2400f)
+        assertTrue((0 until list.childCount).count { list.getChildAt(it).getGlobalVisibleRect(Rect()) } >= 3)
     }
 
     @Test
