@@ -906,7 +906,7 @@ final class Games extends Api {
             if (m == null) continue;
             double[] s = e.getValue();
             list.add(J.o("user_key", key(m), "rank", String.valueOf(++rank), "origin", st.photo(m), "thumb", st.thumb(m), "nick", J.s(m, "nick"),
-                    "lang", "kr", "lang_img", "", "rate_point", (float) (s[1] == 0 ? 0 : s[2] * 100 / s[1]), "rank_point", J.fmt(s[0]),
+                    "lang", "kr", "lang_img", "", "rate_point", J.fmt(s[1] == 0 ? 0 : s[2] * 100 / s[1]), "rank_point", J.fmt(s[0]),
                     "total_vote", String.valueOf((int) s[1]), "exit_member", J.b(m, "withdrawn"), "max_point", J.fmt(max)));
         }
         return ok(J.o("cur_period", period[0].toString(), "select_box", box, "list", list));

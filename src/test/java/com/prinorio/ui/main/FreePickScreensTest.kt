@@ -40,12 +40,18 @@ class FreePickScreensTest {
     fun stop() = s.close()
 
     @Test
+    // A phone's screen, the size Screens lays the window out at, so the send button a finger taps stays in the window.
+    @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
     fun pickDetailShowsAnotherMembersPickWhichTheReportSheetReports() {
         val main = s.main()
         ActivityUtil.startPickDetailActivity(main, "700010", "Slugger", false)
         val detail = s.follow(main, PickDetailActivity::class.java)
         assertTrue(s.waitText(detail, "My picks for round 23."))
         assertTrue(s.waitText(detail, "Slugger"))
+        // A typed comment is sent with the send button and shows in the comments.
+        detail.findViewById<android.widget.EditText>(R.id.pickDetailRegisterEt).setText("Bold call on the draw.")
+        tap(detail.findViewById(R.id.pickDetailRegisterSend))
+        assertTrue(s.waitUntil(detail) { "Bold call on the draw." in s.texts(detail.findViewById<View>(R.id.pickDetailRecyclerView)) })
         detail.findViewById<View>(R.id.pickDetailMoreBtn).performClick()
         s.settle(detail)
         val options = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.filterDialogRecyclerView)

@@ -232,6 +232,11 @@ class UserJobsTest {
         next.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
         assertTrue(waitUntil { a.findViewById<View>(R.id.fragmentWithdrawalInformationNextBtn)?.isShown == true })
+        // The information page's title starts with the member's nickname, in bold.
+        val title = a.findViewById<TextView>(R.id.fragmentWithdrawalInformationTitle).text as android.text.Spanned
+        assertTrue(title.toString(), title.startsWith("Striker"))
+        val bold = title.getSpans(0, title.length, android.text.style.StyleSpan::class.java).single()
+        assertEquals(0 to "Striker".length, title.getSpanStart(bold) to title.getSpanEnd(bold))
         a.findViewById<View>(R.id.fragmentWithdrawalInformationNextBtn).performClick()
         assertTrue(waitUntil { a.findViewById<View>(R.id.fragmentWithdrawalWithdrawalBtn)?.isShown == true })
         val withdraw = a.findViewById<View>(R.id.fragmentWithdrawalWithdrawalBtn)

@@ -19,7 +19,9 @@ import com.prinorio.ui.user.settings.SettingsActivity
 import com.prinorio.ui.coupon.CouponRegistrationActivity
 import com.prinorio.ui.etc.freeRecharge.FreeRechargeActivity
 import com.prinorio.ui.main.Screens
+import com.prinorio.ui.main.frames
 import com.prinorio.ui.main.tap
+import com.prinorio.ui.popup.bottomsheet.SearchChatUserBottomSheet
 import com.prinorio.ui.user.NoticeActivity
 import com.prinorio.ui.user.adfree.AdFreeSubscribeActivity
 import com.prinorio.ui.user.comment.CommentActivity
@@ -73,6 +75,8 @@ class UserPagesTest {
     }
 
     @Test
+    // A phone's screen, the size Screens lays the window out at, so the rows a finger taps stay in the window.
+    @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
     fun messageSentInAChatShowsInTheRoomAndTheRoomInTheChatList() {
         s.logIn()
         val push = Intent("com.prinorio.push.CHAT").putExtra("user_key", "S100002").putExtra("name", "Keeper")
@@ -86,6 +90,23 @@ class UserPagesTest {
         assertTrue(listShows(center, R.id.chatCenterRecyclerView, "Keeper"))
         center.findViewById<View>(R.id.messageCenterAlertBtn).performClick()
         assertTrue(listShows(center, R.id.alertRecyclerView, "Weekly ranking prize"))
+        // Back on the chat tab, the partner search finds Keeper by part of his name; a tap on his row closes the sheet and opens the chat with him.
+        tap(center.findViewById(R.id.messageCenterChatBtn))
+        tap(center.findViewById(R.id.menu_add))
+        var sheet: SearchChatUserBottomSheet? = null
+        assertTrue(s.waitUntil(center) { sheet = center.supportFragmentManager.fragments.filterIsInstance<SearchChatUserBottomSheet>().firstOrNull(); sheet?.view != null })
+        val found = sheet!!.requireView().findViewById<RecyclerView>(R.id.searchChatUserRecyclerView)
+        fun search(word: String) = sheet!!.requireView().findViewById<EditText>(R.id.inputEditText).run { setText(word); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        // The sheet lists the friends first; Slugger is no friend, so searching him empties the list before Keeper is found.
+        assertTrue(s.waitUntil(center) { "Keeper" in s.texts(found) })
+        search("Slug")
+        assertTrue(s.waitUntil(center) { "Keeper" !in s.texts(found) })
+        search("eep")
+        assertTrue(s.waitUntil(center) { "Keeper" in s.texts(found) })
+        frames(found.rootView, 500)
+        tap(found.getChildAt(0).findViewById(R.id.chatUserConfirmContainer))
+        assertTrue(listShows(center, R.id.chattingRecyclerView, "See you at the match"))
+        assertFalse(sheet!!.isAdded)
     }
 
     @Test
@@ -106,6 +127,9 @@ class UserPagesTest {
             val list = a.supportFragmentManager.fragments.first { tab.isInstance(it) }.requireView().findViewById<RecyclerView>(R.id.rankRecyclerView)
             assertTrue(tab.simpleName, s.waitUntil(a) { s.texts(list).any { it in nicks } })
         }
+        // The voters' hit rates show at most two decimals.
+        val rates = s.texts(a.supportFragmentManager.fragments.first { it is MyPickRankFragment }.requireView()).filter { it.endsWith("%") }
+        assertTrue(rates.toString(), rates.isNotEmpty() && rates.all { it.matches(Regex("\\d+(\\.\\d{1,2})?%")) })
         // Sorted by hit rate, the pick sharers of the month show whole percents (none in a month's first days).
         val share = a.supportFragmentManager.fragments.first { it is PickShareRankFragment }.requireView()
         share.findViewById<View>(R.id.hitBtn).performClick()

@@ -149,12 +149,10 @@ class SearchChatUserBottomSheet(val actionListener: OnActionListener) :
     private fun initRecycler() {
         adapter = ChatUserListAdapter(object : ChatUserListAdapter.OnActionListener {
             override fun onContentClick(item: Friend) {
-                // Only FriendInfo items are passed on and close the sheet. For any other Friend
-                // the tap is ignored. A null chat_seq is sent as an empty string.
-                if (item is FriendInfo) {
-                    actionListener.onContentClick(item, item.chat_seq ?: "")
-                    dismiss()
-                }
+                // A listed friend passes its chat_seq; a found member, or a null chat_seq, passes
+                // an empty string. Either closes the sheet.
+                actionListener.onContentClick(item, (item as? FriendInfo)?.chat_seq ?: "")
+                dismiss()
             }
         })
 

@@ -11,6 +11,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
+import androidx.core.widget.doOnTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.prinorio.R
@@ -119,6 +120,11 @@ class PickDetailActivity : Hilt_PickDetailActivity(), OnRecyclerItemClick {
     private fun initListener() {
         binding.pickDetailLike.setOnClickListener { onLikeClick() }
         binding.pickDetailRegisterSend.setOnClickListener { onSendClick() }
+        // The send button is selected and enabled while the comment field holds text.
+        binding.pickDetailRegisterEt.doOnTextChanged { text, _, _, _ ->
+            binding.pickDetailRegisterSend.isSelected = !text.isNullOrEmpty()
+            binding.pickDetailRegisterSend.isEnabled = !text.isNullOrEmpty()
+        }
         binding.pickDetailMoreBtn.setOnClickListener { showOptionDialog() }
         binding.pickDetailProfileContainer.setOnClickListener {
             viewModel.userInfo?.let {
