@@ -277,36 +277,25 @@ class OtherJobsTest {
 
     @Test
     fun leagueRankingListsTheSportsLeaguesAndLoadsTheLeaguesRankPage() {
-        // Robolectric's spinner otherwise reports a selection on an empty adapter, which Android never does.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-        try {
-            val intent = Intent(RuntimeEnvironment.getApplication(), LeagueRankingActivity::class.java).putExtra("entry", "sc").putExtra("seq", "185")
-            val a = launch(LeagueRankingActivity::class.java, intent)
-            val web = a.findViewById<WebView>(R.id.wvRankList)
-            assertTrue(waitUntil { shadowOf(web).lastLoadedUrl?.contains("/webview/RankView/185") == true })
-            val leagues = a.findViewById<Spinner>(R.id.spinnerLeague)
-            assertEquals(listOf("K League 1", "Premier League"), (0 until leagues.count).map { leagues.adapter.getItem(it).toString() })
-            assertEquals(0, leagues.selectedItemPosition)
-            // Another sport lists its own leagues and shows the first one's ranks.
-            a.findViewById<Spinner>(R.id.spinnerSports).setSelection(1)
-            assertTrue(waitUntil { shadowOf(web).lastLoadedUrl?.contains("/webview/RankView/39") == true })
-            assertEquals("KBO League", leagues.adapter.getItem(0).toString())
-        } finally {
-            System.clearProperty("robolectric.useRealSpinnerSelection")
-        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), LeagueRankingActivity::class.java).putExtra("entry", "sc").putExtra("seq", "185")
+        val a = launch(LeagueRankingActivity::class.java, intent)
+        val web = a.findViewById<WebView>(R.id.wvRankList)
+        assertTrue(waitUntil { shadowOf(web).lastLoadedUrl?.contains("/webview/RankView/185") == true })
+        val leagues = a.findViewById<Spinner>(R.id.spinnerLeague)
+        assertEquals(listOf("K League 1", "Premier League"), (0 until leagues.count).map { leagues.adapter.getItem(it).toString() })
+        assertEquals(0, leagues.selectedItemPosition)
+        // Another sport lists its own leagues and shows the first one's ranks.
+        a.findViewById<Spinner>(R.id.spinnerSports).setSelection(1)
+        assertTrue(waitUntil { shadowOf(web).lastLoadedUrl?.contains("/webview/RankView/39") == true })
+        assertEquals("KBO League", leagues.adapter.getItem(0).toString())
     }
 
     @Test
     fun tennisRankingShowsTheFirstSectionAndSeasonOfTheSeasonFilter() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-        try {
-            val intent = Intent(RuntimeEnvironment.getApplication(), LeagueRankingActivity::class.java).putExtra("entry", "tn")
-            val a = launch(LeagueRankingActivity::class.java, intent)
-            val web = a.findViewById<WebView>(R.id.wvRankList)
-            val year = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Seoul")).year
-            assertTrue(waitUntil { shadowOf(web).lastLoadedUrl?.contains("/webview/season/view?sports=tn&section=300&season=$year") == true })
-        } finally {
-            System.clearProperty("robolectric.useRealSpinnerSelection")
-        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), LeagueRankingActivity::class.java).putExtra("entry", "tn")
+        val a = launch(LeagueRankingActivity::class.java, intent)
+        val web = a.findViewById<WebView>(R.id.wvRankList)
+        val year = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Seoul")).year
+        assertTrue(waitUntil { shadowOf(web).lastLoadedUrl?.contains("/webview/season/view?sports=tn&section=300&season=$year") == true })
     }
 }

@@ -180,19 +180,13 @@ class GameDetailTest {
     @Test
     @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
     fun rankTabOpensTheGamesLeagueAndStaysOnIt() {
-        // Spinners report a selection as Android does (from layout, on a change), not on every setSelection as Robolectric's default.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-        try {
-            val detail = openLiveGame("5050")
-            tap(detail.findViewById<View>(R.id.tab_item_rank))
-            val rank = s.follow(detail, LeagueRankingActivity::class.java)
-            val league = rank.findViewById<Spinner>(R.id.spinnerLeague)
-            val web = shadowOf(rank.findViewById<WebView>(R.id.wvRankList))
-            assertTrue(s.waitUntil(rank) { web.lastLoadedUrl?.contains("/webview/RankView/2?") == true && "Premier League" in s.texts(rank) })
-            // No later selection callback asks for another league.
-            assertFalse(s.waitUntil(rank, 1500) { league.selectedItem != "Premier League" || web.lastLoadedUrl?.contains("/webview/RankView/2?") != true })
-        } finally {
-            System.clearProperty("robolectric.useRealSpinnerSelection")
-        }
+        val detail = openLiveGame("5050")
+        tap(detail.findViewById<View>(R.id.tab_item_rank))
+        val rank = s.follow(detail, LeagueRankingActivity::class.java)
+        val league = rank.findViewById<Spinner>(R.id.spinnerLeague)
+        val web = shadowOf(rank.findViewById<WebView>(R.id.wvRankList))
+        assertTrue(s.waitUntil(rank) { web.lastLoadedUrl?.contains("/webview/RankView/2?") == true && "Premier League" in s.texts(rank) })
+        // No later selection callback asks for another league.
+        assertFalse(s.waitUntil(rank, 1500) { league.selectedItem != "Premier League" || web.lastLoadedUrl?.contains("/webview/RankView/2?") != true })
     }
 }
