@@ -114,6 +114,7 @@ class OtherJobsTest {
     private fun dialogMessage() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
     fun couponIsSentAfterTheConfirmationAndTheServersAnswerShows() {
         logIn()
         val a = launch(CouponRegistrationActivity::class.java)
@@ -121,7 +122,7 @@ class OtherJobsTest {
         listOf(R.id.coupon_reg_coupon_number_one, R.id.coupon_reg_coupon_number_two,
             R.id.coupon_reg_coupon_number_three, R.id.coupon_reg_coupon_number_four)
             .zip(listOf("WELC", "OMEB", "ALLS", "0010")).forEach { (id, part) -> a.findViewById<EditText>(id).setText(part) }
-        a.findViewById<View>(R.id.coupon_reg_constraint_ok).performClick()
+        tap(a.findViewById(R.id.coupon_reg_constraint_ok))
         assertEquals(a.getString(R.string.msg_coupon_reg_dialog_one_more_guide), dialogMessage())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue(waitUntil { dialogMessage() == "10 free balls added." })

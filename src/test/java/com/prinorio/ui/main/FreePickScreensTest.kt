@@ -40,12 +40,16 @@ class FreePickScreensTest {
     fun stop() = s.close()
 
     @Test
-    fun pickDetailShowsAnotherMembersPickWhichTheReportSheetReports() {
+    @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
+    fun pickDetailShowsAnotherMembersPickOpensTheirProfileAndTheReportSheetReports() {
         val main = s.main()
         ActivityUtil.startPickDetailActivity(main, "700010", "Slugger", false)
         val detail = s.follow(main, PickDetailActivity::class.java)
         assertTrue(s.waitText(detail, "My picks for round 23."))
         assertTrue(s.waitText(detail, "Slugger"))
+        // A tap on the author's profile row opens their profile.
+        tap(detail.findViewById(R.id.pickDetailProfileContainer))
+        assertEquals("Slugger", s.started(detail, com.prinorio.ui.user.otherUser.OtherUserActivity::class.java)?.getStringExtra("title"))
         detail.findViewById<View>(R.id.pickDetailMoreBtn).performClick()
         s.settle(detail)
         val options = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.filterDialogRecyclerView)

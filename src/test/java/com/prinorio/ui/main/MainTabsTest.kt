@@ -108,13 +108,24 @@ class MainTabsTest {
     }
 
     @Test
-    fun globalOddsTabListsTheDaysGamesAndSetsAGamesAlarm() {
+    @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
+    fun globalOddsTabListsTheDaysGamesSetsAGamesAlarmAndFiltersBySport() {
         ScoreApp.preference.isAllowGamePushPopup = true
         val a = s.main()
         val tab = s.selectTab(a, R.id.menu_global_odds)
+        val list = tab.requireView().findViewById<View>(R.id.globalOddsRecyclerView)
+        // At a phone's size the list shows its first league's header; a finger drags the games up.
+        assertTrue(s.waitUntil(a) { s.rows(list) > 0 })
+        repeat(2) { drag(list, 0f, -list.height * 0.8f) }
         assertTrue(s.waitAny(a, s.seed("teams", "name")))
         tab.requireView().findViewById<android.view.View>(R.id.game_alaram_live_item).performClick()
         assertTrue(s.waitUntil(a) { ScoreApp.preference.myGame.isNotEmpty() })
+        // The sports dialog's Baseball button, tapped in the dialog's window, leaves the baseball games only.
+        tap(tab.requireView().findViewById(R.id.globalOddsFilterSportsBtn))
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialogSportsBSBtn))
+        val baseballLeagues = s.seed("leagues", "seq").zip(s.seed("leagues", "sports")).filter { it.second == "bs" }.map { it.first }
+        val (baseball, others) = s.seed("teams", "name").zip(s.seed("teams", "league")).partition { it.second in baseballLeagues }
+        assertTrue(s.waitUntil(a) { s.texts(list).let { t -> baseball.any { it.first in t } && others.none { it.first in t } } })
     }
 
     @Test
@@ -139,7 +150,8 @@ class MainTabsTest {
     }
 
     @Test
-    fun wChannelFromTheLoungeListsTheVideosWithTheirDatesAndItsMenuOpensOnAir() {
+    @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
+    fun wChannelFromTheLoungeListsTheVideosWithTheirDatesOpensOneAndItsMenuOpensOnAir() {
         val a = s.main()
         val tab = s.selectTab(a, R.id.menu_lounge)
         var more: View? = null
@@ -151,6 +163,11 @@ class MainTabsTest {
         val seoul = ZoneId.of("Asia/Seoul")
         val released = LocalDate.now(seoul).atTime(18, 0).atZone(seoul).withZoneSameInstant(ZoneId.systemDefault()).toLocalDate()
         assertTrue(s.texts(channel).contains(released.toString()))
+        // A tap on the row opens its video.
+        val row = channel.findViewById<View>(R.id.item_w_channel_container)
+        assertTrue(s.texts(row).contains("W-Channel episode 1"))
+        tap(row)
+        assertEquals("https://www.youtube.com/watch?v=wch1", shadowOf(channel).nextStartedActivity.dataString)
         tap(channel.findViewById(R.id.ivOnAir))
         val onAir = s.follow(channel, OnAirActivity::class.java)
         assertTrue(s.waitText(onAir, "W-Channel live"))

@@ -95,6 +95,7 @@ class PaidContentJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
     fun tooFewBallsSendTheBuyerToTheBallStoreWhichAnswersUnpaid() {
         ScoreApp.preference.setLoginData("tester3", "100003", "Slugger", "secret100003", "", "slugger@example.com", "", "S", "", "", true)
         val host = s.launch(PreviewHistoryActivity::class.java)
@@ -105,7 +106,9 @@ class PaidContentJobsTest {
         assertTrue(s.waitUntil(host) { sheet.view?.findViewById<TextView>(R.id.contentPaymentMyBallCount)?.text == "0" })
         sheet.requireView().findViewById<View>(R.id.contentPaymentBuyBtn).performClick()
         val agreement = ShadowDialog.getLatestDialog() as BillingAgreementDialog
-        agreement.findViewById<View>(R.id.billingAgreementConfirmBtn).performClick()
+        // The agreement's Confirm, tapped in the dialog's window once drawn, opens the store.
+        s.settle(host)
+        com.prinorio.ui.main.tap(agreement.findViewById(R.id.billingAgreementConfirmBtn))
         var store: BallPaymentBottomSheet? = null
         assertTrue(s.waitUntil(host) {
             store = host.supportFragmentManager.findFragmentByTag("BillingBottomSheet") as? BallPaymentBottomSheet
