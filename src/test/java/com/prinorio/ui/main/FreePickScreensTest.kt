@@ -40,9 +40,9 @@ class FreePickScreensTest {
     fun stop() = s.close()
 
     @Test
-    // A phone's screen, the size Screens lays the window out at, so the send button a finger taps stays in the window.
+    // A phone's screen, the size Screens lays the window out at, so the controls a finger taps stay in the window.
     @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
-    fun pickDetailShowsAnotherMembersPickWhichTheReportSheetReports() {
+    fun pickDetailShowsAnotherMembersPickOpensTheirProfileTakesACommentAndTheReportSheetReports() {
         val main = s.main()
         ActivityUtil.startPickDetailActivity(main, "700010", "Slugger", false)
         val detail = s.follow(main, PickDetailActivity::class.java)
@@ -52,6 +52,9 @@ class FreePickScreensTest {
         detail.findViewById<android.widget.EditText>(R.id.pickDetailRegisterEt).setText("Bold call on the draw.")
         tap(detail.findViewById(R.id.pickDetailRegisterSend))
         assertTrue(s.waitUntil(detail) { "Bold call on the draw." in s.texts(detail.findViewById<View>(R.id.pickDetailRecyclerView)) })
+        // A tap on the author's profile row opens their profile.
+        tap(detail.findViewById(R.id.pickDetailProfileContainer))
+        assertEquals("Slugger", s.started(detail, com.prinorio.ui.user.otherUser.OtherUserActivity::class.java)?.getStringExtra("title"))
         detail.findViewById<View>(R.id.pickDetailMoreBtn).performClick()
         s.settle(detail)
         val options = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.filterDialogRecyclerView)
