@@ -20,7 +20,10 @@ import com.prinorio.ui.detail.view.VoteView
 import com.prinorio.ui.league.LeagueRankingActivity
 import com.prinorio.ui.lounge.NewsListActivity
 import com.prinorio.ui.main.Screens
+import com.prinorio.ui.main.drag
+import com.prinorio.ui.main.tap
 import com.prinorio.ui.mypick.MyPickActivity
+import com.prinorio.ui.user.refer.InboxActivity
 import com.prinorio.ui.videocontent.VideoContentActivity
 import com.prinorio.util.ActivityUtil
 import org.junit.After
@@ -44,6 +47,9 @@ class GameDetailTest {
 
     @Before
     fun start() {
+        // Glide keeps the first test's display length for wrap_content images; each test here has its own display.
+        Class.forName("com.bumptech.glide.request.target.ViewTarget\$SizeDeterminer").getDeclaredField("maxDisplayLength")
+            .apply { isAccessible = true }.set(null, null)
         s = Screens()
         s.grantPermissions()
     }
@@ -58,6 +64,21 @@ class GameDetailTest {
         is RecyclerView -> v.childCount
         is ViewGroup -> (0 until v.childCount).sumOf { shownRows(v.getChildAt(it)) }
         else -> 0
+    }
+
+    /** A finger drags the game header (or the cheer list under it) until the control lies on screen, then taps it. */
+    private fun reach(a: Activity, id: Int) {
+        val v = a.findViewById<View>(id)
+        val page = a.findViewById<View>(R.id.game_appbar).parent as View
+        val box = IntArray(2).also { page.getLocationInWindow(it) }
+        val at = IntArray(2)
+        for (i in 1..8) {
+            v.getLocationInWindow(at)
+            val dy = if (at[1] < box[1]) 1 else if (at[1] + v.height > box[1] + page.height) -1 else break
+            drag(page, 0f, dy * page.height / 3f)
+            s.settle(a)
+        }
+        tap(v)
     }
 
     private fun openLiveGame(seq: String): GameDetailActivity {
@@ -98,18 +119,19 @@ class GameDetailTest {
     }
 
     @Test
+    @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
     fun oddsCellOpensOddsMovementStatisticsAndGlobalOdds() {
         val main = s.main()
         val year = LocalDate.now(ZoneId.of("Asia/Seoul")).year.toString()
         ActivityUtil.startGameDetailActivityInSportsToto(main, "pt1", "11", year, "24")
         val detail = s.follow(main, GameDetailActivity::class.java)
         assertTrue(teams(detail))
-        detail.findViewById<View>(R.id.oddsStateWinContainer).performClick()
+        reach(detail, R.id.oddsStateWinContainer)
         val stats = s.follow(detail, DividendStatisticsActivity::class.java)
         assertTrue(s.waitUntil(stats) { shownRows(stats.window.decorView) > 0 })
 
-        detail.findViewById<View>(R.id.proto_rate_layout_global_btn).performClick()
-        detail.findViewById<View>(R.id.oddsStateWinContainer).performClick()
+        reach(detail, R.id.proto_rate_layout_global_btn)
+        reach(detail, R.id.oddsStateWinContainer)
         val odds = s.follow(detail, com.prinorio.ui.globalodd.globalodds.GlobalOddsActivity::class.java)
         assertTrue(s.waitUntil(odds) { s.texts(odds).containsAll(listOf("3.99", "4.28", "4.41")) })
 
@@ -117,7 +139,7 @@ class GameDetailTest {
         ActivityUtil.startGameDetailActivityInSportsToto(main, "pt2", "3", year, "23")
         val recordGame = s.follow(main, GameDetailActivity::class.java)
         assertTrue(teams(recordGame))
-        recordGame.findViewById<View>(R.id.oddsStateWinContainer).performClick()
+        reach(recordGame, R.id.oddsStateWinContainer)
         val record = s.follow(recordGame, RecordOddsActivity::class.java)
         assertTrue(s.waitUntil(record) { s.texts(record).containsAll(listOf("1:0", "0:2", "1:2")) })
         val rows = record.findViewById<RecyclerView>(R.id.recordOddsRecyclerView)
@@ -127,12 +149,21 @@ class GameDetailTest {
     }
 
     @Test
-    fun videoButtonShowsTheVideosOfTheGamesDay() {
+    @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
+    fun videoButtonLiveCommentsLogoAndInboxOpenFromTheDraggedHeader() {
+        s.logIn()
         // Seed video 900 talks through game 5017, whose day has passed.
         val detail = openLiveGame("5017")
-        detail.findViewById<View>(R.id.videoContentBtn).performClick()
+        reach(detail, R.id.videoContentBtn)
         val videos = s.follow(detail, VideoContentActivity::class.java)
         assertTrue(s.waitText(videos, s.seed("videos", "title")[0]))
+        for ((id, cls) in listOf(R.id.billboard_root to LiveCommentActivity::class.java, R.id.home_logo to TeamRecordActivity::class.java)) {
+            reach(detail, id)
+            val sub = s.follow(detail, cls)
+            assertTrue(cls.simpleName, s.waitUntil(sub, 10_000) { shownRows(sub.window.decorView) > 0 })
+        }
+        reach(detail, R.id.btn_user_comment)
+        s.follow(detail, InboxActivity::class.java)
     }
 
     @Test
@@ -145,8 +176,6 @@ class GameDetailTest {
             R.id.tab_item_analysis to AnalysisInGameDetailActivity::class.java,
             R.id.tab_item_mypick to MyPickActivity::class.java,
             R.id.tab_item_live to LiveActivity::class.java,
-            R.id.billboard_root to LiveCommentActivity::class.java,
-            R.id.home_logo to TeamRecordActivity::class.java,
         )
         val failed = screens.filterNot { (id, cls) ->
             runCatching {
