@@ -217,6 +217,11 @@ class MainTabsTest {
         val options = sort!!.requireView().findViewById<RecyclerView>(R.id.sortRecycler)
         (0 until options.childCount).map { options.getChildAt(it).findViewById<TextView>(R.id.sortBtn) }.first { it.text == "Most liked" }.performClick()
         assertEquals("Most liked", chip.text.toString())
+        // A finger's drag up takes the filters away with the list: at least three whole rows show in the window.
+        val list = page.requireView().findViewById<RecyclerView>(R.id.pickListRecyclerView)
+        drag(list, 0f, -600f)
+        val seen = android.graphics.Rect()
+        assertTrue((0 until list.childCount).map { list.getChildAt(it) }.count { it.getGlobalVisibleRect(seen) && seen.height() == it.height } >= 3)
     }
 
     @Test
