@@ -139,11 +139,12 @@ class MainTabsTest {
         ScoreApp.preference.isAllowGamePushPopup = true
         val a = s.main()
         val tab = s.selectTab(a, R.id.menu_global_odds)
-        val list = tab.requireView().findViewById<View>(R.id.globalOddsRecyclerView)
-        // At a phone's size the list shows its first league's header; a finger drags the games up.
-        assertTrue(s.waitUntil(a) { s.rows(list) > 0 })
-        repeat(2) { drag(list, 0f, -list.height * 0.8f) }
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.globalOddsRecyclerView)
+        // At a phone's size each league's header is one line, so three whole games show at first.
         assertTrue(s.waitAny(a, s.seed("teams", "name")))
+        val seen = android.graphics.Rect()
+        assertTrue((0 until list.childCount).map { list.getChildAt(it) }.filter { list.getChildViewHolder(it) is com.prinorio.custom.viewholder.GlobalOddsMatchViewHolder }
+            .count { it.getGlobalVisibleRect(seen) && seen.height() == it.height } >= 3)
         tap(tab.requireView().findViewById(R.id.game_alaram_live_item))
         assertTrue(s.waitUntil(a) { ScoreApp.preference.myGame.isNotEmpty() })
         // The sports dialog's Baseball button, tapped in the dialog's window, leaves the baseball games only.
@@ -189,7 +190,10 @@ class MainTabsTest {
         val seoul = ZoneId.of("Asia/Seoul")
         val released = LocalDate.now(seoul).atTime(18, 0).atZone(seoul).withZoneSameInstant(ZoneId.systemDefault()).toLocalDate()
         assertTrue(s.texts(channel).contains(released.toString()))
-        // A tap on the row opens its video.
+        // Two whole rows show in the window; a tap on the row opens its video.
+        val list = channel.findViewById<RecyclerView>(R.id.w_channel_list_recycler)
+        val seen = android.graphics.Rect()
+        assertTrue((0 until list.childCount).map { list.getChildAt(it) }.count { it.getGlobalVisibleRect(seen) && seen.height() == it.height } >= 2)
         val row = channel.findViewById<View>(R.id.item_w_channel_container)
         assertTrue(s.texts(row).contains("W-Channel episode 1"))
         tap(row)
