@@ -73,6 +73,8 @@ class MainScreenCashButtonTest {
         assertTrue("the point home page was not opened", s.waitUntil(main) {
             views(main.window.decorView).any { it is WebView && shadowOf(it).lastLoadedUrl == page }
         })
+        // No ad was asked for: point home shows no popup's close.
+        assertFalse("a popup's close lies on point home", main.findViewById<View>(R.id.ph_popup_banner_close).isShown)
         // The page's Close, posted as its button posts it, closes the page and brings the button back.
         val web = views(main.window.decorView).first { it is WebView && shadowOf(it).lastLoadedUrl == page } as WebView
         (shadowOf(web).getJavascriptInterface("PointHome") as JsBridgeInterface)

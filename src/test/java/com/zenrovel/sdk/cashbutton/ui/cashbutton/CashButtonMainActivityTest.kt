@@ -14,6 +14,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.prinorio.ui.main.frames
 import com.prinorio.ui.main.tap
 import com.zenrovel.cashbutton.product.button.CashButtonSDK
 import com.zenrovel.sdk.cashbutton.CashButtonBehavior
@@ -28,7 +29,10 @@ import com.zenrovel.sdk.cashbutton.core.widget.dashboard.DashboardItemView
 import com.zenrovel.sdk.cashbutton.core.widget.dashboard.DashboardView
 import com.zenrovel.sdk.cashbutton.ui.CashButtonLayout
 import com.zenrovel.sdk.cashbutton.ui.common.feed.s2s.FeedMainFragment
+import com.zenrovel.sdk.cashbutton.ui.common.inventory.InventoryMainFragment
 import com.zenrovel.sdk.cashbutton.ui.common.main.AvtDashBoardMainActivity
+import com.zenrovel.sdk.cashbutton.ui.common.more.MoreMainFragment
+import com.zenrovel.sdk.cashbutton.ui.common.offerwall.OfferWallMainFragment
 import com.zenrovel.sdk.cashbutton.ui.common.use.UseCashMainFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -151,6 +155,19 @@ class CashButtonMainActivityTest {
         val dashboard = find(main.window.decorView, DashboardView::class.java)!!
         assertTrue(waitUntil { titles(dashboard) == listOf("default_cash", "default_news_pick", "default_inventory") })
 
+        // The battery notice slides up over the sheet's foot a second after it opens; its close takes a finger.
+        frames(main.window.decorView, 1500)
+        tap(main.findViewById(R.id.avt_cp_cbsp_iv_close))
+        frames(main.window.decorView, 500)
+        // Each tab of the sheet's bar, tapped, opens the dashboard on its own tab.
+        val bar = main.findViewById<ViewGroup>(R.id.avt_cp_base_bottomTabMenuView)
+        listOf(FeedMainFragment::class, OfferWallMainFragment::class, UseCashMainFragment::class, InventoryMainFragment::class, MoreMainFragment::class)
+            .forEachIndexed { i, tab ->
+                tap(bar.getChildAt(i))
+                val shown = Robolectric.buildActivity(AvtDashBoardMainActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { controllers += it }.get()
+                assertTrue("tab $i opened no ${tab.simpleName}", waitUntil { tab.isInstance(shown.supportFragmentManager.fragments.singleOrNull()) })
+            }
+
         // The cash item opens the dashboard's cash use tab, whose header shows the cash balance.
         find(dashboard, DashboardItemView::class.java)!!.performClick()
         val opened = shadowOf(main).nextStartedActivity
@@ -175,7 +192,9 @@ class CashButtonMainActivityTest {
         val host = host()
         var hostTaps = 0
         val hostButton = Button(host).apply { text = "host"; setOnClickListener { hostTaps++ } }
-        host.setContentView(FrameLayout(host).apply { addView(hostButton, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER)) })
+        // A host's back button: a finger's size, at the top-left.
+        val size = (48 * host.resources.displayMetrics.density).toInt()
+        host.setContentView(FrameLayout(host).apply { addView(hostButton, FrameLayout.LayoutParams(size, size, Gravity.TOP or Gravity.START)) })
         var layout: CashButtonLayout? = null
         CashButtonConfig.useCustomCashButton = false
         CashButtonConfig.cashButtonCallback = object : ICashButtonCallback {
@@ -192,7 +211,7 @@ class CashButtonMainActivityTest {
         // The button draws the coins the server holds for the guest (it refills to 10).
         val coin = button.findViewById<TextView>(R.id.avt_cp_cwl_tv_coin)!!
         assertTrue(waitUntil { coin.text.toString() == "10" })
-        // The overlay is the button's size: the host's screen beside it takes a tap.
+        // The overlay is the button's size and no popup lies on the host: the host's top-left takes a tap.
         tap(hostButton)
         assertEquals(1, hostTaps)
 
