@@ -23,6 +23,7 @@ import com.prinorio.ui.league.LeagueRankingActivity
 import com.prinorio.ui.lounge.NewsListActivity
 import com.prinorio.ui.main.Screens
 import com.prinorio.ui.main.drag
+import com.prinorio.ui.main.frames
 import com.prinorio.ui.main.tap
 import com.prinorio.ui.mypick.MyPickActivity
 import com.prinorio.ui.user.refer.InboxActivity
@@ -164,6 +165,18 @@ class GameDetailTest {
         }
         reach(detail, R.id.btn_user_comment)
         s.follow(detail, InboxActivity::class.java)
+    }
+
+    @Test
+    @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
+    fun castOpensOnTheFirstTapOfItsButton() {
+        val detail = openLiveGame("5050")
+        val cast = detail.findViewById<View>(R.id.liveCastView)
+        reach(detail, R.id.btnCast)
+        frames(detail.window.decorView, 1000)
+        // It opens whole in the window, at the top of the app bar the code opens.
+        val seen = android.graphics.Rect()
+        assertTrue(cast.isShown && cast.getGlobalVisibleRect(seen) && seen.height() == cast.height)
     }
 
     @Test

@@ -8,9 +8,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.prinorio.R
 import com.prinorio.base.ScoreApp
+import com.prinorio.custom.adapter.LeagueScheduleAdapter
 import com.prinorio.custom.adapter.TotoExpectedCasesAdapter
 import com.prinorio.custom.view.TotoExpectedCasesView
+import com.prinorio.model.gamelist.MainOddListItem
 import com.prinorio.ui.calculator.toto.TotoCalculatorActivity
+import com.prinorio.ui.detail.GameDetailActivity
+import com.prinorio.ui.league.LeagueDetailActivity
 import com.prinorio.ui.lounge.WiseDailyWebViewActivity
 import com.prinorio.ui.main.freepick.ai.MyPickGameHolder
 import com.prinorio.ui.main.freepick.pickshare.PickDetailActivity
@@ -152,6 +156,34 @@ class MainTabsTest {
         val baseballLeagues = s.seed("leagues", "seq").zip(s.seed("leagues", "sports")).filter { it.second == "bs" }.map { it.first }
         val (baseball, others) = s.seed("teams", "name").zip(s.seed("teams", "league")).partition { it.second in baseballLeagues }
         assertTrue(s.waitUntil(a) { s.texts(list).let { t -> baseball.any { it.first in t } && others.none { it.first in t } } })
+    }
+
+    @Test
+    @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
+    fun globalOddsLeagueHeaderOpensTheLeagueScheduleOnTodayWhereAFingerPicksADayAndOneOfItsGames() {
+        val a = s.main()
+        val tab = s.selectTab(a, R.id.menu_global_odds)
+        var header: View? = null
+        assertTrue(s.waitUntil(a) { header = tab.requireView().findViewById(R.id.rlIndexClickEventTargetLiveItem); header?.isShown == true })
+        tap(header!!)
+        val league = s.follow(a, LeagueDetailActivity::class.java)
+        val days = league.findViewById<RecyclerView>(R.id.rv_date)
+        val games = league.findViewById<RecyclerView>(R.id.rv_game_list_schedule)
+        assertTrue(s.waitUntil(league) { games.childCount > 0 })
+        // The strip opens on today, selected and in the window.
+        val today = (0 until days.childCount).map(days::getChildAt).single { it.findViewById<View>(R.id.tv_display_date_rv_item_date).isSelected }
+        assertEquals(listOf(league.getString(R.string.today), LocalDate.now().dayOfMonth.toString()), s.texts(today))
+        // A finger taps the day after tomorrow, then a game row shown whole: the game of that day opens.
+        tap(days.getChildAt(days.indexOfChild(today) + 2))
+        val seq = league.intent.getStringExtra("league_seq")
+        val (all, leagues, offsets) = listOf("seq", "league", "day").map { s.seed("games", it) }
+        val dayGames = all.indices.filter { leagues[it] == seq && offsets[it] == "2" }.map { all[it] }
+        fun shown() = (games.adapter as LeagueScheduleAdapter).mData.filterIsInstance<MainOddListItem.MainOddGameInfo>().map { it.schedule_info_seq }
+        assertTrue(s.waitUntil(league) { shown().isNotEmpty() && dayGames.containsAll(shown()) })
+        val seen = android.graphics.Rect()
+        tap((0 until games.childCount).map(games::getChildAt).first { it.id == R.id.liveChildItemContainer && it.getGlobalVisibleRect(seen) && seen.height() == it.height })
+        val detail = s.follow(league, GameDetailActivity::class.java)
+        assertTrue(detail.intent.getStringExtra("schedule_seq") in dayGames)
     }
 
     @Test
