@@ -251,6 +251,10 @@ class MainTabsTest {
             tab.childFragmentManager.fragments.filterIsInstance<com.prinorio.ui.main.freepick.ai.AiFragment>().firstOrNull()
                 ?.view?.let { v -> s.texts(v).any { t -> teams.any { t.contains(it) } } } == true
         })
+        // The calculator's guide bubble shows its word, and a finger on its close puts it away.
+        assertEquals(a.getString(R.string.guide_calculator_pick), tab.requireView().findViewById<TextView>(R.id.bubbleText).text.toString())
+        tap(tab.requireView().findViewById(R.id.guideCloseBtn))
+        assertFalse(tab.requireView().findViewById<View>(R.id.guidePopupRoot).isShown)
         // A MY pick of the low odds range, of every sport the sheet offers, lists its games.
         val ai = tab.childFragmentManager.fragments.filterIsInstance<com.prinorio.ui.main.freepick.ai.AiFragment>().first()
         ai.requireView().findViewById<View>(R.id.mypickBtn).performClick()

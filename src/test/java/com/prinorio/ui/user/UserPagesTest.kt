@@ -82,8 +82,12 @@ class UserPagesTest {
         val push = Intent("com.prinorio.push.CHAT").putExtra("user_key", "S100002").putExtra("name", "Keeper")
         val a = s.launch(MessageCenterActivity::class.java, push)
         assertTrue(s.waitUntil(a) { a.findViewById<EditText>(R.id.inputEditText)?.isShown == true })
+        // Send waits for a word: off in the opened room, on once one is typed.
+        val send = a.findViewById<View>(R.id.sendBtn)
+        assertFalse(send.isEnabled)
         a.findViewById<EditText>(R.id.inputEditText).setText("See you at the match")
-        a.findViewById<View>(R.id.sendBtn).performClick()
+        assertTrue(send.isEnabled)
+        tap(send)
         assertTrue(s.waitText(a, "See you at the match"))
 
         val center = s.launch(MessageCenterActivity::class.java)
@@ -130,8 +134,10 @@ class UserPagesTest {
         // The voters' hit rates show at most two decimals.
         val rates = s.texts(a.supportFragmentManager.fragments.first { it is MyPickRankFragment }.requireView()).filter { it.endsWith("%") }
         assertTrue(rates.toString(), rates.isNotEmpty() && rates.all { it.matches(Regex("\\d+(\\.\\d{1,2})?%")) })
-        // Sorted by hit rate, the pick sharers of the month show whole percents (none in a month's first days).
+        // The pick sharers open sorted by likes, and the column says so.
         val share = a.supportFragmentManager.fragments.first { it is PickShareRankFragment }.requireView()
+        assertEquals(a.getString(R.string.pick_share_rank_like_count), share.findViewById<TextView>(R.id.tvLikeTitle).text.toString())
+        // Sorted by hit rate, the pick sharers of the month show whole percents (none in a month's first days).
         share.findViewById<View>(R.id.hitBtn).performClick()
         assertTrue(s.waitUntil(a) {
             s.texts(share.findViewById<RecyclerView>(R.id.rankRecyclerView)).any { it.matches(Regex("\\d+%")) } || share.findViewById<View>(R.id.emptyView).isShown
@@ -262,8 +268,10 @@ class UserPagesTest {
         assertTrue(s.waitUntil(a) { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(android.R.id.button1) != null } == true })
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
         assertTrue(s.waitUntil(a) { a.findViewById<View>(R.id.btnEmailSend)?.isShown == true })
+        // The find page lies over the log-in page and takes the finger: the password field below can't be tapped.
+        assertTrue(runCatching { tap(a.findViewById(R.id.user_pw)) }.exceptionOrNull()?.message.orEmpty().contains("lies under"))
         a.findViewById<EditText>(R.id.userEmail).setText("striker@example.com")
-        a.findViewById<View>(R.id.btnEmailSend).performClick()
+        tap(a.findViewById(R.id.btnEmailSend))
         assertTrue(s.waitUntil(a) { ShadowToast.getTextOfLatestToast() == "A password reset mail goes to striker@example.com." })
     }
 
