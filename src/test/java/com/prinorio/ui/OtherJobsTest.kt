@@ -224,6 +224,8 @@ class OtherJobsTest {
     }
 
     @Test
+    // A phone's screen, so the buttons a finger taps and the saved picks lie in the window.
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp-xxhdpi")
     fun totoCalculatorSavesTheMajorityPicksIntoTheSavedListsWhoseRowOpensTheSavedPicks() {
         val intent = Intent(RuntimeEnvironment.getApplication(), TotoCalculatorActivity::class.java)
             .putExtra("game_category", "bk1").putExtra("game_year", "").putExtra("game_round", "")
@@ -231,15 +233,26 @@ class OtherJobsTest {
         assertTrue(waitUntil { rows(a).isNotEmpty() })
         // The first game's share of home-win votes (37259 of 125340).
         assertTrue(rows(a).contains("29.7%"))
+        // The sheet shows the first list's figures on opening, and refuses a save with no pick.
+        val sheet = a.findViewById<TotoExpectedCasesView>(R.id.totoExpectedCasesBottomSheet)
+        val none = a.getString(R.string.success_price_value, "0")
+        assertTrue(waitUntil { sheet.binding.price.text == none })
+        tap(sheet.binding.saveBtn)
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == a.getString(R.string.message_missing_selection_guide) })
         a.findViewById<View>(R.id.totoExpectedCasesAutoCombinationCategoryBtn).performClick()
         val combinations = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.combinationRecyclerView)
         val sixteen = a.getString(R.string.combination_category_title, 16)
         assertTrue(sixteen in texts(combinations.rootView))
         (0 until combinations.childCount).map { combinations.getChildAt(it) }.first { sixteen in texts(it) }.performClick()
         assertEquals(sixteen, a.findViewById<TextView>(R.id.totoExpectedCasesAutoCombinationCategoryTitle).text.toString())
-        a.findViewById<View>(R.id.totoExpectedCasesAutoSelectionBtn).performClick()
-        a.findViewById<TotoExpectedCasesView>(R.id.totoExpectedCasesBottomSheet).binding.saveBtn.performClick()
-        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == a.getString(R.string.save_success_msg) })
+        // Two saves of the majority picks (a save clears them) show 2 on the Saved badge.
+        val badge = a.findViewById<TextView>(R.id.totoCalculatorBoxMenuNewPoint)
+        for (n in 1..2) {
+            a.findViewById<View>(R.id.totoExpectedCasesAutoSelectionBtn).performClick()
+            assertTrue(waitUntil { sheet.binding.price.text.let { it.isNotEmpty() && it != none } })
+            tap(sheet.binding.saveBtn)
+            assertTrue(waitUntil { badge.isShown && badge.text == "$n" })
+        }
         a.findViewById<View>(R.id.totoCalculatorBoxMenuContainer).performClick()
         val saved = shadowOf(a).nextStartedActivity
         assertEquals(TotoCalculatorSaveListActivity::class.java.name, saved.component!!.className)
@@ -250,7 +263,12 @@ class OtherJobsTest {
         val opened = shadowOf(list).nextStartedActivity
         assertEquals(TotoCalculatorDetailActivity::class.java.name, opened.component!!.className)
         val detail = launch(TotoCalculatorDetailActivity::class.java, opened)
-        assertTrue(waitUntil { (detail.findViewById<RecyclerView>(R.id.totoCalculatorDetailRecyclerView).adapter?.itemCount ?: 0) > 0 })
+        val picks = detail.findViewById<RecyclerView>(R.id.totoCalculatorDetailRecyclerView)
+        assertTrue(waitUntil { picks.childCount > 0 })
+        // The saved picks read above the sheet's peek.
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        val below = top(detail.findViewById(R.id.totoExpectedCasesBottomSheet))
+        assertTrue((0 until picks.childCount).map(picks::getChildAt).any { top(it) >= top(picks) && top(it) + it.height <= below })
     }
 
     @Test

@@ -55,16 +55,23 @@ class MainTabsTest {
     private fun totoPage(a: MainActivity): androidx.fragment.app.Fragment {
         val tab = s.selectTab(a, R.id.menu_sports_toto)
         assertTrue(s.waitAny(a, s.seed("teams", "name")))
-        tab.requireView().findViewById<View>(R.id.totoBtn).performClick()
+        tap(tab.requireView().findViewById(R.id.totoBtn))
         return tab
     }
 
     @Test
+    // A phone's screen, the size Screens lays the window out at, so a row whole in the window is whole on the phone.
+    @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
     fun protoTabListsTheRoundAndTheTotoPageItsGames() {
         val a = s.main()
         val tab = totoPage(a)
         val teams = s.seed("teams", "name")
-        assertTrue(s.waitUntil(a) { s.texts(tab.requireView().findViewById(R.id.totoRecyclerView)).any { t -> teams.any { t.contains(it) } } })
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.totoRecyclerView)
+        assertTrue(s.waitUntil(a) { s.texts(list).any { t -> teams.any { t.contains(it) } } })
+        // At least one whole game row shows under the page's buttons.
+        val seen = android.graphics.Rect()
+        assertTrue((0 until list.childCount).map(list::getChildAt)
+            .any { row -> row.getGlobalVisibleRect(seen) && seen.height() == row.height && s.texts(row).any { t -> teams.any { t.contains(it) } } })
     }
 
     @Test
@@ -225,7 +232,13 @@ class MainTabsTest {
         var filter: PickFilterBottomSheet? = null
         assertTrue(s.waitUntil(a) { filter = page.parentFragmentManager.fragments.filterIsInstance<PickFilterBottomSheet>().firstOrNull(); filter?.view != null })
         assertTrue(s.texts(filter!!.requireView()).containsAll(listOf("In progress", "#With photos")))
-        filter!!.dismiss()
+        // Finished, confirmed by a finger, lists the finished picks (none of those in progress) under the round selector.
+        val states = filter!!.requireView().findViewById<RecyclerView>(R.id.gameStateRecycler)
+        frames(states.rootView, 500)
+        tap((0 until states.childCount).map(states::getChildAt).first { "Finished" in s.texts(it) })
+        tap(filter!!.requireView().findViewById(R.id.pickFilterConfirmBtn))
+        val list = page.requireView().findViewById<RecyclerView>(R.id.pickListRecyclerView)
+        assertTrue(s.waitUntil(a) { page.requireView().findViewById<View>(R.id.roundRoot).isShown && s.rows(list) > 0 && "Tonight and tomorrow, round 24." !in s.texts(list) })
         val chip = page.requireView().findViewById<TextView>(R.id.pickSortChip)
         tap(chip)
         var sort: PickSortBottomSheet? = null
@@ -234,7 +247,6 @@ class MainTabsTest {
         (0 until options.childCount).map { options.getChildAt(it).findViewById<TextView>(R.id.sortBtn) }.first { it.text == "Most liked" }.performClick()
         assertEquals("Most liked", chip.text.toString())
         // A finger's drag up takes the filters away with the list: at least three whole rows show in the window.
-        val list = page.requireView().findViewById<RecyclerView>(R.id.pickListRecyclerView)
         drag(list, 0f, -600f)
         val seen = android.graphics.Rect()
         assertTrue((0 until list.childCount).map { list.getChildAt(it) }.count { it.getGlobalVisibleRect(seen) && seen.height() == it.height } >= 3)

@@ -17,7 +17,6 @@ import com.prinorio.room.TotoMatchExpectedGroup
 import com.prinorio.room.TotoMatchExpectedResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -61,15 +60,14 @@ class TotoCalculatorFragmentViewModel @Inject constructor(
         }
 
     /**
-     * Created lazily, so the subject and its subscription exist only after the first
-     * updateBottomSheet call. A list reaches bottomSheetUpdateLive only after 300 ms with no newer
-     * list. postValue is used because debounce emits off the main thread.
+     * Created lazily on the first updateBottomSheet call and subscribed on that thread before it
+     * returns, so the first list is not dropped. A list reaches bottomSheetUpdateLive only after
+     * 300 ms with no newer list. postValue is used because debounce emits off the main thread.
      */
     private val bottomSheetObservable by lazy {
         PublishSubject.create<List<TotoMatchExpectedResult>>().apply {
             disposables.add(
                 debounce(300, TimeUnit.MILLISECONDS)
-                    .subscribeOn(Schedulers.io())
                     .doOnError { it.printStackTrace() }
                     .subscribe { _bottomSheetUpdateLive.postValue(it) }
             )

@@ -32,8 +32,9 @@ class TotoExpectedCasesViewModel @Inject constructor(
     }
 
     private fun postSaveSuccess(totoMatchExpectedGroup: TotoMatchExpectedGroup) {
-        // Joins category, year and round with hyphens: "A", 24 and 3 give "A-24-3".
-        _dbSaveState.postValue(UiState.Success("$category-${totoMatchExpectedGroup.year}-${totoMatchExpectedGroup.round}"))
+        // Joins category, year and round with no separator, the key the save count is read by:
+        // "A", 24 and 3 give "A243".
+        _dbSaveState.postValue(UiState.Success("$category${totoMatchExpectedGroup.year}${totoMatchExpectedGroup.round}"))
     }
 
     private fun postSaveError(throwable: Throwable?) {
