@@ -39,6 +39,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -155,8 +156,10 @@ class CashButtonMainActivityTest {
         val dashboard = find(main.window.decorView, DashboardView::class.java)!!
         assertTrue(waitUntil { titles(dashboard) == listOf("default_cash", "default_news_pick", "default_inventory") })
 
-        // The battery notice slides up over the sheet's foot a second after it opens; its close takes a finger.
+        // The battery notice slides up over the sheet's foot a second after it opens; it takes a finger's touch itself, and its close takes one.
         frames(main.window.decorView, 1500)
+        tap(main.findViewById(R.id.avt_cp_cbsp_ly_attendance_contents))
+        assertNull("a tap on the notice opened the item beneath", shadowOf(main).nextStartedActivity)
         tap(main.findViewById(R.id.avt_cp_cbsp_iv_close))
         frames(main.window.decorView, 500)
         // Each tab of the sheet's bar, tapped, opens the dashboard on its own tab.
