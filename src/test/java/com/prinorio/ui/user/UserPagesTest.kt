@@ -40,6 +40,7 @@ import com.prinorio.ui.user.my.MyActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -301,6 +302,7 @@ class UserPagesTest {
     }
 
     @Test
+    @Config(qualifiers = "ko-rKR")
     fun aBadgePutOnFromEditProfileShowsOnTheEditPage() {
         s.logIn()
         val a = s.launch(MyActivity::class.java)
@@ -308,6 +310,9 @@ class UserPagesTest {
         a.findViewById<View>(R.id.tvState).performClick()
         assertTrue(s.waitUntil(a) { a.findViewById<View>(R.id.layoutBadge)?.isShown == true })
         val edit = a.supportFragmentManager.findFragmentByTag(MyActivity.MY_EDIT_FRAGMENT)!!
+        // The edit page hides my page and takes the finger: my page's Notice row beneath it can't be tapped.
+        assertNotNull(edit.requireView().background)
+        assertEquals("menuNotice lies under ConstraintLayout", runCatching { tap(a.findViewById(R.id.menuNotice)) }.exceptionOrNull()?.message)
         assertEquals(View.GONE, edit.requireView().findViewById<View>(R.id.ivBadge).visibility)
         a.findViewById<View>(R.id.layoutBadge).performClick()
         assertTrue(s.waitText(a, "Rookie"))
