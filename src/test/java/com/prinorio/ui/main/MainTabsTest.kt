@@ -137,6 +137,12 @@ class MainTabsTest {
             throw AssertionError("game $no stays out of a finger's reach")
         }
         pick(1)
+        // The picked cell's title, turned white, lies on its container, which carries the picked colour.
+        val cell = (0 until games.childCount).map(games::getChildAt).first { it.findViewById<TextView>(R.id.gameNo)?.text == "001" }.findViewById<View>(R.id.winBtn)
+        fun drawn(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        val box = cell.findViewById<View>(R.id.totoBatBtnContainer)
+        assertEquals(calculator.getDrawable(R.drawable.border_bat_sel)!!.constantState, box.background.constantState)
+        assertTrue(drawn(box).contains(drawn(cell.findViewById(R.id.totoBatTitle))))
         // The first pick opens the sheet; a finger drags it back down by its save button.
         drag(sheet.binding.saveBtn, 0f, 2000f)
         for (no in 2..14) pick(no)
