@@ -54,6 +54,7 @@ class PaidContentJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "ko-rKR-w411dp-h891dp-xhdpi")
     fun contentBoughtWithBallsIsListedInTheHistoryAndItsRowOpensTheArticle() {
         s.logIn()
         val content = content()
@@ -66,7 +67,12 @@ class PaidContentJobsTest {
         })
         sheet.show(host.supportFragmentManager, ContentPaymentBottomSheet.TAG)
         assertTrue(s.waitUntil(host) { sheet.view?.findViewById<TextView>(R.id.contentPaymentMyBallCount)?.text == "50" })
-        sheet.requireView().findViewById<View>(R.id.contentPaymentBuyBtn).performClick()
+        // The price lies in the sheet's window, and a finger taps Buy there.
+        s.settle(host)
+        val price = sheet.requireView().findViewById<View>(R.id.matchAnalysisBubbleBallCount)
+        val at = IntArray(2).also { price.getLocationInWindow(it) }
+        assertTrue(price.isShown && at[0] >= 0 && at[0] + price.width <= price.rootView.width)
+        com.prinorio.ui.main.tap(sheet.requireView().findViewById(R.id.contentPaymentBuyBtn))
         assertTrue(s.waitUntil(host) { readKey != null })
         assertTrue(readKey!!.isNotEmpty())
 
@@ -115,6 +121,10 @@ class PaidContentJobsTest {
             store?.view != null
         })
         assertEquals("10", store!!.requireView().findViewById<TextView>(R.id.ballPaymentInsufficientBall).text.toString())
+        val titles = listOf(R.id.ballPaymentBillingOneTitle, R.id.ballPaymentBillingTwoTitle, R.id.ballPaymentBillingThreeTitle,
+            R.id.ballPaymentBillingFourTitle, R.id.ballPaymentBillingFiveTitle, R.id.ballPaymentBillingSixTitle)
+        assertEquals(listOf("10", "30", "50", "100", "300", "500"),
+            titles.map { store!!.requireView().findViewById<TextView>(it).text.filter(Char::isDigit).toString() })
         store!!.requireView().findViewById<View>(R.id.ballPaymentBillingOneBtn).performClick()
         // A paid store purchase would credit the balls and refresh the sheet's balance.
         assertFalse(s.waitUntil(host, 3_000) { sheet.view?.findViewById<TextView>(R.id.contentPaymentMyBallCount)?.text != "0" })
