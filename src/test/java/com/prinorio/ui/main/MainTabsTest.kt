@@ -289,6 +289,9 @@ class MainTabsTest {
     }
 
     @Test
+    // A phone's screen, where the AI's games show under the page's header, drawn as on a phone.
+    @Config(qualifiers = "ko-rKR-w411dp-h891dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aiPageListsTheRecommendedGames() {
         val a = s.main()
         val tab = s.selectTab(a, R.id.menu_free_pick)
@@ -305,14 +308,28 @@ class MainTabsTest {
         assertFalse(tab.requireView().findViewById<View>(R.id.guidePopupRoot).isShown)
         // A MY pick of the low odds range, of every sport the sheet offers, lists its games.
         val ai = tab.childFragmentManager.fragments.filterIsInstance<com.prinorio.ui.main.freepick.ai.AiFragment>().first()
+        val list = ai.requireView().findViewById<RecyclerView>(R.id.aiPickRecycler)
+        // The pick shows: its rate lies inside its container, which draws a colour the rate reads on, unlike a rate not picked.
+        fun pickShows(row: View) {
+            val cells = listOf(R.id.aiGameWinContainer, R.id.aiGameDrawContainer, R.id.aiGameLoseContainer, R.id.aiGameUnderContainer,
+                R.id.aiGameOverContainer).map { row.findViewById<ViewGroup>(it) }.filter { it.isShown }
+            val picked = cells.single { it.isSelected }
+            val rate = picked.getChildAt(0) as? TextView
+            assertTrue(rate != null && rate.text.isNotEmpty() && rate.height > 0 && picked.height >= rate.height)
+            fun colour(v: View) = android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888)
+                .also { v.draw(android.graphics.Canvas(it)) }.getPixel(1, v.height / 2)
+            assertTrue(colour(picked) != colour(cells.first { !it.isSelected }))
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(rate!!.currentTextColor, colour(picked)) >= 3.0)
+        }
+        pickShows((0 until list.childCount).map { list.getChildAt(it) }.first { list.getChildViewHolder(it) is com.prinorio.ui.main.freepick.ai.AiPickGameHolder })
         ai.requireView().findViewById<View>(R.id.mypickBtn).performClick()
         var sheet: AiMyPickBottomSheet? = null
         assertTrue(s.waitUntil(a) { sheet = ai.parentFragmentManager.findFragmentByTag(AiMyPickBottomSheet.TAG) as? AiMyPickBottomSheet; sheet?.view != null })
         sheet!!.requireView().findViewById<View>(R.id.lowRateBtn).performClick()
         sheet!!.requireView().findViewById<View>(R.id.myPickConfirmBtn).performClick()
-        val list = ai.requireView().findViewById<RecyclerView>(R.id.aiPickRecycler)
         fun myPickRows() = (0 until list.childCount).map { list.getChildAt(it) }.filter { list.getChildViewHolder(it) is MyPickGameHolder }
         assertTrue(s.waitUntil(a) { myPickRows().any { row -> s.texts(row).any { t -> teams.any { t.contains(it) } } } })
+        pickShows(myPickRows().first())
     }
 
     @Test
