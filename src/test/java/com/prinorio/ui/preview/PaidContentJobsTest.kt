@@ -125,6 +125,14 @@ class PaidContentJobsTest {
             R.id.ballPaymentBillingFourTitle, R.id.ballPaymentBillingFiveTitle, R.id.ballPaymentBillingSixTitle)
         assertEquals(listOf("10", "30", "50", "100", "300", "500"),
             titles.map { store!!.requireView().findViewById<TextView>(it).text.filter(Char::isDigit).toString() })
+        // Each Charge stands on its own title's line, after it and apart from it.
+        fun drawn(id: Int) = store!!.requireView().findViewById<View>(id).let { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        val charges = listOf(R.id.ballPaymentBillingOneBtn, R.id.ballPaymentBillingTwoBtn, R.id.ballPaymentBillingThreeBtn,
+            R.id.ballPaymentBillingFourBtn, R.id.ballPaymentBillingFiveBtn, R.id.ballPaymentBillingSixBtn)
+        titles.zip(charges).forEach { (t, c) ->
+            val title = drawn(t); val charge = drawn(c)
+            assertTrue("$title $charge", charge.left > title.right && charge.top < title.bottom && title.top < charge.bottom)
+        }
         store!!.requireView().findViewById<View>(R.id.ballPaymentBillingOneBtn).performClick()
         // A paid store purchase would credit the balls and refresh the sheet's balance.
         assertFalse(s.waitUntil(host, 3_000) { sheet.view?.findViewById<TextView>(R.id.contentPaymentMyBallCount)?.text != "0" })
