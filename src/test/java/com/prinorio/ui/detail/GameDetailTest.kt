@@ -95,6 +95,20 @@ class GameDetailTest {
         detail.findViewById<android.widget.EditText>(R.id.cheerEditText).setText("Up the Horang-i")
         detail.findViewById<View>(R.id.cheerSendBtn).performClick()
         assertTrue(s.waitText(detail, "Up the Horang-i"))
+        // The user's own cheer reads: its nickname and words lie on the colour its row draws behind them, at 4.5:1 or more.
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        fun box(v: View) = IntArray(2).also(v::getLocationInWindow).let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        var cheer: TextView? = null
+        assertTrue(s.waitUntil(detail) {
+            cheer = all(detail.window.decorView).filterIsInstance<TextView>().firstOrNull { it.id == R.id.comment_text && it.text.toString() == "Up the Horang-i" }
+            cheer != null
+        })
+        val row = cheer!!.parent as ViewGroup
+        val back = row.findViewById<View>(R.id.root_cheer_list_row)
+        for (words in listOf(cheer!!, row.findViewById<TextView>(R.id.comment_nick_name))) {
+            assertTrue(box(back).contains(box(words)) && row.indexOfChild(back) < row.indexOfChild(words))
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(words.currentTextColor, (back.background as android.graphics.drawable.ColorDrawable).color) >= 4.5)
+        }
 
         val win = detail.findViewById<VoteView>(R.id.win_vote)
         win.performClick()
