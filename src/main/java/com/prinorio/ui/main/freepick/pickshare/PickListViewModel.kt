@@ -16,6 +16,8 @@ import com.prinorio.ui.popup.bottomsheet.PickFilterModel
 import com.prinorio.ui.popup.bottomsheet.SortItem
 import com.prinorio.util.RxEventBus
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -177,12 +179,17 @@ class PickListViewModel @Inject constructor(
         requestAPI()
     }
 
+    // The list request in flight. A newer request drops it, and answers are taken on the main
+    // thread where it is dropped, so an earlier answer landing late never replaces the newer list.
+    private var listRequest: Disposable? = null
+
     fun requestAPI() {
+        listRequest?.dispose()
         disposables.add(
             repository.getPickSharingList(
                 seq.value,
                 sortData, page.toString(), weekRound.value, isCheck.value == true
-            ).subscribeOn(Schedulers.io()).subscribe(
+            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 /*onSuccess = */{
                     if (it.isSuccess()) {
                         // Only a successful first-page response replaces the list and resets the
@@ -253,7 +260,7 @@ class PickListViewModel @Inject constructor(
                     it?.printStackTrace()
                     // On error the list is left as it is and only the loading flag is cleared.
                     _isLoading.postValue(false)
-                }))
+                }).also { listRequest = it })
     }
 
     fun update() {
