@@ -89,8 +89,8 @@ final class Analysis extends Api {
         List<String> order = new ArrayList<>(words.keySet());
         order.sort((a, b) -> words.get(b) - words.get(a));
         JsonArray badges = new JsonArray();
-        if (done >= 3 && hits * 100 / done >= 60) badges.add(J.o("title", "Sharp", "title_color", "#D32F2F", "icon", st.img("badge_sharp.png")));
-        if (sales >= 3) badges.add(J.o("title", "Popular", "title_color", "#1976D2", "icon", st.img("badge_popular.png")));
+        if (done >= 3 && hits * 100 / done >= 60) badges.add(J.o("title", "Sharp", "title_color", "#D32F2F", "icon", "60%+"));
+        if (sales >= 3) badges.add(J.o("title", "Popular", "title_color", "#1976D2", "icon", "3+ sales"));
         if (main.isEmpty()) main = J.s(st.analysts.get(analyst), "main_sports");
         return J.o("top", J.o("hit", String.valueOf(done == 0 ? 0 : hits * 100 / done), "sales", String.valueOf(sales)),
                 "feedback", J.o("word_1st", order.size() > 0 ? order.get(0) : "", "word_2nd", order.size() > 1 ? order.get(1) : ""),

@@ -318,6 +318,9 @@ class UserPagesTest {
         assertTrue(s.waitText(a, "Rookie"))
         val list = a.supportFragmentManager.findFragmentByTag(MyActivity.My_BADGE_FRAGMENT)!!.requireView()
             .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.badgeRecyclerView)
+        // The edit page reads the member's badge count, as many as the badge list shows.
+        val count = edit.requireView().findViewById<TextView>(R.id.tvBadgeTitle).text
+        assertTrue("$count", Regex("\\b${list.adapter!!.itemCount}\\b").containsMatchIn(count))
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(s.waitUntil(a) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnConfirm) != null })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
