@@ -49,11 +49,11 @@ object CheerBindingAdapter {
     @BindingAdapter("setDate")
     @JvmStatic
     fun TextView.setDate(date: Long) {
-        // The epoch milliseconds are formatted in the device time zone, e.g. 0L in UTC becomes
-        // "1970-01-01 00:00:00", and then turned into a period text. Any failure leaves the view
-        // empty.
+        // The epoch seconds, as every cheer row holds them, are formatted in the device time zone,
+        // e.g. 0L in UTC becomes "1970-01-01 00:00:00", and then turned into a period text. Any
+        // failure leaves the view empty.
         val periodText = try {
-            mFormat.format(date).run {
+            mFormat.format(date * 1000).run {
                 CommonUtils.getPeriodTimeGenerator(context, this)
             }
         } catch (e: Exception) {
