@@ -201,11 +201,18 @@ class MainTabsTest {
     }
 
     @Test
+    // A phone's screen, drawn as on a phone, so the tabs' words are read on what is drawn behind them.
+    @Config(qualifiers = "ko-rKR-w411dp-h891dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun freeBoardShowsThePosts() {
         val a = s.main()
         val tab = s.selectTab(a, R.id.menu_lounge)
-        tab.requireView().findViewById<android.view.View>(R.id.freeBtn).performClick()
+        a.window.decorView.requestLayout(); frames(a.window.decorView, 500)
+        tap(tab.requireView().findViewById(R.id.freeBtn))
         assertTrue(s.waitText(a, "Who wins the derby this weekend?"))
+        // The tab picked (white) and the two not (half white) read at 4.5:1.
+        for (id in listOf(R.id.homeBtn, R.id.freeBtn, R.id.allBtn))
+            assertTrue(contrastDrawn(tab.requireView().findViewById(id)) >= 4.5)
     }
 
     @Test
@@ -368,6 +375,10 @@ class MainTabsTest {
         }
         val dates = headerDates(tab.requireView())
         assertTrue(dates.toString(), dates.isNotEmpty() && dates.all { it.matches(Regex("\\d{2}월 \\d{2}일\\(.\\) \\d{2}:\\d{2}")) })
+        // No game listed has a half: no row shows a half mark.
+        fun halfMarks(v: View): Int = (if (v.isShown && v.id in listOf(R.id.ivHalfNormal, R.id.ivHalfHandi, R.id.ivHalfUnderOver)) 1 else 0) +
+            ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).sumOf { halfMarks(g.getChildAt(it)) } } ?: 0)
+        assertEquals(0, halfMarks(tab.requireView()))
     }
 
     @Test

@@ -72,6 +72,8 @@ class PaidContentJobsTest {
         val price = sheet.requireView().findViewById<View>(R.id.matchAnalysisBubbleBallCount)
         val at = IntArray(2).also { price.getLocationInWindow(it) }
         assertTrue(price.isShown && at[0] >= 0 && at[0] + price.width <= price.rootView.width)
+        // Game 5021 has no half: no half mark shows.
+        assertFalse(listOf(R.id.ivHalfNormal, R.id.ivHalfHandi, R.id.ivHalfUnderOver).any { sheet.requireView().findViewById<View>(it).isShown })
         com.prinorio.ui.main.tap(sheet.requireView().findViewById(R.id.contentPaymentBuyBtn))
         assertTrue(s.waitUntil(host) { readKey != null })
         assertTrue(readKey!!.isNotEmpty())

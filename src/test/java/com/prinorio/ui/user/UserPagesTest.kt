@@ -19,6 +19,7 @@ import com.prinorio.ui.user.settings.SettingsActivity
 import com.prinorio.ui.coupon.CouponRegistrationActivity
 import com.prinorio.ui.etc.freeRecharge.FreeRechargeActivity
 import com.prinorio.ui.main.Screens
+import com.prinorio.ui.main.contrastDrawn
 import com.prinorio.ui.main.frames
 import com.prinorio.ui.main.tap
 import com.prinorio.ui.popup.bottomsheet.SearchChatUserBottomSheet
@@ -63,10 +64,16 @@ class UserPagesTest {
         s.waitUntil(a) { a.findViewById<RecyclerView>(list)?.let { s.texts(it).contains(text) } == true }
 
     @Test
+    // A phone's screen, drawn as on a phone, so the friend's state is read on what is drawn behind it.
+    @Config(qualifiers = "ko-rKR-w411dp-h891dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun friendsListShowsTheMembersFriendAndTheSearchFindsAnotherMember() {
         s.logIn()
         val a = s.launch(FriendActivity::class.java)
         assertTrue(s.waitText(a, "Keeper"))
+        val state = a.findViewById<TextView>(R.id.friendStateTitle)
+        assertEquals(a.getString(R.string.friend_state_friend), state.text.toString())
+        assertTrue(contrastDrawn(state) >= 4.5)
         shadowOf(a).clickMenuItem(R.id.menu_search)
         assertTrue(s.waitUntil(a) { a.findViewById<EditText>(R.id.searchEditText)?.isShown == true })
         val search = a.findViewById<EditText>(R.id.searchEditText)
