@@ -216,6 +216,17 @@ class MainTabsTest {
     }
 
     @Test
+    fun managersFreshPostOnTheFreeBoardReadsNow() {
+        ScoreApp.preference.setLoginData("manager", "100005", "Manager", "secret100005", "", "manager@example.com", "", "S", "", "", true)
+        val a = s.main()
+        tap(s.selectTab(a, R.id.menu_lounge).requireView().findViewById(R.id.freeBtn))
+        assertTrue(s.waitText(a, "Who wins the derby this weekend?"))
+        a.findViewById<EditText>(R.id.freeboardEditText).setText("Notice from the manager")
+        tap(a.findViewById(R.id.freeBoardSendBtn))
+        assertTrue(s.waitUntil(a) { a.findViewById<TextView?>(R.id.CheerAdaminDate)?.text == a.getString(R.string.now) })
+    }
+
+    @Test
     // A phone's screen, the size Screens lays the window out at, so the rows a finger taps stay in the window.
     @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
     fun loungeHomeShowsTheNewsAndOpensOne() {
