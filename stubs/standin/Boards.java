@@ -271,7 +271,7 @@ final class Boards extends Api {
                 "thumb_img", visible && imgs.size() > 0 ? st.base + imgs.get(0).getAsString() : "", "origin_img", visible && imgs.size() > 0 ? st.base + imgs.get(0).getAsString() : "",
                 "comment_cnt", String.valueOf(commentCount(J.s(p, "seq"))), "like_cnt", J.arr(p, "likes").size(), "view_cnt", J.s(p, "views").isEmpty() ? "0" : J.s(p, "views"),
                 "like_yn", J.arr(p, "likes").contains(J.el(viewer)), "is_manager", J.b(u, "is_manager") ? "y" : "n",
-                "friendChk", members.relation(viewer, J.s(p, "user")), "top_hit", (int) rec[1], "game_year", J.s(p, "game_year"),
+                "friendChk", visible ? "TRUE" : "FALSE", "top_hit", (int) rec[1], "game_year", J.s(p, "game_year"),
                 "game_round", J.s(p, "game_round"), "isPrivate", !visible);
     }
 
@@ -385,7 +385,7 @@ final class Boards extends Api {
             money = 0;
         }
         st.picks.add(J.o("seq", st.next(), "user", key(m), "comment", r.p("comment"), "game_year", J.s(round, "year"), "game_round", J.s(round, "round"),
-                "betting", betting, "bet_money", money, "images", images, "friend_open", r.p("friend_open"), "likes", new JsonArray(),
+                "betting", betting, "bet_money", money, "images", images, "friend_open", r.p("friend_open").toLowerCase(), "likes", new JsonArray(),
                 "views", 0, "date", Store.now()));
         return ok();
     }
@@ -425,7 +425,7 @@ final class Boards extends Api {
                 "profile_thumb", st.thumb(u), "origin_img", imgs.size() == 0 ? "" : imgs.get(0).getAsString(), "comment_cnt", commentCount(J.s(p, "seq")),
                 "like_cnt", J.arr(p, "likes").size(), "view_cnt", J.i(p, "views"), "like_yn", J.arr(p, "likes").contains(J.el(viewer)),
                 "delete_yn", J.s(p, "user").equals(viewer), "is_manager", J.b(u, "is_manager") ? "y" : "n", "top_hit", String.valueOf((int) rec[1]),
-                "friend_open", J.s(p, "friend_open"), "friendChk", members.relation(viewer, J.s(p, "user")),
+                "friend_open", J.s(p, "friend_open"), "friendChk", "TRUE",
                 "betting_info", J.o("info", J.o("game_round", J.s(p, "game_round"), "bet_game_count", String.valueOf(J.arr(s, "games").size()),
                         "bet_money", J.s(p, "bet_money"), "bet_rate", J.fmt(J.d(s, "rate")), "hit_money", J.s(s, "hit_money")), "list", J.arr(s, "games")));
         return ok(J.o("content", content, "images", imgs));
@@ -578,7 +578,7 @@ final class Boards extends Api {
             JsonObject w = p == null ? null : st.member(J.s(p, "user"));
             rows.add(J.o("seq", J.s(c, "seq"), "r_date", st.dt(J.l(c, "date")), "comment", J.s(c, "comment"), "origin_seq", J.s(c, "pick"),
                     "origin_profile", w == null ? "" : st.photo(w), "origin_profile_thumb", w == null ? "" : st.thumb(w), "origin_nickname", J.s(w, "nick"),
-                    "summary_class", w == null ? "" : summaryClass(key(w)), "friendChk", w == null ? "n" : members.relation(viewer, key(w)),
+                    "summary_class", w == null ? "" : summaryClass(key(w)), "friendChk", p == null || canSee(p, viewer) ? "TRUE" : "FALSE",
                     "origin_r_date", p == null ? "" : st.dt(J.l(p, "date"))));
         }
         return ok(J.o("list", rows, "list_count", String.valueOf(all.size()), "is_more", more(all, r, 20)));

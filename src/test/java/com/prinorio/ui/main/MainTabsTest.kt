@@ -265,6 +265,9 @@ class MainTabsTest {
         s.selectSubTab(a, tab.requireView(), 1)
         assertTrue(s.waitAny(a, s.seed("picks", "comment")))
         val page = tab.childFragmentManager.fragments.filterIsInstance<PickListFragment>().first()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.pickListRecyclerView)
+        // Keeper's pick for his friends alone shows locked to a stranger: its lock and dim cover show.
+        assertTrue(s.waitUntil(a) { (0 until list.childCount).map(list::getChildAt).any { it.findViewById<View>(R.id.lockIcn)?.isShown == true && it.findViewById<View>(R.id.dimCover).isShown } })
         // The guide over the list goes with a tap; a tap on a row opens its pick.
         page.requireView().findViewById<View>(R.id.layoutGuidePopup).takeIf { it.isShown }?.let { tap(it); s.settle(a) }
         tap(page.requireView().findViewById(R.id.pickShareRoot))
@@ -279,7 +282,6 @@ class MainTabsTest {
         frames(states.rootView, 500)
         tap((0 until states.childCount).map(states::getChildAt).first { "Finished" in s.texts(it) })
         tap(filter!!.requireView().findViewById(R.id.pickFilterConfirmBtn))
-        val list = page.requireView().findViewById<RecyclerView>(R.id.pickListRecyclerView)
         assertTrue(s.waitUntil(a) { page.requireView().findViewById<View>(R.id.roundRoot).isShown && s.rows(list) > 0 && "Tonight and tomorrow, round 24." !in s.texts(list) })
         val chip = page.requireView().findViewById<TextView>(R.id.pickSortChip)
         tap(chip)
