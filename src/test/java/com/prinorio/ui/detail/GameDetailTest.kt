@@ -88,6 +88,19 @@ class GameDetailTest {
         return s.follow(main, GameDetailActivity::class.java).also { assertTrue(teams(it)) }
     }
 
+    /** The game record page: a finger drags its header away until a record row lies in the window. */
+    private fun recordRowAfterDrag(a: Activity): Boolean {
+        val page = a.findViewById<View>(R.id.mCoordi)
+        val list = a.findViewById<RecyclerView>(R.id.mRecycler)
+        val seen = android.graphics.Rect()
+        for (i in 1..4) {
+            drag(page, 0f, -page.height / 3f)
+            page.viewTreeObserver.dispatchOnPreDraw() // as a phone does each frame: the list follows the app bar
+            if ((0 until list.childCount).any { list.getChildAt(it).getGlobalVisibleRect(seen) }) return true
+        }
+        return false
+    }
+
     @Test
     fun gameDetailShowsHeaderPostsCheerTakesVoteAndAlarm() {
         s.logIn()
@@ -209,7 +222,7 @@ class GameDetailTest {
             runCatching {
                 reach(detail, id)
                 val sub = s.follow(detail, cls)
-                s.waitUntil(sub, 10_000) { shownRows(sub.window.decorView) > 0 }
+                s.waitUntil(sub, 10_000) { shownRows(sub.window.decorView) > 0 } && (sub !is DetailRecordActivity || recordRowAfterDrag(sub))
             }.onFailure { it.printStackTrace() }.getOrDefault(false)
         }.map { it.second.simpleName }
         reach(detail, R.id.tab_item_lineup)
