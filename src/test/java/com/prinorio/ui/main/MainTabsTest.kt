@@ -96,7 +96,13 @@ class MainTabsTest {
         tap(tab.requireView().findViewById(R.id.btnProtoSearch))
         var sheet: TeamSearchBottomSheet? = null
         assertTrue(s.waitUntil(a) { sheet = a.supportFragmentManager.fragments.filterIsInstance<TeamSearchBottomSheet>().firstOrNull(); sheet?.view != null })
-        sheet!!.requireView().findViewById<EditText>(R.id.etSearchWord).setText("Giants")
+        val field = sheet!!.requireView().findViewById<EditText>(R.id.etSearchWord)
+        // Typed in and cleared, the field hides the keywords with their container: Record stays under a finger.
+        field.setText("G")
+        field.setText("")
+        frames(field.rootView, 500)
+        tap(sheet!!.requireView().findViewById(R.id.btnRecordingImg))
+        field.setText("Giants")
         sheet!!.requireView().findViewById<View>(R.id.ivSearch).performClick()
         // A whole team name matches: the Giants' game is listed, the Lotte Giants' is not.
         val list = tab.requireView().findViewById<View>(R.id.protoRecyclerView)
