@@ -103,7 +103,7 @@ final class Boards extends Api {
             }
         }
         return ok(J.o("notice", J.s(J.obj(st.seed, "intro"), "board_notice"), "list_count", String.valueOf(all.size()), "is_more", more(all, r, 20),
-                "daily", daily, "list", rows, "last_no", page.isEmpty() ? "" : J.s(page.get(page.size() - 1), "seq")));
+                "daily", daily, "list", rows, "last_no", page.isEmpty() ? null : J.s(page.get(page.size() - 1), "seq")));
     }
 
     Object cheerList(Req r) {

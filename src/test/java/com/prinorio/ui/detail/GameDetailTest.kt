@@ -8,6 +8,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.prinorio.R
+import com.prinorio.base.ScoreApp
 import com.prinorio.custom.handler.MyGameDataHandler
 import com.prinorio.ui.detail.analysis.AnalysisInGameDetailActivity
 import com.prinorio.ui.detail.detailrecord.DetailRecordActivity
@@ -91,10 +92,16 @@ class GameDetailTest {
     @Test
     fun gameDetailShowsHeaderPostsCheerTakesVoteAndAlarm() {
         s.logIn()
-        val detail = openLiveGame("5021")
+        val main = s.main()
+        // The mention poll asks every second (the intro's config has landed with the main screen).
+        ScoreApp.preference.referRefreshIntervalSeconds = 1L
+        ActivityUtil.startGameDetailActivityInGlobalOdds(main, "live", "5021", "sc", "")
+        val detail = s.follow(main, GameDetailActivity::class.java).also { assertTrue(teams(it)) }
         detail.findViewById<android.widget.EditText>(R.id.cheerEditText).setText("Up the Horang-i")
         detail.findViewById<View>(R.id.cheerSendBtn).performClick()
         assertTrue(s.waitText(detail, "Up the Horang-i"))
+        // Nobody has mentioned the member here: the new mark stays hidden, from the first open through the polls after the post.
+        assertFalse(s.waitUntil(detail, 2500) { detail.findViewById<View>(R.id.new_badge).isShown })
         // The user's own cheer reads: its nickname and words lie on the colour its row draws behind them, at 4.5:1 or more.
         fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         fun box(v: View) = IntArray(2).also(v::getLocationInWindow).let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }

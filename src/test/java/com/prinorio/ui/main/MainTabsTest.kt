@@ -202,10 +202,14 @@ class MainTabsTest {
 
     @Test
     fun freeBoardShowsThePosts() {
+        // Slugger, whom no post mentions; the mention poll asks every second once the intro's config has landed.
+        ScoreApp.preference.setLoginData("tester3", "100003", "Slugger", "secret100003", "", "slugger@example.com", "", "S", "", "", true)
         val a = s.main()
+        ScoreApp.preference.referRefreshIntervalSeconds = 1L
         val tab = s.selectTab(a, R.id.menu_lounge)
         tab.requireView().findViewById<android.view.View>(R.id.freeBtn).performClick()
         assertTrue(s.waitText(a, "Who wins the derby this weekend?"))
+        assertFalse(s.waitUntil(a, 2500) { tab.requireView().findViewById<View>(R.id.new_badge).isShown })
     }
 
     @Test
