@@ -211,7 +211,10 @@ class MainTabsTest {
     @Config(qualifiers = "ko-rKR-w411dp-h891dp-xhdpi")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun freeBoardShowsThePosts() {
+        // Slugger, whom no post mentions; the mention poll asks every second once the intro's config has landed.
+        ScoreApp.preference.setLoginData("tester3", "100003", "Slugger", "secret100003", "", "slugger@example.com", "", "S", "", "", true)
         val a = s.main()
+        ScoreApp.preference.referRefreshIntervalSeconds = 1L
         val tab = s.selectTab(a, R.id.menu_lounge)
         a.window.decorView.requestLayout(); frames(a.window.decorView, 500)
         tap(tab.requireView().findViewById(R.id.freeBtn))
@@ -219,6 +222,7 @@ class MainTabsTest {
         // The tab picked (white) and the two not (half white) read at 4.5:1.
         for (id in listOf(R.id.homeBtn, R.id.freeBtn, R.id.allBtn))
             assertTrue(contrastDrawn(tab.requireView().findViewById(id)) >= 4.5)
+        assertFalse(s.waitUntil(a, 2500) { tab.requireView().findViewById<View>(R.id.new_badge).isShown })
     }
 
     @Test
