@@ -106,12 +106,12 @@ public final class PointHomeServer {
         server.start();
     }
 
-    /** Starts the server once per process and points the SDK at it. */
+    /** Starts the server once per Robolectric sandbox (each loads this class anew) and points the SDK at it. */
     public static synchronized PointHomeServer start() throws IOException {
         if (running == null) {
             running = new PointHomeServer();
-            System.setProperty("pointhome.server.url", running.baseUrl);
         }
+        System.setProperty("pointhome.server.url", running.baseUrl);
         return running;
     }
 

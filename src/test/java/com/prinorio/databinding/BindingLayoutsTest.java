@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -16,7 +17,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
 import com.prinorio.R;
+import com.prinorio.base.ScoreApp;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,6 +49,12 @@ public class BindingLayoutsTest {
             "com.zenvitec.buzzad.benefit.pop.databinding",
             "com.zenvitec.buzzad.benefit.presentation.feed.databinding",
             "com.zenvitec.buzzbanner.databinding"};
+
+    /** Views and binding adapters read ScoreApp's context and preferences, which ScoreApp's onCreate sets. */
+    @Before
+    public void startScoreApp() throws Exception {
+        Instrumentation.newApplication(ScoreApp.class, RuntimeEnvironment.getApplication()).onCreate();
+    }
 
     @Test
     public void everyBindingLayoutInflatesToItsBindingClass() throws Exception {

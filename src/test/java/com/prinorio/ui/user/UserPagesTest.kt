@@ -307,6 +307,8 @@ class UserPagesTest {
         s.logIn()
         val a = s.launch(MyActivity::class.java)
         assertTrue(s.waitUntil(a) { a.findViewById<View>(R.id.tvState)?.isShown == true })
+        // The edit page reads the member's profile, which lands after my page shows.
+        assertTrue(s.waitUntil(a) { a.findViewById<TextView>(R.id.tvName).text.toString() == "Striker" })
         a.findViewById<View>(R.id.tvState).performClick()
         assertTrue(s.waitUntil(a) { a.findViewById<View>(R.id.layoutBadge)?.isShown == true })
         val edit = a.supportFragmentManager.findFragmentByTag(MyActivity.MY_EDIT_FRAGMENT)!!
