@@ -246,6 +246,24 @@ class GameDetailTest {
         assertTrue("no server data on $failed", failed.isEmpty())
     }
 
+    /** The record page: a soccer game's stat blocks lie one under another at the page's width, with no baseball screen or ball count; a live baseball game's counts read B, S and O. */
+    @Test
+    @Config(qualifiers = "ko-rKR-w411dp-h891dp-xhdpi")
+    fun recordPageStacksItsStatsAndCountsOnlyALiveBaseballGame() {
+        val main = s.main()
+        fun record(seq: String, sports: String): DetailRecordActivity {
+            ActivityUtil.startDetailRecordActivity(main, seq, sports, sports, null, null)
+            return s.follow(main, DetailRecordActivity::class.java)
+        }
+        val soccer = record("5049", "sc")
+        val blocks = soccer.findViewById<ViewGroup>(R.id.mLinear)
+        assertTrue(s.waitUntil(soccer) { blocks.childCount == 7 })
+        assertTrue((0 until 7).all { blocks.getChildAt(it).width == blocks.width })
+        assertFalse(soccer.findViewById<View>(R.id.mScreenBaseball).isShown || "S" in s.texts(soccer))
+        val screen = record("5090", "bs").let { b -> b.findViewById<View>(R.id.mScreenBaseball).also { v -> assertTrue(s.waitUntil(b) { v.isShown }) } }
+        assertEquals(listOf("B", "S", "O"), listOf(R.id.bc_ball, R.id.bc_strike, R.id.bc_out).map { screen.findViewById<View>(it).findViewById<TextView>(R.id.count_type).text.toString() })
+    }
+
     @Test
     @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
     fun rankTabOpensTheGamesLeagueAndStaysOnIt() {
