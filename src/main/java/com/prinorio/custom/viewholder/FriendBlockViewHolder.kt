@@ -3,6 +3,7 @@ package com.prinorio.custom.viewholder
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.prinorio.custom.adapter.FriendAdapter
+import com.prinorio.custom.view.FriendStateView
 import com.prinorio.custom.view.ProfileImageView
 import com.prinorio.databinding.LayoutFriendBlockBinding
 import com.prinorio.model.BlockFriend
@@ -13,6 +14,7 @@ class FriendBlockViewHolder(val binding: LayoutFriendBlockBinding) :
             // Blocked friends always get the normal stroke, with no manager check.
             binding.friendProfileContain.init(item.thumb, ProfileImageView.Stroke.NORMAL, null)
             binding.nickName.text = item.nick
+            binding.friendStateContainer.updateState(FriendStateView.TYPE_UNBLOCK)
             // The state listener is optional. When it is null, tapping the state area does
             // nothing.
             binding.friendStateContainer.setOnClickListener { onFriendStateClick(stateActionListener, item, it) }

@@ -11,8 +11,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.prinorio.R
 import com.prinorio.base.ScoreApp
+import com.prinorio.custom.handler.BlockUserDataHandler
 import com.prinorio.ui.user.adfree.AdFreeSubscribeFragment
 import com.prinorio.ui.user.password.PasswordChangeActivity
 import com.prinorio.ui.user.settings.SettingsActivity
@@ -27,6 +29,7 @@ import com.prinorio.ui.user.NoticeActivity
 import com.prinorio.ui.user.adfree.AdFreeSubscribeActivity
 import com.prinorio.ui.user.comment.CommentActivity
 import com.prinorio.ui.user.friend.FriendActivity
+import com.prinorio.ui.user.friend.FriendBlockFragment
 import com.prinorio.ui.user.help.HelpActivity
 import com.prinorio.ui.user.login.LoginActivity
 import com.prinorio.ui.user.memberRank.MemberRankActivity
@@ -48,6 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -69,17 +73,32 @@ class UserPagesTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun friendsListShowsTheMembersFriendAndTheSearchFindsAnotherMember() {
         s.logIn()
+        // Blocks live on the phone, where the member page's block menu puts them.
+        BlockUserDataHandler.insetBlockUser("S100003", "Slugger", "")
         val a = s.launch(FriendActivity::class.java)
         assertTrue(s.waitText(a, "Keeper"))
         val state = a.findViewById<TextView>(R.id.friendStateTitle)
         assertEquals(a.getString(R.string.friend_state_friend), state.text.toString())
         assertTrue(contrastDrawn(state) >= 4.5)
+        // The block tab offers the blocked member's unblock, and a finger's tap on it asks first.
+        tap(a.findViewById<TabLayout>(R.id.friendTab).getTabAt(3)!!.view)
+        frames(a.window.decorView, 500)
+        val block = a.supportFragmentManager.fragments.first { it is FriendBlockFragment }.requireView()
+        assertTrue(s.waitUntil(a) { block.findViewById<TextView>(R.id.friendStateTitle)?.text?.toString() == a.getString(R.string.friend_state_unblock) })
+        assertTrue(contrastDrawn(block.findViewById(R.id.friendStateTitle)) >= 4.5)
+        tap(block.findViewById(R.id.friendStateContainer))
+        assertEquals(a.getString(R.string.friend_unblock_question_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
         shadowOf(a).clickMenuItem(R.id.menu_search)
         assertTrue(s.waitUntil(a) { a.findViewById<EditText>(R.id.searchEditText)?.isShown == true })
         val search = a.findViewById<EditText>(R.id.searchEditText)
-        search.setText("Slug")
+        search.setText("Dunk")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertTrue(listShows(a, R.id.searchFriendRecyclerView, "Slugger"))
+        assertTrue(listShows(a, R.id.searchFriendRecyclerView, "Dunker"))
+        // A member who is no friend: the add button's words read on it.
+        val add = a.findViewById<View>(R.id.searchFriendRecyclerView).findViewById<TextView>(R.id.friendStateTitle)
+        assertEquals(a.getString(R.string.friend_state_add_friend), add.text.toString())
+        assertTrue(contrastDrawn(add) >= 4.5)
     }
 
     @Test
@@ -122,11 +141,18 @@ class UserPagesTest {
     }
 
     @Test
+    @Config(qualifiers = "ko-rKR-w411dp-h891dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun anotherMembersProfileShowsTheirNameAndPicks() {
         s.logIn()
         val a = s.launch(OtherUserActivity::class.java, Intent().putExtra("other_user_key", "S100002").putExtra("title", "Keeper"))
         assertTrue(s.waitText(a, "Keeper"))
         assertTrue(s.waitUntil(a) { s.rows(a.window.decorView) > 0 })
+        // The friend state and the message button read on what the page draws behind them.
+        val state = a.findViewById<View>(R.id.btnFriendState).findViewById<TextView>(R.id.friendStateTitle)
+        assertEquals(a.getString(R.string.friend_state_friend), state.text.toString())
+        assertTrue(contrastDrawn(state) >= 4.5)
+        assertTrue(contrastDrawn(a.findViewById<ViewGroup>(R.id.otherMessageBtn).getChildAt(0) as TextView) >= 4.5)
     }
 
     @Test
