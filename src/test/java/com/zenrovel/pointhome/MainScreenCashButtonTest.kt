@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.prinorio.base.ScoreApp
 import com.prinorio.custom.dialog.SportsDialog
 import com.prinorio.ui.main.Screens
+import com.prinorio.ui.main.contrastDrawn
 import com.zenrovel.pointhome.webview.js.JsBridgeInterface
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import standin.pointhome.PointHomeServer
 
@@ -53,6 +55,7 @@ class MainScreenCashButtonTest {
         listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theButtonShowsTheStandInsCoinAndOpensItsPage() {
         val main = s.main()
         assertTrue(s.waitUntil(main) { main.findViewById<View>(R.id.avt_cp_base_overlay_cashButtonView) != null })
@@ -60,6 +63,7 @@ class MainScreenCashButtonTest {
         val coin = button.findViewById<TextView>(R.id.ph_fb_tv_coin)!!
         assertTrue("the button shows no coin", s.waitUntil(main) { coin.visibility == View.VISIBLE })
         assertEquals("0", coin.text.toString())
+        assertTrue("the coin does not read on the button", contrastDrawn(coin) >= 4.5)
 
         // The button lies clear of the tabs' controls: the global odds sports filter takes its tap.
         val tab = s.selectTab(main, com.prinorio.R.id.menu_global_odds).requireView()
@@ -79,7 +83,8 @@ class MainScreenCashButtonTest {
         val web = views(main.window.decorView).first { it is WebView && shadowOf(it).lastLoadedUrl == page } as WebView
         (shadowOf(web).getJavascriptInterface("PointHome") as JsBridgeInterface)
             .postMessage("""{"type":"close","subject":"main","subType":"","parameter":"","callback":""}""")
-        assertTrue("the button did not come back", s.waitUntil(main) { button.isShown && button.alpha == 1f && !web.isShown })
+        // The coin shows again once the button's refresh is over; until its answers, posted to the main thread, come, it holds the SDK's request lock.
+        assertTrue("the button did not come back", s.waitUntil(main) { button.isShown && button.alpha == 1f && !web.isShown && coin.isShown })
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.prinorio.ui.main.contrastDrawn
 import com.prinorio.ui.main.frames
 import com.prinorio.ui.main.tap
 import com.zenrovel.cashbutton.product.button.CashButtonSDK
@@ -50,6 +51,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.cashbutton.RewardServer
 import java.time.Duration
 
@@ -190,6 +192,7 @@ class CashButtonMainActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theOverlayButtonCollectsACoinOfTheServersAndOpensTheDashboard() {
         setUpSdk()
         val host = host()
@@ -214,6 +217,7 @@ class CashButtonMainActivityTest {
         // The button draws the coins the server holds for the guest (it refills to 10).
         val coin = button.findViewById<TextView>(R.id.avt_cp_cwl_tv_coin)!!
         assertTrue(waitUntil { coin.text.toString() == "10" })
+        assertTrue("the count does not read on the button", contrastDrawn(coin) >= 4.5)
         // The overlay is the button's size and no popup lies on the host: the host's top-left takes a tap.
         tap(hostButton)
         assertEquals(1, hostTaps)
