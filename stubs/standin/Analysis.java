@@ -104,7 +104,7 @@ final class Analysis extends Api {
         String section = J.s(c, "section");
         JsonObject o = J.o("seq", J.s(c, "seq"), "section", section, "game_year", J.s(c, "game_year"), "game_round", J.s(c, "game_round"),
                 "sports", g == null ? J.s(c, "sports") : st.sports(g), "title", J.s(c, "title"), "id", J.s(a, "id"), "name", J.s(a, "name"),
-                "profile_img", st.img(J.s(a, "profile_img")), "charge", isFree(st, c) ? "n" : "y", "pay_point", J.i(c, "pay_point"), "pt1_half_game", "n");
+                "profile_img", st.img(J.s(a, "profile_img")), "charge", isFree(st, c) ? "n" : "y", "pay_point", J.i(c, "pay_point"), "pt1_half_game", J.b(c, "half") ? "y" : "n");
         switch (section) {
             case "match":
             case "global": {

@@ -398,10 +398,12 @@ class MainTabsTest {
         }
         val dates = headerDates(tab.requireView())
         assertTrue(dates.toString(), dates.isNotEmpty() && dates.all { it.matches(Regex("\\d{2}월 \\d{2}일\\(.\\) \\d{2}:\\d{2}")) })
-        // No game listed has a half: no row shows a half mark.
-        fun halfMarks(v: View): Int = (if (v.isShown && v.id in listOf(R.id.ivHalfNormal, R.id.ivHalfHandi, R.id.ivHalfUnderOver)) 1 else 0) +
-            ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).sumOf { halfMarks(g.getChildAt(it)) } } ?: 0)
-        assertEquals(0, halfMarks(tab.requireView()))
+        // Only game 5096 (its analysis listed first) has a half, and no result yet: no row shows a half mark, nor the half game's row a normal mark.
+        fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun half() = views(tab.requireView()).filter { it.id == R.id.matchAnalysisHalfType && it.isShown }.map { it.parent as View }
+        assertTrue(s.waitUntil(a) { half().isNotEmpty() })
+        assertTrue(views(tab.requireView()).none { it.isShown && it.id in listOf(R.id.ivHalfNormal, R.id.ivHalfHandi, R.id.ivHalfUnderOver) })
+        assertTrue(half().all { row -> views(row).none { it.isShown && it.id in listOf(R.id.ivNormal, R.id.ivHandi, R.id.ivUnderOver, R.id.ivOneFive) } })
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.prinorio.ui.coupon.CouponRegistrationActivity
 import com.prinorio.ui.etc.freeRecharge.FreeRechargeActivity
 import com.prinorio.ui.main.Screens
 import com.prinorio.ui.main.contrastDrawn
+import com.prinorio.ui.main.drag
 import com.prinorio.ui.main.frames
 import com.prinorio.ui.main.tap
 import com.prinorio.ui.popup.bottomsheet.SearchChatUserBottomSheet
@@ -122,11 +123,22 @@ class UserPagesTest {
     }
 
     @Test
+    // A phone's screen, so a finger drags the picks' header away until a pick row lies whole in the window.
+    @Config(qualifiers = "ko-rKR-w411dp-h891dp-xhdpi")
     fun anotherMembersProfileShowsTheirNameAndPicks() {
         s.logIn()
         val a = s.launch(OtherUserActivity::class.java, Intent().putExtra("other_user_key", "S100002").putExtra("title", "Keeper"))
         assertTrue(s.waitText(a, "Keeper"))
         assertTrue(s.waitUntil(a) { s.rows(a.window.decorView) > 0 })
+        a.window.decorView.requestLayout(); frames(a.window.decorView, 500)
+        val list = a.findViewById<RecyclerView>(R.id.rvMyPickShare)
+        val page = list.parent as View
+        val seen = Rect()
+        assertTrue((1..4).any {
+            drag(page, 0f, -page.height / 3f)
+            page.viewTreeObserver.dispatchOnPreDraw() // as a phone does each frame: the list follows the app bar
+            (0 until list.childCount).map(list::getChildAt).any { it.getGlobalVisibleRect(seen) && seen.height() == it.height }
+        })
     }
 
     @Test
