@@ -88,7 +88,7 @@ final class Boards extends Api {
             if (g != null && r.has("league_info_seq") && !J.s(g, "league").equals(r.p("league_info_seq"))) continue;
             list.add(c);
         }
-        list.sort((a, b) -> Long.compare(J.l(b, "date"), J.l(a, "date")));
+        list.sort(Comparator.comparingLong((JsonObject c) -> -J.l(c, "date")).thenComparingLong(c -> -J.l(c, "seq")));
         return list;
     }
 
@@ -103,7 +103,7 @@ final class Boards extends Api {
             }
         }
         return ok(J.o("notice", J.s(J.obj(st.seed, "intro"), "board_notice"), "list_count", String.valueOf(all.size()), "is_more", more(all, r, 20),
-                "daily", daily, "list", rows, "last_no", page.isEmpty() ? null : J.s(page.get(page.size() - 1), "seq")));
+                "daily", daily, "list", rows, "last_no", page.isEmpty() ? null : J.s(page.get(0), "seq")));
     }
 
     Object cheerList(Req r) {
@@ -161,7 +161,7 @@ final class Boards extends Api {
         for (JsonObject c : key.isEmpty() || "all".equals(key) || st.member(key) != null ? st.cheers : board(key, r)) {
             if (!J.b(c, "deleted") && J.s(c, "refer_user_key").equals(key(m))) all.add(c);
         }
-        all.sort((a, b) -> Long.compare(J.l(b, "date"), J.l(a, "date")));
+        all.sort(Comparator.comparingLong((JsonObject c) -> -J.l(c, "date")).thenComparingLong(c -> -J.l(c, "seq")));
         return cheerPage(all, r, key(m), false);
     }
 
@@ -306,7 +306,7 @@ final class Boards extends Api {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject p : st.picks) {
             if (J.b(p, "deleted") || J.b(p, "blind")) continue;
-            if (friends && !"y".equals(members.relation(viewer, J.s(p, "user")))) continue;
+            if (friends && !canSee(p, viewer)) continue;
             if (r.has("seq") && !pickGames(p).contains(r.p("seq"))) continue;
             if (r.has("week") && !(J.s(p, "game_year") + String.format("%03d", J.i(p, "game_round"))).equals(r.p("week"))) continue;
             String result = J.s(settle(p), "result");

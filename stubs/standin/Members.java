@@ -191,7 +191,7 @@ final class Members extends Api {
     String relation(String me, String other) {
         for (JsonObject f : st.friends) {
             String from = J.s(f, "from"), to = J.s(f, "to"), state = J.s(f, "state");
-            if (from.equals(me) && to.equals(other)) return "friend".equals(state) ? "y" : "req".equals(state) ? "r" : "n";
+            if (from.equals(me) && to.equals(other)) return "friend".equals(state) ? "y" : "req".equals(state) ? "w" : "n";
             if (from.equals(other) && to.equals(me)) return "friend".equals(state) ? "y" : "req".equals(state) ? "a" : "n";
         }
         return "n";
@@ -427,7 +427,7 @@ final class Members extends Api {
             String rel = relation(key(me), key(m));
             if (onlyFriends && !"y".equals(rel)) continue;
             rows.add(J.o("user_key", key(m), "nick", J.s(m, "nick"), "origin", st.photo(m), "thumb", st.thumb(m),
-                    "is_manager", J.b(m, "is_manager"), "is_friend", "y".equals(rel) ? "TRUE" : "r".equals(rel) ? "REQ" : "a".equals(rel) ? "REC" : "FALSE",
+                    "is_manager", J.b(m, "is_manager"), "is_friend", "y".equals(rel) ? "TRUE" : "w".equals(rel) ? "REQ" : "a".equals(rel) ? "REC" : "FALSE",
                     "num", J.i(m, "num")));
         }
         int last = r.i("last_seq", 0);
@@ -501,7 +501,6 @@ final class Members extends Api {
     Object deleteFriend(Req r) {
         JsonObject me = auth(r, "user_key"), o = other(r, me);
         JsonObject f = link(key(me), key(o));
-        if (f == null || !"friend".equals(J.s(f, "state"))) throw fail(FAIL, "You are not friends.");
         st.friends.remove(f);
         return friendAnswer(key(me));
     }

@@ -223,6 +223,14 @@ class MainTabsTest {
         for (id in listOf(R.id.homeBtn, R.id.freeBtn, R.id.allBtn))
             assertTrue(contrastDrawn(tab.requireView().findViewById(id)) >= 4.5)
         assertFalse(s.waitUntil(a, 2500) { tab.requireView().findViewById<View>(R.id.new_badge).isShown })
+        // Striker mentions Slugger: the mark comes, the inbox tap takes it down, and a second mention brings it back.
+        fun mention() = (java.net.URL(s.server.url() + "cheer/cheer/freeboard?user_key=S100001&refer_user_key=S100003&comment=Slugger").openConnection() as java.net.HttpURLConnection).run { requestMethod = "POST"; inputStream.close() }
+        val badge = tab.requireView().findViewById<View>(R.id.new_badge)
+        mention()
+        assertTrue(s.waitUntil(a) { badge.isShown })
+        tap(tab.requireView().findViewById(R.id.freeBoardProfile)); assertFalse(badge.isShown)
+        mention()
+        assertTrue(s.waitUntil(a) { badge.isShown })
     }
 
     @Test
@@ -298,6 +306,9 @@ class MainTabsTest {
         assertTrue(s.waitUntil(a) { (0 until list.childCount).map(list::getChildAt).any { it.findViewById<View>(R.id.lockIcn)?.isShown == true && it.findViewById<View>(R.id.dimCover).isShown } })
         // The guide over the list goes with a tap; a tap on a row opens its pick.
         page.requireView().findViewById<View>(R.id.layoutGuidePopup).takeIf { it.isShown }?.let { tap(it); s.settle(a) }
+        // Hide locked picks drops the locked pick alone: the stranger keeps the public picks, none locked.
+        tap(page.requireView().findViewById(R.id.lockRoot))
+        assertTrue(s.waitUntil(a) { s.rows(list) > 0 && (0 until list.childCount).none { list.getChildAt(it).findViewById<View>(R.id.lockIcn)?.isShown == true } })
         tap(page.requireView().findViewById(R.id.pickShareRoot))
         assertTrue(s.waitUntil(a) { s.started(a, PickDetailActivity::class.java) != null })
         // The filter sheet offers the states and tags the list answer names; a chosen order labels the sort chip.

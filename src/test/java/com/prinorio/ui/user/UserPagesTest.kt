@@ -291,6 +291,26 @@ class UserPagesTest {
     }
 
     @Test
+    // A phone's screen, where a finger taps the member page's friend button and block.
+    @Config(qualifiers = "ko-rKR-w411dp-h891dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aMembersPageReopenedAfterARequestReadsRequestedAndBlockingHimShowsNoError() {
+        s.logIn()
+        fun page() = s.launch(OtherUserActivity::class.java, Intent().putExtra("other_user_key", "S100004").putExtra("title", "Dunker"))
+        fun reads(a: Activity, word: Int) = s.waitUntil(a) { a.findViewById<View>(R.id.btnFriendState).findViewById<TextView>(R.id.friendStateTitle).text.toString() == a.getString(word) }
+        val first = page()
+        assertTrue(reads(first, R.string.friend_state_add_friend))
+        tap(first.findViewById(R.id.btnFriendState))
+        assertTrue(reads(first, R.string.friend_state_requested_friend))
+        val a = page()
+        assertTrue(reads(a, R.string.friend_state_requested_friend))
+        // Dunker is no friend: the block's friend delete answers ok (its toast no error) and drops the request.
+        tap(a.findViewById(R.id.menuBlock))
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        assertTrue(reads(a, R.string.friend_state_add_friend))
+    }
+
+    @Test
     @Config(qualifiers = "ko-rKR")
     fun myPageMenuRowsOpenTheirScreens() {
         s.logIn()
