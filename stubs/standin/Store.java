@@ -102,7 +102,11 @@ final class Store {
             picks.add(p);
         }
         for (JsonObject o : J.objs(J.arr(seed, "pick_comments"))) pickComments.add(dated(o));
-        for (JsonObject o : J.objs(J.arr(seed, "cheers"))) cheers.add(dated(o));
+        for (JsonObject o : J.objs(J.arr(seed, "cheers"))) {
+            JsonObject c = dated(o);
+            c.addProperty("date", Math.min(J.l(c, "date"), now())); // a post is never dated after the server starts
+            cheers.add(c);
+        }
         for (JsonObject o : J.objs(J.arr(seed, "video_comments"))) videoComments.add(dated(o));
         for (JsonObject o : J.objs(J.arr(seed, "friends"))) friends.add(o.deepCopy());
         for (JsonObject o : J.objs(J.arr(seed, "events"))) events.add(dated(o));
