@@ -11,6 +11,7 @@ import com.prinorio.base.ScoreApp
 import com.prinorio.custom.dialog.SportsDialog
 import com.prinorio.ui.main.Screens
 import com.prinorio.ui.main.contrastDrawn
+import com.zenrovel.pointhome.statehelper.FloatingButtonState
 import com.zenrovel.pointhome.webview.js.JsBridgeInterface
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,10 +82,14 @@ class MainScreenCashButtonTest {
         assertFalse("a popup's close lies on point home", main.findViewById<View>(R.id.ph_popup_banner_close).isShown)
         // The page's Close, posted as its button posts it, closes the page and brings the button back.
         val web = views(main.window.decorView).first { it is WebView && shadowOf(it).lastLoadedUrl == page } as WebView
+        val coinState = (button as com.zenrovel.pointhome.button.CashButtonView).floatingButtonState.coinState
+        val before = coinState.value
         (shadowOf(web).getJavascriptInterface("PointHome") as JsBridgeInterface)
             .postMessage("""{"type":"close","subject":"main","subType":"","parameter":"","callback":""}""")
-        // The coin shows again once the button's refresh is over; until its answers, posted to the main thread, come, it holds the SDK's request lock.
-        assertTrue("the button did not come back", s.waitUntil(main) { button.isShown && button.alpha == 1f && !web.isShown && coin.isShown })
+        // The coin shows again once the button's refresh has its new answer; until its answers, posted to the main thread, come, it holds the SDK's request lock.
+        assertTrue("the button did not come back", s.waitUntil(main) {
+            button.isShown && button.alpha == 1f && !web.isShown && coinState.value.let { it !== before && it !is FloatingButtonState.CoinState.Loading } && coin.isShown
+        })
     }
 
     @Test
