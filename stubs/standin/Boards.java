@@ -220,12 +220,16 @@ final class Boards extends Api {
         return J.o("rate", rate, "result", result, "games", rows, "hit_money", "0".equals(result) ? Math.round(money * rate) : 0);
     }
 
-    /** A member's record over finished picks: hit rate, return rate, best streak. */
     double[] record(String user) {
+        return record(user, null);
+    }
+
+    /** A member's record over finished picks of the rounds up to this week key (all when null): hit rate, return rate, best streak. */
+    double[] record(String user, String week) {
         int done = 0, hits = 0;
         double spent = 0, back = 0;
         for (JsonObject p : st.picks) {
-            if (!J.s(p, "user").equals(user) || J.b(p, "deleted")) continue;
+            if (!J.s(p, "user").equals(user) || J.b(p, "deleted") || week != null && pickWeek(p).compareTo(week) > 0) continue;
             JsonObject s = settle(p);
             if (J.s(s, "result").isEmpty()) continue;
             done++;
@@ -239,9 +243,14 @@ final class Boards extends Api {
     }
 
     String summaryClass(String user) {
-        double[] rec = record(user);
+        return summaryClass(user, null);
+    }
+
+    /** The class a member holds by his picks of the rounds up to this week key (all when null). */
+    String summaryClass(String user, String week) {
+        double[] rec = record(user, week);
         int likes = 0;
-        for (JsonObject p : st.picks) if (J.s(p, "user").equals(user)) likes += J.arr(p, "likes").size();
+        for (JsonObject p : st.picks) if (J.s(p, "user").equals(user) && (week == null || pickWeek(p).compareTo(week) <= 0)) likes += J.arr(p, "likes").size();
         if (rec[0] >= 3 && rec[2] >= 60) return "1";
         if (rec[0] >= 3 && rec[2] >= 40) return "2";
         if (rec[0] >= 3 && rec[2] >= 20) return "3";
@@ -277,6 +286,10 @@ final class Boards extends Api {
 
     static String weekKey(JsonObject round) {
         return J.s(round, "year") + String.format("%03d", J.i(round, "round"));
+    }
+
+    static String pickWeek(JsonObject p) {
+        return J.s(p, "game_year") + String.format("%03d", J.i(p, "game_round"));
     }
 
     JsonArray weekRounds() {
@@ -552,8 +565,19 @@ final class Boards extends Api {
             rows.add(info);
         }
         JsonArray weeks = weekRounds();
-        JsonObject classData = J.o("class_1", "1".equals(sc) ? "y" : "n", "class_2", "2".equals(sc) ? "y" : "n", "class_3", "3".equals(sc) ? "y" : "n",
-                "class_like", "p".equals(sc) ? "y" : "n", "year", J.a(String.valueOf(st.today.getYear())),
+        // Each class counts the rounds (of the year class_year names, if any) at whose end the member held it, by his finished picks up to then.
+        java.util.Set<String> done = new java.util.TreeSet<>();
+        for (JsonObject p : st.picks) {
+            if (J.s(p, "user").equals(key(target)) && !J.b(p, "deleted") && !J.s(settle(p), "result").isEmpty()
+                    && (!r.has("class_year") || J.s(p, "game_year").equals(r.p("class_year")))) done.add(pickWeek(p));
+        }
+        int[] held = new int[4];
+        for (String w : done) {
+            String c = summaryClass(key(target), w);
+            if (!c.isEmpty()) held["123p".indexOf(c)]++;
+        }
+        JsonObject classData = J.o("class_1", String.valueOf(held[0]), "class_2", String.valueOf(held[1]), "class_3", String.valueOf(held[2]),
+                "class_like", String.valueOf(held[3]), "year", J.a(String.valueOf(st.today.getYear())),
                 "week_key", weeks.size() == 0 ? "" : J.s(weeks.get(0).getAsJsonObject(), "week_key"),
                 "week_round", weeks.size() == 0 ? "" : J.s(weeks.get(0).getAsJsonObject(), "game_round"));
         return ok(J.o("content", J.o("user_key", key(target), "nickname", J.s(target, "nick"), "profile", st.photo(target), "profile_thumb", st.thumb(target),

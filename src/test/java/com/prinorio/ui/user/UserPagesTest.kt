@@ -155,6 +155,8 @@ class UserPagesTest {
         assertEquals(a.getString(R.string.friend_state_friend), state.text.toString())
         assertTrue(contrastDrawn(state) >= 4.5)
         assertTrue(contrastDrawn(a.findViewById<ViewGroup>(R.id.otherMessageBtn).getChildAt(0) as TextView) >= 4.5)
+        // The header counts the rounds he ended in each class: his finished picks hit nothing and all his picks drew 6 likes, so none.
+        assertEquals(listOf("0", "0", "0", "0"), listOf(R.id.class1Num, R.id.class2Num, R.id.class3Num, R.id.class4Num).map { a.findViewById<TextView>(it).text.toString() })
         a.window.decorView.requestLayout(); frames(a.window.decorView, 500)
         val list = a.findViewById<RecyclerView>(R.id.rvMyPickShare)
         val page = list.parent as View
@@ -302,6 +304,8 @@ class UserPagesTest {
         s.logIn()
         val a = s.launch(MyPickShareActivity::class.java)
         assertTrue(s.waitText(a, "My picks for round 21."))
+        // Two hits of his three finished picks by round 23 put him in class 1 at that round's end.
+        assertEquals("1", a.findViewById<TextView>(R.id.class1Num).text.toString())
     }
 
     @Test
