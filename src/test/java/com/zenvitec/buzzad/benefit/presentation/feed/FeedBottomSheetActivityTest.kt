@@ -5,8 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.prinorio.ui.main.contrastDrawn
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.BuzzAdTestSupport
+import com.zenvitec.buzzad.benefit.presentation.BuzzAdTheme
+import com.zenvitec.buzzad.benefit.presentation.feed.filter.FeedFilterLayout
 import com.zenvitec.buzzad.benefit.presentation.navigation.BuzzAdNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,9 +21,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, qualifiers = "ko-rKR-w411dp-h891dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FeedBottomSheetActivityTest {
 
     private fun findShownText(view: View?, text: String): Boolean = when (view) {
@@ -29,11 +34,17 @@ class FeedBottomSheetActivityTest {
         else -> false
     }
 
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
     @Test
     fun navigatorOpensTheFeedSheetAndItShowsTheEmptyStateWithoutCampaigns() {
         assertTrue(BuzzAdTestSupport.initWithSession("user-feed"))
         val app: Application = RuntimeEnvironment.getApplication()
         BuzzAdBenefitBase.getInstance().benefitBaseComponent.privacyPolicyManager().grantConsent()
+        // The feed colour the cash button SDK sets once it starts its feed (ZenviTecHelper.setTheme)
+        val primary = BuzzAdTheme.getGlobalTheme().colorPrimary
+        BuzzAdTheme.getGlobalTheme().colorPrimary(R.color.avtcb_clr_azure)
 
         BuzzAdNavigator().open(app)
         val intent = shadowOf(app).nextStartedActivity
@@ -46,5 +57,11 @@ class FeedBottomSheetActivityTest {
         val emptyTitle = activity.getString(R.string.bz_feed_error_view_default_title)
         BuzzAdTestSupport.waitFor { findShownText(sheet!!.dialog?.window?.decorView, emptyTitle) }
         assertTrue(findShownText(sheet!!.dialog?.window?.decorView, emptyTitle))
+        // The feed fills the sheet's width, and each filter, selected or not, reads on its chip
+        assertEquals(sheet.requireView().width, sheet.requireView().findViewById<View>(R.id.feedFragmentContainer).width)
+        val chips = views(views(sheet.requireView()).filterIsInstance<FeedFilterLayout>().single()).filterIsInstance<TextView>()
+        assertTrue(chips.any { it.isSelected } && chips.any { !it.isSelected })
+        chips.forEach { assertTrue("${it.text} does not read on its chip", contrastDrawn(it) >= 4.5) }
+        BuzzAdTheme.getGlobalTheme().colorPrimary(primary)
     }
 }
