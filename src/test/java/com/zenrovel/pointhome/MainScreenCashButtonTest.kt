@@ -7,10 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.prinorio.base.ScoreApp
 import com.prinorio.custom.dialog.SportsDialog
 import com.prinorio.ui.main.Screens
 import com.prinorio.ui.main.contrastDrawn
+import com.prinorio.ui.main.drawnColour
+import com.prinorio.ui.main.frames
 import com.zenrovel.pointhome.statehelper.FloatingButtonState
 import com.zenrovel.pointhome.webview.js.JsBridgeInterface
 import org.junit.After
@@ -65,6 +68,13 @@ class MainScreenCashButtonTest {
         assertTrue("the button shows no coin", s.waitUntil(main) { coin.visibility == View.VISIBLE })
         assertEquals("0", coin.text.toString())
         assertTrue("the coin does not read on the button", contrastDrawn(coin) >= 4.5)
+        // With points the button turns on: its centre mark, drawn above the frame, is told apart from the off mark.
+        val mark = button.findViewById<View>(R.id.ph_fb_iv_center_icon)!!
+        val off = drawnColour(mark)
+        (button as com.zenrovel.pointhome.button.CashButtonView).floatingButtonState._coinState.value = FloatingButtonState.CoinState.Success("120")
+        frames(button.rootView, 1000)
+        assertTrue("on and off look the same", ColorUtils.calculateContrast(drawnColour(mark), off) >= 3)
+        assertTrue("the coin does not read on the on button", contrastDrawn(coin) >= 4.5)
 
         // The button lies clear of the tabs' controls: the global odds sports filter takes its tap.
         val tab = s.selectTab(main, com.prinorio.R.id.menu_global_odds).requireView()

@@ -204,13 +204,15 @@ fun frames(root: View, ms: Long) {
 }
 
 /** The contrast of the words with what the window, drawn as on a phone, draws behind them: the colour most of their view's pixels have. */
-fun contrastDrawn(t: TextView): Double {
-    val root = t.rootView.also { it.requestLayout(); frames(it, 500) }
+fun contrastDrawn(t: TextView): Double = androidx.core.graphics.ColorUtils.calculateContrast(t.currentTextColor, drawnColour(t))
+
+/** The colour most of the view's pixels have in its window, drawn as on a phone. */
+fun drawnColour(v: View): Int {
+    val root = v.rootView.also { it.requestLayout(); frames(it, 500) }
     val drawn = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888).also { root.draw(android.graphics.Canvas(it)) }
-    val at = IntArray(2).also { t.getLocationInWindow(it) }
-    val behind = (at[0] until at[0] + t.width).flatMap { x -> (at[1] until at[1] + t.height).map { y -> drawn.getPixel(x, y) } }
+    val at = IntArray(2).also { v.getLocationInWindow(it) }
+    return (at[0] until at[0] + v.width).flatMap { x -> (at[1] until at[1] + v.height).map { y -> drawn.getPixel(x, y) } }
         .groupingBy { it }.eachCount().maxBy { it.value }.key
-    return androidx.core.graphics.ColorUtils.calculateContrast(t.currentTextColor, behind)
 }
 
 /** The view a touch at (x, y) of the window reaches: the top-most clickable view under it. */
