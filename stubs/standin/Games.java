@@ -709,6 +709,7 @@ final class Games extends Api {
                     "score", J.s(e, "score"), "summary", J.s(e, "summary"), "code", J.s(e, "code").isEmpty() ? "G" : J.s(e, "code")));
         }
         JsonObject highlight = J.o("scores", scores, "penalty", new JsonArray(), "fs_time", new JsonArray(), "et_time", new JsonArray());
+        if ("i".equals(st.state(g)) && "bs".equals(st.sports(g)) && J.obj(g, "at_bat") != null) atBat(g, highlight);
         JsonObject nh = nextTeam(J.s(g, "home")), na = nextTeam(J.s(g, "away"));
         JsonArray nh3 = new JsonArray(), na3 = new JsonArray();
         if (nh != null) nh3.add(nh);
@@ -716,6 +717,28 @@ final class Games extends Api {
         JsonObject detail = J.o("realtime_record", realtime, "highlight", highlight, "next_game", J.o("home", nh, "away", na),
                 "next_gameThree", J.o("home", nh3, "away", na3), "wise_fact", J.o("list", facts(g)));
         return ok(J.o("top_info", recordTop(g), "detail_record", detail));
+    }
+
+    /** A live baseball game's count, runners, batters and fielders, from its line-ups and the play at bat; the home side bats once its box row is as long as the away side's. */
+    void atBat(JsonObject g, JsonObject highlight) {
+        JsonObject play = J.obj(g, "at_bat");
+        JsonArray box = J.arr(g, "box");
+        boolean homeBats = box.size() == 2 && box.get(0).getAsJsonArray().size() == box.get(1).getAsJsonArray().size();
+        String bat = homeBats ? "home" : "away", field = homeBats ? "away" : "home";
+        JsonArray order = J.arr(J.obj(g, "lineup"), bat), fielders = J.arr(J.obj(g, "lineup"), field), positions = J.arr(J.obj(g, "positions"), field);
+        int batter = J.i(play, "batter");
+        JsonArray next = new JsonArray();
+        for (int i = 1; i <= 3; i++) next.add(order.get((batter + i) % order.size()));
+        JsonObject defence = new JsonObject();
+        for (int i = 0; i < positions.size(); i++) if (!"dh".equals(positions.get(i).getAsString())) defence.add(positions.get(i).getAsString(), fielders.get(i));
+        JsonArray bases = J.arr(play, "bases");
+        String[] baseKeys = {"first_base", "second_base", "third_base"};
+        for (int i = 0; i < bases.size(); i++) if (!bases.get(i).isJsonNull()) highlight.add(baseKeys[i], order.get(bases.get(i).getAsInt()));
+        for (String k : new String[]{"balls", "strikes", "outs"}) highlight.addProperty(k, J.s(play, k));
+        highlight.add("current_batter", order.get(batter));
+        highlight.add("current_pitcher", J.obj(g, "pitchers").get(field));
+        highlight.add("next_up_batter", next);
+        highlight.add("defence", defence);
     }
 
     Object rankList(Req r) {

@@ -1,11 +1,15 @@
 package com.prinorio.ui.detail
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.prinorio.R
 import com.prinorio.base.ScoreApp
@@ -249,6 +253,7 @@ class GameDetailTest {
     /** The record page: a soccer game's stat blocks lie one under another at the page's width, with no baseball screen or ball count; a live baseball game's counts read B, S and O. */
     @Test
     @Config(qualifiers = "ko-rKR-w411dp-h891dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun recordPageStacksItsStatsAndCountsOnlyALiveBaseballGame() {
         val main = s.main()
         fun record(seq: String, sports: String): DetailRecordActivity {
@@ -262,6 +267,15 @@ class GameDetailTest {
         assertFalse(soccer.findViewById<View>(R.id.mScreenBaseball).isShown || "S" in s.texts(soccer))
         val screen = record("5090", "bs").let { b -> b.findViewById<View>(R.id.mScreenBaseball).also { v -> assertTrue(s.waitUntil(b) { v.isShown }) } }
         assertEquals(listOf("B", "S", "O"), listOf(R.id.bc_ball, R.id.bc_strike, R.id.bc_out).map { screen.findViewById<View>(it).findViewById<TextView>(R.id.count_type).text.toString() })
+        // The seed's play at bat (2 balls, 1 strike, 1 out) lights as many lamps, drawn apart from a dim one at 3:1, with gaps between a row's lamps; the batter, pitcher, runner and fielders have names.
+        val root = screen.rootView.also { frames(it, 500) }
+        val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val dim = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).also { screen.context.getDrawable(R.drawable.icn_baseball_m_dim)!!.apply { setBounds(0, 0, 8, 8) }.draw(Canvas(it)) }.getPixel(4, 4)
+        fun centre(v: View) = IntArray(2).also(v::getLocationInWindow).let { drawn.getPixel(it[0] + v.width / 2, it[1] + v.height / 2) }
+        val rows = listOf(R.id.bc_ball, R.id.bc_strike, R.id.bc_out).map { id -> listOf(R.id.first_count, R.id.second_count, R.id.third_count).map { screen.findViewById<View>(id).findViewById<ImageView>(it) } }
+        assertEquals(listOf(2, 1, 1), rows.map { row -> row.count { it.isShown && ColorUtils.calculateContrast(centre(it), dim) >= 3 } })
+        assertTrue(rows.all { row -> row.zipWithNext().all { (a, b) -> a.right < b.left } })
+        assertTrue(listOf(R.id.mTvHitter, R.id.mTvP, R.id.mTvOneBPlayer, R.id.mTvC, R.id.mTvSS).all { screen.findViewById<TextView>(it).text.isNotBlank() })
     }
 
     @Test
