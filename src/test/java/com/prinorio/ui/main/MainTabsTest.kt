@@ -285,11 +285,17 @@ class MainTabsTest {
     }
 
     @Test
+    // A phone's screen, drawn as on a phone, so the filter's words are read on what is drawn behind them.
+    @Config(qualifiers = "ko-rKR-w411dp-h891dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun freePickHomeShowsTheSharedPicks() {
         val a = s.main()
         val tab = s.selectTab(a, R.id.menu_free_pick)
         assertTrue(s.waitUntil(a) { s.rows(tab.requireView()) > 0 })
         assertTrue(s.waitAny(a, s.seed("members", "nick")))
+        // The filter word not picked reads at 4.5:1, in another colour than the picked one.
+        val (picked, other) = listOf(R.id.imminentHitBtn, R.id.roundHitBtn).map { tab.requireView().findViewById<TextView>(it) }
+        assertTrue(contrastDrawn(other) >= 4.5 && other.currentTextColor != picked.currentTextColor)
     }
 
     @Test
@@ -389,10 +395,16 @@ class MainTabsTest {
     }
 
     @Test
+    // A phone's screen, drawn as on a phone, so the filter's words are read on what is drawn behind them.
+    @Config(qualifiers = "ko-rKR-w411dp-h891dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun analysisCentreHomeShowsAnalystsAndContents() {
         val a = s.main()
-        s.selectTab(a, R.id.menu_analysis_center)
+        val tab = s.selectTab(a, R.id.menu_analysis_center)
         assertTrue(s.waitAny(a, s.seed("analysts", "name")))
+        // The filter words not picked read at 4.5:1, in another colour than the picked one.
+        val (picked, betting, toto) = listOf(R.id.analysisBtn, R.id.bettingBtn, R.id.totoBtn).map { tab.requireView().findViewById<TextView>(it) }
+        for (other in listOf(betting, toto)) assertTrue(contrastDrawn(other) >= 4.5 && other.currentTextColor != picked.currentTextColor)
     }
 
     @Test

@@ -155,6 +155,9 @@ class UserPagesTest {
         assertEquals(a.getString(R.string.friend_state_friend), state.text.toString())
         assertTrue(contrastDrawn(state) >= 4.5)
         assertTrue(contrastDrawn(a.findViewById<ViewGroup>(R.id.otherMessageBtn).getChildAt(0) as TextView) >= 4.5)
+        // The picks' filter words not picked read at 4.5:1, in another colour than the picked one.
+        for (id in listOf(R.id.weekBtn, R.id.hitBtn, R.id.gradeBtn))
+            assertTrue(a.findViewById<TextView>(id).let { contrastDrawn(it) >= 4.5 && it.currentTextColor != a.findViewById<TextView>(R.id.recentBtn).currentTextColor })
         a.window.decorView.requestLayout(); frames(a.window.decorView, 500)
         val list = a.findViewById<RecyclerView>(R.id.rvMyPickShare)
         val page = list.parent as View
@@ -167,6 +170,9 @@ class UserPagesTest {
     }
 
     @Test
+    // A phone's screen, drawn as on a phone, so the sort's words are read on what is drawn behind them.
+    @Config(qualifiers = "ko-rKR-w411dp-h891dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun memberRankingListsThePickSharersAndTheVoters() {
         s.logIn()
         val a = s.launch(MemberRankActivity::class.java)
@@ -182,6 +188,9 @@ class UserPagesTest {
         // The pick sharers open sorted by likes, and the column says so.
         val share = a.supportFragmentManager.fragments.first { it is PickShareRankFragment }.requireView()
         assertEquals(a.getString(R.string.pick_share_rank_like_count), share.findViewById<TextView>(R.id.tvLikeTitle).text.toString())
+        // The sorts not picked read at 4.5:1, in another colour than the picked one.
+        for (id in listOf(R.id.earnBtn, R.id.hitBtn))
+            assertTrue(share.findViewById<TextView>(id).let { contrastDrawn(it) >= 4.5 && it.currentTextColor != share.findViewById<TextView>(R.id.likeBtn).currentTextColor })
         // Sorted by hit rate, the pick sharers of the month show whole percents (none in a month's first days).
         share.findViewById<View>(R.id.hitBtn).performClick()
         assertTrue(s.waitUntil(a) {
