@@ -152,6 +152,8 @@ class OtherJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "ko-rKR-w411dp-h891dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun protoCalculatorListsTheRoundsGamesAndAPickedWinGivesTheEstimatedOdds() {
         val a = launch(CalculatorOfProtoActivity::class.java)
         assertTrue(waitUntil { rows(a).isNotEmpty() })
@@ -179,6 +181,8 @@ class OtherJobsTest {
         assertTrue(draw[0], draw[0].startsWith(a.getString(R.string.draw)))
         assertEquals(a.getString(R.string.lose), lose[0])
         assertEquals(3, setOf(win[1], draw[1], lose[1]).size)
+        // The mode switch's word reads on its blue.
+        assertTrue(com.prinorio.ui.main.contrastDrawn(a.findViewById(R.id.switchButton)) >= 4.5)
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.view.View
 import android.webkit.WebView
 import android.widget.SeekBar
+import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +14,9 @@ import com.prinorio.R
 import com.prinorio.base.ScoreApp
 import com.prinorio.ui.etc.WalletHistoryActivity
 import com.prinorio.ui.main.Screens
+import com.prinorio.ui.main.contrastDrawn
 import com.prinorio.ui.main.drag
+import com.prinorio.ui.main.drawnColour
 import com.prinorio.ui.mypick.MyPickActivity
 import com.prinorio.ui.setting.fontsize.FontSizeActivity
 import com.prinorio.ui.user.settings.SettingsActivity
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Settings, vote and ball history and notices, started the way the app starts them, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,11 +42,17 @@ class UserSettingsTest {
     private fun host(): FragmentActivity = s.launch(FragmentActivity::class.java)
 
     @Test
+    @Config(qualifiers = "ko-rKR-w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun fontSizeChosenFromSettingsIsSaved() {
         s.logIn()
         val a = s.launch(SettingsActivity::class.java)
         a.findViewById<View>(R.id.fontSizeContainer).performClick()
         val f = s.follow(a, FontSizeActivity::class.java)
+        // The samples' results, lose, draw and under (a win), read white on three colours.
+        val results = listOf(R.id.normalProto, R.id.handicapProto, R.id.underOverProto).map { f.findViewById<View>(it).findViewById<TextView>(R.id.tv_vs) }
+        results.forEach { assertTrue(it.text.toString(), contrastDrawn(it) >= 4.5) }
+        assertEquals(3, results.map(::drawnColour).toSet().size)
         f.findViewById<SeekBar>(R.id.seekBar).progress = 4
         assertEquals(5, ScoreApp.preference.fontSize)
     }
