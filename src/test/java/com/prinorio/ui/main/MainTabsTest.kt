@@ -375,6 +375,11 @@ class MainTabsTest {
             assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(rate!!.currentTextColor, colour(picked)) >= 3.0)
         }
         pickShows((0 until list.childCount).map { list.getChildAt(it) }.first { list.getChildViewHolder(it) is com.prinorio.ui.main.freepick.ai.AiPickGameHolder })
+        // The schedule's column titles read at 4.5:1, each above its own schedule.
+        val grid = (0 until list.childCount).map { list.getChildAt(it) }.first { list.getChildViewHolder(it) is com.prinorio.ui.main.freepick.ai.AIPickNotificationHolder }
+            .findViewById<ViewGroup>(R.id.aiScheduleContainer)
+        val columns = grid.childCount / 2
+        assertTrue(columns > 0 && (0 until columns).all { contrastDrawn(grid.getChildAt(it) as TextView) >= 4.5 && grid.getChildAt(it).left == grid.getChildAt(it + columns).left })
         ai.requireView().findViewById<View>(R.id.mypickBtn).performClick()
         var sheet: AiMyPickBottomSheet? = null
         assertTrue(s.waitUntil(a) { sheet = ai.parentFragmentManager.findFragmentByTag(AiMyPickBottomSheet.TAG) as? AiMyPickBottomSheet; sheet?.view != null })

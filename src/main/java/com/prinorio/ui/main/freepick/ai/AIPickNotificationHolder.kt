@@ -3,9 +3,9 @@ package com.prinorio.ui.main.freepick.ai
 import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.Gravity
+import android.widget.GridLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.gridlayout.widget.GridLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.prinorio.R
 import com.prinorio.base.function.OnRecyclerItemClick
