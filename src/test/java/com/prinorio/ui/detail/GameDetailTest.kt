@@ -3,6 +3,7 @@ package com.prinorio.ui.detail
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -250,7 +251,7 @@ class GameDetailTest {
         assertTrue("no server data on $failed", failed.isEmpty())
     }
 
-    /** The record page: a soccer game's stat blocks lie one under another at the page's width, with no baseball screen or ball count; a live baseball game's counts read B, S and O. */
+    /** The record page: a soccer game's stat blocks lie one under another at the page's width, with no baseball screen or ball count; a live baseball game's counts read B, S and O, and its names stand at their places on a field. */
     @Test
     @Config(qualifiers = "ko-rKR-w411dp-h891dp-xhdpi")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -276,6 +277,16 @@ class GameDetailTest {
         assertEquals(listOf(2, 1, 1), rows.map { row -> row.count { it.isShown && ColorUtils.calculateContrast(centre(it), dim) >= 3 } })
         assertTrue(rows.all { row -> row.zipWithNext().all { (a, b) -> a.right < b.left } })
         assertTrue(listOf(R.id.mTvHitter, R.id.mTvP, R.id.mTvOneBPlayer, R.id.mTvC, R.id.mTvSS).all { screen.findViewById<TextView>(it).text.isNotBlank() })
+        // Each name lies on the field, readable at 4.5:1 on it, at its place: the outfield above the infield, the pitcher between the runners on third and first, the batter at home between him and the catcher.
+        fun at(id: Int) = screen.findViewById<View>(id).let { v -> IntArray(2).also(v::getLocationInWindow).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        val field = at(R.id.mImgBaseballBg)
+        val names = listOf(R.id.mTvLF, R.id.mTvCF, R.id.mTvRF, R.id.mTvSS, R.id.mTvTwoB, R.id.mTvThreeB, R.id.mTvOneB, R.id.mTvThreeBPlayer, R.id.mTvP, R.id.mTvOneBPlayer, R.id.mTvHitter, R.id.mTvC)
+        assertTrue(names.all { id -> at(id).let { field.contains(it) && it.height() > 0 && ColorUtils.calculateContrast(screen.findViewById<TextView>(id).currentTextColor, drawn.getPixel(it.left, it.top)) >= 4.5 } })
+        val (lf, cf, rf) = names.take(3).map(::at)
+        val (ss, b2, b3, b1) = names.subList(3, 7).map(::at)
+        val (r3, p, r1, h, c) = names.drop(7).map(::at)
+        assertTrue(lf.right < cf.left && cf.right < rf.left && maxOf(lf.bottom, cf.bottom, rf.bottom) < minOf(ss.top, b2.top, b3.top, b1.top) && b3.right < ss.left && b2.right < b1.left)
+        assertTrue(r3.right < p.left && p.right < r1.left && maxOf(ss.bottom, b2.bottom) < p.top && p.bottom < h.top && h.bottom < c.top && listOf(p, h, c).all { field.centerX() in it.left..it.right })
     }
 
     @Test
