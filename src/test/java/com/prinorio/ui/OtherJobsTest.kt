@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,10 +19,13 @@ import com.prinorio.R
 import com.prinorio.base.ScoreApp
 import com.prinorio.custom.handler.FavoritesGameHandler
 import com.prinorio.di.NetworkModule
+import com.prinorio.model.ProtoCalculatorUI
 import com.prinorio.ui.calculator.proto.CalculatorOfProtoActivity
 import com.prinorio.ui.calculator.toto.TotoCalculatorActivity
 import com.prinorio.ui.calculator.toto.detail.TotoCalculatorDetailActivity
 import com.prinorio.ui.calculator.toto.savelist.TotoCalculatorSaveListActivity
+import com.prinorio.custom.adapter.ProtoCalculateAdapter
+import com.prinorio.custom.view.AttachImageView
 import com.prinorio.custom.view.TotoExpectedCasesView
 import com.prinorio.ui.coupon.CouponRegistrationActivity
 import com.prinorio.ui.discussion.DiscussionActivity
@@ -32,6 +36,8 @@ import com.prinorio.ui.main.freepick.pickshare.PickWritingActivity
 import com.prinorio.ui.main.tap
 import com.prinorio.util.ActivityUtil
 import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,7 +73,12 @@ class OtherJobsTest {
         controllers.forEach { it.pause().stop().destroy() }
         server.stop()
         System.clearProperty(NetworkModule.SERVER_URL_PROPERTY)
+        forgetFileProviderFolders()
     }
+
+    /** FileProvider keeps each authority's folders in a static cache, and each test has its own data folder: forgotten before a share and after each test. */
+    private fun forgetFileProviderFolders() =
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     private fun logIn() =
         ScoreApp.preference.setLoginData("tester1", "100001", "Striker", "secret100001", "", "striker@example.com", "", "S", "", "", false)
@@ -183,19 +194,22 @@ class OtherJobsTest {
 
     @Test
     fun pickWritingFromTheCalculatorSendsThePickedGames() {
-        // FileProvider keeps each authority's folders in a static cache, and each test has its own data folder.
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        forgetFileProviderFolders()
         logIn()
         val a = launch(CalculatorOfProtoActivity::class.java)
         assertTrue(waitUntil { rows(a).isNotEmpty() })
         val list = a.findViewById<RecyclerView>(R.id.calculateRecyclerView)
-        // A win on each of two games that have not started (the rows under a "game before" header).
+        // A win on each of two games that have not started (the rows under a "game before" header) and start an hour
+        // or more from now: the round's first ones start at 23:50, and a game that starts meanwhile can't be shared.
         val wins = mutableListOf<View>()
         var upcoming = false
+        val later = System.currentTimeMillis() + TimeUnit.HOURS.toMillis(1)
+        val starts = { row: View -> ((list.adapter as ProtoCalculateAdapter).currentList[list.getChildAdapterPosition(row)] as ProtoCalculatorUI.Winner)
+            .match.game_date.let { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.KOREA).parse(it!!)!!.time } }
         for (i in 0 until list.childCount) {
             val win = list.getChildAt(i).findViewById<View>(R.id.batWinBtn)
             if (win == null) upcoming = texts(list.getChildAt(i)).contains(a.getString(R.string.game_before))
-            else if (upcoming) wins += win
+            else if (upcoming && starts(list.getChildAt(i)) > later) wins += win
         }
         wins.take(2).forEach { it.performClick() }
         assertTrue(waitUntil { a.findViewById<TextView>(R.id.calculateGameCount).text == a.getString(R.string.game_count_space_value, "2") })
@@ -214,6 +228,12 @@ class OtherJobsTest {
             writing != null
         })
         val w = launch(PickWritingActivity::class.java, writing)
+        // Finish is tapped once the receipt shows, made ready to send.
+        val receipt = w.findViewById<AttachImageView>(R.id.attachReceiptImageView)
+        assertTrue(waitUntil {
+            receipt.binding.rvAttachImage.getChildAt(0)?.findViewById<ImageView>(R.id.ivAttachImage)?.drawable != null &&
+                (receipt.uploadImagePath.imagePathList + receipt.kakaoUploadImagePath).let { it.isNotEmpty() && null !in it }
+        })
         shadowOf(w).clickMenuItem(R.id.menuFinish)
         assertTrue(waitUntil { w.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(w).resultCode)
