@@ -376,10 +376,15 @@ class MainTabsTest {
         }
         pickShows((0 until list.childCount).map { list.getChildAt(it) }.first { list.getChildViewHolder(it) is com.prinorio.ui.main.freepick.ai.AiPickGameHolder })
         // The schedule's column titles read at 4.5:1, each above its own schedule.
-        val grid = (0 until list.childCount).map { list.getChildAt(it) }.first { list.getChildViewHolder(it) is com.prinorio.ui.main.freepick.ai.AIPickNotificationHolder }
-            .findViewById<ViewGroup>(R.id.aiScheduleContainer)
+        val notification = (0 until list.childCount).map { list.getChildAt(it) }.first { list.getChildViewHolder(it) is com.prinorio.ui.main.freepick.ai.AIPickNotificationHolder }
+        val grid = notification.findViewById<ViewGroup>(R.id.aiScheduleContainer)
         val columns = grid.childCount / 2
         assertTrue(columns > 0 && (0 until columns).all { contrastDrawn(grid.getChildAt(it) as TextView) >= 4.5 && grid.getChildAt(it).left == grid.getChildAt(it + columns).left })
+        // A finger on the push switch turns the AI push off: the server takes it (push_token_regist) and the switch's word says so.
+        assertEquals(a.getString(R.string.ai_push_title_on), notification.findViewById<TextView>(R.id.aiAlertBtnTitle).text.toString())
+        tap(notification.findViewById(R.id.aiAlertBtn))
+        assertTrue(s.waitUntil(a) { !ScoreApp.preference.isAiPush })
+        assertTrue(s.waitText(a, a.getString(R.string.ai_push_title_off)))
         ai.requireView().findViewById<View>(R.id.mypickBtn).performClick()
         var sheet: AiMyPickBottomSheet? = null
         assertTrue(s.waitUntil(a) { sheet = ai.parentFragmentManager.findFragmentByTag(AiMyPickBottomSheet.TAG) as? AiMyPickBottomSheet; sheet?.view != null })

@@ -17,6 +17,7 @@ import com.prinorio.ui.main.Screens
 import com.prinorio.ui.main.contrastDrawn
 import com.prinorio.ui.main.drag
 import com.prinorio.ui.main.drawnColour
+import com.prinorio.ui.main.frames
 import com.prinorio.ui.mypick.MyPickActivity
 import com.prinorio.ui.setting.fontsize.FontSizeActivity
 import com.prinorio.ui.user.settings.SettingsActivity
@@ -49,12 +50,21 @@ class UserSettingsTest {
         val a = s.launch(SettingsActivity::class.java)
         a.findViewById<View>(R.id.fontSizeContainer).performClick()
         val f = s.follow(a, FontSizeActivity::class.java)
-        // The samples' results, lose, draw and under (a win), read white on three colours.
+        // Once the screen has drawn, a finger drags the samples up until the last shows above the bar; their results, lose, draw and under (a win), read white on three colours.
+        frames(f.window.decorView, 500)
+        drag(f.findViewById(R.id.handicapProto), 0f, -400f)
         val results = listOf(R.id.normalProto, R.id.handicapProto, R.id.underOverProto).map { f.findViewById<View>(it).findViewById<TextView>(R.id.tv_vs) }
         results.forEach { assertTrue(it.text.toString(), contrastDrawn(it) >= 4.5) }
         assertEquals(3, results.map(::drawnColour).toSet().size)
-        f.findViewById<SeekBar>(R.id.seekBar).progress = 4
-        assertEquals(5, ScoreApp.preference.fontSize)
+        // A finger drags the bar's thumb to each of the five sizes: each is saved and draws the samples larger.
+        val bar = f.findViewById<SeekBar>(R.id.seekBar)
+        val score = f.findViewById<View>(R.id.normalProto).findViewById<TextView>(R.id.home_team_score)
+        val sizes = (1..5).map { size ->
+            drag(bar, bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (size - 1) / 4f - bar.width / 2f, 0f)
+            assertEquals(size, ScoreApp.preference.fontSize)
+            score.textSize
+        }
+        assertEquals(sizes.distinct().sorted(), sizes)
     }
 
     @Test
