@@ -66,8 +66,21 @@ class MainTabsTest {
     @Test
     // A phone's screen, the size Screens lays the window out at, so a row whole in the window is whole on the phone.
     @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun protoTabListsTheRoundAndTheTotoPageItsGames() {
         val a = s.main()
+        // A finger drags the Proto list back to the round's first games: each ended game's result word, under/over's too, reads whole in its badge.
+        val proto = s.selectTab(a, R.id.menu_sports_toto).requireView().findViewById<RecyclerView>(R.id.protoRecyclerView)
+        assertTrue(s.waitAny(a, s.seed("teams", "name")))
+        val words = mutableSetOf<String>()
+        val cut = mutableSetOf<String>()
+        for (i in 1..12) {
+            if (!proto.canScrollVertically(-1)) break
+            drag(proto, 0f, proto.height / 2f)
+            (0 until proto.childCount).mapNotNull { proto.getChildAt(it).findViewById<TextView>(R.id.tv_vs) }.filter { it.isShown }
+                .forEach { words += it.text.toString(); if (!wordsWhole(it)) cut += it.text.toString() }
+        }
+        assertTrue("$words, cut: $cut", a.getString(R.string.symbol_over) in words && cut.isEmpty())
         val tab = totoPage(a)
         val teams = s.seed("teams", "name")
         val list = tab.requireView().findViewById<RecyclerView>(R.id.totoRecyclerView)

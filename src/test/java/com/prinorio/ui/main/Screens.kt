@@ -206,6 +206,10 @@ fun frames(root: View, ms: Long) {
 /** The contrast of the words with what the window, drawn as on a phone, draws behind them: the colour most of their view's pixels have. */
 fun contrastDrawn(t: TextView): Double = androidx.core.graphics.ColorUtils.calculateContrast(t.currentTextColor, drawnColour(t))
 
+/** Whether the laid-out words lie whole in their view: one line, none cut to an ellipsis, no wider than the view inside its padding. */
+fun wordsWhole(t: TextView): Boolean =
+    t.layout.let { it.lineCount == 1 && it.getEllipsisCount(0) == 0 && it.getLineWidth(0) <= t.width - t.totalPaddingLeft - t.totalPaddingRight }
+
 /** The colour most of the view's pixels have in its window, drawn as on a phone. */
 fun drawnColour(v: View): Int {
     val root = v.rootView.also { it.requestLayout(); frames(it, 500) }

@@ -17,6 +17,7 @@ import com.prinorio.ui.main.Screens
 import com.prinorio.ui.main.contrastDrawn
 import com.prinorio.ui.main.drag
 import com.prinorio.ui.main.drawnColour
+import com.prinorio.ui.main.wordsWhole
 import com.prinorio.ui.mypick.MyPickActivity
 import com.prinorio.ui.setting.fontsize.FontSizeActivity
 import com.prinorio.ui.user.settings.SettingsActivity
@@ -49,9 +50,9 @@ class UserSettingsTest {
         val a = s.launch(SettingsActivity::class.java)
         a.findViewById<View>(R.id.fontSizeContainer).performClick()
         val f = s.follow(a, FontSizeActivity::class.java)
-        // The samples' results, lose, draw and under (a win), read white on three colours.
+        // The samples' results, lose, draw and under (a win), read whole and white on three colours.
         val results = listOf(R.id.normalProto, R.id.handicapProto, R.id.underOverProto).map { f.findViewById<View>(it).findViewById<TextView>(R.id.tv_vs) }
-        results.forEach { assertTrue(it.text.toString(), contrastDrawn(it) >= 4.5) }
+        results.forEach { assertTrue(it.text.toString(), contrastDrawn(it) >= 4.5 && wordsWhole(it)) }
         assertEquals(3, results.map(::drawnColour).toSet().size)
         f.findViewById<SeekBar>(R.id.seekBar).progress = 4
         assertEquals(5, ScoreApp.preference.fontSize)
