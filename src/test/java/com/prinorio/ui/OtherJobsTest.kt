@@ -34,6 +34,7 @@ import com.prinorio.ui.favorites.FavoritesActivity
 import com.prinorio.ui.league.LeagueRankingActivity
 import com.prinorio.ui.main.freepick.pickshare.PickWritingActivity
 import com.prinorio.ui.main.tap
+import com.prinorio.ui.main.wordsWhole
 import com.prinorio.util.ActivityUtil
 import java.net.URL
 import java.text.SimpleDateFormat
@@ -194,6 +195,8 @@ class OtherJobsTest {
         assertEquals(3, setOf(win[1], draw[1], lose[1]).size)
         // The mode switch's word reads on its blue.
         assertTrue(com.prinorio.ui.main.contrastDrawn(a.findViewById(R.id.switchButton)) >= 4.5)
+        // A game before its start reads "vs" whole in the square the code sizes to the team names.
+        assertTrue((0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tv_vs) }.filter { it.isShown }.let { it.isNotEmpty() && it.all(::wordsWhole) })
     }
 
     @Test
