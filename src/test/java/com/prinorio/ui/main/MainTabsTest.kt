@@ -410,6 +410,10 @@ class MainTabsTest {
         // The filter words not picked read at 4.5:1, in another colour than the picked one.
         val (picked, betting, toto) = listOf(R.id.analysisBtn, R.id.bettingBtn, R.id.totoBtn).map { tab.requireView().findViewById<TextView>(it) }
         for (other in listOf(betting, toto)) assertTrue(contrastDrawn(other) >= 4.5 && other.currentTextColor != picked.currentTextColor)
+        // The contents' ranks from the fourth on, in grey, read at 4.5:1 as well.
+        fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val ranks = views(tab.requireView()).filter { it.id == R.id.indexTxt && it.isShown }.map { it as TextView }
+        assertTrue(ranks.any { it.text == "4" } && ranks.all { contrastDrawn(it) >= 4.5 })
     }
 
     @Test

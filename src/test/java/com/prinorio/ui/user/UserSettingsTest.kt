@@ -53,6 +53,8 @@ class UserSettingsTest {
         val results = listOf(R.id.normalProto, R.id.handicapProto, R.id.underOverProto).map { f.findViewById<View>(it).findViewById<TextView>(R.id.tv_vs) }
         results.forEach { assertTrue(it.text.toString(), contrastDrawn(it) >= 4.5) }
         assertEquals(3, results.map(::drawnColour).toSet().size)
+        // The handicap and under/over numbers read on the white sample.
+        listOf(R.id.handicapProto, R.id.underOverProto).forEach { assertTrue(contrastDrawn(f.findViewById<View>(it).findViewById(R.id.game_handi_score)) >= 4.5) }
         f.findViewById<SeekBar>(R.id.seekBar).progress = 4
         assertEquals(5, ScoreApp.preference.fontSize)
     }

@@ -228,6 +228,9 @@ class CashButtonMainActivityTest {
         assertTrue("no coin was collected", waitUntil { AppDataStore.Cash.balance == 1 })
         assertEquals(9, AppDataStore.Coin.balance)
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, layout!!.bottomSheetBehavior?.state)
+        // The open dashboard's amounts, grey until their rings fill, read on their ground.
+        val amount = layout!!.findViewById<TextView>(R.id.tv_item_amount)
+        assertTrue(waitUntil { amount?.isShown == true } && contrastDrawn(amount) >= 4.5)
         assertTrue("the button kept the old count", waitUntil { coin.text.toString() == "9" })
 
         // The server refills the coin; the dispatcher the log-in started syncs it within three minutes.
