@@ -57,6 +57,8 @@ class UserSettingsTest {
         val results = listOf(R.id.normalProto, R.id.handicapProto, R.id.underOverProto).map { f.findViewById<View>(it).findViewById<TextView>(R.id.tv_vs) }
         results.forEach { assertTrue(it.text.toString(), contrastDrawn(it) >= 4.5 && wordsWhole(it)) }
         assertEquals(3, results.map(::drawnColour).toSet().size)
+        // The handicap and under/over numbers read on the white sample.
+        listOf(R.id.handicapProto, R.id.underOverProto).forEach { assertTrue(contrastDrawn(f.findViewById<View>(it).findViewById(R.id.game_handi_score)) >= 4.5) }
         // A finger drags the bar's thumb to each of the five sizes: each is saved and draws the samples larger.
         val bar = f.findViewById<SeekBar>(R.id.seekBar)
         val score = f.findViewById<View>(R.id.normalProto).findViewById<TextView>(R.id.home_team_score)
