@@ -33,6 +33,7 @@ import com.prinorio.ui.etc.photoview.PhotoViewActivity
 import com.prinorio.ui.favorites.FavoritesActivity
 import com.prinorio.ui.league.LeagueRankingActivity
 import com.prinorio.ui.main.freepick.pickshare.PickWritingActivity
+import com.prinorio.ui.main.frames
 import com.prinorio.ui.main.tap
 import com.prinorio.util.ActivityUtil
 import java.net.URL
@@ -41,6 +42,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -166,6 +168,7 @@ class OtherJobsTest {
     @org.robolectric.annotation.Config(qualifiers = "ko-rKR-w411dp-h891dp-xhdpi")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun protoCalculatorListsTheRoundsGamesAndAPickedWinGivesTheEstimatedOdds() {
+        ScoreApp.preference.isShowProtoCalculatorTutorial = true
         val a = launch(CalculatorOfProtoActivity::class.java)
         assertTrue(waitUntil { rows(a).isNotEmpty() })
         val list = a.findViewById<RecyclerView>(R.id.calculateRecyclerView)
@@ -194,6 +197,22 @@ class OtherJobsTest {
         assertEquals(3, setOf(win[1], draw[1], lose[1]).size)
         // The mode switch's word reads on its blue.
         assertTrue(com.prinorio.ui.main.contrastDrawn(a.findViewById(R.id.switchButton)) >= 4.5)
+        // After the tutorial the guide shows over the list, and a finger closes it.
+        tap(a.findViewById(R.id.singleCloseBtn))
+        assertFalse(a.findViewById<View>(R.id.layoutGuide).isShown)
+        // A finger on the switch asks first, as the pick is lost, then lists only the single-bet games; a second tap goes back.
+        val word = a.findViewById<TextView>(R.id.switchButton)
+        // Frames are drawn while waiting, as the switch moves on them.
+        val betTypes = { frames(a.window.decorView, 32); (a.findViewById<RecyclerView>(R.id.calculateRecyclerView).adapter as ProtoCalculateAdapter)
+            .currentList.filterIsInstance<ProtoCalculatorUI.Winner>().map { it.match.pt1_rate?.pt1_single_bet }.toSet() }
+        tap(a.findViewById(R.id.emptyView))
+        assertEquals(a.getString(R.string.calculate_single_initialization_msg), dialogMessage())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(waitUntil { betTypes() == setOf("y") })
+        assertEquals(a.getString(R.string.switch_single_betting), word.text.toString())
+        tap(a.findViewById(R.id.emptyView))
+        assertTrue(waitUntil { "n" in betTypes() })
+        assertEquals(a.getString(R.string.analysis_pick_combi), word.text.toString())
     }
 
     @Test
