@@ -194,6 +194,10 @@ class OtherJobsTest {
         assertEquals(3, setOf(win[1], draw[1], lose[1]).size)
         // The mode switch's word reads on its blue.
         assertTrue(com.prinorio.ui.main.contrastDrawn(a.findViewById(R.id.switchButton)) >= 4.5)
+        // Above the day's games, a finger's drag brings an ended game's header, whose "Game end" reads on the list.
+        val ended = (1..4).firstNotNullOfOrNull { com.prinorio.ui.main.drag(list, 0f, list.height / 2f)
+            (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tvState) }.firstOrNull { it.isShown && it.text.toString() == a.getString(R.string.game_end) } }
+        assertTrue(com.prinorio.ui.main.contrastDrawn(ended!!) >= 4.5)
     }
 
     @Test

@@ -197,14 +197,17 @@ class GameHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 when (item.vote_result) {
                     VOTE_RESULT_CANCEL -> {
                         mTvResult.setBackgroundColor(toResColor(R.color.cancel_bg_color))
+                        mTvResult.setTextColor(toResColor(R.color.black))
                         mTvResult.text = toResString(R.string.mypick_history_cancel)
                     }
                     VOTE_RESULT_FAIL -> {
                         mTvResult.setBackgroundColor(toResColor(R.color.red))
+                        mTvResult.setTextColor(toResColor(R.color.white))
                         mTvResult.text = toResString(R.string.mypick_history_lose)
                     }
                     VOTE_RESULT_HIT -> {
                         mTvResult.setBackgroundColor(toResColor(R.color.primary_color))
+                        mTvResult.setTextColor(toResColor(R.color.white))
                         mTvResult.text = toResString(R.string.mypick_history_win)
                     }
                     else -> {

@@ -174,6 +174,7 @@ public class TeamRecordAdapterLagacy extends RecyclerView.Adapter<RecyclerView.V
                 gameResult = "종료";
             }
             gameState.setTextColor(Color.WHITE);
+            gameState.setBackgroundResource(R.color.bg_game_state_end);
             gameState.setText(gameResult);
 
             // Scores are compared as floats. A tie leaves both names normal, because bind has
@@ -372,6 +373,7 @@ public class TeamRecordAdapterLagacy extends RecyclerView.Adapter<RecyclerView.V
             gameWinDividend.setBackgroundResource(R.color.lose_dividend);
             gameDrawDividend.setBackgroundResource(R.color.lose_dividend);
             gameLoseDividend.setBackgroundResource(R.color.lose_dividend);
+            gameState.setBackgroundResource(0);
             ViewUtils.styleNormal(homeTeamScore);
             ViewUtils.styleNormal(awayTeamScore);
             ViewUtils.styleNormal(homeTeamName);
