@@ -200,6 +200,10 @@ class OtherJobsTest {
         assertTrue(com.prinorio.ui.main.contrastDrawn(a.findViewById(R.id.switchButton)) >= 4.5)
         // A game before its start reads "vs" whole in the square the code sizes to the team names.
         assertTrue((0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tv_vs) }.filter { it.isShown }.let { it.isNotEmpty() && it.all(::wordsWhole) })
+        // Above the day's games, a finger's drag brings an ended game's header, whose "Game end" reads on the list.
+        val ended = (1..4).firstNotNullOfOrNull { com.prinorio.ui.main.drag(list, 0f, list.height / 2f)
+            (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tvState) }.firstOrNull { it.isShown && it.text.toString() == a.getString(R.string.game_end) } }
+        assertTrue(com.prinorio.ui.main.contrastDrawn(ended!!) >= 4.5)
         // After the tutorial the guide shows over the list, and a finger closes it.
         tap(a.findViewById(R.id.singleCloseBtn))
         assertFalse(a.findViewById<View>(R.id.layoutGuide).isShown)
