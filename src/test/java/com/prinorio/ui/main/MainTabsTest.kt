@@ -296,6 +296,11 @@ class MainTabsTest {
         // The filter word not picked reads at 4.5:1, in another colour than the picked one.
         val (picked, other) = listOf(R.id.imminentHitBtn, R.id.roundHitBtn).map { tab.requireView().findViewById<TextView>(it) }
         assertTrue(contrastDrawn(other) >= 4.5 && other.currentTextColor != picked.currentTextColor)
+        // Each shared pick's rate in the window reads on its band's colour.
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val seen = android.graphics.Rect()
+        val rates = views(tab.requireView()).filter { it.id == R.id.pickSharingRowRate && it.getGlobalVisibleRect(seen) && seen.height() == it.height && seen.width() == it.width }.map { it as TextView }
+        assertTrue(rates.isNotEmpty() && rates.all { contrastDrawn(it) >= 4.5 })
     }
 
     @Test
@@ -355,8 +360,9 @@ class MainTabsTest {
             tab.childFragmentManager.fragments.filterIsInstance<com.prinorio.ui.main.freepick.ai.AiFragment>().firstOrNull()
                 ?.view?.let { v -> s.texts(v).any { t -> teams.any { t.contains(it) } } } == true
         })
-        // The calculator's guide bubble shows its word, and a finger on its close puts it away.
-        assertEquals(a.getString(R.string.guide_calculator_pick), tab.requireView().findViewById<TextView>(R.id.bubbleText).text.toString())
+        // The calculator's guide bubble shows its word, read on the bubble, and a finger on its close puts it away.
+        val bubble = tab.requireView().findViewById<TextView>(R.id.bubbleText)
+        assertTrue(bubble.text.toString() == a.getString(R.string.guide_calculator_pick) && contrastDrawn(bubble) >= 4.5)
         tap(tab.requireView().findViewById(R.id.guideCloseBtn))
         assertFalse(tab.requireView().findViewById<View>(R.id.guidePopupRoot).isShown)
         // A MY pick of the low odds range, of every sport the sheet offers, lists its games.
@@ -372,7 +378,7 @@ class MainTabsTest {
             fun colour(v: View) = android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888)
                 .also { v.draw(android.graphics.Canvas(it)) }.getPixel(1, v.height / 2)
             assertTrue(colour(picked) != colour(cells.first { !it.isSelected }))
-            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(rate!!.currentTextColor, colour(picked)) >= 3.0)
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(rate!!.currentTextColor, colour(picked)) >= 4.5)
         }
         pickShows((0 until list.childCount).map { list.getChildAt(it) }.first { list.getChildViewHolder(it) is com.prinorio.ui.main.freepick.ai.AiPickGameHolder })
         // The schedule's column titles read at 4.5:1, each above its own schedule.

@@ -57,6 +57,8 @@ class FeedBottomSheetActivityTest {
         val emptyTitle = activity.getString(R.string.bz_feed_error_view_default_title)
         BuzzAdTestSupport.waitFor { findShownText(sheet!!.dialog?.window?.decorView, emptyTitle) }
         assertTrue(findShownText(sheet!!.dialog?.window?.decorView, emptyTitle))
+        // The empty state's words read on the feed's ground
+        listOf(R.id.feedErrorTitleView, R.id.feedErrorDescriptionView).forEach { assertTrue(contrastDrawn(sheet.requireView().findViewById(it)) >= 4.5) }
         // The feed fills the sheet's width, and each filter, selected or not, reads on its chip
         assertEquals(sheet.requireView().width, sheet.requireView().findViewById<View>(R.id.feedFragmentContainer).width)
         val chips = views(views(sheet.requireView()).filterIsInstance<FeedFilterLayout>().single()).filterIsInstance<TextView>()
