@@ -53,7 +53,7 @@ class UserSettingsTest {
         val f = s.follow(a, FontSizeActivity::class.java)
         // Once the screen has drawn, a finger drags the samples up until the last shows above the bar; their results, lose, draw and under (a win), read whole and white on three colours.
         frames(f.window.decorView, 500)
-        drag(f.findViewById(R.id.handicapProto), 0f, -1500f)
+        drag(f.findViewById<View>(R.id.normalProto).parent.parent as View, 0f, -1500f)
         val results = listOf(R.id.normalProto, R.id.handicapProto, R.id.underOverProto).map { f.findViewById<View>(it).findViewById<TextView>(R.id.tv_vs) }
         results.forEach { assertTrue(it.text.toString(), contrastDrawn(it) >= 4.5 && wordsWhole(it)) }
         assertEquals(3, results.map(::drawnColour).toSet().size)
