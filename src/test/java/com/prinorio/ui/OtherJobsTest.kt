@@ -3,6 +3,7 @@ package com.prinorio.ui
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.graphics.Rect
 import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
@@ -20,11 +21,13 @@ import com.prinorio.base.ScoreApp
 import com.prinorio.custom.handler.FavoritesGameHandler
 import com.prinorio.di.NetworkModule
 import com.prinorio.model.ProtoCalculatorUI
+import com.prinorio.ui.calculator.proto.CalculatorEditActivity
 import com.prinorio.ui.calculator.proto.CalculatorOfProtoActivity
 import com.prinorio.ui.calculator.toto.TotoCalculatorActivity
 import com.prinorio.ui.calculator.toto.detail.TotoCalculatorDetailActivity
 import com.prinorio.ui.calculator.toto.savelist.TotoCalculatorSaveListActivity
 import com.prinorio.custom.adapter.ProtoCalculateAdapter
+import com.prinorio.custom.adapter.ProtoEditCalculateAdapter
 import com.prinorio.custom.view.AttachImageView
 import com.prinorio.custom.view.TotoExpectedCasesView
 import com.prinorio.ui.coupon.CouponRegistrationActivity
@@ -220,6 +223,39 @@ class OtherJobsTest {
         tap(a.findViewById(R.id.emptyView))
         assertTrue(waitUntil { "n" in betTypes() })
         assertEquals(a.getString(R.string.analysis_pick_combi), word.text.toString())
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "ko-rKR-w411dp-h891dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun modifyOnASavedTabOpensTheEditPageWhoseSwitchAFingerTurnsToSingleBettingAndBack() {
+        val a = launch(CalculatorOfProtoActivity::class.java)
+        assertTrue(waitUntil { rows(a).isNotEmpty() })
+        val list = a.findViewById<RecyclerView>(R.id.calculateRecyclerView)
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.batWinBtn) }.take(2).forEach { it.performClick(); waitUntil { true } }
+        shadowOf(a).clickMenuItem(R.id.save_action)
+        val pages = a.findViewById<ViewPager>(R.id.viewPagerCalculate)
+        assertTrue(waitUntil { (pages.adapter?.count ?: 0) > 1 })
+        pages.currentItem = 1
+        shadowOf(a).clickMenuItem(R.id.modify_action)
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        val e = launch(CalculatorEditActivity::class.java, shadowOf(a).nextStartedActivity)
+        val betTypes = { frames(e.window.decorView, 32); (e.findViewById<RecyclerView>(R.id.calculateRecyclerView).adapter as ProtoEditCalculateAdapter)
+            .currentList.filterIsInstance<ProtoCalculatorUI.Winner>().map { it.match.pt1_rate?.pt1_single_bet }.toSet() }
+        assertTrue(waitUntil { "n" in betTypes() })
+        // The switch's touch layer lies over its word, so a finger on the word asks first, as the saved picks are lost,
+        // then lists only the single-bet games; a second tap goes back.
+        val word = e.findViewById<TextView>(R.id.switchButton)
+        val drawn = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        assertTrue(drawn(e.findViewById(R.id.emptyView)).contains(drawn(word)))
+        tap(e.findViewById(R.id.emptyView))
+        assertEquals(e.getString(R.string.calculate_single_initialization_msg), dialogMessage())
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+        assertTrue(waitUntil { betTypes() == setOf("y") })
+        assertEquals(e.getString(R.string.switch_single_betting), word.text.toString())
+        tap(e.findViewById(R.id.emptyView))
+        assertTrue(waitUntil { "n" in betTypes() })
+        assertEquals(e.getString(R.string.analysis_pick_combi), word.text.toString())
     }
 
     @Test
