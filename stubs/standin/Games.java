@@ -585,7 +585,7 @@ final class Games extends Api {
             leagues.put(J.s(g, "league"), J.s(st.league(g), "short"));
             if (r.has("league_info_seq") && !"all".equals(r.p("league_info_seq")) && !J.s(g, "league").equals(r.p("league_info_seq"))) continue;
             boolean home = J.s(g, "home").equals(team);
-            if ("home".equals(r.p("list_type")) && !home || "away".equals(r.p("list_type")) && home) continue;
+            if ("h".equals(r.p("list_type")) && !home || "a".equals(r.p("list_type")) && home) continue;
             String res = st.result(g);
             String mine = home ? res : "w".equals(res) ? "l" : "l".equals(res) ? "w" : res;
             JsonArray gl = J.arr(g, "gl"), gl0 = J.arr(g, "gl0").size() == 0 ? gl : J.arr(g, "gl0");
