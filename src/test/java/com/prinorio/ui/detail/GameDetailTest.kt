@@ -4,10 +4,12 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
+import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
@@ -43,6 +45,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -86,6 +89,16 @@ class GameDetailTest {
             s.settle(a)
         }
         tap(v)
+    }
+
+    /** A finger on a row of the chooser's popup list, at the row's drawn centre (the list under the finger picks the row). */
+    private fun tapRow(i: Int) {
+        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        val row = list.getChildAt(i).also { check(it.isShown && it.height > 0) }
+        val at = IntArray(2).also(row::getLocationInWindow)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            list.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + row.width / 2f, at[1] + row.height / 2f, 0))
+        frames(list.rootView, 300)
     }
 
     private fun openLiveGame(seq: String): GameDetailActivity {
@@ -197,11 +210,24 @@ class GameDetailTest {
         reach(detail, R.id.videoContentBtn)
         val videos = s.follow(detail, VideoContentActivity::class.java)
         assertTrue(s.waitText(videos, s.seed("videos", "title")[0]))
+        lateinit var record: Activity // the last opened: the home team's record
         for ((id, cls) in listOf(R.id.billboard_root to LiveCommentActivity::class.java, R.id.home_logo to TeamRecordActivity::class.java)) {
             reach(detail, id)
-            val sub = s.follow(detail, cls)
-            assertTrue(cls.simpleName, s.waitUntil(sub, 10_000) { shownRows(sub.window.decorView) > 0 })
+            record = s.follow(detail, cls)
+            assertTrue(cls.simpleName, s.waitUntil(record, 10_000) { shownRows(record.window.decorView) > 0 })
         }
+        // A finger on the side chooser's word picks 원정경기: only Gwangju FC's four away games are listed, and the chooser says so.
+        val games = record.findViewById<RecyclerView>(R.id.lv_team_record)
+        val side = record.findViewById<TextView>(R.id.tv_sort_side_team_record)
+        tap(side)
+        tapRow(2)
+        assertTrue(s.waitUntil(record) { games.adapter?.itemCount == 4 && games.childCount > 0 })
+        assertTrue((0 until games.childCount).all { games.getChildAt(it).findViewById<TextView>(R.id.away_team_name).text == "Gwangju FC" })
+        assertEquals("원정경기", side.text.toString())
+        // The league chooser opens on a tap of its word, offering all leagues and the team's league.
+        tap(record.findViewById(R.id.tv_sort_league_team_record))
+        s.settle(record)
+        assertEquals(listOf("전체", "KL1"), s.texts(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView))
         reach(detail, R.id.btn_user_comment)
         s.follow(detail, InboxActivity::class.java)
     }
