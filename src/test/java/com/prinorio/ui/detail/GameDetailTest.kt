@@ -28,6 +28,7 @@ import com.prinorio.ui.detail.view.VoteView
 import com.prinorio.ui.league.LeagueRankingActivity
 import com.prinorio.ui.lounge.NewsListActivity
 import com.prinorio.ui.main.Screens
+import com.prinorio.ui.main.contrastDrawn
 import com.prinorio.ui.main.drag
 import com.prinorio.ui.main.frames
 import com.prinorio.ui.main.tap
@@ -249,6 +250,36 @@ class GameDetailTest {
         val news = s.follow(detail, NewsListActivity::class.java)
         assertTrue(s.waitAny(news, s.seed("news", "title")))
         assertTrue("no server data on $failed", failed.isEmpty())
+    }
+
+    /** The line-up page of a game yet to start: the toolbar at the top, the home, match and away words under it reading on their ground
+     *  chosen (white) or not, the page filling the rest; a finger on each word loads that line-up. */
+    @Test
+    @Config(qualifiers = "ko-rKR-w411dp-h891dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun lineUpWordsLoadTheirLineUps() {
+        val detail = openLiveGame("5051")
+        reach(detail, R.id.tab_item_lineup)
+        val lineUp = s.follow(detail, LineUpActivity::class.java)
+        val web = lineUp.findViewById<WebView>(R.id.lineup_webview)
+        fun top(v: View) = IntArray(2).also(v::getLocationInWindow)[1]
+        val bar = lineUp.findViewById<View>(R.id.toolbar)
+        val tabs = lineUp.findViewById<View>(R.id.tab_category)
+        assertTrue(top(bar) < 48 * bar.resources.displayMetrics.density && bar.height >= 16 * bar.resources.displayMetrics.density)
+        // Robolectric leaves a WebView's own frame at 0x0, so the box it fills is measured.
+        val page = web.parent as View
+        assertTrue(top(tabs) == top(bar) + bar.height && top(page) == top(tabs) + tabs.height && page.height > page.rootView.height / 2)
+        for ((btn, word, type) in listOf(Triple(R.id.lineup_home_btn, R.id.lineup_home, "home"),
+                Triple(R.id.lineup_away_btn, R.id.lineup_away, "away"), Triple(R.id.lineup_match_btn, R.id.lineup_match, "match"))) {
+            // The word stands inside the control that takes the finger.
+            val (b, w) = listOf(btn, word).map { Rect().also { r -> lineUp.findViewById<View>(it).getGlobalVisibleRect(r) } }
+            assertTrue(type, lineUp.findViewById<TextView>(word).text.isNotBlank() && b.contains(w))
+            tap(lineUp.findViewById(btn))
+            assertTrue(type, s.waitUntil(lineUp) { shadowOf(web).lastLoadedUrl?.contains("home_away=$type") == true })
+            // The chosen word turns white; it and the others read on the ground.
+            assertEquals(android.graphics.Color.WHITE, lineUp.findViewById<TextView>(word).currentTextColor)
+            assertTrue(listOf(R.id.lineup_home, R.id.lineup_match, R.id.lineup_away).all { contrastDrawn(lineUp.findViewById(it)) >= 4.5 })
+        }
     }
 
     /** The record page: a soccer game's stat blocks lie one under another at the page's width, with no baseball screen or ball count; a live baseball game's counts read B, S and O, and its names stand at their places on a field. */

@@ -107,6 +107,11 @@ class UserSettingsTest {
         ActivityUtil.startNoticeActivity(h, "1")
         val a = s.follow(h, NoticeActivity::class.java)
         val url = shadowOf(a.findViewById<WebView>(R.id.notice_webview)).lastLoadedUrl
+        // The toolbar stands at the top, at least 16 dp high, and the page fills the rest (Robolectric leaves a WebView's own frame at 0x0: the box it fills is measured).
+        val (bar, web) = listOf(a.findViewById<View>(R.id.toolbar), a.findViewById<View>(R.id.notice_webview).parent as View)
+        val (barTop, webTop) = listOf(bar, web).map { IntArray(2).also(it::getLocationInWindow)[1] }
+        assertTrue(barTop < 48 * bar.resources.displayMetrics.density && bar.height >= 16 * bar.resources.displayMetrics.density)
+        assertTrue(webTop == barTop + bar.height && web.height > web.rootView.height / 2)
         assertTrue(url, url.startsWith(s.server.url()) && url.contains("notice_no=1"))
         val page = java.net.URL(url).readText()
         assertTrue(page, page.contains(s.seed("notices", "title")[0]))
