@@ -366,7 +366,7 @@ final class Games extends Api {
                 "home_team_info_seq", J.s(g, "home"), "home_team_name", st.teamName(J.s(g, "home")), "home_score", J.s(g, "hs"),
                 "home_korean_player", new JsonArray(), "away_korean_player", new JsonArray(), "home_jp_player", new JsonArray(), "away_jp_player", new JsonArray(),
                 "away_team_info_seq", J.s(g, "away"), "away_team_name", st.teamName(J.s(g, "away")), "away_score", J.s(g, "as"),
-                "wisecenter_key", J.s(g, "seq"), "highlight_url", "", "boxscore_view", "b",
+                "wisecenter_key", J.s(g, "seq"), "highlight_url", J.s(g, "highlight"), "boxscore_view", "b",
                 "match", st.contents.values().stream().anyMatch(c -> J.s(c, "game").equals(J.s(g, "seq"))),
                 "global", J.arr(g, "gl").size() > 0, "gl1_rate", gl1(g), "modify_sports", st.sports(g));
         if (rg != null && List.of("pt1", "pt2").contains(J.s(round, "category"))) info.add("pt1_rate", pt1(round, rg));

@@ -109,6 +109,13 @@ public final class StandInServer {
         }
     }
 
+    /** How many taps the app reported on a button or banner, keyed by kind and number ("banner21"). */
+    public int clicks(String key) {
+        synchronized (st) {
+            return st.clicks.getOrDefault(key, 0);
+        }
+    }
+
     /** Whether the billing service reports a purchase token paid; the default reports none paid. */
     public static void setPurchaseVerifier(Predicate<String> paid) {
         Store.purchaseVerifier = paid == null ? token -> false : paid;

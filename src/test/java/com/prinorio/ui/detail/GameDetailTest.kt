@@ -204,6 +204,27 @@ class GameDetailTest {
         }
         reach(detail, R.id.btn_user_comment)
         s.follow(detail, InboxActivity::class.java)
+        // The game's highlight opens full screen on its id; a finger turns its sound on and closes it.
+        reach(detail, R.id.highlightBtn)
+        reach(detail, R.id.fullBtn)
+        val full = s.follow(detail, com.prinorio.ui.yuotube.YoutubeActivity::class.java)
+        // The phone reports its network, as it does at once on a phone, and the player loads its page.
+        val net = full.getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(net).networkCallbacks.toList().forEach { it.onAvailable(net.activeNetwork ?: org.robolectric.shadows.ShadowNetwork.newInstance(1)) }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val player = shadowOf(all(full.window.decorView).filterIsInstance<WebView>().single())
+        val asked = mutableListOf<String>()
+        fun run() = shadowOf(android.os.Looper.getMainLooper()).run { while (!isIdle) { runOneTask(); player.lastLoadedUrl?.let { if (asked.lastOrNull() != it) asked += it } } }
+        // The player page reports itself ready, as it does once loaded.
+        (player.getJavascriptInterface("YouTubePlayerBridge") as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge)
+            .run { sendYouTubeIFrameAPIReady(); sendReady() }
+        run()
+        assertTrue(asked.toString(), asked.any { it.startsWith("javascript:loadVideo('hl5017'") } && asked.last() == "javascript:mute()")
+        tap(full.findViewById(R.id.soundBtn))
+        assertEquals("javascript:unMute()", player.lastLoadedUrl)
+        tap(full.findViewById(R.id.youtubeCloseBtn))
+        assertTrue(full.isFinishing && shadowOf(full).resultIntent?.getBooleanExtra("is_mute", true) == false)
     }
 
     @Test

@@ -26,6 +26,8 @@ import com.prinorio.ui.popup.bottomsheet.TeamSearchBottomSheet
 import com.prinorio.ui.wchannel.OnAirActivity
 import com.prinorio.ui.wchannel.WChannelActivity
 import com.prinorio.ui.user.my.MyActivity
+import com.prinorio.ui.user.adfree.AdFreeSubscribeActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.LocalDate
 import java.time.ZoneId
 import org.junit.After
@@ -63,6 +65,18 @@ class MainTabsTest {
         return tab
     }
 
+    /** A finger on the house banner the pager under root shows; the server counts that banner, named by the page's counter among the seed's banners of this place. */
+    private fun tapBanner(a: MainActivity, root: View, place: String): String {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val pager = all(root).first { it.id == R.id.bannerViewPager && it.isShown } as ViewGroup
+        val page = (0 until pager.childCount).map(pager::getChildAt).minBy { kotlin.math.abs(it.left - pager.scrollX) }
+        val seq = s.seed("banners", "location").zip(s.seed("banners", "seq")).filter { it.first == place }
+            .map { it.second }[page.findViewById<com.prinorio.ui.housebanner.BannerCounter>(R.id.viewPagerCounter).currentCount - 1]
+        tap(page)
+        assertTrue(s.waitUntil(a) { s.server.clicks("banner$seq") == 1 })
+        return seq
+    }
+
     @Test
     // A phone's screen, the size Screens lays the window out at, so a row whole in the window is whole on the phone.
     @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
@@ -74,13 +88,21 @@ class MainTabsTest {
         assertTrue(s.waitAny(a, s.seed("teams", "name")))
         val words = mutableSetOf<String>()
         val cut = mutableSetOf<String>()
+        // The finger lies on a game, not on the house banner, whose pager keeps a drag begun on it.
+        fun game() = (0 until proto.childCount).map(proto::getChildAt).first { it.top >= 0 && proto.getChildViewHolder(it) !is com.prinorio.custom.viewholder.HouseBannerViewHolder }
         for (i in 1..12) {
             if (!proto.canScrollVertically(-1)) break
-            drag(proto, 0f, proto.height / 2f)
+            drag(game(), 0f, proto.height / 2f)
             (0 until proto.childCount).mapNotNull { proto.getChildAt(it).findViewById<TextView>(R.id.tv_vs) }.filter { it.isShown }
                 .forEach { words += it.text.toString(); if (!wordsWhole(it)) cut += it.text.toString() }
         }
         assertTrue("$words, cut: $cut", a.getString(R.string.symbol_over) in words && cut.isEmpty())
+        // A finger brings the house banner among the first games into the window; a tap on it opens its target.
+        drag(game(), 0f, -proto.height / 3f)
+        when (tapBanner(a, proto, "proto")) {
+            "21" -> assertTrue(s.waitUntil(a) { s.started(a, AdFreeSubscribeActivity::class.java) != null })
+            else -> assertTrue(s.waitUntil(a) { a.findViewById<BottomNavigationView>(R.id.mainNavigationView).selectedItemId == R.id.menu_free_pick })
+        }
         val tab = totoPage(a)
         val teams = s.seed("teams", "name")
         val list = tab.requireView().findViewById<RecyclerView>(R.id.totoRecyclerView)
@@ -364,6 +386,7 @@ class MainTabsTest {
     @Config(qualifiers = "ko-rKR-w411dp-h891dp-xhdpi")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aiPageListsTheRecommendedGames() {
+        s.logIn()
         val a = s.main()
         val tab = s.selectTab(a, R.id.menu_free_pick)
         s.selectSubTab(a, tab.requireView(), 2)
@@ -380,6 +403,9 @@ class MainTabsTest {
         assertFalse(tab.requireView().findViewById<View>(R.id.guidePopupRoot).isShown)
         // A MY pick of the low odds range, of every sport the sheet offers, lists its games.
         val ai = tab.childFragmentManager.fragments.filterIsInstance<com.prinorio.ui.main.freepick.ai.AiFragment>().first()
+        // A finger on the rolling banner opens the free balls page it names.
+        tapBanner(a, ai.requireView(), "ai")
+        assertTrue(s.started(a, com.prinorio.ui.etc.freeRecharge.FreeRechargeActivity::class.java) != null)
         val list = ai.requireView().findViewById<RecyclerView>(R.id.aiPickRecycler)
         // The pick shows: its rate lies inside its container, which draws a colour the rate reads on, unlike a rate not picked.
         fun pickShows(row: View) {
@@ -434,10 +460,16 @@ class MainTabsTest {
         // The filter words not picked read at 4.5:1, in another colour than the picked one.
         val (picked, betting, toto) = listOf(R.id.analysisBtn, R.id.bettingBtn, R.id.totoBtn).map { tab.requireView().findViewById<TextView>(it) }
         for (other in listOf(betting, toto)) assertTrue(contrastDrawn(other) >= 4.5 && other.currentTextColor != picked.currentTextColor)
-        // The contents' ranks from the fourth on, in grey, read at 4.5:1 as well.
+        // The contents' ranks from the fourth on, in grey, read at 4.5:1 as well, those a finger brings whole into the window.
         fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        val ranks = views(tab.requireView()).filter { it.id == R.id.indexTxt && it.isShown }.map { it as TextView }
-        assertTrue(ranks.any { it.text == "4" } && ranks.all { contrastDrawn(it) >= 4.5 })
+        fun ranks() = views(tab.requireView()).filter { it.id == R.id.indexTxt && android.graphics.Rect().let { r -> it.getGlobalVisibleRect(r) && r.height() == it.height } }.map { it as TextView }
+        val home = tab.requireView().findViewById<View>(R.id.previewHomeRecycler)
+        drag(home, 0f, -tab.requireView().height / 4f)
+        assertTrue(ranks().any { it.text == "4" } && ranks().all { contrastDrawn(it) >= 4.5 })
+        // A finger drags the house banner back into the window; a tap on it opens the analyst it names.
+        drag(home, 0f, tab.requireView().height / 4f)
+        tapBanner(a, tab.requireView(), "analysis")
+        assertEquals("an1", s.started(a, com.prinorio.ui.analyst.AnalystActivity::class.java)?.getStringExtra("analysis_id"))
     }
 
     @Test

@@ -219,12 +219,13 @@ fun drawnColour(v: View): Int {
         .groupingBy { it }.eachCount().maxBy { it.value }.key
 }
 
-/** The view a touch at (x, y) of the window reaches: the top-most clickable view under it. */
+/** The view a touch at (x, y) of the window reaches: the top-most clickable view under it, in the order its parent draws (and so dispatches to) its children. */
+private val drawsInOrder = ViewGroup::class.java.getDeclaredMethod("isChildrenDrawingOrderEnabled").apply { isAccessible = true }
 private fun touched(v: View, x: Float, y: Float): View? {
     if (v.visibility != View.VISIBLE) return null
     val at = IntArray(2).also { v.getLocationInWindow(it) }
     if (x < at[0] || y < at[1] || x >= at[0] + v.width || y >= at[1] + v.height) return null
-    if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt).sortedBy { it.z }.asReversed()
+    if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(if (drawsInOrder.invoke(v) == true) v.getChildDrawingOrder(it) else it) }.sortedBy { it.z }.asReversed()
         .firstNotNullOfOrNull { touched(it, x, y) }?.let { return it }
     return v.takeIf { it.isClickable || it.isLongClickable }
 }

@@ -29,8 +29,8 @@ class PedometerHistoryViewModelTest {
 
     /**
      * The pedometer pop's feed fills its host and opens the step history over the feed when its
-     * header's steps are tapped. The pedometer keeps one step counter for the process, so one test
-     * walks all the steps.
+     * header's steps are tapped, and the reward sheet when its description is. The pedometer keeps
+     * one step counter for the process, so one test walks all the steps.
      */
     @Test
     fun historyCountsTheStepSensorsStepsForToday() {
@@ -64,5 +64,11 @@ class PedometerHistoryViewModelTest {
         assertEquals(steps(310), shown(R.id.textStepCount))
         assertEquals(steps(310), shown(R.id.textRecent7DaysSteps))
         assertEquals(steps(310), shown(R.id.textRecent30DaysSteps))
+
+        // Back leaves the history; a finger on the header's description opens the milestone's reward sheet.
+        feed.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(feed.findViewById<ViewGroup>(R.id.pedometerLayout)!!.findViewById(R.id.pedometerDescription)!!)
+        assertTrue(feed.supportFragmentManager.findFragmentByTag(PedometerRewardBottomSheet.TAG) != null)
     }
 }
