@@ -120,6 +120,11 @@ class MainTabsTest {
         assertTrue(s.waitAny(a, s.seed("teams", "name")))
         tap(tab.requireView().findViewById(R.id.oddsMenuMyPageContainer))
         assertTrue(s.waitUntil(a) { s.started(a, MyActivity::class.java) != null })
+        // A finger on the survey's close puts the survey away.
+        val survey = tab.requireView().findViewById<View>(R.id.surveyBtn)
+        assertTrue(survey.isShown)
+        tap(tab.requireView().findViewById(R.id.surveyCloseBtn))
+        assertTrue(s.waitUntil(a) { !survey.isShown })
     }
 
     @Test
