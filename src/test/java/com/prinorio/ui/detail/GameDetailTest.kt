@@ -134,6 +134,15 @@ class GameDetailTest {
             assertTrue(box(back).contains(box(words)) && row.indexOfChild(back) < row.indexOfChild(words))
             assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(words.currentTextColor, (back.background as android.graphics.drawable.ColorDrawable).color) >= 4.5)
         }
+        // A finger opens the photo choices, which name both, and picks the gallery; the picked image goes to the server with the cheer.
+        tap(detail.findViewById(R.id.cheerCameraBtn))
+        assertEquals(listOf(detail.getString(R.string.permission_camera), detail.getString(R.string.album_select)),
+            s.texts(s.photoChoices().window!!.decorView))
+        s.pickFromGallery(detail, detail.findViewById(R.id.attachImageView))
+        tap(detail.findViewById(R.id.cheerSendBtn))
+        fun photos() = s.served("cheer/cheer/5021").getAsJsonArray("list")[0].asJsonObject.getAsJsonArray("photo")
+        assertTrue(s.waitUntil(detail) { photos().size() == 1 })
+        assertTrue(java.net.URL(photos()[0].asString).readBytes().isNotEmpty())
 
         val win = detail.findViewById<VoteView>(R.id.win_vote)
         win.performClick()

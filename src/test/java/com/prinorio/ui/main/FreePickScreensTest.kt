@@ -77,8 +77,12 @@ class FreePickScreensTest {
             year, "25", betting, "1000", 2, 3.5, false, null)
         val writing = s.follow(main, PickWritingActivity::class.java)
         writing.findViewById<android.widget.EditText>(R.id.pickImageContent).setText("Both favourites this round.")
+        // A finger attaches a photo from the gallery, and the pick is posted with it.
+        tap(writing.findViewById(R.id.fileAttachBtnContainer))
+        s.pickFromGallery(writing, writing.findViewById(R.id.attachImageView))
         shadowOf(writing).clickMenuItem(R.id.menuFinish)
         assertTrue(s.waitUntil(writing) { writing.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(writing).resultCode)
+        assertTrue(s.served("pick/pick").getAsJsonArray("list")[0].asJsonObject["origin_img"].asString.isNotEmpty())
     }
 }

@@ -255,6 +255,11 @@ class MainTabsTest {
         a.findViewById<EditText>(R.id.freeboardEditText).setText("Notice from the manager")
         tap(a.findViewById(R.id.freeBoardSendBtn))
         assertTrue(s.waitUntil(a) { a.findViewById<TextView?>(R.id.CheerAdaminDate)?.text == a.getString(R.string.now) })
+        // A photo alone, picked from the gallery by a finger, is posted too.
+        tap(a.findViewById(R.id.freeBoardCameraBtn))
+        s.pickFromGallery(a, a.findViewById(R.id.attachImageView))
+        tap(a.findViewById(R.id.freeBoardSendBtn))
+        assertTrue(s.waitUntil(a) { s.served("cheer/cheer/freeboard").getAsJsonArray("list")[0].asJsonObject.getAsJsonArray("photo").size() == 1 })
     }
 
     @Test

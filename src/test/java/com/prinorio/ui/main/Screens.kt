@@ -98,6 +98,31 @@ class Screens {
         return null
     }
 
+    /** The photo choices the screen shows (a loading dialog may have come up over them since). */
+    fun photoChoices(): android.app.Dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs()
+        .last { it.isShowing && it.findViewById<View>(R.id.ll_option_item_gallery_cheer) != null }
+
+    /**
+     * In the photo choices the screen shows, a finger picks the gallery; the gallery hands back a small PNG this test wrote, as the
+     * app's own content Uri; then waits until the attach view has made the picked image ready to send.
+     */
+    fun pickFromGallery(a: Activity, attach: com.prinorio.custom.view.AttachImageView) {
+        val choices = photoChoices()
+        frames(choices.window!!.decorView, 300)
+        tap(choices.findViewById(R.id.ll_option_item_gallery_cheer))
+        val png = java.io.File(a.cacheDir, "picked.png")
+        png.outputStream().use { android.graphics.Bitmap.createBitmap(16, 16, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        // FileProvider caches each authority's folders statically, and each test has its own data folder.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val picked = Intent().setData(androidx.core.content.FileProvider.getUriForFile(a, "com.prinorio.fileprovider", png))
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
+        check(waitUntil(a) { attach.uploadImagePath.imagePathList.let { it.isNotEmpty() && null !in it } }) { "the picked image was not attached" }
+    }
+
+    /** The data of the stand-in server's answer to a GET of this path. */
+    fun served(path: String): com.google.gson.JsonObject =
+        com.google.gson.JsonParser.parseString(java.net.URL(server.url() + path).readText()).asJsonObject.getAsJsonObject("data")
+
     fun settle(a: Activity) {
         repeat(5) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -117,6 +117,14 @@ class UserPagesTest {
         assertTrue(send.isEnabled)
         tap(send)
         assertTrue(s.waitText(a, "See you at the match"))
+        // A photo picked from the gallery by a finger is sent; a finger on the refresh word at the list's end reloads the room, photo included.
+        tap(a.findViewById(R.id.inputImageBtn))
+        s.pickFromGallery(a, a.findViewById(R.id.attachImageView))
+        tap(send)
+        fun photoShown() = s.waitUntil(a) { a.findViewById<View>(R.id.myImageCommentContainer)?.isShown == true }
+        assertTrue(photoShown())
+        tap(a.findViewById(R.id.chattingRefreshBtn))
+        assertTrue(photoShown())
 
         val center = s.launch(MessageCenterActivity::class.java)
         assertTrue(listShows(center, R.id.chatCenterRecyclerView, "Keeper"))

@@ -242,7 +242,6 @@ class CheerFragment : BaseFragment() {
         }
         val message = binding.freeboardEditText.text.toString().removePrefix(replyPrefix).trim()
         if (message.isEmpty() && binding.attachImageView.getSize() == 0) return
-        binding.attachImageView.complete()
         val uploadImagePath = binding.attachImageView.uploadImagePath
         val ocrImages = binding.attachImageView.getImagePathListForOcrUpload().filterNotNull()
         if (ocrImages.isNotEmpty() && ScoreApp.preference.requestKakaoOCR) {
