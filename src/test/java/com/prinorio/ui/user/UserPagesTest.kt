@@ -118,7 +118,9 @@ class UserPagesTest {
         tap(send)
         assertTrue(s.waitText(a, "See you at the match"))
         // A photo picked from the gallery by a finger is sent; a finger on the refresh word at the list's end reloads the room, photo included.
-        tap(a.findViewById(R.id.inputImageBtn))
+        val photo = a.findViewById<View>(R.id.inputImageBtn)
+        assertTrue(s.waitUntil(a) { photo.isSelected }) // the sent words have left the field, so a photo may go
+        tap(photo)
         s.pickFromGallery(a, a.findViewById(R.id.attachImageView))
         tap(send)
         fun photoShown() = s.waitUntil(a) { a.findViewById<View>(R.id.myImageCommentContainer)?.isShown == true }
