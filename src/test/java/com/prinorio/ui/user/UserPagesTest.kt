@@ -117,6 +117,16 @@ class UserPagesTest {
         assertTrue(send.isEnabled)
         tap(send)
         assertTrue(s.waitText(a, "See you at the match"))
+        // A photo picked from the gallery by a finger is sent; a finger on the refresh word at the list's end reloads the room, photo included.
+        val photo = a.findViewById<View>(R.id.inputImageBtn)
+        assertTrue(s.waitUntil(a) { photo.isSelected }) // the sent words have left the field, so a photo may go
+        tap(photo)
+        s.pickFromGallery(a, a.findViewById(R.id.attachImageView))
+        tap(send)
+        fun photoShown() = s.waitUntil(a) { a.findViewById<View>(R.id.myImageCommentContainer)?.isShown == true }
+        assertTrue(photoShown())
+        tap(a.findViewById(R.id.chattingRefreshBtn))
+        assertTrue(photoShown())
 
         val center = s.launch(MessageCenterActivity::class.java)
         assertTrue(listShows(center, R.id.chatCenterRecyclerView, "Keeper"))
