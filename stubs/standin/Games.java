@@ -983,7 +983,10 @@ final class Games extends Api {
         JsonArray list = new JsonArray();
         List<JsonObject> rounds = st.rounds("pt1");
         rounds.sort((a, b) -> Integer.compare(J.i(b, "s_day"), J.i(a, "s_day")));
-        for (JsonObject round : rounds) if (J.i(round, "s_day") <= 0) list.add(aiRound(round, List.of(), List.of(), 0, 0));
+        // inquery_type A asks for the rounds on sale now, B for the past rounds, which have closed; none (free-pick Home) for both.
+        String type = r.p("inquery_type");
+        for (JsonObject round : rounds)
+            if (J.i(round, "s_day") <= 0 && (type.isEmpty() || (J.i(round, "e_day") < 0) == "B".equals(type))) list.add(aiRound(round, List.of(), List.of(), 0, 0));
         return ok(J.o("list", list, "recmd_info", J.a("The favourite of each game, by the lowest odds.", "Up to five games a round."),
                 "banner", banner("ai"), "my_recmd_info", myPickChoices()));
     }

@@ -108,6 +108,7 @@ final class Store {
             cheers.add(c);
         }
         for (JsonObject o : J.objs(J.arr(seed, "video_comments"))) videoComments.add(dated(o));
+        for (JsonObject o : J.objs(J.arr(seed, "rewards"))) rewards.add(dated(o));
         for (JsonObject o : J.objs(J.arr(seed, "friends"))) friends.add(o.deepCopy());
         for (JsonObject o : J.objs(J.arr(seed, "events"))) events.add(dated(o));
     }

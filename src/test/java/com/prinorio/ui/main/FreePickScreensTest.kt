@@ -43,6 +43,9 @@ class FreePickScreensTest {
     // A phone's screen, the size Screens lays the window out at, so the controls a finger taps stay in the window.
     @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
     fun pickDetailShowsAnotherMembersPickOpensTheirProfileTakesACommentAndTheReportSheetReports() {
+        // Keeper has commented on the pick.
+        (java.net.URL(s.server.url() + "pick/comment/700010?user_key=S100002&comment=Keeper%20here").openConnection() as java.net.HttpURLConnection)
+            .run { requestMethod = "POST"; inputStream.close() }
         val main = s.main()
         ActivityUtil.startPickDetailActivity(main, "700010", "Slugger", false)
         val detail = s.follow(main, PickDetailActivity::class.java)
@@ -65,6 +68,23 @@ class FreePickScreensTest {
         sheet.findViewById<View>(R.id.rbSpam).performClick()
         sheet.findViewById<View>(R.id.reportConfirmBtn).performClick()
         assertTrue(s.waitUntil(detail) { ShadowToast.getTextOfLatestToast() == "success" })
+        // A finger reaches each reply's words: report on Keeper's opens the report sheet, block hides it, and delete, asked first, takes one's own away.
+        val replies = detail.findViewById<RecyclerView>(R.id.pickDetailRecyclerView)
+        fun reply(text: String) = (0 until replies.childCount).map(replies::getChildAt).firstOrNull { text in s.texts(it) }
+        // The replies lie under the pick: a finger drags the page up (the list follows the app bar, as on a phone each frame) until both show whole.
+        val page = replies.parent as View
+        fun whole(v: View?) = v != null && android.graphics.Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height }
+        repeat(6) { if (!whole(reply("Keeper here")) || !whole(reply("Bold call on the draw."))) { drag(page, 0f, -page.height / 3f); page.viewTreeObserver.dispatchOnPreDraw() } }
+        detail.supportFragmentManager.findFragmentByTag("ReportBottomSheet")?.let { (it as androidx.fragment.app.DialogFragment).dismissNow() }
+        tap(reply("Keeper here")!!.findViewById(R.id.replyReport))
+        s.settle(detail)
+        assertTrue(detail.supportFragmentManager.findFragmentByTag("ReportBottomSheet")?.isAdded == true)
+        (detail.supportFragmentManager.findFragmentByTag("ReportBottomSheet") as androidx.fragment.app.DialogFragment).dismissNow()
+        tap(reply("Keeper here")!!.findViewById(R.id.replyBlock))
+        assertTrue(s.waitUntil(detail) { reply("Keeper here") == null })
+        tap(reply("Bold call on the draw.")!!.findViewById(R.id.replyDelete))
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).let(::tap)
+        assertTrue(s.waitUntil(detail) { reply("Bold call on the draw.") == null })
     }
 
     @Test

@@ -412,6 +412,17 @@ class MainTabsTest {
         fun myPickRows() = (0 until list.childCount).map { list.getChildAt(it) }.filter { list.getChildViewHolder(it) is MyPickGameHolder }
         assertTrue(s.waitUntil(a) { myPickRows().any { row -> s.texts(row).any { t -> teams.any { t.contains(it) } } } })
         pickShows(myPickRows().first())
+        // A finger on the past word, brought back into view, lists the past rounds' picks instead, and the words show which is chosen.
+        fun rows() = (0 until list.childCount).map { list.getChildAt(it) }
+        fun switch() = rows().firstOrNull { list.getChildViewHolder(it) is com.prinorio.ui.main.freepick.ai.AIPickTabHolder }
+        fun rounds() = rows().mapNotNull { (list.getChildViewHolder(it) as? com.prinorio.ui.main.freepick.ai.AiPickHeader)?.binding?.aiPickDate?.text?.toString() }
+        repeat(5) { if (switch()?.top?.let { it < 0 } != false) drag(list, 0f, list.height / 2f) }
+        val latest = rounds()
+        val (latestBtn, lastBtn) = listOf(R.id.latestBtn, R.id.lastBtn).map { switch()!!.findViewById<TextView>(it) }
+        assertTrue(latest.isNotEmpty() && latestBtn.isSelected && !lastBtn.isSelected && drawnColour(latestBtn) != drawnColour(lastBtn) && contrastDrawn(lastBtn) >= 4.5)
+        tap(lastBtn)
+        assertTrue(s.waitUntil(a) { rounds().isNotEmpty() && rounds().none { it in latest } })
+        assertTrue(switch()!!.findViewById<View>(R.id.lastBtn).isSelected && contrastDrawn(switch()!!.findViewById(R.id.latestBtn)) >= 4.5)
     }
 
     @Test
