@@ -381,6 +381,9 @@ class MainTabsTest {
         // A MY pick of the low odds range, of every sport the sheet offers, lists its games.
         val ai = tab.childFragmentManager.fragments.filterIsInstance<com.prinorio.ui.main.freepick.ai.AiFragment>().first()
         val list = ai.requireView().findViewById<RecyclerView>(R.id.aiPickRecycler)
+        fun rows() = (0 until list.childCount).map { list.getChildAt(it) }
+        fun rounds() = rows().mapNotNull { (list.getChildViewHolder(it) as? com.prinorio.ui.main.freepick.ai.AiPickHeader)?.binding?.aiPickDate?.text?.toString() }
+        val latest = rounds() // the open round's header, under the switch
         // The pick shows: its rate lies inside its container, which draws a colour the rate reads on, unlike a rate not picked.
         fun pickShows(row: View) {
             val cells = listOf(R.id.aiGameWinContainer, R.id.aiGameDrawContainer, R.id.aiGameLoseContainer, R.id.aiGameUnderContainer,
@@ -413,11 +416,8 @@ class MainTabsTest {
         assertTrue(s.waitUntil(a) { myPickRows().any { row -> s.texts(row).any { t -> teams.any { t.contains(it) } } } })
         pickShows(myPickRows().first())
         // A finger on the past word, brought back into view, lists the past rounds' picks instead, and the words show which is chosen.
-        fun rows() = (0 until list.childCount).map { list.getChildAt(it) }
         fun switch() = rows().firstOrNull { list.getChildViewHolder(it) is com.prinorio.ui.main.freepick.ai.AIPickTabHolder }
-        fun rounds() = rows().mapNotNull { (list.getChildViewHolder(it) as? com.prinorio.ui.main.freepick.ai.AiPickHeader)?.binding?.aiPickDate?.text?.toString() }
         repeat(5) { if (switch()?.top?.let { it < 0 } != false) drag(list, 0f, list.height / 2f) }
-        val latest = rounds()
         val (latestBtn, lastBtn) = listOf(R.id.latestBtn, R.id.lastBtn).map { switch()!!.findViewById<TextView>(it) }
         assertTrue(latest.isNotEmpty() && latestBtn.isSelected && !lastBtn.isSelected && drawnColour(latestBtn) != drawnColour(lastBtn) && contrastDrawn(lastBtn) >= 4.5)
         tap(lastBtn)
