@@ -169,6 +169,13 @@ class GameDetailTest {
         reach(detail, R.id.oddsStateWinContainer)
         val stats = s.follow(detail, DividendStatisticsActivity::class.java)
         assertTrue(s.waitUntil(stats) { shownRows(stats.window.decorView) > 0 })
+        // The rate chooser reads "all" from the start; a finger on it opens its choices, one on the middle choice picks it.
+        val rate = stats.findViewById<TextView>(R.id.tv_sort_rate_dividend)
+        assertEquals(stats.getString(R.string.all), rate.text.toString())
+        tap(rate)
+        val choices = shadowOf(stats.application).latestPopupWindow.contentView.also { frames(it.rootView, 200) }
+        tap(choices); frames(choices.rootView, 200)
+        assertEquals(stats.getString(R.string.odds_rate_filter_change), rate.text.toString())
 
         reach(detail, R.id.proto_rate_layout_global_btn)
         reach(detail, R.id.oddsStateWinContainer)
