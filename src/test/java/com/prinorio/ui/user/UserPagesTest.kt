@@ -122,6 +122,7 @@ class UserPagesTest {
         assertTrue(s.waitUntil(a) { photo.isSelected }) // the sent words have left the field, so a photo may go
         tap(photo)
         s.pickFromGallery(a, a.findViewById(R.id.attachImageView))
+        Thread.sleep(300) // a finger's pace: the send button drops a tap within 300 ms of wall-clock time after the last
         tap(send)
         fun photoShown() = s.waitUntil(a) { a.findViewById<View>(R.id.myImageCommentContainer)?.isShown == true }
         assertTrue(photoShown())
