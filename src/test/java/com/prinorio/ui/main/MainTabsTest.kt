@@ -109,8 +109,8 @@ class MainTabsTest {
         assertTrue(s.waitUntil(a) { s.texts(list).any { t -> teams.any { t.contains(it) } } })
         // At least one whole game row shows under the page's buttons.
         val seen = android.graphics.Rect()
-        assertTrue((0 until list.childCount).map(list::getChildAt)
-            .any { row -> row.getGlobalVisibleRect(seen) && seen.height() == row.height && s.texts(row).any { t -> teams.any { t.contains(it) } } })
+        assertTrue(s.waitUntil(a) { (0 until list.childCount).map(list::getChildAt)
+            .any { row -> row.getGlobalVisibleRect(seen) && seen.height() == row.height && s.texts(row).any { t -> teams.any { t.contains(it) } } } })
     }
 
     @Test
