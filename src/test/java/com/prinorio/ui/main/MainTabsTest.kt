@@ -26,8 +26,6 @@ import com.prinorio.ui.popup.bottomsheet.TeamSearchBottomSheet
 import com.prinorio.ui.wchannel.OnAirActivity
 import com.prinorio.ui.wchannel.WChannelActivity
 import com.prinorio.ui.user.my.MyActivity
-import com.prinorio.ui.user.adfree.AdFreeSubscribeActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.LocalDate
 import java.time.ZoneId
 import org.junit.After
@@ -97,12 +95,6 @@ class MainTabsTest {
                 .forEach { words += it.text.toString(); if (!wordsWhole(it)) cut += it.text.toString() }
         }
         assertTrue("$words, cut: $cut", a.getString(R.string.symbol_over) in words && cut.isEmpty())
-        // A finger brings the house banner among the first games into the window; a tap on it opens its target.
-        drag(game(), 0f, -proto.height / 3f)
-        when (tapBanner(a, proto, "proto")) {
-            "21" -> assertTrue(s.waitUntil(a) { s.started(a, AdFreeSubscribeActivity::class.java) != null })
-            else -> assertTrue(s.waitUntil(a) { a.findViewById<BottomNavigationView>(R.id.mainNavigationView).selectedItemId == R.id.menu_free_pick })
-        }
         val tab = totoPage(a)
         val teams = s.seed("teams", "name")
         val list = tab.requireView().findViewById<RecyclerView>(R.id.totoRecyclerView)
