@@ -84,15 +84,19 @@ class MainTabsTest {
         // A finger drags the Proto list back to the round's first games: each ended game's result word, under/over's too, reads whole in its badge.
         val proto = s.selectTab(a, R.id.menu_sports_toto).requireView().findViewById<RecyclerView>(R.id.protoRecyclerView)
         assertTrue(s.waitAny(a, s.seed("teams", "name")))
+        // The list settles where the code places it: once the refreshed list is committed, which can come after the first rows show, it moves to the round's game in play.
+        assertTrue(s.waitUntil(a) { proto.canScrollVertically(-1) })
         val words = mutableSetOf<String>()
         val cut = mutableSetOf<String>()
+        fun read() = (0 until proto.childCount).mapNotNull { proto.getChildAt(it).findViewById<TextView>(R.id.tv_vs) }.filter { it.isShown }
+            .forEach { words += it.text.toString(); if (!wordsWhole(it)) cut += it.text.toString() }
         // The finger lies on a game, not on the house banner, whose pager keeps a drag begun on it.
         fun game() = (0 until proto.childCount).map(proto::getChildAt).first { it.top >= 0 && proto.getChildViewHolder(it) !is com.prinorio.custom.viewholder.HouseBannerViewHolder }
+        read()
         for (i in 1..12) {
             if (!proto.canScrollVertically(-1)) break
             drag(game(), 0f, proto.height / 2f)
-            (0 until proto.childCount).mapNotNull { proto.getChildAt(it).findViewById<TextView>(R.id.tv_vs) }.filter { it.isShown }
-                .forEach { words += it.text.toString(); if (!wordsWhole(it)) cut += it.text.toString() }
+            read()
         }
         assertTrue("$words, cut: $cut", a.getString(R.string.symbol_over) in words && cut.isEmpty())
         val tab = totoPage(a)

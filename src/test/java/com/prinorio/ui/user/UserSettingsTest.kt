@@ -51,8 +51,12 @@ class UserSettingsTest {
         val a = s.launch(SettingsActivity::class.java)
         a.findViewById<View>(R.id.fontSizeContainer).performClick()
         val f = s.follow(a, FontSizeActivity::class.java)
-        // Once the screen has drawn, a finger drags the samples up until the last shows above the bar; their results, lose, draw and under (a win), read whole and white on three colours.
+        // Once the screen has drawn and the samples stand at their size (the rate arrows they show load after the first frames), a finger drags the samples up until the last shows above the bar; their results, lose, draw and under (a win), read whole and white on three colours.
         frames(f.window.decorView, 500)
+        val arrows = listOf(R.id.normalProto, R.id.handicapProto, R.id.underOverProto).flatMap { sample ->
+            listOf(R.id.oddsStateWinArrow, R.id.oddsStateDrawArrow, R.id.oddsStateLoseArrow).map { f.findViewById<View>(sample).findViewById<View>(it) } }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (arrows.any { it.isShown && it.height == 0 } && System.currentTimeMillis() < deadline) frames(f.window.decorView, 50)
         drag(f.findViewById<View>(R.id.normalProto).parent.parent as View, 0f, -1500f)
         val results = listOf(R.id.normalProto, R.id.handicapProto, R.id.underOverProto).map { f.findViewById<View>(it).findViewById<TextView>(R.id.tv_vs) }
         results.forEach { assertTrue(it.text.toString(), contrastDrawn(it) >= 4.5 && wordsWhole(it)) }
