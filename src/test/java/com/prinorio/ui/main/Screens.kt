@@ -36,6 +36,8 @@ class Screens {
         ScoreApp.preference.setShowMainTutorial(true)
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver,
             android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        // FileProvider caches each authority's folders statically, and each test has its own data folder: a test run before this one in the JVM left its own there.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** The values of one field of a list in the stand-in server's seed. */
@@ -112,8 +114,6 @@ class Screens {
         tap(choices.findViewById(R.id.ll_option_item_gallery_cheer))
         val png = java.io.File(a.cacheDir, "picked.png")
         png.outputStream().use { android.graphics.Bitmap.createBitmap(16, 16, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        // FileProvider caches each authority's folders statically, and each test has its own data folder.
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val picked = Intent().setData(androidx.core.content.FileProvider.getUriForFile(a, "com.prinorio.fileprovider", png))
         shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
         check(waitUntil(a) { attach.uploadImagePath.imagePathList.let { it.isNotEmpty() && null !in it } }) { "the picked image was not attached" }

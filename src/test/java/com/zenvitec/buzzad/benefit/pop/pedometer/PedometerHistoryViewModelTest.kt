@@ -12,6 +12,7 @@ import com.prinorio.ui.main.tap
 import com.zenvitec.buzzad.benefit.BuzzAdTestSupport
 import com.zenvitec.buzzad.benefit.pop.R
 import com.zenvitec.buzzad.benefit.presentation.feed.FeedFragment
+import com.zenvitec.pedometer.BuzzPedometer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,6 +44,12 @@ class PedometerHistoryViewModelTest {
         )
 
         val feed = BuzzAdTestSupport.openPopFeed()
+        // The pedometer is kept for the JVM: started in a test before this one, it lost its listener when Robolectric reset the sensors, so it listens anew.
+        val pedometer = BuzzPedometer.getInstance(feed)
+        if (!shadowOf(sensorManager).hasListener(pedometer)) {
+            BuzzPedometer::class.java.getDeclaredField("started").apply { isAccessible = true }.setBoolean(pedometer, false)
+            pedometer.start()
+        }
         BuzzAdTestSupport.waitFor { feed.findViewById<ViewGroup>(R.id.pedometerLayout)?.findViewById<View>(R.id.layoutSteps) != null }
         val feedView = feed.supportFragmentManager.fragments.filterIsInstance<FeedFragment>().single().requireView()
         assertEquals(feed.findViewById<View>(R.id.feedContainer)!!.height, feedView.height)
