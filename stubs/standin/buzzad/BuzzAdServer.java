@@ -100,12 +100,15 @@ public final class BuzzAdServer {
         server.start();
     }
 
-    /** Starts the server once per process and points the SDK at it. */
+    /**
+     * Starts the server once per class loader and points the SDK at it on each call: the property
+     * is the JVM's, and a Robolectric sandbox of another mode loads its own server.
+     */
     public static synchronized BuzzAdServer start() throws IOException {
         if (running == null) {
             running = new BuzzAdServer();
-            System.setProperty("zenvitec.server.url", running.baseUrl);
         }
+        System.setProperty("zenvitec.server.url", running.baseUrl);
         return running;
     }
 
