@@ -322,11 +322,14 @@ class OtherJobsTest {
         // A finger on the round selector's words goes to the round before and back again, once the window is laid out as on a phone
         // again (rows() lays each group out at the list's width).
         fun relaid(v: View) { v.forceLayout(); (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { relaid(g.getChildAt(it)) } } }
-        relaid(a.window.decorView).also { a.window.decorView.requestLayout(); frames(a.window.decorView, 100) }
+        fun laidOut() = relaid(a.window.decorView).also { a.window.decorView.requestLayout(); frames(a.window.decorView, 100) }
+        laidOut()
         val selector = a.findViewById<TextView>(R.id.gameSelector)
         val round = selector.text.toString()
         tap(a.findViewById(R.id.prevGameBtn))
-        assertTrue(waitUntil { selector.text.isNotEmpty() && selector.text.toString() != round })
+        // The round before's games show before the finger goes on.
+        assertTrue(waitUntil { selector.text.isNotEmpty() && selector.text.toString() != round && rows(a).let { it.isNotEmpty() && "29.7%" !in it } })
+        laidOut()
         tap(a.findViewById(R.id.nextGameBtn))
         assertTrue(waitUntil { selector.text.toString() == round && rows(a).contains("29.7%") })
         // The sheet shows the first list's figures on opening, and refuses a save with no pick.
