@@ -149,6 +149,13 @@ public class CaulyMediationAdapter
                             }
                             // 광고정보 초기화
                             final AdItem item = convertToAdItem(adList.get(0));
+                            if (item == null) {
+                                ADXLogUtil.logAppLovinEvent("Cauly", "Banner", "Failure, Ad Data is invalid");
+                                if(listener != null){
+                                  listener.onAdViewAdLoadFailed(MaxAdapterError.INTERNAL_ERROR);
+                                }
+                                return;
+                            }
 
                             // For "html" content, item.image is loaded as a page URL into a
                             // WebView; for any other value, including null, it is loaded as an
