@@ -12,7 +12,9 @@ import com.fendabex.drariria.mediation.reward.MediationRewardedVideoAdAdapter;
 import com.fendabex.drariria.mediation.reward.MediationRewardedVideoAdListener;
 import com.fendabex.drariria.util.OpenLogger;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -80,15 +82,19 @@ public class AdColonyAdapter implements MediationRewardedVideoAdAdapter {
     String zoneIds = serverParameters.getString(ZONE_IDS);
     String[] zoneIdList;
     if(!TextUtils.isEmpty(zoneIds)) {
-      zoneIdList = zoneIds.split(DELIMITER, -1);
+      List<String> ids = new ArrayList<>();
+      for (String id : zoneIds.split(DELIMITER, -1)) {
+        if (!TextUtils.isEmpty(id)) ids.add(id);
+      }
+      zoneIdList = ids.toArray(new String[0]);
     }else {
       String zoneId = serverParameters.getString(ZONE_ID);
       if(!TextUtils.isEmpty(zoneId)) zoneIdList = new String[]{zoneId};
       else zoneIdList = null;
     }
     if (zoneIdList != null && zoneIdList.length != 0) {
-      // The loading count equals the number of requests sent, so "a;;b" counts 3, including the
-      // empty id.
+      // The loading count equals the number of requests sent, so "a;;b" counts 2; empty ids are
+      // skipped.
       forwarder.setLoadingCnt(zoneIdList.length);
       forwarder.setLoadCalled(true);
       for (String id : zoneIdList) {
