@@ -4,10 +4,16 @@ package com.adcolony.sdk;
 public class AdColonyReward {
     private final String rewardName;
     private final int rewardAmount;
+    private final boolean success;
 
     public AdColonyReward(String rewardName, int rewardAmount) {
+        this(rewardName, rewardAmount, true);
+    }
+
+    public AdColonyReward(String rewardName, int rewardAmount, boolean success) {
         this.rewardName = rewardName;
         this.rewardAmount = rewardAmount;
+        this.success = success;
     }
 
     public String getRewardName() {
@@ -16,5 +22,9 @@ public class AdColonyReward {
 
     public int getRewardAmount() {
         return rewardAmount;
+    }
+
+    public boolean success() {
+        return success;
     }
 }

@@ -90,6 +90,9 @@ public class AdColonyMediationEventForwarder extends AdColonyInterstitialListene
   }
 
   @Override public void onReward(final AdColonyReward adColonyReward) {
+    if (adColonyReward == null || !adColonyReward.success()) {
+      return;
+    }
     // The RewardItem reads name and amount from the AdColony reward each time it is asked.
     this.onRewarded(this.adapter, new RewardItem() {
       @Override public String getType() {
