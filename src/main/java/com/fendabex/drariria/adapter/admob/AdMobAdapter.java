@@ -301,7 +301,7 @@ public class AdMobAdapter extends AbsMediationRewardedVideoAdAdapter<AdMobMediat
                 return;
             }
 
-            RewardedInterstitialAd rewardedInterstitialAd = loadedRewardedInterstitialMap.get(adLabel);
+            RewardedInterstitialAd rewardedInterstitialAd = loadedRewardedInterstitialMap.get(instance.getUnitId());
             if (rewardedInterstitialAd != null) {
                 MobileAds.setAppVolume(instance.getIsVolumeOff() ? 0 : 1);
                 rewardedInterstitialAd.show(activity, new OnUserEarnedRewardListener() {
