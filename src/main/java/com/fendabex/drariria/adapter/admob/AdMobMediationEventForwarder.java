@@ -57,25 +57,24 @@ public class AdMobMediationEventForwarder
             if (adapterName.equals(ADAPTER_STATUS_KEY)) {
                 continue;
             }
-            // The separator check looks ahead in the iterator. It is taken before the next key is
-            // read, so a following skipped key still counts as "next".
-            boolean isLast = !iterator.hasNext();
+            // The separator is written before every entry after the first, so a skipped key
+            // never leaves a trailing separator.
             AdapterStatus adapterStatus = extras.get(adapterName);
+            if (builder.length() > 0) {
+                builder.append(", ");
+            }
             builder.append(adapterName);
             // The name is always appended. Status and latency are appended only when a status
             // object exists.
             if (adapterStatus != null) {
+                if (sbStatus.length() > 0) {
+                    sbStatus.append(", ");
+                    sbLatency.append(", ");
+                }
                 // This stores the enum ordinal, so the numbers follow the declaration order of
                 // AdapterStatus.State.
                 sbStatus.append(adapterStatus.getInitializationState().ordinal());
                 sbLatency.append(adapterStatus.getLatency());
-            }
-            if (!isLast) {
-                builder.append(", ");
-                if (adapterStatus != null) {
-                    sbStatus.append(", ");
-                    sbLatency.append(", ");
-                }
             }
         }
 
