@@ -44,6 +44,7 @@ public class AppLovinIncentivizedInterstitialWrapper implements AppLovinMediatio
     }
 
     public void show(final Context context, final AppLovinMediationEventForwarder mForwarder) {
+        isRewardVerified = false;
         mAppLovinIncentivizedInterstitial.a(context, new com.applovin.e.e() {
             public void userRewardVerified(a ad, Map<String, String> response) {
                 // Written here and read later in videoPlaybackEnded. A reward is only forwarded if
