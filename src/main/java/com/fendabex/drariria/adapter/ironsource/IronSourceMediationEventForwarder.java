@@ -163,10 +163,10 @@ public class IronSourceMediationEventForwarder extends AbsMediationEventForwarde
 
                     // Load events are dropped when no load listener is set.
                     if (loadAdapterListener != null) {
-                        loadAdapterListener.onSuccessLoad();
-
-                        // unless a video is already open, also report a load failure
+                        // while a video is already open, report a load failure instead
                         if (!isVideoOpened) {
+                            loadAdapterListener.onSuccessLoad();
+                        } else {
                             Bundle bundle = new Bundle();
                             bundle.putInt("result", DraririaNetworkResult.RESULT_COMMON_FAIL);
                             bundle.putString("desc", DraririaDescription.IRONSOURCE_LOAD_FAILED);
