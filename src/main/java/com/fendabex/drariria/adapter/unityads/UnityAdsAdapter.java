@@ -73,9 +73,9 @@ public class UnityAdsAdapter implements MediationRewardedVideoAdAdapter {
 		// placement_ids, separated by ';', takes precedence over the single placement_id.
 		final String placementIdList = serverParametersBundle.getString(PLACEMENT_IDS);
 		if (!TextUtils.isEmpty(placementIdList)) {
-			// Limit -1 keeps trailing empty entries, e.g. "a;b;" yields three ids, the last one
-			// empty.
-			placementIds = placementIdList.split(DELIMITER, -1);
+			// Runs of separators count as one and trailing empty entries are dropped, e.g. "a;;b;"
+			// yields two ids.
+			placementIds = placementIdList.split(DELIMITER + "+");
 		}
 		else {
 			final String placementId = serverParametersBundle.getString(PLACEMENT_ID);
