@@ -56,10 +56,11 @@ class ResponseCallback implements Callback {
     }
 
     /**
-     * On failure no timeout is scheduled and the queues stay untouched.
+     * On failure the timeout runs at once and the queues stay untouched.
      */
     @Override
     public void onFailure(Executor executor, Throwable throwable) {
-        // 실패는 무시합니다.
+        // 실패 시 타임아웃을 즉시 실행합니다.
+        RewardedVideoManager.getHandler(loadCallback.manager).postDelayed(RewardedVideoManager.getTimeoutRunnable(loadCallback.manager), 0L);
     }
 }
