@@ -150,6 +150,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
     private String preloadRequestUnitId = "";
     private PreloadUnitInfo preloadUnitInfo;
     private boolean loadQueued;
+    private String queuedLoadUnitId = "";
     private boolean preloading;
     private boolean admobFirstLoad;
     private boolean chartboostFirstLoad;
@@ -498,6 +499,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
         // ends. The rejection below is only logged.
         if (preloading) {
             loadQueued = true;
+            queuedLoadUnitId = unitId;
             preloadRequested = false;
             Bundle data = new Bundle();
             data.putString("desc", DraririaDescription.ALREADY_LOADING_PRELOAD);
@@ -533,11 +535,11 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
     }
 
     private void beginLoad(String unitId) {
-        startLoad(unitId);
+        handler.post(() -> startLoad(unitId));
     }
 
     /**
-     * Runs on the core executor, reached through the main looper. When a load is already running,
+     * Runs on the main looper, reached through the core executor. When a load is already running,
      * the request depends on the current mode.
      */
     private void startLoad(String unitId) {
@@ -567,6 +569,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
             return;
         }
         biddingFallback = false;
+        resurrection = false;
         loadInFlight = true;
         loadStarted = true;
         currentUnitId = unitId;
@@ -585,6 +588,8 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
         waterfallQueue.clear();
         biddingQueue.clear();
         loadStartTime = System.currentTimeMillis();
+        handler.removeCallbacks(timeoutRunnable);
+        handler.postDelayed(timeoutRunnable, loadTimeout * 1000L);
         fetchMediaInfo(unitId, new UnitLoadCallback(this, unitId));
     }
 
@@ -1612,8 +1617,7 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
                     return;
                 }
             }
-            // Adapter loads always run on the main looper, although startLoad runs on the core
-            // executor.
+            // Adapter loads always run on the main looper, as startLoad does.
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -1749,7 +1753,8 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
             preloading = false;
             if (!userIdentified) {
                 if (loadQueued) {
-                    postLoad(unitId);
+                    loadQueued = false;
+                    postLoad(queuedLoadUnitId);
                     return;
                 } else {
                     reset();
@@ -2452,13 +2457,13 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
             InstantReportQueue.getInstance().logEvent("rvLoadFail", data);
         }
 
-        handler.removeCallbacks(timeoutRunnable);
-
         // showLoad marks the rejection of a duplicate request. It is logged only: the running load
-        // keeps its state and the listener hears nothing.
+        // keeps its state and its timeout, and the listener hears nothing.
         if (showLoad) {
             return;
         }
+
+        handler.removeCallbacks(timeoutRunnable);
 
         loadInFlight = false;
         loadStarted = false;
@@ -2468,7 +2473,8 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
             preloading = false;
             if (!userIdentified) {
                 if (loadQueued) {
-                    postLoad(unitId);
+                    loadQueued = false;
+                    postLoad(queuedLoadUnitId);
                     return;
                 } else {
                     reset();
@@ -2584,8 +2590,8 @@ public class RewardedVideoManager implements RewardedVideoAd, IMediationRewarded
             notifyLoadFailed(unitId, DraririaError.TIME_LIMIT, data);
             return null;
         }
-        if ((instance.getWaterfallInstances() == null && instance.getBiddingInstances() == null)
-                || (instance.getWaterfallInstances().isEmpty() && instance.getBiddingInstances().isEmpty())) {
+        if ((instance.getWaterfallInstances() == null || instance.getWaterfallInstances().isEmpty())
+                && (instance.getBiddingInstances() == null || instance.getBiddingInstances().isEmpty())) {
             data.putString("desc", DraririaDescription.NO_FILL);
             notifyNoFill(unitId, new DraririaError.Builder()
                     .xb3TraceId(instance.getXb3TraceId())
