@@ -360,6 +360,9 @@ public class InquiryFragment extends Fragment {
      * 완료 > 진행 > 기타 순으로 문의가 노출될 수 있는 타입이 있다면 기본 타입으로 설정한다.
      */
     private void selectDefaultType() {
+        if (type2Button == null) {
+            return;
+        }
         if (completeList != null && completeList.size() > 0) {
             selectedType = TYPE_COMPLETE;
             type2Button.setChecked(true);
@@ -655,8 +658,10 @@ public class InquiryFragment extends Fragment {
      */
     private void populateSpinner(ArrayList list) {
         ArrayList<String> spinnerList = new ArrayList<>();
-        for (CampaignDone campaign : (ArrayList<CampaignDone>) list) {
-            spinnerList.add(campaign.getTitle());
+        if (list != null) {
+            for (CampaignDone campaign : (ArrayList<CampaignDone>) list) {
+                spinnerList.add(campaign.getTitle());
+            }
         }
 
         ArrayAdapter<String> spinnerAdapter =
