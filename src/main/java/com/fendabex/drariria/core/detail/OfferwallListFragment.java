@@ -326,7 +326,6 @@ public class OfferwallListFragment extends OfferwallBaseFragment {
             sponsorshipItems.add(item);
         }
 
-        bestAdsItems.clear();
         List<OfferwallDefaultConfig> defaultConfigs = ((AdvancedOfferwallActivity) getActivity()).getOfferwallConfig().getOfferwallDefaultConfig();
         // Config order sets the order of combinedItems. Names other than CPA, CPI, CPE and CPS add
         // nothing.
@@ -388,6 +387,7 @@ public class OfferwallListFragment extends OfferwallBaseFragment {
 
             List<OfferwallItem> sortedItems = new ArrayList<>();
             List<BestAdsConfig> bestAdsConfigs = ((AdvancedOfferwallActivity) getActivity()).getOfferwallConfig().getBestAdsConfig();
+            bestAdsItems.clear();
             extraItems.clear();
 
             // Each config caps its type at getExposureCount(). Top items come first, and any
@@ -433,10 +433,9 @@ public class OfferwallListFragment extends OfferwallBaseFragment {
                                 int listSize = topSortedItemList.size();
                                 cpeAndCpiCandidate.addAll(externalCpaCpcItems);
                                 cpeAndCpiCandidate.addAll(externalCpiItems);
-                                // The candidates are narrowed by priority only when fewer are
-                                // needed than exist. Otherwise the whole candidate list goes to
-                                // extraItems.
-                                if (config.getExposureCount() - listSize < cpeAndCpiCandidate.size()) {
+                                // The candidates are narrowed by priority, skipping top-placed and
+                                // sponsorship-backed items, before they go to extraItems.
+                                if (config.getExposureCount() - listSize > 0) {
                                     fillByPriority(bestAdsWantedItems, cpeAndCpiCandidate, config.getExposureCount() - listSize);
                                     cpeAndCpiCandidate = bestAdsWantedItems;
                                 }
