@@ -49,7 +49,7 @@ class DraririaSessionManager(
         get() = _adid
     // Preset session-init executor; when null a new sessionInit call is built
     private var executor: Executor? = null
-    private var sessionInitializing = false
+    @Volatile private var sessionInitializing = false
     private var _isVerified = false
     val isVerified: Boolean
         get() = _isVerified
@@ -179,21 +179,28 @@ class DraririaSessionManager(
     }
 
     /**
-     * Wraps a callback so that a 401 starts a new session init and, once that finishes, sends the
-     * same request again with the unwrapped callback, so the resent request cannot trigger another
-     * init. The original callback still receives the 401 response at once.
+     * Wraps a callback so that a 401 starts a new session init (or waits for a running one) and,
+     * once that finishes, sends the same request again with the unwrapped callback, so the resent
+     * request cannot trigger another init. The original callback still receives the 401 response
+     * at once.
      */
     private fun AuthRetryCallback(originalCallback: Callback): Callback {
         return object : Callback {
             override fun onResponse(executor: Executor, response: Response) {
                 if (response.code() == 401) {
-                    val context = DraririaCore.getInstance().context
-                    startSessionInit(
-                        context,
-                        mediaId,
-                        mediaSecret,
-                        DraririaInitializeListener { executor.executeAsync(originalCallback) }
-                    )
+                    synchronized(this@DraririaSessionManager) {
+                        if (sessionInitializing) {
+                            pendingAfterInit.add(Runnable { executor.executeAsync(originalCallback) })
+                        } else {
+                            val context = DraririaCore.getInstance().context
+                            startSessionInit(
+                                context,
+                                mediaId,
+                                mediaSecret,
+                                DraririaInitializeListener { executor.executeAsync(originalCallback) }
+                            )
+                        }
+                    }
                 }
                 originalCallback.onResponse(executor, response)
             }
@@ -259,7 +266,14 @@ class DraririaSessionManager(
                 }
             }
             // Without a device id or package name no session can be started
-            if (TextUtils.isEmpty(tmpAdid) || TextUtils.isEmpty(packageName)) return@launch
+            if (TextUtils.isEmpty(tmpAdid) || TextUtils.isEmpty(packageName)) {
+                withContext(mainDispatcher) {
+                    sessionInitializing = false
+                    listener?.onInitialized(false)
+                    while (true) { val pending = pendingAfterInit.poll() ?: break; pending.run() }
+                }
+                return@launch
+            }
 
             // With the dev init setting on, a non-empty dev package name replaces the app's own.
             if(DevUtils.checkDevServerInitSetting()) {
@@ -374,8 +388,7 @@ class DraririaSessionManager(
             withContext(mainDispatcher) {
                 sessionInitializing = false
                 listener?.onInitialized(success)
-                for (pending in pendingAfterInit) pending.run()
-                pendingAfterInit.clear()
+                while (true) { val pending = pendingAfterInit.poll() ?: break; pending.run() }
             }
         }
     }
