@@ -272,6 +272,7 @@ public class RewardedInterstitialManager implements RewardedInterstitialAd, IMed
         if (adList != null && adList.size() > this.showIndex) {
             showUnit(unitId);
         } else {
+            this.isShowing = false;
             notifyShowFailed(unitId, error, buildNetworkBundle(bundle, meta));
         }
     }
@@ -369,9 +370,10 @@ public class RewardedInterstitialManager implements RewardedInterstitialAd, IMed
         }
 
         // After a bidding failure the chain continues only if something is already loaded for the
-        // unit. Otherwise both queues are emptied and the unit is finished with nothing to show.
+        // unit and bidding instances remain. Otherwise both queues are emptied and the unit is
+        // finished with whatever it has loaded.
         if (meta.isBidding()) {
-            if (this.loadedAds.get(meta.getUnitId()) != null) {
+            if (this.loadedAds.get(meta.getUnitId()) != null && !this.biddingQueue.isEmpty()) {
                 loadNextInstance(meta.getUnitId());
             } else {
                 this.waterfallQueue.clear();
@@ -1310,6 +1312,7 @@ public class RewardedInterstitialManager implements RewardedInterstitialAd, IMed
      */
     private void finishLoad(String unitId, Bundle logEventData) {
         this.isLoading = false;
+        this.mainHandler.removeCallbacks(this.timeoutTask);
 
         ArrayList<RewardedInterstitialUnitInfo.NetworkMeta> loadedList =
                 (ArrayList<RewardedInterstitialUnitInfo.NetworkMeta>) this.loadedAds.get(unitId);
