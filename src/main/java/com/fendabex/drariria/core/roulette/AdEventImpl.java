@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -42,8 +44,8 @@ public class AdEventImpl implements AdEvent {
      */
     private static AdEventImpl instance = null;
     /**
-     * Set by startShow and cleared only by failEvent and closeAdEvent. While it is true, every
-     * show call is rejected and reported as adEventFail.
+     * Set by startShow and cleared by failEvent, closeAdEvent and the destruction of an
+     * AdEventActivity. While it is true, every show call is rejected and reported as adEventFail.
      */
     private boolean running = false;
 
@@ -99,6 +101,7 @@ public class AdEventImpl implements AdEvent {
                     if (null != activity
                             && activity.getClass() == AdEventActivity.class) {
 
+                        running = false;
                         if (null != listener) {
                             closeAdEvent(unitId);
                         }
@@ -255,18 +258,26 @@ public class AdEventImpl implements AdEvent {
         reportQueue.logEvent("adEventFail", params);
 
         if (null != listener) {
-            ((Activity) activityRef.get()).runOnUiThread(() -> notifyAdEventFailedToShow(unitId, error));
+            new Handler(Looper.getMainLooper()).post(() -> notifyAdEventFailedToShow(unitId, error));
         }
     }
 
     private void startAdEventActivity(String unitId) {
 
-        Intent intent = new Intent((Context) activityRef.get(), AdEventActivity.class);
+        Activity activity = (Activity) activityRef.get();
+        if (null == activity) {
+            Bundle bundle = new Bundle();
+            bundle.putString("desc", "AdEvent activity is not available");
+            failEvent(unitId, DraririaError.INTERNAL_ERROR, addUnitAndUserIds(bundle));
+            return;
+        }
+
+        Intent intent = new Intent(activity, AdEventActivity.class);
         intent.putExtra("sid", eventInfo.getData().getSessionId());
         intent.putExtra("aei", unitId);
         intent.putExtra("rui", eventInfo.getData().getRvUnitId());
         intent.putExtra("landingUrl", eventInfo.getData().getLandingUrl());
-        ((Activity) activityRef.get()).startActivity(intent);
+        activity.startActivity(intent);
 
         // Reported as shown once startActivity returns, not when the activity becomes visible.
         notifyEventShown(unitId);
