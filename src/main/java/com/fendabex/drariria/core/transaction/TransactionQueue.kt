@@ -41,6 +41,7 @@ class TransactionQueue private constructor(
     private var handler: Handler? = null
     private var checkRunnable: Runnable? = null
     private var dispatching: Boolean = false
+    private var evictedCount = 0
 
 
     /**
@@ -155,6 +156,7 @@ class TransactionQueue private constructor(
                 try {
                     Logger.info("transaction queue max size reached, removing the item at queue head")
                     queue!!.remove()
+                    evictedCount++
                 } catch (e: Exception) {
                     Logger.error("failed to remove transaction queue item from head", e)
                     val recreated = recreateQueue()
@@ -207,16 +209,20 @@ class TransactionQueue private constructor(
         if (q.isEmpty())
             return
         val now = System.currentTimeMillis()
-        if (now > nextCheckTime) {
+        if (now > nextCheckTime && !dispatching) {
+            dispatching = true
             scope.launch {
                 withContext(dispatcher) {
                     // dispatching is only written on dispatcher, so queueEvent reads it on the
                     // same thread.
                     dispatching = true
                 }
-                flushQueue()
-                withContext(dispatcher) {
-                    dispatching = false
+                try {
+                    flushQueue()
+                } finally {
+                    withContext(dispatcher) {
+                        dispatching = false
+                    }
                 }
             }
             nextCheckTime = now + DEFAULT_FLUSH_INTERVAL_MS
@@ -233,6 +239,7 @@ class TransactionQueue private constructor(
         // Works on a snapshot taken under the lock. Items queued during delivery sit after the
         // snapshot and are not sent in this pass.
         val items: List<TransactionData> = mutex.withLock {
+            evictedCount = 0
             queue!!.asList()
         }
 
@@ -328,10 +335,10 @@ class TransactionQueue private constructor(
 
         mutex.withLock {
             try {
-                // Removes the snapshot's count from the head, then appends the items to retry at
-                // the tail, behind anything queued meanwhile. If removal fails, nothing is
-                // re-added.
-                queue!!.remove(items.size)
+                // Removes the snapshot items still at the head (less any evicted meanwhile), then
+                // appends the items to retry at the tail, behind anything queued meanwhile. If
+                // removal fails, nothing is re-added.
+                queue!!.remove((items.size - evictedCount).coerceAtLeast(0))
             } catch (e: Exception) {
                 Logger.warn("failed to remove entries $e")
                 return
