@@ -140,7 +140,7 @@ public abstract class AbsMediationRewardedVideoAdAdapter<T extends AbsMediationE
             if (isLoaded(networkMeta)) {
                 destroyLoadEventWaiter();
                 if (!biddingInfo.isEmpty() && networkMeta.getBiddingInfo() == null) {
-                    networkMeta.setBiddingInfo(biddingInfo);
+                    networkMeta.setBiddingInfo(new HashMap<>(biddingInfo));
                 }
                 mMediationRewardedVideoAdListener.onAdLoaded(networkMeta);
             } else {
@@ -424,7 +424,7 @@ public abstract class AbsMediationRewardedVideoAdAdapter<T extends AbsMediationE
                     mLoadQueue.poll();
                     String placementId = mLoadQueue.peek();
                     if (placementId != null) {
-                        reloadAd(networkMeta);
+                        loadPlacement(networkMeta);
                     }
                 } else {
                     // A success callback without a loaded ad is reported as a common load failure.
@@ -486,9 +486,10 @@ public abstract class AbsMediationRewardedVideoAdAdapter<T extends AbsMediationE
                                 destroyLoadEventWaiter();
                                 networkLoadQueue.poll();
                                 if (! biddingInfo.isEmpty() && mNetworkMeta.getBiddingInfo() == null) {
-                                    mNetworkMeta.setBiddingInfo(biddingInfo);
+                                    mNetworkMeta.setBiddingInfo(new HashMap<>(biddingInfo));
                                 }
                                 mMediationRewardedVideoAdListener.onAdLoaded(mNetworkMeta);
+                                mLoadQueue.poll();
                             } else {
                                 destroy();
                                 Bundle bundle = new Bundle();
@@ -497,7 +498,6 @@ public abstract class AbsMediationRewardedVideoAdAdapter<T extends AbsMediationE
                                 bundle.putInt(PARAM_KEY_RESULT, DraririaNetworkResult.RESULT_TIME_OUT);
                                 loadFail(mNetworkMeta, DraririaError.MEDIATION_ERROR, bundle, Boolean.FALSE);
                             }
-                            mLoadQueue.poll();
                         } else {
                             // The SDK did not finish init in time, so both an init failure and a
                             // load timeout are reported.
