@@ -279,6 +279,7 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener{
                         } else {
                             dismiss();
                         }
+                        return;
                     }
 
                     Map<String, String> params = CommonUtils.getDefaultParams(context);
@@ -440,6 +441,10 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener{
             }, 10);
         } catch (Exception e) {
             e.printStackTrace();
+            if (adCallback != null && finished == false) {
+                setClosed(true);
+                adCallback.onLoadedAdInfo(false, "No fill");
+            }
         }
     }
 
@@ -532,10 +537,10 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener{
             if (dialog.mediationManager == null || dialog.mediationManager.next() == false) {
                 dialog.containerLayout.removeAllViews();
                 if (dialog.adCallback != null && dialog.finished == false) {
-                    dialog.setClosed(true);
                     if (dialog.finished == false) {
                         dialog.adCallback.onLoadedAdInfo(false, "No fill");
                     }
+                    dialog.setClosed(true);
                 }
             }
 
@@ -564,10 +569,10 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener{
             if (dialog.mediationManager == null || dialog.mediationManager.next() == false) {
                 dialog.containerLayout.removeAllViews();
                 if (dialog.adCallback != null && dialog.finished == false) {
-                    dialog.setClosed(true);
                     if (dialog.finished == false) {
                         dialog.adCallback.onLoadedAdInfo(false, "No fill");
                     }
+                    dialog.setClosed(true);
                 }
             }
 
@@ -597,10 +602,10 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener{
             if (dialog.mediationManager == null || dialog.mediationManager.next() == false) {
                 dialog.containerLayout.removeAllViews();
                 if (dialog.adCallback != null && dialog.finished == false) {
-                    dialog.setClosed(true);
                     if (dialog.finished == false) {
                         dialog.adCallback.onLoadedAdInfo(false, "No fill");
                     }
+                    dialog.setClosed(true);
                 }
             }
 
