@@ -203,7 +203,7 @@ public final class MraidWebView {
         if(eventHandler != null) {
             // The event is posted with code "mraid" and the raw JSON string, even when that string
             // failed to parse.
-            new Thread(() -> postAdEvent(_mAdView, _aAdData, _aType, "mraid", _aJsonDataString)).start();
+            postAdEvent(_mAdView, _aAdData, _aType, "mraid", _aJsonDataString);
 
         } else {
             MzLog.d("MZWebview : eventHandler is null");
@@ -291,8 +291,7 @@ public final class MraidWebView {
      * eventHandler Post
      */
     public final void postAdEvent(Object _myadView, AdData _aAdData, final String _aType, final String _aData1, final String _aData2) {
-        // Requires eventHandler to be non-null. onMraidCommand checks it before starting the
-        // posting thread.
+        // Requires eventHandler to be non-null. onMraidCommand checks it before posting.
         eventHandler.post(() -> notifyAdEvent(_myadView, _aAdData, _aType, _aData1, _aData2));
     }
 
@@ -572,8 +571,10 @@ public final class MraidWebView {
      */
 	public final void destroyWebView() {
 		
-        webView.destroy();
-        webView = null;
+        if (webView != null) {
+            webView.destroy();
+            webView = null;
+        }
 
 	}
 
@@ -604,8 +605,7 @@ public final class MraidWebView {
 	}
 
     public final void postAdEventDataFirst(AdData _aAdData, Object _myadView, final String _aType, final String _aData1, final String _aData2) {
-        // Requires eventHandler to be non-null. sendAdEventAsync checks it before starting the
-        // posting thread.
+        // Requires eventHandler to be non-null. sendAdEventAsync checks it before posting.
         eventHandler.post(() -> notifyAdEventDataFirst(_aAdData, _myadView, _aType, _aData1, _aData2));
     }
 
@@ -762,7 +762,7 @@ public final class MraidWebView {
      *
      * WebView Event Send
      * Check eventHandler
-     * Start new Thread
+     * Post in call order
      */
     public final void sendAdEventAsync(Object _myAdView, AdData _aAdData, final String _aCode, final String _aData1, final String _aData2) {
 
@@ -777,7 +777,7 @@ public final class MraidWebView {
             return;
         }
 
-        new Thread(() -> postAdEventDataFirst(_aAdData, _myAdView, _aCode, _aData1, _aData2)).start();
+        postAdEventDataFirst(_aAdData, _myAdView, _aCode, _aData1, _aData2);
 
     }
 
