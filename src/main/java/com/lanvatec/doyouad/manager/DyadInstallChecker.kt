@@ -19,8 +19,8 @@ class DyadInstallChecker(val context: Context) {
     var installCnt = 0
 
     /**
-     * Keys and values are URL-decoded as UTF-8. A repeated key keeps its last value. Every pair
-     * must contain "=", because otherwise substring(0, -1) throws. Example: "a=1&b=x%20y" gives
+     * Keys and values are URL-decoded as UTF-8. A repeated key keeps its last value. A pair
+     * without "=" is skipped. Example: "a=1&b=x%20y" gives
      * {a=1, b=x y}.
      */
     fun splitQuery(query: String?): Map<String, String> {
@@ -29,6 +29,7 @@ class DyadInstallChecker(val context: Context) {
             val pairs = query.split("&").toTypedArray()
             for (pair in pairs) {
                 val idx = pair.indexOf("=")
+                if (idx < 0) continue
                 query_pairs[URLDecoder.decode(pair.substring(0, idx), "UTF-8")] = URLDecoder.decode(pair.substring(idx + 1), "UTF-8")
             }
         }
