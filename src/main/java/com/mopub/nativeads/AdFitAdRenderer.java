@@ -132,6 +132,12 @@ public class AdFitAdRenderer implements MoPubAdRenderer<AdFitNative.AdFitNativeA
                 // On a later render of the same frame, child 0 is the AdFitNativeAdView added the
                 // previous time.
                 View originAdView = framingFrame.getChildAt(0);
+                if (originAdView instanceof AdFitNativeAdView) {
+                    AdFitNativeAdView previousAdView = (AdFitNativeAdView) originAdView;
+                    originAdView = previousAdView.getChildAt(0);
+                    previousAdView.removeView(originAdView);
+                    framingFrame.removeView(previousAdView);
+                }
 
                 adFitNativeAdView.setLayoutParams(new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
