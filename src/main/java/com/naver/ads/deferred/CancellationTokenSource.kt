@@ -14,13 +14,21 @@ class CancellationTokenSource {
             get() = cancelled
 
         override fun onCanceledRequested(listener: () -> Unit) {
-            if (cancelled) listener() else listeners.add(listener)
+            synchronized(listeners) {
+                if (!cancelled) {
+                    listeners.add(listener)
+                    return
+                }
+            }
+            listener()
         }
     }
 
     fun cancel() {
-        if (cancelled) return
-        cancelled = true
+        synchronized(listeners) {
+            if (cancelled) return
+            cancelled = true
+        }
         listeners.forEach { it() }
         listeners.clear()
     }
