@@ -187,6 +187,11 @@ internal class AdPlayerController (
 
     override fun onContentComplete() {
         contentComplete.set(true)
+        if (currentAd is NonLinearCreativeParcel) {
+            stopCurrentAd()
+            companionViewGroup?.destroy()
+            companionViewGroup = null
+        }
         playNextAd()
     }
 
@@ -402,14 +407,13 @@ internal class AdPlayerController (
         var adProgress = VideoProgressUpdate.NOT_READY
 
         // With no current ad, every tick tries to start the first due pending ad. This is how
-        // positive-offset ads start once content reaches their window. startAd already sets
-        // currentAd, and the assignment below keeps it null when nothing is due.
+        // positive-offset ads start once content reaches their window. startAd sets
+        // currentAd, and it stays null when nothing is due.
         if (currentAd == null) {
             val nextAd = pollPlayableAd()
             if (nextAd != null) {
                 startAd(nextAd)     //set currentAd
             }
-            currentAd = nextAd
         }
 
         val ad = currentAd
