@@ -60,8 +60,8 @@ internal sealed class AdState {
         }
 
         /**
-         * Joins each field with `+`, current values first. If the current value is null, the
-         * wrapper's value is not adopted.
+         * Joins each field with `+`, current values first. If the current value is null, merge
+         * adopts the wrapper's value as it is.
          */
         fun mergeViewableImpression(current: ViewableImpression, viewableImpression: ViewableImpression) = ViewableImpressionImpl(
             viewable = current.viewable + viewableImpression.viewable,
@@ -76,11 +76,11 @@ internal sealed class AdState {
                 this@InlineState.errors.addAll(this.errors)
                 this@InlineState.impressions.addAll(this.impressions)
                 this@InlineState.extensions.addAll(this.extensions)
-                // A wrapper without a viewable impression clears the current one.
+                // A wrapper without a viewable impression keeps the current one.
                 this@InlineState.viewableImpression = this.viewableImpression?.let { viewable ->
                     this@InlineState.viewableImpression?.let { mergeViewableImpression(it, viewable) }
-                        ?: this@InlineState.viewableImpression
-                }
+                        ?: viewable
+                } ?: this@InlineState.viewableImpression
 
                 // These flags are replaced, not combined, so the last merged wrapper wins.
                 this@InlineState.followAdditionalWrappers = this.followAdditionalWrappers
