@@ -16,8 +16,8 @@ object TimeUtils2 {
     // Valid range : 00.00% ~ 100%
     private val PERCENT_PATTERN: Pattern = Pattern.compile("^(\\d?\\d(\\.\\d*)?|100(?:\\.0*)?)%$")
     /**
-     * Matches hours 0-23, then minutes and seconds, then 1 to 3 millisecond digits. Either ':' or
-     * '.' may separate the parts.
+     * Matches hours 0-23, then minutes and seconds, then 1 to 3 digits of a fraction of a second,
+     * so "00:00:10.5" is 10500 ms. Either ':' or '.' may separate the parts.
      */
     private val TIME_WITH_MILLIS_PATTERN: Pattern = Pattern.compile(
         "^(([01]?\\d|2[0-3])(:|\\.)[0-5]\\d(:|\\.)[0-5]\\d(:|\\.)\\d{1,3}$)"
@@ -43,7 +43,11 @@ object TimeUtils2 {
         // The anchored patterns differ in how many parts they take, so at most one of them
         // matches.
         if (TIME_WITH_MILLIS_PATTERN.matcher(offset).matches()) {
-            return parseWithPattern(offset, "HH:mm:ss:SSS")
+            val fractionStart = maxOf(offset.lastIndexOf(':'), offset.lastIndexOf('.')) + 1
+            return parseWithPattern(
+                offset.substring(0, fractionStart) + offset.substring(fractionStart).padEnd(3, '0'),
+                "HH:mm:ss:SSS"
+            )
         }
         if (TIME_PATTERN.matcher(offset).matches()) {
             return parseWithPattern(offset, "HH:mm:ss")
