@@ -218,9 +218,9 @@ public abstract class GfpRewardedAdManagerBase extends GfpRewardedAd {
         this.listener = listener;
         // If the outcome is already known, the new listener is called at once. Otherwise it waits
         // for notifyAdLoaded or notifyFailedToLoad.
-        if (loadStat == GfpAd.LoadStat.LOADED) {
+        if (listener != null && loadStat == GfpAd.LoadStat.LOADED) {
             listener.onAdLoaded(this);
-        } else if (loadStat == GfpAd.LoadStat.ERROR) {
+        } else if (listener != null && loadStat == GfpAd.LoadStat.ERROR) {
             if (error != null) {
                 listener.onError(this, error);
             } else {
