@@ -290,10 +290,13 @@ class VideoAdBreakManager {
     }
 
     public void setAdContainer(FrameLayout adContainer) {
-        // ready must have run first, since the current container is dereferenced here. Passing
-        // null only detaches the ad view and leaves uiUpToDate unchanged.
+        // ready must have run first, since it creates the ad view added here. A null current
+        // container is skipped. Passing null only detaches the ad view and leaves uiUpToDate
+        // unchanged.
         if (this.adContainer != adContainer) {
-            this.adContainer.removeView(adViewContainer);
+            if (this.adContainer != null) {
+                this.adContainer.removeView(adViewContainer);
+            }
             this.adContainer = adContainer;
             if (this.adContainer != null) {
                 this.adContainer.addView(adViewContainer, new FrameLayout.LayoutParams(
@@ -772,6 +775,11 @@ class VideoAdBreakManager {
                     if (!VideoAdBreakManager.this.adViewHidden
                         && VideoAdBreakManager.this.adViewContainer.getVisibility() == View.GONE) {
                         VideoAdBreakManager.this.adViewContainer.setVisibility(View.VISIBLE);
+                    }
+
+                    // Every source of this mid-roll is done, so non-linear ads may start again.
+                    if (adType == LinearAdType.MID_ROLL) {
+                        midRollPending = false;
                     }
 
                     // A post-roll runs after the content has ended, so there is nothing to resume.
