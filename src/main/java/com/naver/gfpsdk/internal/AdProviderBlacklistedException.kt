@@ -8,6 +8,8 @@ internal class AdProviderBlacklistedException(
     creativeType: RenderType,
     productType: AdFormat,
 ) : AdapterNotFoundException(renderType, creativeType, productType) {
+    private val blacklistedNetwork: AdNetwork = renderType
+
     override val message: String
-        get() = "Ad Provider[$renderType] Blacklisted"
+        get() = "Ad Provider[$blacklistedNetwork] Blacklisted"
 }
