@@ -10,6 +10,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.accessibility.AccessibilityEvent
 import android.widget.FrameLayout
@@ -364,7 +365,7 @@ internal class AdMuteView @JvmOverloads constructor(
         // built above.
         theme = options.resolvedTheme
 
-        adChoicesIcon?.let { removeView(it) }
+        adChoicesIcon?.let { (it.parent as? ViewGroup)?.removeView(it) }
         adChoicesIcon = ImageView(context).apply {
             layoutParams = FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
             contentDescription = resources.getString(R.string.gfp__ad__ad_mute_icon_desc)
