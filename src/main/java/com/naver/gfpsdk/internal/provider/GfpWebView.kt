@@ -105,6 +105,7 @@ internal class GfpWebView constructor(
             }
             MediaExtensionType.NOT_SUPPORTED -> {
                 if (tapped) {
+                    tapped = false
                     if (clickHandler.handleClick(context, url)) {
                         adWebViewListener?.onAdClicked()
                         return true
