@@ -132,7 +132,7 @@ open class MediaRenderer internal constructor(
                     // skipped while audio focus is lost.
                     !focusLost.get() && playPending.compareAndSet(false, true) -> {
                         // video in foreground but below threshold
-                        updatePlayWhenReady(true)
+                        updatePlayWhenReady(false)
                     }
 
                     // Reached only when neither flag changed.
