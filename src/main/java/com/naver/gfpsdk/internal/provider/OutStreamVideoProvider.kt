@@ -267,6 +267,7 @@ internal class OutStreamVideoProvider(
         playerCallbacks = null
 
         adView = null
+        playback?.destroy()
         playback = null
 
         qoeTracker?.release()
