@@ -46,7 +46,7 @@ class OutStreamVideoView @JvmOverloads constructor(
         if (NetworkTypeChangeDetector.getNetworkType() == NetworkType.NETWORK_TYPE_WIFI ||
             remainPlaybackRestrictionTimeMs <= 0 ||
             remainPlaybackRestrictionTimeMs == Int.MAX_VALUE ||
-            remainPlaybackRestrictionTimeMs <= remainPlayTimeMs || !isPlayWhenReady
+            remainPlaybackRestrictionTimeMs >= remainPlayTimeMs || !isPlayWhenReady
         ) {
             autoPlayNotice.visibility = GONE
             autoPlayNotice.text = ""
