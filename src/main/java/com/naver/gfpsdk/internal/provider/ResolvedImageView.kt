@@ -26,6 +26,7 @@ internal open class ResolvedImageView @JvmOverloads constructor(
      */
     var image: ResolvedImage? = null
         set(value) {
+            field = value
             if (value != null) {
                 if (value.drawable != null && renderListener != null) {
                     renderListener?.onRender(this, value.drawable!!)
@@ -35,18 +36,19 @@ internal open class ResolvedImageView @JvmOverloads constructor(
                         ImageRequest(value.uri, value.scale),
                         object : ImageCallback {
                             override fun onFailure(request: ImageRequest, e: Exception) {
+                                if (this@ResolvedImageView.image !== value) return
                                 // Falls back to a fixed message when the exception carries none.
                                 renderListener?.onFailure(this@ResolvedImageView, e.message ?: "Failed to request image.")
                             }
 
                             override fun onResponse(request: ImageRequest, response: Bitmap) {
+                                if (this@ResolvedImageView.image !== value) return
                                 renderListener?.onRender(this@ResolvedImageView, BitmapDrawable(context.resources, response))
                             }
                         }
                     )
                 }
             }
-            field = value
         }
 
     internal fun setRenderListener(listener: ImageRenderListener) {
@@ -73,5 +75,5 @@ internal open class ResolvedImageView @JvmOverloads constructor(
     internal fun getScaledWidth() = image?.let { it.requiredWidth * getScale() }?.roundToInt() ?: 0
 
     // Ratio of the displayed image height to the resolved image height.
-    private fun getScale(): Float = image?.let { getImageHeight().toFloat() / it.height } ?: 0f
+    private fun getScale(): Float = image?.takeIf { it.height != 0 }?.let { getImageHeight().toFloat() / it.height } ?: 0f
 }
