@@ -37,7 +37,7 @@ internal class WebViewAdRenderer(resolvedAd: ResolvedAd2) :
                 clickHandler = renderingOptions.clickHandler
             )
             val rendererOptions = WebViewRenderingOptions(
-                isJsTagEnabled = renderingOptions.isJsTagEnabled,
+                useJsTag = renderingOptions.isJsTagEnabled,
                 layoutType = renderingOptions.layoutTypeValue,
                 hostParam = AdProviderHelper.createBannerHostParam(renderingOptions.adOptions),
                 resolvedTheme = AdProviderHelper.getBannerTheme(renderingOptions.adOptions).resolvedTheme
