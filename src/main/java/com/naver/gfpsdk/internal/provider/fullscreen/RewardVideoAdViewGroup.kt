@@ -277,7 +277,7 @@ internal class RewardVideoAdViewGroup(context: Context) : ResolvedAdViewGroup(co
         // A missing "reward_grant" key reads as 0, the same as having no extra bundle, and 0
         // disables the time bar marker below.
         rewardGrantMillis = adsRequest.extra?.getLong("reward_grant") ?: 0
-        showCloseButton = adsRequest.extra?.getBoolean("show_close_button") ?: true
+        showCloseButton = adsRequest.extra?.getBoolean("show_close_button", true) ?: true
 
         val preventLeave = adsRequest.extra?.getBoolean("prevent_leave") ?: false
         val linearDuration = trackingProvider.getLinearDuration() ?: 0
