@@ -561,7 +561,7 @@ internal class ShoppingLabelView @JvmOverloads constructor(context: Context, att
         // The second badge adds height only when stacked. Example: body 60, first badge 20,
         // advertiser spacing 6, header spacing 4, second badge 20 gives 60 + 6 + 20 + 4 + 20 =
         // 110.
-        val finalHeight = if (textMarginTop < badgesWidth) {
+        val finalHeight = if (textMarginTop < badgesWidth && hasSecondBadge()) {
             height + spacing + finalRatio2Height
         } else {
             height
