@@ -225,9 +225,9 @@ internal class SmartChannelFlickingView @JvmOverloads constructor(
 
         // The top offset equals the margin subtracted when measuring, so the square is centred
         // vertically.
-        ViewGroupUtils.setLeftTop(this, mediaContainer, left + verticalMargin.toInt(), top + (mediaMarginDp * ratio).toInt())
+        ViewGroupUtils.setLeftTop(this, mediaContainer, verticalMargin.toInt(), (mediaMarginDp * ratio).toInt())
 
-        layoutTextViews(mediaContainer.right, top, ratio)
+        layoutTextViews(mediaContainer.right, 0, ratio)
     }
 
     internal fun layoutTextViews(
