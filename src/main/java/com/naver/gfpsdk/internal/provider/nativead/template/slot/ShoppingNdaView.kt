@@ -238,7 +238,7 @@ internal class ShoppingNdaView @JvmOverloads constructor(
 
         // Same top as the discount: price shares its row.
         top = t + (priceTopMarginPx * layoutRatio).toInt()
-        val discountWidth = discountView.measuredWidth
+        val discountWidth = if (discountView.visibility != GONE) discountView.measuredWidth else 0
         // When the discount has no width, price starts at the left edge with no gap.
         val priceLeft = if (discountWidth > 0) {
             l + discountWidth + (priceGapPx * layoutRatio).toInt()
