@@ -34,6 +34,10 @@ abstract class NativeNormalAdTracker<T: ViewGroup>(
         // An existing inner view is reused only if its class is exactly innerAdViewClass; a
         // subclass or another provider's view gets replaced.
         if (innerAdView == null || innerAdView.javaClass != innerAdViewClass) {
+            innerAdView?.let {
+                it.removeAllViews()
+                adView.removeView(it)
+            }
             // Requires a constructor taking only a Context. Reflection failures propagate as the
             // declared exceptions.
             innerAdView = innerAdViewClass.getDeclaredConstructor(Context::class.java)
