@@ -161,7 +161,8 @@ public class AccountFragment extends Fragment implements
 		{
 			if (getArguments().getString("category").equals("sub"))
 			{
-				((RelativeLayout) BtnSlide.getParent()).setVisibility(View.GONE);
+				if (BtnSlide != null)
+					((RelativeLayout) BtnSlide.getParent()).setVisibility(View.GONE);
 			}
 		}
 		
@@ -489,10 +490,16 @@ public class AccountFragment extends Fragment implements
 	private void ensureOpenSession() {
 	    Session session = Session.getActiveSession();
 	    
-	    if (session != null && session.isOpened())
+	    if (session != null && !session.isOpened() && !session.isClosed())
 	    {
 	    	Session.OpenRequest request = new Session.OpenRequest(getActivity());
         	request.setLoginBehavior(SessionLoginBehavior.SSO_WITH_FALLBACK);
+        	request.setCallback(new Session.StatusCallback() {
+	            @Override
+	            public void call(Session session, SessionState state, Exception exception) {
+	                onSessionStateChanged(session, state, exception);
+	            }
+	        });
 	    	session.openForRead(request);
 	    }
 	   else
@@ -780,7 +787,7 @@ public class AccountFragment extends Fragment implements
 		protected void onPreExecute() {
 			super.onPreExecute();
 			
-			getDialogView(DIALOG_DOWNLOAD_PROGRESS);
+			getDialogView(DIALOG_DOWNLOAD_PROGRESS).show();
 
 		}
 
@@ -819,7 +826,7 @@ public class AccountFragment extends Fragment implements
 				outputStream = new DataOutputStream(conn.getOutputStream());
 				outputStream.writeBytes(twoHyphens + boundary+lineEnd);
 				outputStream.writeBytes("Content-Disposition: form-data; name=\"" +"user_key" + "\""+lineEnd);
-				outputStream.writeBytes(lineEnd + user_key + lineEnd);
+				outputStream.writeBytes(lineEnd + user_key);
 				outputStream.writeBytes(lineEnd);
 				
 				//upload part
@@ -834,7 +841,7 @@ public class AccountFragment extends Fragment implements
 			    
 			    int bytesRead = fileInputStream.read(buffer,0,bufferSize);
 			    while (bytesRead > 0) {
-			        outputStream.write(buffer, 0,bufferSize);
+			        outputStream.write(buffer, 0,bytesRead);
 			     
 			        bytesAvailable = fileInputStream.available();
 			        bufferSize = Math.min(bytesAvailable,maxBufferSize);
@@ -920,7 +927,7 @@ public class AccountFragment extends Fragment implements
 			}
 			else // 이미지 업로드 실패 했을때
 			{
-				getDialogView(DIALOG_IMAGE_UPLOAD_ERR);
+				getDialogView(DIALOG_IMAGE_UPLOAD_ERR).show();
 			}
 		}
 	}
