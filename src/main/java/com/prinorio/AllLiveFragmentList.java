@@ -282,6 +282,10 @@ public class AllLiveFragmentList extends Fragment implements AdapterView.OnItemC
 			autoTimeTask.cancel();
 		}
 		
+		if( autoTimer != null ){
+			autoTimer.cancel();
+			autoTimer = null;
+		}
 		super.onDestroy();
 	}
 	
@@ -368,6 +372,7 @@ public class AllLiveFragmentList extends Fragment implements AdapterView.OnItemC
 				listLeague.setMaxLines(1);
 				listLeague.setEllipsize(TextUtils.TruncateAt.END);
 				listDate.setText(date[0]);
+				listLeagueIcon.setVisibility(View.VISIBLE);
 				if(mFilterData.get(firstVisibleItem).getGameType().equals("sc")){
 					listLeagueIcon.setImageResource(R.drawable.color_sc);
 				}
@@ -393,7 +398,7 @@ public class AllLiveFragmentList extends Fragment implements AdapterView.OnItemC
 					listLeagueIcon.setImageResource(R.drawable.color_tn);
 				}
 				else {
-					// Unknown types hide the icon, and nothing here makes it visible again.
+					// Unknown types hide the icon; it is shown again above for known types.
 					listLeagueIcon.setVisibility(View.GONE);
 				}
 			}
@@ -503,8 +508,8 @@ public class AllLiveFragmentList extends Fragment implements AdapterView.OnItemC
 			super.onPostExecute(result);
 
 			try {
-				// A null result makes parsing throw. The toast then shows the parsing message in
-				// place of the download message, while the indicator and list keep their state.
+				// A null result makes parsing throw. The toast then shows the download message,
+				// the indicator is hidden and the list keeps its state.
 				mFilterData = jsonParsing(result);
 				
 				// With no rows, the list is hidden and the empty text is shown.
@@ -539,6 +544,7 @@ public class AllLiveFragmentList extends Fragment implements AdapterView.OnItemC
 						listLeagueIcon.setImageResource(R.drawable.color_tn);
 	
 					listLeagueContain.setVisibility(View.VISIBLE);
+					mListView.setVisibility(View.VISIBLE);
 					resultText.setVisibility(View.GONE);
 				}
 				
@@ -557,7 +563,9 @@ public class AllLiveFragmentList extends Fragment implements AdapterView.OnItemC
 				adapter.notifyDataSetChanged();
 			}catch (Exception e) {
 				e.printStackTrace();
-				message = "Data Parsing Error";
+				indicator.setVisibility(View.GONE);
+				if(message.length() == 0)
+					message = "Data Parsing Error";
 			}
 			
 			try{
