@@ -454,6 +454,7 @@ public class BetHistoryFragmentList extends Fragment implements View.OnClickList
 
                 case PARSING_NONE:
                     Toast.makeText(mContext, "error", Toast.LENGTH_SHORT).show();
+                    setButtonEnable(true);
                     break;
 
                 case PARSING_ALL_HISTORY:
@@ -629,6 +630,8 @@ public class BetHistoryFragmentList extends Fragment implements View.OnClickList
 
                                 }
 
+                                adapter.notifyDataSetChanged();
+
                                 // setChartData also re-enables the buttons through setData's
                                 // delayed callback.
                                 setChartData(hit_rate);
@@ -739,13 +742,15 @@ public class BetHistoryFragmentList extends Fragment implements View.OnClickList
                                     if (game_rate.has("last_date")) mLastWeekDate = game_rate.getString("last_date");
                                     if (game_rate.has("next_date")) mNextWeekDate = game_rate.getString("next_date");
 
-                                    // In this case the buttons come back only through
-                                    // setChartData's delayed callback, which runs only when
-                                    // game_rate is present.
+                                    // When game_rate is present the buttons come back through
+                                    // setChartData's delayed callback.
                                     setChartData(hit_rate);
+                                } else {
+                                    setButtonEnable(true);
                                 }
 
                             } else {
+                                setButtonEnable(true);
                                 if (json.has("msg")) {
                                     Toast.makeText(mContext, json.getString("msg"), Toast.LENGTH_SHORT).show();
                                 }
@@ -756,6 +761,7 @@ public class BetHistoryFragmentList extends Fragment implements View.OnClickList
                     } catch (JSONException e) {
 
                         e.printStackTrace();
+                        setButtonEnable(true);
 
                     }
                     break;
@@ -1502,12 +1508,13 @@ public class BetHistoryFragmentList extends Fragment implements View.OnClickList
             }
             else {
 
-                holder.betLeague.setVisibility(View.VISIBLE);
+                if (getItem(position).getBet_league().equals("y")) holder.betLeague.setVisibility(View.VISIBLE);
                 ((RelativeLayout)holder.voteResult.getParent()).setBackgroundColor(Color.WHITE);
                 holder.voteResult.setText("");
             }
 
             // league category
+            holder.gameLeague.setVisibility(View.VISIBLE);
             if(getItem(position).getSports().equals("sc")) {
                 holder.gameLeague.setCompoundDrawablesWithIntrinsicBounds(R.drawable.color_sc, 0, 0, 0);
             }
@@ -1538,6 +1545,10 @@ public class BetHistoryFragmentList extends Fragment implements View.OnClickList
             // hid them.
             holder.homeTeamScore.setVisibility(View.VISIBLE);
             holder.awayTeamScore.setVisibility(View.VISIBLE);
+            holder.homeTeamScore.setTypeface(Typeface.DEFAULT);
+            holder.awayTeamScore.setTypeface(Typeface.DEFAULT);
+            holder.homeTeamName.setPaintFlags(holder.homeTeamName.getPaintFlags() & ~Paint.FAKE_BOLD_TEXT_FLAG);
+            holder.awayTeamName.setPaintFlags(holder.awayTeamName.getPaintFlags() & ~Paint.FAKE_BOLD_TEXT_FLAG);
 
             // "e" uses the end label, "a" the before label, "i" the in-progress background, and
             // "c" the cancel label. Any other state hides the scores.
