@@ -218,6 +218,7 @@ public class CheerFragment extends Fragment implements NativeAdsManager.Listener
             adIndex = new ArrayList<Integer>();
         }
 
+        adIndex.clear();
         for (int i = 0; i <= 15; i++) {
             adIndex.add(nativeAdInterval * i + 7);
         }
@@ -429,10 +430,12 @@ public class CheerFragment extends Fragment implements NativeAdsManager.Listener
 
         @Override
         protected void onCancelled() {
-            indicator.setVisibility(View.GONE);
-            swipeLayout.setRefreshing(false);
-            setRunning(false);
-            cheerTask = null;
+            if (cheerTask == this) {
+                indicator.setVisibility(View.GONE);
+                swipeLayout.setRefreshing(false);
+                setRunning(false);
+                cheerTask = null;
+            }
             super.onCancelled();
         }
 
@@ -549,6 +552,11 @@ public class CheerFragment extends Fragment implements NativeAdsManager.Listener
 
                 @Override
                 public void run() {
+                    if (cheerTask != null) {
+                        cheerTask.cancel(true);
+                        cheerTask = null;
+                        setRunning(false);
+                    }
                     lastSeq = "";
                     lastAdIndex = 0;
                     cheers.clear();
@@ -980,6 +988,8 @@ public class CheerFragment extends Fragment implements NativeAdsManager.Listener
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            } else {
+                Toast.makeText(getActivity(), "Network Error", Toast.LENGTH_SHORT).show();
             }
         }
 
