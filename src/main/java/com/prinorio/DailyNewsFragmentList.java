@@ -106,6 +106,7 @@ public class DailyNewsFragmentList extends BaseFragment implements AbsListView.O
             mPage = 1;
             isMore = false;
             running = false;
+            adapter = null;
 
             // The first load runs 200 ms after this point, not within onActivityCreated itself.
             Handler handler = new Handler();
