@@ -248,6 +248,7 @@ public class EtcGameInfoFragment extends Fragment implements View.OnClickListene
 			
 			@Override
 			public void run() {
+				if (getView() == null) return;
 				responseResult = "";
 				voteTask = new WinDrawLoseVoteAsyncTask();
 				voteTask.setOnTapUpListener(new BaseAsyncTask.PostListener() {
@@ -293,6 +294,7 @@ public class EtcGameInfoFragment extends Fragment implements View.OnClickListene
 			
 			@Override
 			public void run() {
+				if (getView() == null) return;
 				// Cancels any pending list or vote request so only this response redraws the
 				// panel.
 				if(voteTask!=null)voteTask.cancel(true);
@@ -311,7 +313,7 @@ public class EtcGameInfoFragment extends Fragment implements View.OnClickListene
 						} else {
 							Message msg = handler.obtainMessage();
 							msg.what = PARSING_NONE;
-							msg.arg1 = 0;
+							msg.arg1 = 1;
 							handler.sendMessage(msg);
 						}
 					}
@@ -973,8 +975,8 @@ public class EtcGameInfoFragment extends Fragment implements View.OnClickListene
 			        eventType = xpp.next();
 			}
 			
-			// Event ids are compared as strings, so ids of different length order lexically: "10"
-			// sorts before "9".
+			// Event ids are compared by length first and then as strings, so "9" sorts before
+			// "10".
 			Collections.sort(goalData, myComparator);
 			return goalData;
 		}
@@ -982,6 +984,9 @@ public class EtcGameInfoFragment extends Fragment implements View.OnClickListene
 		private final Comparator<FootBallScore> myComparator = new Comparator<FootBallScore>() {
 	        @Override
 	        public int compare(FootBallScore object1, FootBallScore object2) {
+	            if (object1.getEventId().length() != object2.getEventId().length()) {
+	                return object1.getEventId().length() - object2.getEventId().length();
+	            }
 	            return object1.getEventId().compareTo(object2.getEventId());
 	        }
 	    };
@@ -1300,6 +1305,7 @@ public class EtcGameInfoFragment extends Fragment implements View.OnClickListene
 	  			// Sent when the request returned null.
 	  			case PARSING_NONE:
 	  				Toast.makeText(mContext, "error", Toast.LENGTH_SHORT).show();
+	  				if(msg.arg1 == 1) getVoteCheck();
 	  				break;
 	  			case PARSING_VOTE:
 	  				try {
@@ -1381,6 +1387,7 @@ public class EtcGameInfoFragment extends Fragment implements View.OnClickListene
 	  			  					}
 	  			  				} else {
 	  			  					if(json.has("msg"))Toast.makeText(mContext, ""+json.getString("msg"), Toast.LENGTH_SHORT).show();
+	  			  					getVoteCheck();
 	  			  				}
 	  					}
 	  				} catch (JSONException e) {
@@ -1830,21 +1837,21 @@ public class EtcGameInfoFragment extends Fragment implements View.OnClickListene
 		ArrayList<Integer> colors = new ArrayList<Integer>();
         // Only a finished game ("e") highlights the actual outcome, with a blue bar and black
         // text. Otherwise all three stay grey.
-        if(boxData.getHomeTeamScore() > boxData.getAwayTeamScore() && boxData.getGameState().equals("e")) {
+        if(boxData != null && boxData.getHomeTeamScore() > boxData.getAwayTeamScore() && boxData.getGameState().equals("e")) {
         	homeWin.setTextColor(Color.BLACK);
         	draw.setTextColor(Color.rgb(200, 200, 200));
         	awayWin.setTextColor(Color.rgb(200, 200, 200));
         	colors.add(Color.rgb(65, 166, 196));
         	colors.add(Color.rgb(200, 200, 200));
         	colors.add(Color.rgb(200, 200, 200));
-        } else if(boxData.getHomeTeamScore() == boxData.getAwayTeamScore() && boxData.getGameState().equals("e")) {
+        } else if(boxData != null && boxData.getHomeTeamScore() == boxData.getAwayTeamScore() && boxData.getGameState().equals("e")) {
         	homeWin.setTextColor(Color.rgb(200, 200, 200));
         	draw.setTextColor(Color.BLACK);
         	awayWin.setTextColor(Color.rgb(200, 200, 200));
         	colors.add(Color.rgb(200, 200, 200));
         	colors.add(Color.rgb(65, 166, 196));
         	colors.add(Color.rgb(200, 200, 200));
-        } else if(boxData.getHomeTeamScore() < boxData.getAwayTeamScore() && boxData.getGameState().equals("e")) {
+        } else if(boxData != null && boxData.getHomeTeamScore() < boxData.getAwayTeamScore() && boxData.getGameState().equals("e")) {
         	homeWin.setTextColor(Color.rgb(200, 200, 200));
         	draw.setTextColor(Color.rgb(200, 200, 200));
         	awayWin.setTextColor(Color.BLACK);
