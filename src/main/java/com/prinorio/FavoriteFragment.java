@@ -471,6 +471,11 @@ public class FavoriteFragment extends Fragment implements View.OnClickListener, 
 			liveScoreTask.cancel(true);
 		}
 
+		if (autoTimer != null) {
+			autoTimer.cancel();
+			autoTimer = null;
+		}
+
 		super.onDestroy();
 	}
 
@@ -751,8 +756,8 @@ public class FavoriteFragment extends Fragment implements View.OnClickListener, 
 
 				CurrentDate.setText(date);
 
-				// Appended to the empty list created in onPreExecute.
-				liveData.addAll(result);
+				// Replaced whole by this task's own result.
+				liveData = new ArrayList<LiveScoreItem>(result);
 
 				tabs.notifyDataSetChanged();
 
