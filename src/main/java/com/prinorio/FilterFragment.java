@@ -94,6 +94,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
 
 		// No stored value means the default of all four states checked.
 		if (menu.equals("")) {
+			chkAllState.setChecked(true);
 			chkBefore.setChecked(true);			
 			chkIng.setChecked(true);
 			chkEnd.setChecked(true);
