@@ -290,7 +290,8 @@ public class FootballLineUpFragment extends Fragment implements View.OnClickList
         }
 
         // Cancelling before replacing the field keeps at most one line-up request in flight; the
-        // old task then gets onCancelled, which hides the indicator, instead of onPostExecute.
+        // old task then gets onCancelled instead of onPostExecute, and leaves the indicator to the
+        // new task.
         if (LineupTask != null) {
             LineupTask.cancel(true);
         }
@@ -1271,7 +1272,7 @@ public class FootballLineUpFragment extends Fragment implements View.OnClickList
 	
 								TextView SACKS = new TextView(getActivity());
 								SACKS.setGravity(Gravity.CENTER);
-								SACKS.setText(String.valueOf((int) field2));
+								SACKS.setText(field2 == (int) field2 ? String.valueOf((int) field2) : String.valueOf(field2));
 								SACKS.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 								SACKS.setTextColor(Color.BLACK);
 								row.addView(SACKS);
@@ -1297,7 +1298,7 @@ public class FootballLineUpFragment extends Fragment implements View.OnClickList
 								totalRow.addView(None);
 								
 								TableRow.LayoutParams None_params = (android.widget.TableRow.LayoutParams) None.getLayoutParams();
-								None_params.span = 5;
+								None_params.span = 4;
 								None.setLayoutParams(None_params);
 								
 								homeDef.addView(totalRow);
@@ -1371,7 +1372,7 @@ public class FootballLineUpFragment extends Fragment implements View.OnClickList
 
 								TextView SACKS = new TextView(getActivity());
 								SACKS.setGravity(Gravity.CENTER);
-								SACKS.setText(String.valueOf((int) field2));
+								SACKS.setText(field2 == (int) field2 ? String.valueOf((int) field2) : String.valueOf(field2));
 								SACKS.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 								SACKS.setTextColor(Color.BLACK);
 								row.addView(SACKS);
@@ -1397,7 +1398,7 @@ public class FootballLineUpFragment extends Fragment implements View.OnClickList
 								totalRow.addView(None);
 								
 								TableRow.LayoutParams None_params = (android.widget.TableRow.LayoutParams) None.getLayoutParams();
-								None_params.span = 5;
+								None_params.span = 4;
 								None.setLayoutParams(None_params);
 								
 								awayDef.addView(totalRow);
@@ -2595,7 +2596,7 @@ public class FootballLineUpFragment extends Fragment implements View.OnClickList
         protected void onCancelled()
         {
 
-            indicator.setVisibility(View.GONE);
+            if (LineupTask == this) indicator.setVisibility(View.GONE);
             super.onCancelled();
         }
 
