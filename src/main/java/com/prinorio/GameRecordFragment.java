@@ -1417,8 +1417,8 @@ public class GameRecordFragment extends Fragment {
 				{
 					HashMap<String, SeasonData> seasonData = null;
 					
-					// XML errors are not JSONException. They go to the outer catch, which only
-					// logs, so the section stays visible and no toast appears.
+					// XML errors are not JSONException. They go to the outer catch, which hides
+					// the section and reports a parsing error.
 					try {
 						seasonData = xmlSeasonDataParsing(result);
 						// An empty message marks success, so the length check below shows no
@@ -1685,6 +1685,8 @@ public class GameRecordFragment extends Fragment {
 				
 			} catch(Exception e) {
 				e.printStackTrace();
+				message = "Data Parsing Error";
+				seasonContainAll.setVisibility(View.GONE);
 			}
 			
 			if(message != null && message.length() > 0 && getActivity() != null) {
