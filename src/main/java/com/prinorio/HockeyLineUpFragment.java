@@ -1012,8 +1012,13 @@ public class HockeyLineUpFragment extends Fragment{
            
 			super.onPostExecute(result);
 			indicator.setVisibility(View.GONE);
-			// A null or malformed response, or bad XML inside it, ends in one of the catches
-			// below. Any names already added stay, and the parsing message is shown.
+			// A null response hides the injury section and keeps the request's message. A
+			// malformed response, or bad XML inside it, ends in one of the catches below. Any
+			// names already added stay, and the parsing message is shown.
+			if(result == null) {
+				injuredTitle.setVisibility(View.GONE);
+				((LinearLayout)homeInjuredLineUpContain.getParent()).setVisibility(View.GONE);
+			} else
 			try {
 				HashMap<String, String> injuredData = jsonParsing(result);
 				ArrayList<String> home = null;
