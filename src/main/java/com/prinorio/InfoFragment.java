@@ -469,7 +469,9 @@ AdapterView.OnItemClickListener{
 		public boolean handleMessage(Message msg) {
 			switch (msg.what) {
 			case PARSING_NONE:
-				Toast.makeText(getActivity(), "error", Toast.LENGTH_SHORT).show();
+				if (getActivity() != null) {
+					Toast.makeText(getActivity(), "error", Toast.LENGTH_SHORT).show();
+				}
 				break;
 
 			case PARSING_MY_PAGE_UPDATE:
@@ -494,11 +496,14 @@ AdapterView.OnItemClickListener{
 					mAdapter.notifyDataSetChanged();
 
 					// A server message, if present, is shown regardless of the code.
-					if (json.has("msg")) {
+					if (json.has("msg") && getActivity() != null) {
 						Toast.makeText(getActivity(), json.getString("msg"), Toast.LENGTH_SHORT).show();
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					if (getActivity() != null) {
+						Toast.makeText(getActivity(), "error", Toast.LENGTH_SHORT).show();
+					}
 				}
 				break;
 			}
