@@ -3163,10 +3163,13 @@ public class LineUpFragment extends Fragment {
                                     // These three values stay set until the next L event and are
                                     // what every following pitch_position tag uses. A
                                     // pitch_position therefore has to come after the L event of
-                                    // the player it places. Note that the name is re-read here
-                                    // with person_key alone, without the fallback applied above.
+                                    // the player it places. The name is re-read here with
+                                    // person_key, with the same fallback applied above.
                                     team_id = xpp.getAttributeValue(null, "team_id");
                                     person = xpp.getAttributeValue(null, person_key);
+                                    if (person == null || person.equals("")) {
+                                        person = xpp.getAttributeValue(null, "person");
+                                    }
                                     number = xpp.getAttributeValue(null, "shirtnumber");
                                 }
                                 if (xpp.getAttributeValue(null, "code").equals("SUB")) {
