@@ -44,6 +44,7 @@ public class LinkActivity extends FragmentActivity {
 	private SharedPreferences prfs;
 	private SharedPreferences.Editor editor;
 	private NoticeJsonAyncTask notice;
+	private final Handler startHandler = new Handler();
 	
 	private JSONObject json;
 	private String message = "";
@@ -92,7 +93,7 @@ public class LinkActivity extends FragmentActivity {
 		
 		// The fetch starts 350 ms after creation. It is kept in notice so that onDestroy can
 		// cancel it.
-		new Handler().postDelayed(
+		startHandler.postDelayed(
 			new Runnable(){
 				public void run(){
 					notice = new NoticeJsonAyncTask();
@@ -139,6 +140,7 @@ public class LinkActivity extends FragmentActivity {
 	public void onDestroy() {
 		// cancel(true) makes AsyncTask call onCancelled instead of onPostExecute, so no navigation
 		// happens after this point.
+		startHandler.removeCallbacksAndMessages(null);
 		if( notice != null ){
 			notice.cancel( true );
 		}
