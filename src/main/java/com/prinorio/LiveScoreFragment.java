@@ -143,7 +143,7 @@ public class LiveScoreFragment extends Fragment implements View.OnClickListener 
 
 		tabsTitle = new ArrayList<String>();
 		mSectionsPagerAdapter = new LiveScoreSectionsPagerAdapter(
-				getActivity().getSupportFragmentManager());
+				getChildFragmentManager());
 
 		mViewPager.setAdapter(mSectionsPagerAdapter);
 		tabs.setViewPager(mViewPager);
@@ -336,6 +336,10 @@ public class LiveScoreFragment extends Fragment implements View.OnClickListener 
 
 		if (autoTimeTask != null) {
 			autoTimeTask.cancel();
+		}
+		if (autoTimer != null) {
+			autoTimer.cancel();
+			autoTimer = null;
 		}
 		super.onDestroy();
 	}
@@ -652,12 +656,17 @@ public class LiveScoreFragment extends Fragment implements View.OnClickListener 
 						e.printStackTrace();
 					}
 				}
-				// The day-step buttons are re-enabled only here, after a successful parse.
+				// The day-step buttons are re-enabled here, or in the catch below when the load fails.
 				prevGame.setClickable(true);
 				nextGame.setClickable(true);
 			} catch (Exception e) {
 				e.printStackTrace();
-				message = "Data Parsing Error";
+				if (message.length() == 0) {
+					message = "Data Parsing Error";
+				}
+				indicator.setVisibility(View.GONE);
+				prevGame.setClickable(true);
+				nextGame.setClickable(true);
 			}
 
 			try {
