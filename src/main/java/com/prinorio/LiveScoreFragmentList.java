@@ -107,6 +107,7 @@ public class LiveScoreFragmentList extends Fragment implements AdapterView.OnIte
 		try {
 			// Filtering keeps the input order, and the adapter's league headers only group rows
 			// whose leagues are adjacent, so "data" should arrive sorted by league.
+			mFilterData.clear();
 			if(mLeague.equals("all")){
 				mFilterData.addAll(mData);
 			}else{
