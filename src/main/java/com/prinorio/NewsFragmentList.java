@@ -305,7 +305,7 @@ public class NewsFragmentList extends BaseFragment implements AdapterView.OnItem
             try {
                 indicator.setVisibility(View.GONE);
                 // A null or malformed body throws here and goes to the catch, which shows "Data
-                // Parsing Error". This parse also updates isMore.
+                // Parsing Error" unless a fetch error text is already set. This parse also updates isMore.
                 ArrayList<News> mData = jsonNewsParsing(result);
                 // Cleared only after a successful parse, so only a later failure in this block
                 // shows text.
@@ -338,7 +338,8 @@ public class NewsFragmentList extends BaseFragment implements AdapterView.OnItem
 
             } catch (Exception e) {
                 e.printStackTrace();
-                message = "Data Parsing Error";
+                if(message.length() == 0)
+                    message = "Data Parsing Error";
             }
 
             if(message.length() > 0){
