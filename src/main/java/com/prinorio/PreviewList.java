@@ -43,6 +43,8 @@ import com.prinorio.task.PreviewBuyAsyncTask;
 import com.prinorio.task.PreviewBuyCheckAsyncTask;
 import com.prinorio.task.PreviewDetailAsyncTask;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -238,13 +240,13 @@ public class PreviewList extends Fragment implements View.OnClickListener, AbsLi
 	public void onClick(View v) {
 		switch(v.getId()) {
 		case R.id.btn_sort_league:
-			sortLeague.showAsDropDown(v,-5,0);
+			if(sortLeague != null) sortLeague.showAsDropDown(v,-5,0);
 			break;
 		case R.id.btn_sort_date:
-			sortDate.showAsDropDown(v,-5,0);
+			if(sortDate != null) sortDate.showAsDropDown(v,-5,0);
 			break;
 		case R.id.btn_sort_reg:
-			sortReg.showAsDropDown(v,-5,0);
+			if(sortReg != null) sortReg.showAsDropDown(v,-5,0);
 			break;
 		}
 	}
@@ -269,7 +271,7 @@ public class PreviewList extends Fragment implements View.OnClickListener, AbsLi
 			public void onPost(String result) {
 				responseResult = result;
 				if(responseResult != null) {
-					handler.sendMessage(Message.obtain(handler, PARSING_PREVIEW));
+					handler.sendMessage(Message.obtain(handler, PARSING_PREVIEW, result));
 				} else {
 					handler.sendMessage(Message.obtain(handler, PARSING_NONE));
 				}
@@ -283,7 +285,7 @@ public class PreviewList extends Fragment implements View.OnClickListener, AbsLi
 	
 	public boolean isFinished(String end_date) throws ParseException{
 		
-		SimpleDateFormat date = new SimpleDateFormat("yyyy.MM.dd(EEE) HH:mm");	
+		SimpleDateFormat date = new SimpleDateFormat("yyyy.MM.dd(EEE) HH:mm", Locale.KOREAN);	
 		Date product_end = date.parse(end_date);
 	
 		Date current = new Date(); 
@@ -308,7 +310,7 @@ public class PreviewList extends Fragment implements View.OnClickListener, AbsLi
 			public void onPost(String result) {
 				responseResult = result;
 				if(responseResult != null) {
-					handler.sendMessage(Message.obtain(handler, PARSING_POINT_CHECK));
+					handler.sendMessage(Message.obtain(handler, PARSING_POINT_CHECK, result));
 				} else {
 					handler.sendMessage(Message.obtain(handler, PARSING_NONE));
 				}
@@ -343,7 +345,7 @@ public class PreviewList extends Fragment implements View.OnClickListener, AbsLi
 			public void onPost(String result) {
 				responseResult = result;
 				if(responseResult != null) {
-					handler.sendMessage(Message.obtain(handler, PARSING_BUY_CHECK_PREVIEW));
+					handler.sendMessage(Message.obtain(handler, PARSING_BUY_CHECK_PREVIEW, result));
 				} else {
 					handler.sendMessage(Message.obtain(handler, PARSING_NONE));
 				}
@@ -382,7 +384,7 @@ public class PreviewList extends Fragment implements View.OnClickListener, AbsLi
 			public void onPost(String result) {
 				responseResult = result;
 				if(responseResult != null) {
-					handler.sendMessage(Message.obtain(handler, PARSING_DETAIL_PREVIEW));
+					handler.sendMessage(Message.obtain(handler, PARSING_DETAIL_PREVIEW, result));
 				} else {
 					handler.sendMessage(Message.obtain(handler, PARSING_NONE));
 				}
@@ -462,6 +464,17 @@ public class PreviewList extends Fragment implements View.OnClickListener, AbsLi
 		dialog.show();
 	}
 	
+	private static String encode(String value) {
+		if(value == null) {
+			return value;
+		}
+		try {
+			return URLEncoder.encode(value, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return value;
+		}
+	}
+	
 	private void buyPreview() {
 		if(buyTask != null) {
 			buyTask.cancel(true);
@@ -475,7 +488,7 @@ public class PreviewList extends Fragment implements View.OnClickListener, AbsLi
 			public void onPost(String result) {
 				responseResult = result;
 				if(responseResult != null) {
-					handler.sendMessage(Message.obtain(handler, PARSING_BUY_PREVIEW));
+					handler.sendMessage(Message.obtain(handler, PARSING_BUY_PREVIEW, result));
 				} else {
 					handler.sendMessage(Message.obtain(handler, PARSING_NONE));
 				}
@@ -502,7 +515,7 @@ public class PreviewList extends Fragment implements View.OnClickListener, AbsLi
 		
 		String params = "account="+account+"&account_secret="+account_secret+"&user_key="+login_type+user_key+"&device_id="+device_id
 				+"&user_secret="+user_secret+"&seq="+seq+"&os_type=a"+"&use_point="+use_point
-				+"&title="+title+"&writer="+writer+"&writer_id="+writer_id+"&game_date="+game_date+"&section="+section;
+				+"&title="+encode(title)+"&writer="+encode(writer)+"&writer_id="+encode(writer_id)+"&game_date="+encode(game_date)+"&section="+section;
 		
 		indicator.setVisibility(View.VISIBLE);
 		buyTask.execute(new String[]{url, params});
@@ -788,6 +801,7 @@ public class PreviewList extends Fragment implements View.OnClickListener, AbsLi
         public boolean handleMessage(Message msg) {
         	
         	JSONObject json = null;
+        	responseResult = (String) msg.obj;
         	
             switch (msg.what) {
             	case PARSING_NONE:
@@ -1076,7 +1090,7 @@ public class PreviewList extends Fragment implements View.OnClickListener, AbsLi
 								}
 							}
 							
-							if(mItems.size() < 100) {
+							if(data.length() < 100) {
 								isMore = false;
 							} else {
 								isMore = true;
