@@ -281,16 +281,22 @@ public class ProtoCalculateFragment extends Fragment implements onLoadDataListen
                     gameRound = naveData.get(String.valueOf(position)).getGame_round();
                     gameYear = naveData.get(String.valueOf(position)).getGame_year();
 
-                    Cursor mCursor = dbHelper.getCalculateTitle(gameRound, gameYear);
+                    Cursor mCursor = null;
+                    try {
+                        mCursor = dbHelper.getCalculateTitle(gameRound, gameYear);
 
-                    int i = 1;
-                    while (mCursor.moveToNext()) {
-                        tabsTitle.add(mCursor.getString(mCursor.getColumnIndex("title")) + " - " + mCursor.getString(mCursor.getColumnIndex("number")));
-                        saveData.put(i, mCursor.getInt(mCursor.getColumnIndex("idx")));
-                        i++;
+                        int i = 1;
+                        while (mCursor.moveToNext()) {
+                            tabsTitle.add(mCursor.getString(mCursor.getColumnIndex("title")) + " - " + mCursor.getString(mCursor.getColumnIndex("number")));
+                            saveData.put(i, mCursor.getInt(mCursor.getColumnIndex("idx")));
+                            i++;
+                        }
+                    } finally {
+                        if (mCursor != null) {
+                            mCursor.close();
+                        }
+                        dbHelper.close();
                     }
-
-                    dbHelper.close();
                     isSaveDataAdded = true;
 
                     // Set before notifyDataSetChanged so that the recreated list pages see it.
@@ -363,6 +369,8 @@ public class ProtoCalculateFragment extends Fragment implements onLoadDataListen
                         if (game_year == 2009 && game_round == 0) {
                             Toast.makeText(getActivity(), getResources().getString(R.string.empty_prev_data), Toast.LENGTH_LONG).show();
                             prevGame.setClickable(true);
+                            // Already at the earliest round: stay on the current page
+                            break;
                         }
 
                         gameYear = String.valueOf(game_year);
