@@ -343,6 +343,9 @@ public class ProtoCalculateFragmentList extends Fragment implements EditTextImeB
      * game, on a worker thread. price is the stake text as displayed, commas included, or "0".
      */
     private void saveTask(final String price){
+        // Copies taken on the UI thread, so the worker thread never reads the live picks or games.
+        final HashMap<String, CheckThis> picks = new HashMap<String, CheckThis>(checkData);
+        final ArrayList<TotoItem> items = new ArrayList<TotoItem>(games);
         new AsyncTask<Void, String, Boolean>() {
             @Override
             protected Boolean doInBackground(Void... params) {
@@ -366,31 +369,35 @@ public class ProtoCalculateFragmentList extends Fragment implements EditTextImeB
 
                 boolean result = dbHelper.insertCalculateTitle(gameRoundData + "회", gameRoundData, price, String.valueOf(insertNumber), gameYear) > 0;
 
-                if(result) {
-                    Cursor cur = dbHelper.getLastCalculateTitle(gameRoundData + "회", gameRoundData);
-                    cur.moveToFirst();
-                    int title_seq = cur.getInt(cur.getColumnIndex("idx"));
-                    Iterator<String> key = checkData.keySet().iterator();
-                    while (key.hasNext()) {
-                        String index = key.next();
+                try {
+                    if(result) {
+                        Cursor cur = dbHelper.getLastCalculateTitle(gameRoundData + "회", gameRoundData);
+                        cur.moveToFirst();
+                        int title_seq = cur.getInt(cur.getColumnIndex("idx"));
+                        cur.close();
+                        Iterator<String> key = picks.keySet().iterator();
+                        while (key.hasNext()) {
+                            String index = key.next();
 
-                        // NONE entries are skipped. DRAW falls through to "d", AWAY is "a" and
-                        // HOME is "h".
-                        if (checkData.get(index) != CheckThis.NONE) {
-                            int i = Integer.parseInt(index);
-                            String game_check = "d";
-                            if (checkData.get(index) == CheckThis.AWAY)
-                                game_check = "a";
-                            else if (checkData.get(index) == CheckThis.HOME)
-                                game_check = "h";
-                            // index is an index into games, so the stored uids belong to whatever
-                            // game sits at that index now.
-                            String game_index = adapter.getItem(i).getGameUid();
-                            String game_seq = adapter.getItem(i).getInterestUid();
-                            dbHelper.insertCalculateData(String.valueOf(title_seq), game_check, game_index, game_seq);
+                            // NONE entries are skipped. DRAW falls through to "d", AWAY is "a" and
+                            // HOME is "h".
+                            if (picks.get(index) != CheckThis.NONE) {
+                                int i = Integer.parseInt(index);
+                                String game_check = "d";
+                                if (picks.get(index) == CheckThis.AWAY)
+                                    game_check = "a";
+                                else if (picks.get(index) == CheckThis.HOME)
+                                    game_check = "h";
+                                // index is an index into the copy of games taken when the save
+                                // started, so the stored uids belong to the game picked then.
+                                String game_index = items.get(i).getGameUid();
+                                String game_seq = items.get(i).getInterestUid();
+                                dbHelper.insertCalculateData(String.valueOf(title_seq), game_check, game_index, game_seq);
+                            }
+
                         }
-
                     }
+                } finally {
                     dbHelper.close();
                 }
                 return result;
@@ -400,6 +407,9 @@ public class ProtoCalculateFragmentList extends Fragment implements EditTextImeB
             protected void onPostExecute(Boolean result) {
                 super.onPostExecute(result);
 
+                if(!result)
+                    return;
+
                 Toast.makeText(getActivity(), "정상적으로 저장되었습니다.", Toast.LENGTH_SHORT).show();
 
                 Bundle params = new Bundle();
@@ -407,7 +417,8 @@ public class ProtoCalculateFragmentList extends Fragment implements EditTextImeB
                 mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
 
                 // Asks the host to reload after the save.
-                mListener.onReLoad();
+                if(mListener != null)
+                    mListener.onReLoad();
             }
         }.execute();
     }
@@ -645,7 +656,7 @@ public class ProtoCalculateFragmentList extends Fragment implements EditTextImeB
                 }catch (Exception e){
                     e.printStackTrace();
                 }
-                estimatedDividend = (double)Math.ceil((double)Math.floor((double)(100 * cutDouble) / 100) * 10) / 10;
+                estimatedDividend = (double)Math.ceil((double)Math.floor((double)(100 * cutDouble)) / 100 * 10) / 10;
                 // Example: a stake of 5000 at a rate of 3.0 gives 15000.
                 success_price = (int)Math.round(batting_price * estimatedDividend);
                 double totalPrice = batting_price * estimatedDividend;
@@ -656,7 +667,7 @@ public class ProtoCalculateFragmentList extends Fragment implements EditTextImeB
                 // percent: temp 2.05 gives 210 %.
                 success_percent_value = (double)Math.ceil((double)Math.ceil(temp*10) * 10) * 10 / 10;
             }else{
-                estimatedDividend = (double)Math.ceil((double)Math.floor((double)(100 * cutDouble) / 100) * 10) / 10;
+                estimatedDividend = (double)Math.ceil((double)Math.floor((double)(100 * cutDouble)) / 100 * 10) / 10;
             }
 
             gameCount.setText(mContext.getResources().getString(R.string.game_count_value, total));
@@ -837,6 +848,17 @@ public class ProtoCalculateFragmentList extends Fragment implements EditTextImeB
                         gameRate.setVisibility(View.GONE);
                     }
 
+                    // Picks are remembered by game uid so they can follow their games to new indexes.
+                    HashMap<String, CheckThis> picksByUid = new HashMap<String, CheckThis>();
+                    if (games != null && checkData != null) {
+                        Iterator<String> pickKey = checkData.keySet().iterator();
+                        while (pickKey.hasNext()) {
+                            String index = pickKey.next();
+                            if (checkData.get(index) != CheckThis.NONE)
+                                picksByUid.put(games.get(Integer.parseInt(index)).getGameUid(), checkData.get(index));
+                        }
+                    }
+
                     // games is updated in place because the adapter reads this same list.
                     if (games == null)
                         games = new ArrayList<TotoItem>(result.getGames());
@@ -845,10 +867,16 @@ public class ProtoCalculateFragmentList extends Fragment implements EditTextImeB
                         games.addAll(result.getGames());
                     }
 
-                    // Picks survive a reload. The map is created once and never cleared here, and
-                    // it stays keyed by index into games.
+                    // Picks survive a reload. The map is created once and refilled here, keyed by
+                    // the new index into games of each picked game; picks whose game is gone are dropped.
                     if(checkData == null)
                         checkData = new HashMap<String, CheckThis>();
+                    checkData.clear();
+                    for (int i = 0; i < games.size(); i++) {
+                        CheckThis pick = picksByUid.get(games.get(i).getGameUid());
+                        if (pick != null)
+                            checkData.put(String.valueOf(i), pick);
+                    }
 
                     if(isTopScroll)
                         isTopScroll = false;
@@ -1879,7 +1907,12 @@ public class ProtoCalculateFragmentList extends Fragment implements EditTextImeB
                     get.toggle();
             }
 
-            // Keeps the state "all" box in step after any single click.
+            // Keeps both "all" boxes in step after any single click.
+            if (chkSc.isChecked() && chkBs.isChecked() && chkBk.isChecked() && chkVl.isChecked())
+                chkAllType.setChecked(true);
+            else
+                chkAllType.setChecked(false);
+
             if (chkBefore.isChecked() && chkIng.isChecked() && chkEnd.isChecked() && chkCancel.isChecked())
                 chkAll.setChecked(true);
             else
@@ -1913,11 +1946,15 @@ public class ProtoCalculateFragmentList extends Fragment implements EditTextImeB
 
     @Override
     public void onDestroy() {
-        // Cancels any in-flight fetch and the refresh task before the views go away.
+        // Cancels any in-flight fetch, the refresh task and the Timer before the views go away.
         if(protoScoreTask != null)
             protoScoreTask.cancel(true);
         if(autoTimeTask != null)
             autoTimeTask.cancel();
+        if(autoTimer != null) {
+            autoTimer.cancel();
+            autoTimer = null;
+        }
 
         adapter = null;
         footerView = null;
@@ -1969,7 +2006,13 @@ public class ProtoCalculateFragmentList extends Fragment implements EditTextImeB
         String value = text.replace(",", "");
 
         if (value.length() > 0) {
-            if(Integer.parseInt(value) > 100000){
+            int price = 0;
+            try{
+                price = Integer.parseInt(value);
+            }catch (NumberFormatException e){
+                e.printStackTrace();
+            }
+            if(price > 100000){
                 if(mContext == null)
                     mContext = getActivity();
 
