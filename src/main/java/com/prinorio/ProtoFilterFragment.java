@@ -132,6 +132,8 @@ public class ProtoFilterFragment extends Fragment implements View.OnClickListene
             chkIng.setChecked(true);
             chkEnd.setChecked(true);
             chkCancel.setChecked(true);
+            chkAllType.setChecked(true);
+            chkAllState.setChecked(true);
 
         } else {
 
