@@ -46,14 +46,14 @@ public class ProtoFragment extends Fragment implements onLoadDataListener, View.
 	private TextView gameSelector;
 	private String param = "";
 	private SharedPreferences pref;
-	private HashMap<String, TotoScoreItem> naveData;
-	private HashMap<String,String> paramData;
+	private HashMap<String, TotoScoreItem> naveData = new HashMap<String, TotoScoreItem>();
+	private HashMap<String,String> paramData = new HashMap<String, String>();
 	private CheckedTextView chkAll, chkAllType, chkBefore, chkIng, chkEnd, chkCancel, chkSc, chkBs, chkBk, chkVl;
 	private View line;
 
 	public static ProtoFragment newInstance() {
-		// The maps are created only here, so an instance built any other way has null naveData and
-		// paramData.
+		// The maps are also created at field declaration, so an instance built any other way has
+		// empty naveData and paramData.
 		ProtoFragment f = new ProtoFragment();
         f.init();    
 		return f;
@@ -499,11 +499,12 @@ public class ProtoFragment extends Fragment implements onLoadDataListener, View.
 				if(nRound == 0){
 					nYear = nYear -1; 
 				}
-				// Reaching round 0 of 2009 shows the no-earlier-data toast and re-enables the
-				// button, but the method does not return, so the request below still runs.
+				// Reaching round 0 of 2009 shows the no-earlier-data toast, re-enables the
+				// button and returns without a request.
 				if(nYear == 2009 && nRound == 0){
 					Toast.makeText(getActivity(), getResources().getString(R.string.empty_prev_data), Toast.LENGTH_LONG).show();
 					prevGame.setClickable(true);
+					return;
 				}
 				
 				param = "&game_year=" + nYear + "&game_round=" + nRound;
