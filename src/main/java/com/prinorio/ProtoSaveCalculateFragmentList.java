@@ -348,6 +348,7 @@ public class ProtoSaveCalculateFragmentList extends Fragment implements EditText
                     checkData.put(index, CheckThis.AWAY);
                 }
             }
+            cur.close();
 
             dbHelper.close();
 
@@ -1129,6 +1130,7 @@ public class ProtoSaveCalculateFragmentList extends Fragment implements EditText
             }
 
             holder.gameLeague.setText(getItem(position).getGameLeague());
+            holder.gameLeague.setVisibility(View.VISIBLE);
 
             if (getItem(position).getGameType().equals("sc")) {
                 holder.gameLeague.setCompoundDrawablesWithIntrinsicBounds(R.drawable.color_sc, 0, 0, 0);
@@ -1487,6 +1489,8 @@ public class ProtoSaveCalculateFragmentList extends Fragment implements EditText
 
         if (autoTimeTask != null)
             autoTimeTask.cancel();
+        if (autoTimer != null)
+            autoTimer.cancel();
 
         adapter = null;
         footerView = null;
@@ -1666,6 +1670,7 @@ public class ProtoSaveCalculateFragmentList extends Fragment implements EditText
                     }
                     if (result.getRate() != null && result.getRate().length() > 0) {
                         gameRateContain.setVisibility(View.VISIBLE);
+                        gameRate.setVisibility(View.VISIBLE);
                         gameRate.setText(result.getRate());
                     } else {
                         gameRateContain.setVisibility(View.GONE);
@@ -1905,7 +1910,7 @@ public class ProtoSaveCalculateFragmentList extends Fragment implements EditText
         double estimateddividendrate = 0;
         int total = 0;
 
-        if (checkData != null) {
+        if (checkData != null && games != null) {
             for (int i = 0; i < games.size(); i++) {
                 double temp = 1;
 
