@@ -50,6 +50,13 @@ public class ReceivedAlertActivity extends Activity{
         super.onPause();
         AppsFlyerLib.onActivityPause(ReceivedAlertActivity.this);
     }   
+
+    @Override
+    protected void onDestroy() {
+        if (showAlert != null && showAlert.isShowing()) showAlert.dismiss();
+        showAlert = null;
+        super.onDestroy();
+    }
     
     @Override
     protected void onNewIntent(Intent intent) {
