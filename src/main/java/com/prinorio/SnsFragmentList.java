@@ -358,6 +358,10 @@ public class SnsFragmentList extends Fragment{
             public void run() {				
 				// The list is cleared before the request, so rows disappear immediately and the
 				// first page replaces them.
+				if (cheerTask != null) {
+					cheerTask.cancel(true);
+					setRunning(false);
+				}
 				sns.clear();
 				adapter.notifyDataSetChanged();
 				
@@ -521,10 +525,12 @@ public class SnsFragmentList extends Fragment{
 		 */
 		@Override
 		protected void onCancelled() {
-    		indicator.setVisibility(View.GONE);
-    		swipeLayout.setRefreshing(false);
-    		setRunning(false);
-    		cheerTask = null;
+			if (cheerTask == this) {
+	    		indicator.setVisibility(View.GONE);
+	    		swipeLayout.setRefreshing(false);
+	    		setRunning(false);
+	    		cheerTask = null;
+			}
 			super.onCancelled();
 		}		
 		
@@ -540,7 +546,7 @@ public class SnsFragmentList extends Fragment{
 			
 			if(result != null) {
 				try {
-					if(result.size() == 0) {
+					if(result.size() == 0 && sns.isEmpty()) {
 						emptyCheerText.setVisibility(View.VISIBLE);
 					}
 					
