@@ -68,7 +68,8 @@ public class TotoFragment extends Fragment implements onLoadDataListener,
 
 
     /**
-     * naveData and paramData are created only here, so instances need to come from newInstance.
+     * naveData and paramData are created in init, which onCreate also runs when the system
+     * re-creates the fragment through the default constructor.
      */
     public static TotoFragment newInstance(final Bundle bundle) {
         final TotoFragment f = new TotoFragment();
@@ -86,6 +87,9 @@ public class TotoFragment extends Fragment implements onLoadDataListener,
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (naveData == null) {
+            init();
+        }
         setHasOptionsMenu(true);
     }
 
@@ -402,7 +406,7 @@ public class TotoFragment extends Fragment implements onLoadDataListener,
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return tabsTitle.get(position);
+            return position < tabsTitle.size() ? tabsTitle.get(position) : "";
         }
 
         @Override
@@ -540,6 +544,7 @@ public class TotoFragment extends Fragment implements onLoadDataListener,
 
                         Toast.makeText(getActivity(), mContext.getResources().getString(R.string.empty_prev_data), Toast.LENGTH_LONG).show();
                         prevGame.setClickable(true);
+                        break;
                     }
 
                     param = "&game_year=" + game_year + "&game_round=" + game_round;
