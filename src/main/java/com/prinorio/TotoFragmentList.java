@@ -243,6 +243,7 @@ public class TotoFragmentList extends Fragment implements AdapterView.OnItemClic
 		// after the fragment is destroyed.
 		if(totoScoreTask!=null) totoScoreTask.cancel(true);
 		if(autoTimeTask!=null) autoTimeTask.cancel();
+		if(autoTimer!=null) { autoTimer.cancel(); autoTimer = null; }
 		adapter = null;
 		footerView = null;
 		headerView = null;
@@ -370,10 +371,12 @@ public class TotoFragmentList extends Fragment implements AdapterView.OnItemClic
 			super.onPostExecute(result);
 			TotoScoreItem parseData = null;
 			try {
-				parseData = jsonParsing(result);
-				// A successful parse clears any network message, and any parse exception replaces
-				// it. Whatever message is left decides whether the error view wins below.
-				message = "";
+				if(result != null) {
+					parseData = jsonParsing(result);
+					// A successful parse clears any network message, and any parse exception replaces
+					// it. Whatever message is left decides whether the error view wins below.
+					message = "";
+				}
 			} catch (Exception e) {
 				e.printStackTrace();
 				message = "Data Parsing Error";
@@ -400,6 +403,7 @@ public class TotoFragmentList extends Fragment implements AdapterView.OnItemClic
 					// appended after the games.
 					if(parseData.getRate()!=null && parseData.getRate().length()>0){
 						gameRateContain.setVisibility(View.VISIBLE);
+						gameRate.setVisibility(View.VISIBLE);
 						gameRate.setText(parseData.getRate());
 						
 						if(games==null){
@@ -758,9 +762,9 @@ public class TotoFragmentList extends Fragment implements AdapterView.OnItemClic
 					holder.gameAlphabet.setVisibility(View.GONE);
 					holder.gameNumber_1.setImageResource(Utills.Numbers[num1]);
 					
-					// A zero tens digit is hidden while the row is among the first 99. So uid 7
+					// A zero tens digit is hidden while the uid is below 100. So uid 7
 					// shows only "7", and uid 42 shows "4" and "2".
-					if(num2 <= 0 && (position+1) < 100) {
+					if(num2 <= 0 && num3 <= 0) {
 						holder.gameNumber_2.setVisibility(View.GONE);
 					} else {
 						holder.gameNumber_2.setImageResource(Utills.Numbers[num2]);
@@ -775,6 +779,7 @@ public class TotoFragmentList extends Fragment implements AdapterView.OnItemClic
 					}
 				}
 				// 타입
+				holder.gameType.setVisibility(View.VISIBLE);
 				if(totoObj.getGameType().equals("sc")) {
 					holder.gameType.setImageResource(R.drawable.color_sc);
 				}else if(totoObj.getGameType().equals("bk"))
