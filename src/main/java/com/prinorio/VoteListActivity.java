@@ -200,6 +200,7 @@ public class VoteListActivity extends Activity implements View.OnClickListener {
 					e1.printStackTrace();
 					Thread.currentThread().interrupt();
 				}
+				result = e.toString();
 			}
 			return result;
 		}
@@ -235,6 +236,7 @@ public class VoteListActivity extends Activity implements View.OnClickListener {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					Toast.makeText(getApplicationContext(), result, Toast.LENGTH_SHORT).show();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
