@@ -120,6 +120,15 @@ public class VoteResultActivity extends Activity implements View.OnClickListener
 		
 	}
 
+	private boolean							destroyed;			// set in onDestroy so that no further retry is scheduled
+	
+	@Override
+	protected void onDestroy() {
+		destroyed = true;
+		if (resultVoteTask != null) resultVoteTask.cancel(true);
+		super.onDestroy();
+	}
+
 	public synchronized void setRunning(boolean running) {
 		this.running = running;
 	}
@@ -159,8 +168,8 @@ public class VoteResultActivity extends Activity implements View.OnClickListener
 			} catch (IOException e) {
 				e.printStackTrace();
 				// The exception text becomes the result. onPostExecute then fails to parse it as
-				// JSON, toasts it and calls getVoteResultData again, so an IO error repeats about
-				// every 2 s. If getMessage() is null, onPostExecute returns early and nothing
+				// JSON, toasts it and calls getVoteResultData again 2 s later, so an IO error repeats
+				// about every 4 s while the activity is open. If getMessage() is null, onPostExecute returns early and nothing
 				// repeats.
 				result = e.getMessage();
 				
@@ -239,8 +248,15 @@ public class VoteResultActivity extends Activity implements View.OnClickListener
 			} catch (JSONException e) {
 				e.printStackTrace();
 				Toast.makeText(getApplicationContext(), result, Toast.LENGTH_SHORT).show();
-				// Retries the request with the same parameters after a parse failure.
-				getVoteResultData();
+				// Retries the request with the same parameters 2 s after a parse failure, while the
+				// activity is not destroyed.
+				new Handler().postDelayed(new Runnable() {
+					
+					@Override
+					public void run() {
+						if (!destroyed) getVoteResultData();
+					}
+				}, 2000);
 			} catch(Exception e){
 				e.printStackTrace();
 			}
@@ -394,6 +410,7 @@ public class VoteResultActivity extends Activity implements View.OnClickListener
 				holder.graphStart 		= (ImageView)convertView.findViewById(R.id.graph_start);
 				holder.graphEnd 		= (ImageView)convertView.findViewById(R.id.graph_end);
 				holder.votePercent 		= (TextView)convertView.findViewById(R.id.vote_percent);
+				holder.percentParam		= holder.votePercent.getLayoutParams();
 				// The bar stays hidden until it has a width.
 				holder.voteCount.setVisibility(View.GONE);
 				
@@ -403,6 +420,7 @@ public class VoteResultActivity extends Activity implements View.OnClickListener
 			}
 			
 			final int index = position;
+			holder.position = index;
 			final double percent;
 			final int aniWidth;
 			
@@ -422,6 +440,7 @@ public class VoteResultActivity extends Activity implements View.OnClickListener
 			initParam.addRule(RelativeLayout.RIGHT_OF, R.id.graph_start);
 			// Reset the bar to zero width so a recycled row does not show the previous row's bar.
 			holder.voteCount.setLayoutParams(initParam);
+			holder.votePercent.setLayoutParams(holder.percentParam);
 			
 			
 			// 3 votes of 8 gives 37.5.
@@ -430,11 +449,9 @@ public class VoteResultActivity extends Activity implements View.OnClickListener
 								Double.parseDouble(String.valueOf(voteTotalCount)) 
 								* 100, 1);
 			
-			// Integer division. With width 300 and 8 votes, one is 37, so 3 votes draw 111 px, and
-			// the bars never sum past width. A voteTotalCount of 0 throws ArithmeticException
-			// here.
-			int one = width / voteTotalCount;
-			aniWidth = one * getItem(index).getVoteCount();
+			// Integer division. With width 300 and 8 votes, 3 votes draw 112 px, and
+			// the bars never sum past width. A voteTotalCount of 0 draws no bar.
+			aniWidth = voteTotalCount > 0 ? (int) ((long) width * getItem(index).getVoteCount() / voteTotalCount) : 0;
 
 			
 			
@@ -444,7 +461,7 @@ public class VoteResultActivity extends Activity implements View.OnClickListener
 				
 				@Override
 				public void run() {
-					if( percent > 80 ){
+					if( percent > 80 && holder.position == index ){
 						RelativeLayout.LayoutParams percentParam = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 						percentParam.addRule(RelativeLayout.ALIGN_RIGHT, R.id.vote_count);
 						percentParam.addRule(RelativeLayout.ALIGN_TOP, R.id.vote_count);
@@ -465,6 +482,7 @@ public class VoteResultActivity extends Activity implements View.OnClickListener
 					
 					@Override
 					public void run() {
+						if (holder.position != index) return;
 						holder.voteCount.setLayoutParams(new RelativeLayout.LayoutParams(0, RelativeLayout.LayoutParams.WRAP_CONTENT));
 						holder.voteCount.setVisibility(View.VISIBLE);
 						for(int i=0; i < aniWidth; i++ ){
@@ -478,7 +496,7 @@ public class VoteResultActivity extends Activity implements View.OnClickListener
 								
 								@Override
 								public void run() {
-									holder.voteCount.setLayoutParams(param);
+									if (holder.position == index) holder.voteCount.setLayoutParams(param);
 								}
 							}, 20);
 							
@@ -513,6 +531,8 @@ public class VoteResultActivity extends Activity implements View.OnClickListener
 			ImageView   	graphStart;
 			ImageView  		graphEnd;
 			TextView 		votePercent;
+			ViewGroup.LayoutParams	percentParam;
+			int				position;
 		}
 
 	
