@@ -29,6 +29,8 @@ import com.prinorio.model.WalletHistory;
 import com.prinorio.task.BaseAsyncTask;
 import com.prinorio.task.WalletHistoryAyncTask;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -223,10 +225,19 @@ public class WalletHistoryActivity extends ActionBarActivity implements View.OnC
 		indicator.setVisibility(View.VISIBLE);
 		// user_key is the login type prefix joined to the key, for example "S" followed by the
 		// stored key when no type is saved.
-		historyTask.execute(url, "account="+account+"&account_secret="+account_secret+"&user_key="+ (login_type + user_key) +"&stype="+sType);
+		historyTask.execute(url, "account="+encodeParam(account)+"&account_secret="+encodeParam(account_secret)+"&user_key="+ encodeParam(login_type + user_key) +"&stype="+encodeParam(sType));
 		
 	}
 	
+	
+	private static String encodeParam(String value) {
+		String text = String.valueOf(value);
+		try {
+			return URLEncoder.encode(text, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return text;
+		}
+	}
 	
 	private Handler handler = new Handler(new IncomingHandlerCallback());
 
