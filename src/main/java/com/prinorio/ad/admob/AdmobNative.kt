@@ -98,6 +98,8 @@ class AdmobNative {
                 populateUnifiedNativeAdView(nativeAd, binding)
                 // Each loaded ad replaces whatever the container held, so only one ad view is ever
                 // shown in it.
+                (adContainerView.getTag(R.id.native_ad_view) as? UnifiedNativeAd)?.destroy()
+                adContainerView.setTag(R.id.native_ad_view, nativeAd)
                 adContainerView.removeAllViews()
                 // The cast requires the root of both inflated layouts to be a UnifiedNativeAdView;
                 // any other root type throws ClassCastException here.

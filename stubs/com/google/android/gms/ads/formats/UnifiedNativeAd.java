@@ -22,6 +22,8 @@ public abstract class UnifiedNativeAd {
 
     public abstract MediaContent getMediaContent();
 
+    public abstract void destroy();
+
     public interface OnUnifiedNativeAdLoadedListener {
         void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
     }
