@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.mediation.MediationAdRequest
 import com.google.android.gms.ads.mediation.customevent.CustomEventBanner
@@ -52,6 +53,7 @@ class BannaerTnkInfo : AdListener(), CustomEventBanner {
         super.onError(adItem, error)
         Log.e(TAG, "Tnk banner onError code ${error?.value}")
         Log.e(TAG, "Tnk banner onError msg : ${error?.message} ")
+        bannerListener?.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL)
     }
 
     override fun onLoad(adItem: AdItem?) {
@@ -96,6 +98,7 @@ class BannaerTnkInfo : AdListener(), CustomEventBanner {
             // The banner is built only from an Activity. Any other context ends the request here.
             if (context !is Activity) {
                 Log.e(TAG, "Tnk banner context is not able")
+                listener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST)
                 return
             }
 
