@@ -42,6 +42,7 @@ class BannerAdMixer: CustomEventBanner, AdViewListener {
 
     private var adView: AdView? = null
     private var bannerListener: CustomEventBannerListener? = null
+    private val adObserver = AdObserver()
 
     lateinit var adContainerView: ConstraintLayout
     lateinit var imageViewHouse: ImageView
@@ -59,9 +60,9 @@ class BannerAdMixer: CustomEventBanner, AdViewListener {
         // house_ad views. A null or other context only logs, and the listener is never stored or
         // called.
         if (context != null && context is BaseActivity) {
-            // Each request adds another observer. On ON_PAUSE it runs onPause, which pauses and
-            // then destroys the current banner view.
-            context.lifecycle.addObserver(AdObserver())
+            // A single observer is registered per lifecycle. On ON_PAUSE it runs onPause, which
+            // pauses the current banner view.
+            context.lifecycle.addObserver(adObserver)
 
             this.bannerListener = listener
 
@@ -92,6 +93,7 @@ class BannerAdMixer: CustomEventBanner, AdViewListener {
     }
 
     override fun onDestroy() {
+        adView?.onDestroy()
     }
 
     override fun onResume() {
@@ -101,7 +103,6 @@ class BannerAdMixer: CustomEventBanner, AdViewListener {
     override fun onPause() {
         adView?.apply {
             onPause()
-            onDestroy()
         }
     }
 
