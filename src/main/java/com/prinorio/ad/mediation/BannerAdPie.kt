@@ -78,6 +78,7 @@ class BannerAdPie : CustomEventBanner, AdView.AdListener {
         // Only an Activity context is accepted. Any other context ends the request here.
         if (context !is Activity) {
             Log.e(TAG, "Adpie banner context is not able")
+            listener.onAdFailedToLoad(1)
             return
         }
 
