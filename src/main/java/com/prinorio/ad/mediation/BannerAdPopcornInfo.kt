@@ -48,6 +48,7 @@ class BannerAdPopcornInfo : CustomEventBanner, IBannerEventCallbackListener {
             2030   -> bannerListener?.onAdFailedToLoad(1)
             1000   -> bannerListener?.onAdFailedToLoad(1)
             9999   -> bannerListener?.onAdFailedToLoad(0)
+            else   -> bannerListener?.onAdFailedToLoad(0)
         }
     }
 
