@@ -36,7 +36,7 @@ class BannerAdPopcornInfoLow : CustomEventBanner, IBannerEventCallbackListener {
     }
 
     /**
-     * A null code, or a code not listed below, sends no failure to the listener.
+     * A null code, or a code not listed below, is reported to the listener as an internal error.
      */
     override fun OnBannerAdReceiveFailed(errorCode: SSPErrorCode?) {
         Log.e(TAG, "OnBannerAdReceiveFailed code: ${errorCode?.errorCode}")
@@ -62,6 +62,9 @@ class BannerAdPopcornInfoLow : CustomEventBanner, IBannerEventCallbackListener {
                 bannerListener?.onAdFailedToLoad(1)
             }
             9999 -> {
+                bannerListener?.onAdFailedToLoad(0)
+            }
+            else -> {
                 bannerListener?.onAdFailedToLoad(0)
             }
         }
@@ -100,9 +103,10 @@ class BannerAdPopcornInfoLow : CustomEventBanner, IBannerEventCallbackListener {
         try {
             Log.d(TAG, "BannerAdPopcornInfoLow banner requestBannerAd")
 
-            // Returns without calling the listener, so AdMob gets neither a load nor a failure.
+            // Reports an invalid request to the listener when the context is not an activity.
             if (context !is Activity) {
                 Log.e(TAG, "banner context is not able")
+                listener.onAdFailedToLoad(1)
                 return
             }
 
