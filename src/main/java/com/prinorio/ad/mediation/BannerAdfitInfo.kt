@@ -29,7 +29,7 @@ class BannerAdfitInfo : CustomEventBanner, AdListener {
     }
 
     /**
-     * Codes other than 202, 301, 302, 501 and 601 send no failure to the listener.
+     * Codes other than 202, 301, 302, 501 and 601 are sent to the listener as code 0.
      */
     override fun onAdFailed(code: Int) {
         Log.e(TAG, "Adfit banner onAdFailed code $code")
@@ -47,6 +47,9 @@ class BannerAdfitInfo : CustomEventBanner, AdListener {
             }
             302 -> {
                 bannerListener?.onAdFailedToLoad(3)
+            }
+            else -> {
+                bannerListener?.onAdFailedToLoad(0)
             }
         }
     }
@@ -85,9 +88,10 @@ class BannerAdfitInfo : CustomEventBanner, AdListener {
     ) {
         try {
             Log.e(TAG, "Adfit banner requestBannerAd")
-            // Returns without calling the listener, so AdMob gets neither a load nor a failure.
+            // Reports an invalid request (1) to the listener and returns.
             if (context !is Activity) {
                 Log.e(TAG, "Adfit banner context is not able")
+                listener.onAdFailedToLoad(1)
                 return
             }
             bannerListener = listener
