@@ -28,11 +28,12 @@ class BannerCaulyHigh : CustomEventBanner, CaulyAdBannerViewListener {
     private var adContainerView: ConstraintLayout? = null
 
     /**
-     * Clicks and landing screens are only logged, so AdMob receives no click events from this
-     * adapter.
+     * Clicks are passed to AdMob as click and open events; landing screens are only logged.
      */
     override fun onClickAd(caulyAdBannerView: CaulyAdBannerView?) {
         Log.d(TAG, "Cauly Banner onClickAd")
+        bannerListener?.onAdClicked()
+        bannerListener?.onAdOpened()
     }
 
     override fun onCloseLandingScreen(caulyAdBannerView: CaulyAdBannerView?) {
@@ -125,10 +126,11 @@ class BannerCaulyHigh : CustomEventBanner, CaulyAdBannerViewListener {
     }
 
     /**
-     * Timeouts are only logged and send no failure to the listener.
+     * Timeouts are reported to the listener as failure code 0, like unlisted codes.
      */
     override fun onTimeout(caulyAdBannerView: CaulyAdBannerView?, message: String?) {
         Log.d(TAG, "Cauly Banner onTimeout")
+        bannerListener?.onAdFailedToLoad(0)
     }
 
     override fun requestBannerAd(
