@@ -35,7 +35,7 @@ class BannerCaulyInfo : CustomEventBanner, CaulyAdBannerViewListener {
             Log.d(TAG, "Cauly banner requestBannerAd")
             // A null or empty unit id fails the request before any view or container is built.
             if (serverParameter == null || serverParameter.isEmpty()) {
-                listener.onAdFailedToLoad(10)
+                listener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST)
                 Log.d(TAG, "Cauly banner unit id is empty")
                 return
             }
