@@ -156,10 +156,9 @@ public final class BannerMezzoInfo implements CustomEventBanner, b {
                         listener.onAdLeftApplication();
                     }
 
-                    // bannerView is cleared first, so onDestoryBanner below finds no view and
-                    // skips v.g().
-                    this.bannerView = null;
+                    // onDestoryBanner releases the view with v.g() and clears bannerView.
                     this.onDestoryBanner();
+                    this.bannerView = null;
                 }
                 break;
             case 94756344:
@@ -180,7 +179,7 @@ public final class BannerMezzoInfo implements CustomEventBanner, b {
         CustomEventBannerListener listener;
         // The mapping follows AdRequest error codes: 404 gives 3 (no fill); 408 and 1000 give 2
         // (network); 2000 gives 1 (invalid request); the other listed statuses give 0 (internal).
-        // An unlisted status reports nothing to the listener but still destroys the view.
+        // An unlisted status also gives 0 (internal), and the view is destroyed in every case.
         switch(status) {
             case "404":
                 listener = this.bannerListener;
@@ -249,6 +248,12 @@ public final class BannerMezzoInfo implements CustomEventBanner, b {
                 }
                 break;
             case "3000":
+                listener = this.bannerListener;
+                if (listener != null) {
+                    listener.onAdFailedToLoad(0);
+                }
+                break;
+            default:
                 listener = this.bannerListener;
                 if (listener != null) {
                     listener.onAdFailedToLoad(0);
@@ -359,14 +364,16 @@ public final class BannerMezzoInfo implements CustomEventBanner, b {
         f.E(adSize, "adSize");
         f.E(mediationAdRequest, "mediationAdRequest");
         Log.e("BannerMezzoInfo", "Mezzo banner requestBannerAd");
-        // For a non-Activity context nothing is requested and the listener is never called, so the
-        // mediation request gets neither a load nor a failure.
+        // For a non-Activity context nothing is requested and the listener is told of an invalid
+        // request (1).
         if (!(context instanceof Activity)) {
             Log.e("BannerMezzoInfo", "!(context instanceof Activity)");
+            listener.onAdFailedToLoad(1);
         } else {
             HandlerThread handlerThread = new HandlerThread("MezzoHandlerThread");
             handlerThread.start();
             new Handler(handlerThread.getLooper());
+            handlerThread.quit();
             int ignored = c.m;
             // The listener is stored before the view is created and given this object, so
             // callbacks already find it.
@@ -393,6 +400,7 @@ public final class BannerMezzoInfo implements CustomEventBanner, b {
                 new Handler(requestThread.getLooper());
                 v.h();
             }
+            requestThread.quit();
         }
     }
 
