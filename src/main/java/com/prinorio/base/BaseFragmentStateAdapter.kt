@@ -19,6 +19,11 @@ class BaseFragmentStateAdapter(
 
     override fun getItemCount() = fragments.size
 
+    override fun getItemId(position: Int): Long = fragments[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        fragments.any { it.hashCode().toLong() == itemId }
+
     fun setFragments(fragments: List<Fragment>) {
         // Copies the caller's list, then refreshes every page.
         this.fragments.clear()
