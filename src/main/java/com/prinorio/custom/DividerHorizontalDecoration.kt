@@ -30,8 +30,11 @@ class DividerHorizontalDecoration(
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val top = parent.paddingTop + padding
         val bottom = parent.height - parent.paddingBottom - padding
-        for (i in 0 until parent.childCount - 1) {
+        val last = (parent.adapter?.itemCount ?: 0) - 1
+        for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
+            val position = parent.getChildAdapterPosition(child)
+            if (position == RecyclerView.NO_POSITION || position >= last) continue
             val left = child.right + (child.layoutParams as RecyclerView.LayoutParams).rightMargin.toFloat()
             c.drawRect(left, top, left + width, bottom, paint)
         }
