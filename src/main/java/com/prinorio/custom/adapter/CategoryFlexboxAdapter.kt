@@ -18,7 +18,8 @@ class CategoryFlexboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun getSelectList(resetType: String): ArrayList<String> {
         // Titles equal to resetType are left out. The result is the adapter's own selectItem list,
-        // which gains entries on every call.
+        // which is rebuilt on every call.
+        selectItem.clear()
         items.filter { it.isSelect }.forEach {
             if (it.title != resetType) {
                 selectItem.add(it.title)
