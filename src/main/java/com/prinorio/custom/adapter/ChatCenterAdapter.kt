@@ -51,11 +51,11 @@ class ChatCenterAdapter(var listener: OnActionListener?) : ListAdapter<ChatCente
     }
 
     /**
-     * Once disposed, anything later added to this CompositeDisposable is disposed immediately,
-     * including additions after reattaching.
+     * Clearing ends the current subscriptions but keeps this CompositeDisposable usable,
+     * so additions after reattaching still take effect.
      */
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
-        disposable.dispose()
+        disposable.clear()
     }
 }
