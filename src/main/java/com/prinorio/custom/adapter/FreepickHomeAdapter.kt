@@ -216,6 +216,7 @@ class FreepickHomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         var best1List: List<PickBest> = emptyList()
         var best2List: List<PickBest> = emptyList()
+        lateinit var boundPickHome: PickHome
 
         lateinit var clickListener: OnRecyclerItemClick
         fun setListener(listener: OnRecyclerItemClick) {
@@ -227,6 +228,7 @@ class FreepickHomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // getItemViewType routes only PickHome entries to this holder, so the cast holds
                 // for items from this adapter. Any other non-null type would throw here.
                 val pickHome = item as PickHome
+                boundPickHome = pickHome
 
                 // Turned off so the inner list does not scroll by itself and lets the outer list
                 // handle scrolling.
@@ -329,7 +331,7 @@ class FreepickHomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 binding.emptyTxt.visibility = View.GONE
                                 binding.pickRecycler.visibility = View.VISIBLE
                             }
-                            clickListener.onItemClick(it, 0, item)
+                            clickListener.onItemClick(it, 0, boundPickHome)
                         }
                         // Switches the inner list to best_2 (1100) in the same way as the best_1
                         // button.
@@ -346,7 +348,7 @@ class FreepickHomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 binding.emptyTxt.visibility = View.GONE
                                 binding.pickRecycler.visibility = View.VISIBLE
                             }
-                            clickListener.onItemClick(it, 0, item)
+                            clickListener.onItemClick(it, 0, boundPickHome)
                         }
                     }
                 }
@@ -392,6 +394,9 @@ class FreepickHomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 // A click handler is set only for rank entries that are present. The position is
                 // the one captured at bind time.
+                binding.hitRankRoot.setOnClickListener(null)
+                binding.resultRankRoot.setOnClickListener(null)
+                binding.likeRankRoot.setOnClickListener(null)
                 rankItem.hit?.let {
                     binding.hitRankRoot.setOnClickListener { v ->
                         clickListener.onItemClick(v, position, it)
