@@ -74,6 +74,7 @@ class GameHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 mTvHomeName.text = item.home_team_name
                 mTvAwayName.text = item.away_team_name
                 mTvLeague.text = item.league_name
+                mTvLeague.visibility = View.VISIBLE
                 if (CommonUtils.isKorea(binding.root.context)) { // 네트워크로 받은 Date타입의 값을 원하는 형태로 변경
                     // The Korean locale changes the weekday name produced by EEE.
                     mTvDate.text = CommonUtils.convertDateFormat(
@@ -164,6 +165,7 @@ class GameHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     else -> {
                         mTvGameState.setBackgroundColor(Color.WHITE)
                         mTvGameState.setTextColor(Color.BLACK)
+                        mTvGameState.text = ""
                     }
                 }
 
