@@ -75,6 +75,7 @@ class HomeEContentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     class HomeEContentsHolder(val binding: HolderPickHomeEcontentsBinding) :
         RecyclerView.ViewHolder(binding.root) {
         lateinit var clickListener: OnRecyclerItemClick
+        private val defaultCategoryColors = binding.videoContentCategory.textColors
 
         fun bind(item: Any?, position: Int) {
             if (item != null && item is EContents) {
@@ -99,6 +100,8 @@ class HomeEContentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             R.color.video_content_nba
                         )
                     )
+                } else {
+                    binding.videoContentCategory.setTextColor(defaultCategoryColors)
                 }
 
                 // The position is the one captured at bind time, not read again when the click
