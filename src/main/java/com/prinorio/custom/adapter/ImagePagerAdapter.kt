@@ -38,7 +38,7 @@ class ImagePagerAdapter : PagerAdapter() {
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        container.invalidate()
+        container.removeView(`object` as View)
     }
 
     /**
