@@ -183,7 +183,11 @@ class LoungeHomeAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Setup runs only when the inner list has no LoungeVideoAdapter yet, so the decoration
             // is added once per holder and spacing doesn't pile up on rebinding.
             when (binding.videoRecycler.adapter) {
-                is LoungeVideoAdapter -> {}
+                is LoungeVideoAdapter -> {
+                    (binding.videoRecycler.adapter as LoungeVideoAdapter).setItem(item)
+                    (binding.videoRecycler.adapter as LoungeVideoAdapter).setListener(clickListener)
+                    binding.videoRecycler.adapter = binding.videoRecycler.adapter
+                }
                 else -> {
                     binding.videoRecycler.apply {
                         isNestedScrollingEnabled = false
