@@ -53,8 +53,9 @@ internal class MainListItemDiff(
             // 홈팀 점수 변경 확인
             if (o.home_score != n.home_score) {
                 // Side effect: the flag is set on the new item and never cleared here. When both
-                // scores change, only the home flag is set because this returns first.
+                // scores change, both flags are set before this returns.
                 n.isHomeScoreChanged = true // 점수가 변경되었음을 표시
+                if (o.away_score != n.away_score) n.isAwayScoreChanged = true
                 return false
             }
 
