@@ -42,7 +42,7 @@ class NotificationHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     private val items = ArrayList<HistoryModel>()
     /**
      * Row last reported through onRefresh, collapsed when another row is reported. It is null
-     * until the first confirmation succeeds.
+     * until the first confirmation succeeds, and after replaceAll drops that row.
      */
     private var beforePosition: Int? = null
 
@@ -65,8 +65,10 @@ class NotificationHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Keeps one row expanded: the previously recorded row is collapsed in the model and
             // rebound before the new position is recorded.
             override fun onRefresh(position: Int) {
+                val current = items.indexOfFirst { it === item }
+                if (current < 0) return
                 beforePosition?.also {
-                    if (it != position) {
+                    if (it != current) {
                         items[it].isClick = false
                         notifyItemChanged(it)
                     }
@@ -75,11 +77,11 @@ class NotificationHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // On the first call no earlier position is known, so every row is rebound instead.
                 if (beforePosition == null) notifyDataSetChanged()
 
-                beforePosition = position
+                beforePosition = current
 
                 // Rebinding this row shows the private content filled in by the confirmation
                 // response.
-                notifyItemChanged(position)
+                notifyItemChanged(current)
             }
         })
     }
@@ -372,8 +374,12 @@ class NotificationHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @SuppressLint("NotifyDataSetChanged")
     fun replaceAll(list: List<HistoryModel>) {
+        val before = beforePosition?.let { items.getOrNull(it) }
         items.clear()
         items.addAll(list)
+        // The remembered row is looked up in the new list, as a next page keeps the earlier rows;
+        // a row that is gone leaves nothing remembered.
+        beforePosition = items.indexOfFirst { it === before }.takeIf { it >= 0 }
         // Every row is rebound because the whole list is replaced.
         notifyDataSetChanged()
     }
