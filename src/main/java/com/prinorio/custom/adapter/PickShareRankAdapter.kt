@@ -164,7 +164,7 @@ class PickShareRankAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // This is a share of the row-0 value on the fixed 0–100 axis. For example, current 30
             // and max 120 give 30 / 120 * 100 = 25, which draws a quarter-length bar.
             val percentage =
-                if (current != 0f) (current / max * 100f) else 100f
+                if (max != 0f) (current / max * 100f) else 0f
             setData(chart, percentage)
         }
 
