@@ -93,7 +93,8 @@ class PickSharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 return HouseBannerViewHolder(binding)
             }
             else -> {
-                return createViewHolder(parent, viewType)
+                val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
+                return object : RecyclerView.ViewHolder(view) {}
             }
         }
     }
