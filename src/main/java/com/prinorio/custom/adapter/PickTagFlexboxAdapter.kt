@@ -28,6 +28,7 @@ class PickTagFlexboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // exactly as the last bind set them.
                 when (model.titleStringRes) {
                     R.string.last_4_week_hit -> {
+                        pickDetailHitDividendContainer.visibility = View.VISIBLE
                         pickDetailHitDividendContainer.setBackgroundResource(R.color.pick_hit_rate_tag_bg)
                         pickDetailHitDividendTitle.text = toResString(R.string.last_4_week_hit)
                         pickDetailHitDividendTitle.setTextColor(
@@ -46,6 +47,7 @@ class PickTagFlexboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
 
                     R.string.last_4_week_revenue -> {
+                        pickDetailHitDividendContainer.visibility = View.VISIBLE
                         pickDetailHitDividendContainer.setBackgroundResource(R.color.pick_return_rate_tag_bg)
                         pickDetailHitDividendTitle.text =
                             toResString(R.string.last_4_week_revenue)
