@@ -270,8 +270,8 @@ class TotoExpectedCasesAdapter(
     }
 
     /**
-     * Only the three outcome flags are restored, matched by gameNo; games missing from the
-     * snapshot keep their current flags.
+     * Only the three outcome flags and checkCount are restored, matched by gameNo; games missing
+     * from the snapshot keep their current flags.
      */
     fun cancelEditMode() {
         currentList
@@ -283,6 +283,7 @@ class TotoExpectedCasesAdapter(
                         it.totoMatchExpectedResult.winFlag = it1.winFlag
                         it.totoMatchExpectedResult.drawFlag = it1.drawFlag
                         it.totoMatchExpectedResult.loseFlag = it1.loseFlag
+                        it.totoMatchExpectedResult.checkCount = it1.checkCount
                     }
                 it.totoMatchExpectedResult.isEnable = false
             }
