@@ -16,6 +16,12 @@ import com.prinorio.model.TotoReceiptItem
  * Draws one receipt row per item: fourteen result cells, then the count and the expected winnings.
  */
 class TotoReceiptAdapter : BaseRecyclerViewAdapter<ToToReceiptModel, ItemTotoRecieptBinding>() {
+    /**
+     * Position 0 is the leading blank row under the sticky header. It has its own view type, so
+     * it never gets a holder recycled from a receipt row.
+     */
+    override fun getItemViewType(position: Int): Int = if (position == 0) 1 else 0
+
     override fun bind(binding: ItemTotoRecieptBinding, item: ToToReceiptModel, position: Int) {
         // Position 0 is never bound and keeps the layout as inflated.
         if (position > 0) {
@@ -49,13 +55,13 @@ class TotoReceiptAdapter : BaseRecyclerViewAdapter<ToToReceiptModel, ItemTotoRec
 
                 expectedWinnings.text = item.expectedWinnings
 
-                personnel.setTextColor(
+                expectedWinnings.setTextColor(
                     ContextCompat.getColor(
                         root.context, R.color.grey100
                     )
                 )
 
-                personnel.setBackgroundResource(R.color.grey000)
+                expectedWinnings.setBackgroundResource(R.color.grey000)
             }
 
         }
