@@ -128,16 +128,19 @@ class VideoContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     class ContentViewHolder(private val binding: LayoutVideoContentBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultCategoryColors = binding.videoContentCategory.textColors
         fun bind(item: VideoListResponse.VideoInfo) {
             binding.run {
                 GlideUtil.loadImage(videoContentImg, item.thumb)
 
-                // Only these league_info_seq values set the category colour. Other leagues leave
-                // the text colour unchanged.
+                // Only these league_info_seq values set the category colour. Other leagues use
+                // the layout's default text colour.
                 if ("185".equals(item.league_info_seq, true)) {
                     videoContentCategory.setTextColor(ContextCompat.getColor(root.context, R.color.video_content_k_league))
                 } else if ("45".equals(item.league_info_seq, true) || "212".equals(item.league_info_seq, true)) {
                     videoContentCategory.setTextColor(ContextCompat.getColor(root.context, R.color.video_content_nba))
+                } else {
+                    videoContentCategory.setTextColor(defaultCategoryColors)
                 }
 
                 videoContentCategory.text = item.league_name
