@@ -40,6 +40,8 @@ class AnalysisStickyDecoration():RecyclerView.ItemDecoration() {
     private val headerPositionSet : MutableSet<Int> = mutableSetOf()
     // 현재 그려지고 있는 headerPosition을 기억하고 있기위해 사용.
     private var showHeaderPosition: Int = -1
+    // 현재 그려지고 있는 header의 item
+    private var showHeaderItem: PaidContentUI? = null
 
     companion object {
         private const val STROKE_WIDTH = 1.5f
@@ -95,12 +97,12 @@ class AnalysisStickyDecoration():RecyclerView.ItemDecoration() {
 
         var pos: Int = topChildPosition
 
-        // Scrolled above the header being shown: take the last recorded header position at or
-        // above pos, in set insertion order, or 0 if none.
+        // Scrolled above the header being shown: take the nearest recorded header position at or
+        // above pos, or 0 if none.
         if (pos < showHeaderPosition) {
             var preHeaderPos = 0
             headerPositionSet.forEach { headerPos ->
-                if (pos >= headerPos)
+                if (pos >= headerPos && headerPos > preHeaderPos)
                     preHeaderPos = headerPos
             }
             pos = preHeaderPos
@@ -108,18 +110,20 @@ class AnalysisStickyDecoration():RecyclerView.ItemDecoration() {
 
         val item : PaidContentUI? = (parent.adapter as? PaidContentAdapter)?.currentList?.get(pos) as? PaidContentUI
 
-        // Views are inflated only when the header position changes. A non-header item leaves
+        // Views are inflated only when the header position or its item changes. A non-header item leaves
         // tempView as is, so the previous header keeps drawing.
         when (item) {
             is PaidContentUI.RoundHeader -> {
-                if(showHeaderPosition != pos){
+                if(showHeaderPosition != pos || showHeaderItem !== item){
                     showHeaderPosition = pos
+                    showHeaderItem = item
                     tempView = getRoundHeaderView(parent, item.roundHeaderModel)
                 }
             }
             is PaidContentUI.RateHeader -> {
-                if(showHeaderPosition != pos ){
+                if(showHeaderPosition != pos || showHeaderItem !== item){
                     showHeaderPosition = pos
+                    showHeaderItem = item
                     tempView = getRateHeaderView(parent, item.rateData)
                 }
             }
