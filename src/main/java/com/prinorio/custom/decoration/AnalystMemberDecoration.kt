@@ -20,8 +20,11 @@ class AnalystMemberDecoration(private val divider: Drawable?) : RecyclerView.Ite
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val drawable = divider ?: return
         val height = drawable.intrinsicHeight.coerceAtLeast(1)
-        for (i in 0 until parent.childCount - 1) {
+        val itemCount = parent.adapter?.itemCount ?: 0
+        for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
+            val position = parent.getChildAdapterPosition(child)
+            if (position == RecyclerView.NO_POSITION || position >= itemCount - 1) continue
             val top = child.bottom + (child.layoutParams as RecyclerView.LayoutParams).bottomMargin
             drawable.setBounds(parent.paddingLeft, top, parent.width - parent.paddingRight, top + height)
             drawable.draw(c)
