@@ -156,7 +156,8 @@ class AppleLoginDialog(
             }
 
             // Whatever the server returns, the response is labelled text/html in utf-8. On any
-            // exception the error is logged and an empty body is returned.
+            // exception the error is logged, the listener is told of the failure, the dialog
+            // closes and an empty body is returned.
             private fun modifyRequestWithHeaders(request: WebResourceRequest?): WebResourceResponse {
                 try {
                     val urlConnection: URLConnection =
@@ -168,6 +169,10 @@ class AppleLoginDialog(
 
                 } catch (e: Exception) {
                     Log.e(TAG, "Exception: ${e.message}")
+                    webView.post {
+                        listener.onFailure()
+                        dismiss()
+                    }
                 }
 
                 return WebResourceResponse("text/html", "utf-8", null)
