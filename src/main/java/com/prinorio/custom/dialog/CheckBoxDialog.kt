@@ -56,12 +56,12 @@ class CheckBoxDialog(
                             // Items of the same type may stay checked together. For example, with
                             // types A, A, B, checking B unchecks both A rows, while checking the
                             // second A leaves the first A checked.
-                            items.filter { it.type != targetItem.type && it.isCheck }
+                            items.indices.filter { items[it].type != targetItem.type && items[it].isCheck }
                                 .forEach {
-                                    it.isCheck = false
-                                    // indexOf uses data-class equality, so two models with equal
-                                    // fields both resolve to the first one's row.
-                                    notifyItemChanged(items.indexOf(it))
+                                    items[it].isCheck = false
+                                    // Positions are used directly, so two models with equal
+                                    // fields each resolve to their own row.
+                                    notifyItemChanged(it)
                                 }
 
                         }
