@@ -78,6 +78,7 @@ class CheerOptionDialog(context: Context, val item: Cheer, private val fragmentM
                 },
                 { throwable ->
                     throwable.printStackTrace()
+                    Toast.makeText(context, context.getString(R.string.msg_try_again), Toast.LENGTH_LONG).show()
                     dismiss()
                 }
             ))
