@@ -45,8 +45,8 @@ class NoticeDialog(
         )
 
     /**
-     * Taken at construction, then moved forward by initCloseBtn on each show(). A "W" dialog built
-     * at 10:00 on some day stores 10:00 seven days later; a second show() would add another week.
+     * Reset to the current time and moved forward by initCloseBtn on each show(). A "W" dialog shown
+     * at 10:00 on some day stores 10:00 seven days later.
      */
     private val calendar = Calendar.getInstance().apply { time = Date() }
 
@@ -65,6 +65,7 @@ class NoticeDialog(
     }
 
     private fun initCloseBtn() {
+        calendar.time = Date()
         when (closeType) {
             "D" -> {
                 binding.btnTimeClose.text = context.resources.getString(R.string.notice_do_not_day)
