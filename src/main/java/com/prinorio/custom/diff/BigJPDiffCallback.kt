@@ -68,10 +68,11 @@ object BigJPDiffCallback : DiffUtil.ItemCallback<BigJPUI>() {
 
                 // Flag which score changed on the new match
                 when {
-                    // This writes to newMatch. The when stops at its first true branch, so if both
-                    // scores changed, only homeScoreChanged is set.
+                    // This writes to newMatch. The when stops at its first true branch, so the home
+                    // branch also sets the away flag when both scores changed.
                     oldMatch.home_score != newMatch.home_score -> {
                         newMatch.isHomeScoreChanged = true
+                        if (oldMatch.away_score != newMatch.away_score) newMatch.isAwayScoreChanged = true
                         return false
                     }
 
