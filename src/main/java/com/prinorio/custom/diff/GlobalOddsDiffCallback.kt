@@ -103,11 +103,14 @@ object GlobalOddsDiffCallback : DiffUtil.ItemCallback<GlobalOddsUI>() {
             val oldMatch = oldItem.match
             val newMatch = newItem.match
 
-            // Only the first differing field is examined. If both scores change, only
-            // homeScoreChanged is set, and state, result and updateState are not reached.
+            // Only the first differing field is examined. If both scores change, both score
+            // flags are set, and state, result and updateState are not reached.
             when (true) {
                 (oldMatch.home_score != newMatch.home_score) -> {
                     newMatch.isHomeScoreChanged = true
+                    if (oldMatch.away_score != newMatch.away_score) {
+                        newMatch.isAwayScoreChanged = true
+                    }
                     return false
                 }
 
