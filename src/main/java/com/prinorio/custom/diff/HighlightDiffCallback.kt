@@ -79,7 +79,8 @@ object HighlightDiffCallback : DiffUtil.ItemCallback<HighlightUI>() {
                 else if (oldItem.itemHighlight.getmMinuteExtraH() != newItem.itemHighlight.getmMinuteExtraH()) false
                 else if (oldItem.itemHighlight.getmQuarterH() != newItem.itemHighlight.getmQuarterH()) false
                 else if (oldItem.itemHighlight.getmSummaryH() != newItem.itemHighlight.getmSummaryH()) false
-                else if (!oldItem.itemHighlight.getNameH().containsAll(newItem.itemHighlight.getNameH())) false
+                else if (!oldItem.itemHighlight.getNameH().containsAll(newItem.itemHighlight.getNameH()) ||
+                    !newItem.itemHighlight.getNameH().containsAll(oldItem.itemHighlight.getNameH())) false
                 else if (!oldItem.itemHighlight.score.contentEquals(newItem.itemHighlight.score)) false
                 else if (oldItem.itemHighlight.getmHomeAwayTypeV() != newItem.itemHighlight.getmHomeAwayTypeV()) false
                 else if (oldItem.itemHighlight.getmTypeV() != newItem.itemHighlight.getmTypeV()) false
@@ -88,7 +89,8 @@ object HighlightDiffCallback : DiffUtil.ItemCallback<HighlightUI>() {
                 else if (oldItem.itemHighlight.getmMinuteExtraV() != newItem.itemHighlight.getmMinuteExtraV()) false
                 else if (oldItem.itemHighlight.getmQuarterA() != newItem.itemHighlight.getmQuarterA()) false
                 else if (oldItem.itemHighlight.getmSummaryA() != newItem.itemHighlight.getmSummaryA()) false
-                else if (!oldItem.itemHighlight.getNameV().containsAll(newItem.itemHighlight.getNameV())) false
+                else if (!oldItem.itemHighlight.getNameV().containsAll(newItem.itemHighlight.getNameV()) ||
+                    !newItem.itemHighlight.getNameV().containsAll(oldItem.itemHighlight.getNameV())) false
                 else if (!oldItem.itemHighlight.scoreAway.contentEquals(newItem.itemHighlight.scoreAway)) false
                 else true
             }
