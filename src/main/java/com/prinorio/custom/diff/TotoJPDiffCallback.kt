@@ -31,16 +31,16 @@ object TotoJPDiffCallback : DiffUtil.ItemCallback<TotoJPUI>() {
         // Only the scores, state, game_result and category are compared; changes to other match
         // fields leave the row as it is.
         if (oldItem is TotoJPUI.TotoJP && newItem is TotoJPUI.TotoJP) {
-            // The new match is marked before returning; if both scores changed, only
-            // homeScoreChanged is set.
+            // The new match is marked before returning; if both scores changed, both
+            // flags are set.
             if (oldItem.match.home_score != newItem.match.home_score) {
                 newItem.match.isHomeScoreChanged = true
-                return false
             }
             if (oldItem.match.away_score != newItem.match.away_score) {
                 newItem.match.isAwayScoreChanged = true
                 return false
             }
+            if (oldItem.match.home_score != newItem.match.home_score) return false
             if (oldItem.match.state != newItem.match.state) return false
             if (oldItem.match.game_result != newItem.match.game_result) return false
             if (oldItem.match.category != newItem.match.category) return false
