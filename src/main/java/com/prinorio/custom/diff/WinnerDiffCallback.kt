@@ -28,16 +28,18 @@ object WinnerDiffCallback : DiffUtil.ItemCallback<WinnerUI>() {
         if (oldItem is WinnerUI.Banner && newItem is WinnerUI.Banner) return true
 
         if (oldItem is WinnerUI.WinnerJP && newItem is WinnerUI.WinnerJP) {
-            // The flag is set on the new match for the rebound row. Because of the early return, a
-            // home score change hides an away score change.
+            // The flag is set on the new match for the rebound row. Both home and away scores are
+            // checked so that each change is flagged.
+            var scoreChanged = false
             if (oldItem.match.home_score != newItem.match.home_score) {
                 newItem.match.isHomeScoreChanged = true
-                return false
+                scoreChanged = true
             }
             if (oldItem.match.away_score != newItem.match.away_score) {
                 newItem.match.isAwayScoreChanged = true
-                return false
+                scoreChanged = true
             }
+            if (scoreChanged) return false
             if (oldItem.match.state != newItem.match.state) return false
             if (oldItem.match.game_result != newItem.match.game_result) return false
             return true
