@@ -75,6 +75,7 @@ class GameDataHandler {
                     flag = myDbAdapter.insertCalculateData(idx.toString(), checkState, gameID, scheduleInfoSeq)
                 }
             }
+            c.close()
         }
 
         myDbAdapter.close()
