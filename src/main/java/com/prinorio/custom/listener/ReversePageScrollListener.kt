@@ -21,9 +21,9 @@ abstract class ReversePageScrollListener : RecyclerView.OnScrollListener() {
                 val firstPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
 
                 if (preLoading) {
-                    // E.g. with 50 items and a count of 10, this fires whenever the first fully
-                    // visible position is below 40.
-                    if (firstPosition < (linearLayoutManager.itemCount - preLoadingCount)) {
+                    // E.g. with a count of 10, this fires whenever the first fully
+                    // visible position is 10 or less.
+                    if (firstPosition in 0..preLoadingCount) {
                         onNextPaging()
                     }
                 } else {
