@@ -27,7 +27,7 @@ class FavoritesDateLayoutManager(context: Context) : LinearLayoutManager(context
         if (orientation == HORIZONTAL) {
             layoutParam.width = (horizontalSpace.toDouble() / itemCount).roundToInt()
         } else if (orientation == VERTICAL) {
-            layoutParam.width = (verticalSpace.toDouble() / itemCount).roundToInt()
+            layoutParam.height = (verticalSpace.toDouble() / itemCount).roundToInt()
         }
         return layoutParam
     }
