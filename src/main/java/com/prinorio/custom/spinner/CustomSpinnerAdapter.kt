@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.TextView
 import com.prinorio.R
@@ -49,9 +50,11 @@ class CustomSpinnerAdapter(context: Context, resource: Int, objects: List<String
         val tvSpinnerNormal = view!!.findViewById<TextView>(R.id.tvSpinnerNormal)
         tvSpinnerNormal.text = items[position]
 
-        // getView draws the closed spinner's current item, so this position becomes the
-        // highlighted one.
-        selectedIndex = position
+        // getView is also called for width measurement, so the spinner's own selection
+        // becomes the highlighted one.
+        if (parent is AdapterView<*>) {
+            selectedIndex = parent.selectedItemPosition
+        }
 
         return view
     }
