@@ -121,6 +121,8 @@ class AttachImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // This count is local to each bind. A rebind starts again from 0 on the path stored at
             // that time, so earlier saved rotations carry over through the file.
             var degree = 0
+            // Path this item currently holds in datas, used to find its index when a save ends.
+            var currentPath = filePath
             binding.ivRotate.setOnClickListener {
                 adapter.itemChangeListener.onRotateStart()
                 binding.ivRotate.isEnabled = false // 회전 작업이 끝날 때까지 비활성화
@@ -162,8 +164,12 @@ class AttachImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     if (it != null && it.exists()) {
                                         // Replaces the stored path so later binds and the listener
                                         // see the rotated file.
-                                        datas[position] = it.path
-                                        adapter.itemChangeListener.rotate(position)
+                                        val current = datas.indexOf(currentPath)
+                                        if (current >= 0) {
+                                            datas[current] = it.path
+                                            currentPath = it.path
+                                            adapter.itemChangeListener.rotate(current)
+                                        }
                                     }else Toast.makeText(ScoreApp.applicationContext(), "파일 오류", Toast.LENGTH_LONG).show()
                                     binding.ivRotate.isEnabled = true // 항상 true로
                                 }, {
