@@ -139,10 +139,12 @@ class AttachImageView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private fun removeImage(position: Int) {
         adapter.remove(position)
-        // Removing the same position from the adapter and both upload lists keeps their indices
+        // Removing the same position from the adapter and all upload lists keeps their indices
         // aligned.
         uploadImagePath.imagePathList.removeAt(position)
         uploadImagePath.thumbImagePathList.removeAt(position)
+        kakaoUploadImagePath.removeAt(position)
+        kakaoUploadImageGifPath.removeAt(position)
         sizeChangeListener?.onImageCountChange(adapter.itemCount)
     }
 
@@ -156,6 +158,7 @@ class AttachImageView @JvmOverloads constructor(context: Context, attrs: Attribu
 
         val thumbFile = File(ImageUtil.imageSampling(originPath, 200))
         uploadImagePath.thumbImagePathList.set(position, ImageUtil.createMultyBody(thumbFile.path, "thumb[]")!!)
+        getKakaoOCRImage()
     }
 
     fun clearImage() {
