@@ -42,6 +42,7 @@ public class BallCount extends RelativeLayout {
 
     public BallCount(Context context) {
         super(context);
+        init(null);
     }
 
     public BallCount(Context context, AttributeSet attrs) {
