@@ -252,6 +252,7 @@ class BatButtonView @JvmOverloads constructor(
         } else {
             // off 가 y 이면 락 이미지 보여주기
             if (off == "y") {
+                binding.batBtnRate.setStroke(false)
                 binding.offLockImg.visibility = View.VISIBLE
 
             } else {
