@@ -81,7 +81,7 @@ class BettingLineContentView @JvmOverloads constructor(
                     bettingLineBadge1.isVisible = content.analysis_info!!.isBadgeVisible()
                     bettingLineBadge1.text = it.getBadgeTitle()
                     bettingLineBadge1.setBadgeStyle(it)
-                    bettingLineBadge1.isVisible = true
+                    bettingLineBadge1.isVisible = content.analysis_info!!.isBadgeVisible()
                 }
             }
             if(badgeCount > 1) {
@@ -90,7 +90,7 @@ class BettingLineContentView @JvmOverloads constructor(
                     bettingLineBadge2.isVisible = content.analysis_info!!.isBadgeVisible()
                     bettingLineBadge2.text = it.getBadgeTitle()
                     bettingLineBadge2.setBadgeStyle(it)
-                    bettingLineBadge2.isVisible = true
+                    bettingLineBadge2.isVisible = content.analysis_info!!.isBadgeVisible()
                 }
             }
 
@@ -100,7 +100,7 @@ class BettingLineContentView @JvmOverloads constructor(
 
             // Shows the top rate when present, otherwise the average rate
             bettingLineGradeContents.text = content.analysis_info?.dividend?.run {
-                val displayTopRate = top ?: avg
+                val displayTopRate = top?.takeIf { it.isNotEmpty() } ?: avg
                 // Yields an empty text when both top and avg are null.
                 displayTopRate ?: return@run ""
 
@@ -149,9 +149,9 @@ class BettingLineContentView @JvmOverloads constructor(
 
             bettingLineGapLine.isVisible = isShowLine
 
+            bettingLineCover.isVisible = false
             if(isCover) {
-                // With isCover false or a null seq, the cover keeps whatever visibility it had
-                // before.
+                // With isCover false or a null seq, the cover stays hidden.
                 content.seq?.let {
                     bettingLineCover.isVisible = PreviewClickHistoryDataHandler.hasBeenClicked(it)
                 }
