@@ -3,6 +3,7 @@ package com.prinorio.custom.view
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.Dimension
@@ -84,7 +85,7 @@ class GameStateView @JvmOverloads constructor(context: Context, attrs: Attribute
     private fun setData(state: String?, gameResult:String?){
         // Text size and all four dots are reset on every bind, so a reused view never keeps dots
         // from an earlier item. Dots are turned back on only by showVolleyballScoreDot.
-        binding.gameState.setTextSize(Dimension.DP, TextSizeUtil.getListDate())
+        binding.gameState.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListDate())
         binding.homeDot1.visibility = View.INVISIBLE
         binding.homeDot2.visibility = View.INVISIBLE
         binding.awayDot1.visibility = View.INVISIBLE
