@@ -125,6 +125,8 @@ class LayoutInfo : ConstraintLayout {
         mImgVisitInfo.setImageResource(android.R.color.transparent)
         mImgHomeInfo.setImageResource(android.R.color.transparent)
 
+        mTvHomeData.paintFlags = mTvHomeData.paintFlags and Paint.FAKE_BOLD_TEXT_FLAG.inv()
+        mTvVisitData.paintFlags = mTvVisitData.paintFlags and Paint.FAKE_BOLD_TEXT_FLAG.inv()
         // The bold side is decided by the percent fields, not the displayed data. Equal percents
         // leave both sides in normal weight.
         if (mItem.getmHomePercent().toIntSafe() > mItem.getmVisitPercent().toIntSafe()) {
