@@ -83,7 +83,7 @@ class LiveCastView @JvmOverloads constructor(
             builtInZoomControls = false
             displayZoomControls = false
             loadWithOverviewMode = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         webView.loadUrl(wisecenterUrl)
         webView.isHorizontalScrollBarEnabled = false
@@ -112,11 +112,13 @@ class LiveCastView @JvmOverloads constructor(
                 request: WebResourceRequest?,
                 error: WebResourceError?
             ) {
-                // This callback also fires for subresource requests, so any failed request swaps
-                // the page for the error URL.
+                // This callback also fires for subresource requests; only a failed main-frame
+                // request swaps the page for the error URL.
                 super.onReceivedError(view, request, error)
-                binding.progressbar.visibility = View.GONE
-                webView.loadUrl(WEB_VIEW_ERROR_URL)
+                if (request?.isForMainFrame == true) {
+                    binding.progressbar.visibility = View.GONE
+                    webView.loadUrl(WEB_VIEW_ERROR_URL)
+                }
             }
         }
     }
