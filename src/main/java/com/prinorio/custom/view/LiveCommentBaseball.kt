@@ -44,18 +44,20 @@ class LiveCommentBaseball @JvmOverloads constructor(
                 // For home, the span covers the text before '-': "3 - 5" colors "3 " (0 to 2).
                 aCount.setSpan(startHomeSpan, 0, count.substringBefore("-").length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             } else {
-                aCount.setSpan(startHomeSpan, count.substringAfter(" ").length, count.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                aCount.setSpan(startHomeSpan, count.indexOf("-") + 1, count.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
-            // Appends instead of replacing, so any existing text in tvHitterCount stays in front.
-            binding.tvHitterCount.append(aCount)
+            // Replaces any existing text in tvHitterCount.
+            binding.tvHitterCount.text = aCount
         } else {
             binding.tvHitterCount.text = ""
         }
 
-        // Overrides the score text and makes it bold; bold is never reset to normal here.
+        // Overrides the score text and makes it bold; otherwise the typeface is normal.
         if (!TextUtils.isEmpty(history.out_comment)) {
             binding.tvHitterCount.text = history.out_comment
             binding.tvHitterCount.setTypeface(null, Typeface.BOLD)
+        } else {
+            binding.tvHitterCount.setTypeface(null, Typeface.NORMAL)
         }
 
         if (history.text_bold) {
