@@ -75,7 +75,6 @@ class MatchAnalysisContentView @JvmOverloads constructor(
                     if (content.analysis_info!!.isBadgeVisible()) View.VISIBLE else View.GONE
                 binding.matchAnalysisBadge1.text = badge.getBadgeTitle()
                 binding.matchAnalysisBadge1.setBadgeStyle(badge)
-                binding.matchAnalysisBadge1.visibility = View.VISIBLE
             }
         }
         if (badgeSize > 1) {
@@ -84,7 +83,6 @@ class MatchAnalysisContentView @JvmOverloads constructor(
                     if (content.analysis_info!!.isBadgeVisible()) View.VISIBLE else View.GONE
                 binding.matchAnalysisBadge2.text = badge.getBadgeTitle()
                 binding.matchAnalysisBadge2.setBadgeStyle(badge)
-                binding.matchAnalysisBadge2.visibility = View.VISIBLE
             }
         }
         // Only an exact, case-sensitive "y" in pt1HalfGame colours the title. The first four
@@ -92,8 +90,8 @@ class MatchAnalysisContentView @JvmOverloads constructor(
         // null title falls through to content.title.
         binding.matchAnalysisBubbleContent.text = if (content.pt1HalfGame == "y") {
             // Highlight the first four characters of the title
-            val fristStr = content.title?.substring(0, 4)
-            val endStr = content.title?.substring(4)
+            val fristStr = content.title?.take(4)
+            val endStr = content.title?.drop(4)
             if (fristStr != null && endStr != null) {
                 // Joining both halves rebuilds the whole title, so the span covers indices 0 until
                 // 4 of the original text.
