@@ -42,6 +42,7 @@ class MovingView @JvmOverloads constructor(
 
     // resourceId를 넣어줌
     fun setResourceIds(first: String, second: String) {
+        resourceIds.clear()
         resourceIds.add(first)
         resourceIds.add(second)
         fillImageViews()
@@ -127,7 +128,7 @@ class MovingView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        disposable.dispose()
+        disposable.clear()
     }
 
     private fun startAnimation() {
@@ -151,8 +152,8 @@ class MovingView @JvmOverloads constructor(
 
     private fun fillImageViews() {
         val size = imageViews.size
-        // Needs the views added in onFinishInflate and at least as many ids. Later calls append
-        // ids, so only the first two are ever loaded.
+        // Needs the views added in onFinishInflate and at least as many ids. Each call replaces
+        // the ids, so the latest two are loaded.
         for (i in 0 until size) {
             GlideUtil.loadImageSignature(imageViews[i], resourceIds[i])
         }
