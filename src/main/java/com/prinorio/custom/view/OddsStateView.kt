@@ -37,7 +37,7 @@ class OddsStateView @JvmOverloads constructor(
 
     private val contextReference = WeakReference(context)
     /**
-     * Captured once at construction and cleared on detach.
+     * Captured at construction, cleared on detach and restored on attach.
      */
     private var contextRef: Context? = contextReference.get()
 
@@ -253,7 +253,7 @@ class OddsStateView @JvmOverloads constructor(
      * The listeners capture these arguments; calling this again replaces them with the new values.
      */
     fun initListener(gameNum: String, gameYear: String, gameRound: String, mDetailInfo: DetailInfo?){
-        // After a detach contextRef is null, so the foregrounds are set to null instead of a
+        // While detached contextRef is null, so the foregrounds are set to null instead of a
         // ripple.
         binding.oddsStateWinContainer.foreground = contextRef?.let { AppCompatResources.getDrawable(it,R.drawable.ripple) }
         binding.oddsStateDrawContainer.foreground = contextRef?.let { AppCompatResources.getDrawable(it,R.drawable.ripple) }
@@ -273,6 +273,11 @@ class OddsStateView @JvmOverloads constructor(
         binding.oddsStateWin.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListHeader())
         binding.oddsStateDraw.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListHeader())
         binding.oddsStateLose.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TextSizeUtil.getListHeader())
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        contextRef = contextReference.get()
     }
 
     override fun onDetachedFromWindow() {
