@@ -27,6 +27,7 @@ public class OutlinedTextView extends AppCompatTextView {
         outlineEnabled = ta.getBoolean(R.styleable.OutlinedTextView_outlineEnabled, false);
         outlineWidth = ta.getDimension(R.styleable.OutlinedTextView_outLineWidth, 0.0f);
         outlineColor = ta.getColor(R.styleable.OutlinedTextView_outLineColor, android.graphics.Color.WHITE);
+        ta.recycle();
 
     }
 
