@@ -108,7 +108,7 @@ class PreviewFilterView @JvmOverloads constructor(context: Context, attrs: Attri
 
     fun listener() {
         // This overwrites the tabType given to initPreviewFilterView with "match" or "global". The
-        // listener is notified only when the radio group changes, not when a sport is picked.
+        // listener is notified when the radio group changes and when a sport is picked.
         binding.previewFilterRadioGroup.setOnCheckedChangeListener { radioGroup, checkedId ->
             if (checkedId == binding.previewFilterRadioProtoBtn.id) {
                 tabType = "match"
@@ -122,11 +122,13 @@ class PreviewFilterView @JvmOverloads constructor(context: Context, attrs: Attri
             // A new dialog is built on every tap, sharing the one sportsFilterList.
             FilterDialog(context, sportsFilterList, object: FilterDialog.ActionFilter {
                 // Picking a sport resets the league and game titles to their placeholder strings.
-                // The chosen type is not stored.
+                // The chosen type is stored as sportType and the listener is notified.
                 override fun clickFilter(title: String, type: String) {
+                    sportType = type
                     binding.previewFilterSportsTitle.text = title
                     binding.previewFilterLeagueTitle.text = resources.getString(R.string.game_filter)
                     binding.previewFilterGameTitle.text = resources.getString(R.string.league_filter)
+                    listener?.onClick(sportType, gameType, leagueType)
                 }
             }).show()
         }
