@@ -65,6 +65,7 @@ class ProfileFriendStateView @JvmOverloads constructor(context: Context, attrs: 
                 binding.friendStateTitle.setTextColor(ContextCompat.getColor(context, R.color.grey000))
             }
             TYPE_REQUEST_FRIEND, // 친구 수락 대기
+            TYPE_REQUEST_CANCEL,    // 친구 수락 대기 취소
             TYPE_REQUEST_CANCEL_    // 친구 수락 대기 취소
             -> {
                 binding.friendStateTitle.text = binding.root.context.getString(R.string.friend_state_requested_friend)
