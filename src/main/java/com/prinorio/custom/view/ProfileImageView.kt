@@ -135,6 +135,9 @@ class ProfileImageView @JvmOverloads constructor(context: Context, attrs: Attrib
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         val rect = RectF(0f, 0f, w.toFloat(), h.toFloat())
+        clipPath.reset()
+        strokePath.reset()
+        adminWhiteStrokePath.reset()
         clipPath.addRoundRect(rect, radiusPx, radiusPx, Path.Direction.CW)
         clipPath.close()
         strokePath.addRoundRect(rect, radiusPx, radiusPx, Path.Direction.CW)
@@ -151,6 +154,7 @@ class ProfileImageView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun setStroke(type: Stroke) {
         this.type = type
+        adminWhiteStrokePaint = null
         strokePaint = getStrokePaint()
         invalidate()
     }
