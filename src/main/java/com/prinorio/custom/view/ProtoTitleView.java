@@ -66,6 +66,7 @@ public final class ProtoTitleView extends ConstraintLayout {
         this.binding.layoutBackground.setBackgroundResource(R.color.white);
         this.binding.ivLive.setVisibility(8);
         this.binding.tvState.setVisibility(0);
+        this.binding.ivLogo.setVisibility(0);
         this.binding.vLineTop.setBackgroundResource(R.color.border_proto_title);
         this.binding.vLineBottom.setBackgroundResource(R.color.border_proto_title);
         String res_state = game.getState();
