@@ -85,7 +85,7 @@ class TotoContentView @JvmOverloads constructor(
                 binding.totoContentBadge1.visibility = if (analysisInfo?.isBadgeVisible() == true) View.VISIBLE else View.GONE
                 binding.totoContentBadge1.text = b1.getBadgeTitle()
                 binding.totoContentBadge1.setBadgeStyle(b1)
-                binding.totoContentBadge1.visibility = View.VISIBLE
+                binding.totoContentBadge1.visibility = if (analysisInfo?.isBadgeVisible() == true) View.VISIBLE else View.GONE
             }
         }
 
@@ -97,7 +97,7 @@ class TotoContentView @JvmOverloads constructor(
                 binding.totoContentBadge2.visibility = if (analysisInfo?.isBadgeVisible() == true) View.VISIBLE else View.GONE
                 binding.totoContentBadge2.text = b2.getBadgeTitle()
                 binding.totoContentBadge2.setBadgeStyle(b2)
-                binding.totoContentBadge2.visibility = View.VISIBLE
+                binding.totoContentBadge2.visibility = if (analysisInfo?.isBadgeVisible() == true) View.VISIBLE else View.GONE
             }
         }
 
