@@ -118,7 +118,9 @@ public class UnderlineTextView extends AppCompatTextView {
                 canvas.drawLine(startXPos, baseline + mStrokeWidthPixel, endXPos, baseline + mStrokeWidthPixel, mPaintUnderline);
             }
             if (mDrawMode == MODE_DRAW_ALL_LINES || mDrawMode == MODE_DRAW_LINE_ABOVE_TEXT) {
-                canvas.drawLine(startXPos, (baseline + mStrokeWidthPixel) / 2, endXPos, (baseline + mStrokeWidthPixel) / 2, mPaintAboveLine);
+                int lineTop = layout.getLineTop(i);
+                float aboveLineY = lineTop + (baseline - lineTop + mStrokeWidthPixel) / 2;
+                canvas.drawLine(startXPos, aboveLineY, endXPos, aboveLineY, mPaintAboveLine);
             }
         }
         // Lines are drawn first, so the text is painted over them.
