@@ -33,13 +33,13 @@ class AnalystContentViewHolder(val binding: LayoutAnalystContentBinding) : Recyc
         val boldSpan = StyleSpan(Typeface.BOLD)
 
         val title = content.title.orEmpty()
-        // Highlights only when the half-game flag is exactly "y" and the title contains the
+        // Highlights only when the half-game flag is exactly "y" and the title starts with the
         // localized half-game label.
-        val shouldHighlight = content.pt1HalfGame == "y" && title.contains(root.context.getString(R.string.category_title_half))
+        val shouldHighlight = content.pt1HalfGame == "y" && title.startsWith(root.context.getString(R.string.category_title_half))
 
         // Highlight the half-game prefix of the title
         val title1 = SpannableStringBuilder().apply {
-            append(content.title)
+            append(title)
             if (shouldHighlight) {
                 // The spans cover characters 0 to 3, which assumes the label starts the title;
                 // setSpan throws if the text is shorter than four characters.
