@@ -43,7 +43,7 @@ class AnalystMemberViewHolder(val binding: LayoutAnalystMemberBinding) : Recycle
                     analystMemberBadge1.isVisible = analyst.analysis_info?.isBadgeVisible() == true
                     analystMemberBadge1.text = it.getBadgeTitle()
                     analystMemberBadge1.setBadgeStyle(it)
-                    analystMemberBadge1.isVisible = true
+                    analystMemberBadge1.isVisible = analyst.analysis_info?.isBadgeVisible() == true
                 }
             }
 
@@ -54,7 +54,7 @@ class AnalystMemberViewHolder(val binding: LayoutAnalystMemberBinding) : Recycle
                     analystMemberBadge2.isVisible = analyst.analysis_info?.isBadgeVisible() == true
                     analystMemberBadge2.text = it.getBadgeTitle()
                     analystMemberBadge2.setBadgeStyle(it)
-                    analystMemberBadge2.isVisible = true
+                    analystMemberBadge2.isVisible = analyst.analysis_info?.isBadgeVisible() == true
                 }
             }
 
