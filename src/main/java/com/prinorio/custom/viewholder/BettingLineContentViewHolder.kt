@@ -58,7 +58,7 @@ class BettingLineContentViewHolder(
                     bettingLineBadge1.isVisible = content.analysis_info?.isBadgeVisible() == true
                     bettingLineBadge1.text = badge1.getBadgeTitle()
                     bettingLineBadge1.setBadgeStyle(badge1)
-                    bettingLineBadge1.isVisible = true
+                    bettingLineBadge1.isVisible = content.analysis_info?.isBadgeVisible() == true
                 }
             }
 
@@ -72,7 +72,7 @@ class BettingLineContentViewHolder(
                     bettingLineBadge2.isVisible = content.analysis_info?.isBadgeVisible() == true
                     bettingLineBadge2.text = badge2.getBadgeTitle()
                     bettingLineBadge2.setBadgeStyle(badge2)
-                    bettingLineBadge2.isVisible = true
+                    bettingLineBadge2.isVisible = content.analysis_info?.isBadgeVisible() == true
                 }
             }
 
@@ -88,8 +88,8 @@ class BettingLineContentViewHolder(
             // 배당률 표시
             bettingLineGradeContents.text =
                 content.analysis_info?.dividend?.let { dividend ->
-                    val value: String? = dividend.top ?: dividend.avg
-                    // top is used whenever it is non-null, and avg only when top is null.
+                    val value: String? = dividend.top?.takeIf { it.isNotEmpty() } ?: dividend.avg
+                    // top is used whenever it is non-empty, and avg only when top is null or empty.
                     value?.let {
                         SpannableStringBuilder().apply {
                             append(
@@ -135,10 +135,10 @@ class BettingLineContentViewHolder(
             bettingLineHighRateStamp.isVisible = content.highRate?.isHit() == true
 
             // '본 픽' 표시
-            content.seq?.let {
-                // The cover is updated only when seq is non-null.
-                bettingLineCover.isVisible = PreviewClickHistoryDataHandler.hasBeenClicked(it)
-            }
+            bettingLineCover.isVisible = content.seq?.let {
+                // The cover is hidden when seq is null.
+                PreviewClickHistoryDataHandler.hasBeenClicked(it)
+            } == true
 
             // Clicks do nothing when no listener is supplied.
             root.setOnClickListener { listener?.onContentClick(content) }
