@@ -51,7 +51,7 @@ class BettingLineFreeViewHolder(val binding: LayoutBettingLineFreeBinding) : Rec
                     binding.bettingLineBadge1.isVisible = content.analysis_info!!.isBadgeVisible()
                     binding.bettingLineBadge1.text = badge.getBadgeTitle()
                     binding.bettingLineBadge1.setBadgeStyle(badge)
-                    binding.bettingLineBadge1.isVisible = true
+                    binding.bettingLineBadge1.isVisible = content.analysis_info!!.isBadgeVisible()
                 }
             }
 
@@ -62,7 +62,7 @@ class BettingLineFreeViewHolder(val binding: LayoutBettingLineFreeBinding) : Rec
                     binding.bettingLineBadge2.isVisible = content.analysis_info!!.isBadgeVisible()
                     binding.bettingLineBadge2.text = badge.getBadgeTitle()
                     binding.bettingLineBadge2.setBadgeStyle(badge)
-                    binding.bettingLineBadge2.isVisible = true
+                    binding.bettingLineBadge2.isVisible = content.analysis_info!!.isBadgeVisible()
                 }
             }
         }
@@ -72,7 +72,7 @@ class BettingLineFreeViewHolder(val binding: LayoutBettingLineFreeBinding) : Rec
 
         binding.bettingLineGradeContents.text =
             content.analysis_info?.dividend?.let { dividend ->
-                (dividend.top ?: dividend.avg)?.let { rate ->
+                (dividend.top?.takeUnless { it.isEmpty() } ?: dividend.avg)?.let { rate ->
                     SpannableStringBuilder().run {
                         when {
                             dividend.top.isNullOrEmpty().not() -> {
@@ -132,9 +132,9 @@ class BettingLineFreeViewHolder(val binding: LayoutBettingLineFreeBinding) : Rec
         binding.bettingLineHighRateStamp.isVisible = content.highRate?.isHit() == true
 
         // The cover shows once this seq has been recorded as clicked.
-        content.seq?.let {
-            binding.bettingLineCover.isVisible = PreviewClickHistoryDataHandler.hasBeenClicked(it)
-        }
+        binding.bettingLineCover.isVisible = content.seq?.let {
+            PreviewClickHistoryDataHandler.hasBeenClicked(it)
+        } == true
 
         // With a null listener, a tap does nothing.
         binding.root.setOnClickListener {
