@@ -941,17 +941,18 @@ class CalculateViewHolder(val binding: CalculateRowBinding) :
                     }
 
                     else -> {
-                        // Types "y" and "n" land here. The badge compares the raw scores without
-                        // applying the handicap value.
-                        if (game.home_score > game.away_score) {
+                        // Types "y" and "n" land here. For "y" the handicap value is added to the
+                        // home score before the scores are compared.
+                        val handiHomeScore = game.home_score + (if (type == "y") value else 0f)
+                        if (handiHomeScore > game.away_score) {
                             tvVs.setText(R.string.win.toResString())
                             tvVs.setTextColor(R.color.white.toResColor())
                             tvVs.setBackgroundColor(R.color.odd_win_color.toResColor())
-                        } else if (game.home_score < game.away_score) {
+                        } else if (handiHomeScore < game.away_score) {
                             tvVs.setText(R.string.lose.toResString())
                             tvVs.setTextColor(R.color.white.toResColor())
                             tvVs.setBackgroundColor(R.color.odd_lose_color.toResColor())
-                        } else if (game.home_score == game.away_score) {
+                        } else if (handiHomeScore.compareTo(game.away_score) == 0) {
                             tvVs.setText(R.string.draw.toResString())
                             tvVs.setTextColor(R.color.white.toResColor())
                             tvVs.setBackgroundColor(R.color.odd_draw_color.toResColor())
