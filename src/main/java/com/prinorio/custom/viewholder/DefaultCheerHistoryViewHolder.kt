@@ -70,7 +70,7 @@ class DefaultCheerHistoryViewHolder(
                         target.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    append(" ").append(item.comment)
+                    append(" ").append(item.comment.orEmpty())
                 }
             span
         } else {
