@@ -10,6 +10,7 @@ class FeedbackViewHolder(val binding: LayoutFeedbackRatingLowBinding) :
     RecyclerView.ViewHolder(binding.root) {
     fun bind(item: AnalystFeedbackWord, listener: AnalystRatingFlexboxAdapter.OnActionListener) {
         binding.title.text = item.title
+        binding.title.isSelected = false
         // The holder is passed in so the static handler can reach its title view.
         binding.root.setOnClickListener { onFeedbackClick(this, listener, item, it) }
     }
