@@ -209,14 +209,14 @@ class Shopping1Plus3View @JvmOverloads constructor(
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         val scale = measuredWidthInDp / baseWidthInDp
-        ViewGroupUtils.setLeftTop(this, mediaContainer, left, top)
+        ViewGroupUtils.setLeftTop(this, mediaContainer, 0, 0)
 
         val productTopMargin = aspectRatioCase?.productTopMarginInDp ?: 0F
         // The product sits below the media plus the scaled top margin. For PRODUCT1 at scale 1,
         // that is the media height + 8dp.
         val productTop = mediaContainer.measuredHeight +
             (ViewGroupUtils.dpToPxInt(this, this, productTopMargin) * scale).toInt()
-        ViewGroupUtils.setLeftTop(this, productView, left, top + productTop)
+        ViewGroupUtils.setLeftTop(this, productView, 0, productTop)
     }
 
     override fun getAccessibilityLabel(): CharSequence {
