@@ -231,27 +231,27 @@ internal class ShoppingNdaView @JvmOverloads constructor(
         // layoutRatio to follow the measured width.
         val layoutRatio = measuredWidthInDp / baseWidthInDp
 
-        ViewGroupUtils.layoutChild(this, mediaContainer, l, t)
+        ViewGroupUtils.layoutChild(this, mediaContainer, 0, 0)
 
-        var top = t + (priceTopMarginPx * layoutRatio).toInt()
-        ViewGroupUtils.layoutChild(this, discountView, l, top)
+        var top = (priceTopMarginPx * layoutRatio).toInt()
+        ViewGroupUtils.layoutChild(this, discountView, 0, top)
 
         // Same top as the discount: price shares its row.
-        top = t + (priceTopMarginPx * layoutRatio).toInt()
+        top = (priceTopMarginPx * layoutRatio).toInt()
         val discountWidth = if (discountView.visibility != GONE) discountView.measuredWidth else 0
         // When the discount has no width, price starts at the left edge with no gap.
         val priceLeft = if (discountWidth > 0) {
-            l + discountWidth + (priceGapPx * layoutRatio).toInt()
+            discountWidth + (priceGapPx * layoutRatio).toInt()
         } else {
-            l
+            0
         }
         ViewGroupUtils.layoutChild(this, priceView, priceLeft, top)
 
-        top = t + (productTopMarginPx * layoutRatio).toInt()
-        ViewGroupUtils.layoutChild(this, productView, l, top)
+        top = (productTopMarginPx * layoutRatio).toInt()
+        ViewGroupUtils.layoutChild(this, productView, 0, top)
 
-        top = t + (badgeTopMarginPx * layoutRatio).toInt()
-        ViewGroupUtils.layoutChild(this, badgeView, l, top)
+        top = (badgeTopMarginPx * layoutRatio).toInt()
+        ViewGroupUtils.layoutChild(this, badgeView, 0, top)
     }
 
     override fun bindClickableViews(
