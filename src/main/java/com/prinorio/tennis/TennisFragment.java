@@ -162,7 +162,7 @@ public class TennisFragment extends Fragment implements View.OnClickListener {
 
 		tabsTitle = new ArrayList<String>();
 
-		mSectionsPagerAdapter = new LiveScoreSectionsPagerAdapter(getActivity().getSupportFragmentManager());
+		mSectionsPagerAdapter = new LiveScoreSectionsPagerAdapter(getChildFragmentManager());
 		mViewPager.setAdapter(mSectionsPagerAdapter);
 
 		tabs.setViewPager(mViewPager);
@@ -367,6 +367,10 @@ public class TennisFragment extends Fragment implements View.OnClickListener {
 		if (autoTimeTask != null) {
 			autoTimeTask.cancel();
 		}
+		if (autoTimer != null) {
+			autoTimer.cancel();
+			autoTimer = null;
+		}
 		super.onDestroy();
 	}
 
@@ -545,8 +549,8 @@ public class TennisFragment extends Fragment implements View.OnClickListener {
 		protected void onPostExecute(String result) {
 			super.onPostExecute(result);
 			try {
-				// A null result from a failed download also throws here. That replaces the network
-				// message with "Data Parsing Error" before the toast.
+				// A null result from a failed download also throws here. The catch below keeps the
+				// network message for the toast.
 				liveData = jsonParsing(result);
 				// timeCheck is only reset after a successful parse, so a failed fetch leaves
 				// onResume counting from the last good one.
@@ -585,13 +589,18 @@ public class TennisFragment extends Fragment implements View.OnClickListener {
 						e.printStackTrace();
 					}
 				}
-				// This re-enables the buttons disabled in onClick and onActivityResult. If parsing
-				// throws they stay disabled until a later fetch succeeds.
+				// This re-enables the buttons disabled in onClick and onActivityResult, or the
+				// catch below does when the load fails.
 				prevGame.setClickable(true);
 				nextGame.setClickable(true);
 			} catch (Exception e) {
 				e.printStackTrace();
-				message = "Data Parsing Error";
+				if (message.length() == 0) {
+					message = "Data Parsing Error";
+				}
+				indicator.setVisibility(View.GONE);
+				prevGame.setClickable(true);
+				nextGame.setClickable(true);
 			}
 			try {
 				if (message.length() > 0) {
