@@ -131,7 +131,7 @@ public class GolfFragment extends Fragment implements OnClickListener{
 		mParam = "&season_year="+date+"&gmt="+gmt;
 		tabsTitle = new ArrayList<String>();
 
-		mSectionsPagerAdapter = new LiveScoreSectionsPagerAdapter(getActivity().getSupportFragmentManager());
+		mSectionsPagerAdapter = new LiveScoreSectionsPagerAdapter(getChildFragmentManager());
 		mViewPager.setAdapter(mSectionsPagerAdapter);
 		tabs.setViewPager(mViewPager);
 
@@ -435,7 +435,11 @@ public class GolfFragment extends Fragment implements OnClickListener{
 				nextGame.setClickable(true);
 			} catch (Exception e) {
 				e.printStackTrace();
-				message = "Data Parsing Error";
+				if(message.length() == 0)
+					message = "Data Parsing Error";
+				indicator.setVisibility(View.GONE);
+				prevGame.setClickable(true);
+				nextGame.setClickable(true);
 			}
 
 			// The toast is guarded separately because getActivity() may be null once the fragment
