@@ -129,7 +129,7 @@ public class FormulaFragment extends Fragment implements OnClickListener, OnLoad
 		tabsTitle = new ArrayList<String>();
 		tabsTitle.add("F1");
 
-		mSectionsPagerAdapter = new LiveScoreSectionsPagerAdapter(getActivity().getSupportFragmentManager());
+		mSectionsPagerAdapter = new LiveScoreSectionsPagerAdapter(getChildFragmentManager());
 		mViewPager.setAdapter(mSectionsPagerAdapter);
 		tabs.setViewPager(mViewPager);
 		
