@@ -103,7 +103,7 @@ public class FormulaRankFragment extends Fragment implements OnLoadedListener{
 		tabsTitle.add(getResources().getString(R.string.team));
 
 		// Views must already exist from onCreateView, so this runs after it.
-		mSectionsPagerAdapter = new LiveScoreSectionsPagerAdapter(getActivity().getSupportFragmentManager());
+		mSectionsPagerAdapter = new LiveScoreSectionsPagerAdapter(getChildFragmentManager());
 		mViewPager.setAdapter(mSectionsPagerAdapter);
 		tabs.setViewPager(mViewPager);
 
