@@ -113,7 +113,7 @@ public class GolfRankFragment extends Fragment {
 		tabsTitle.add(getResources().getString(R.string.pga_tour));
 
 		mSectionsPagerAdapter = new LiveScoreSectionsPagerAdapter(
-				getActivity().getSupportFragmentManager());
+				getChildFragmentManager());
 		mViewPager.setAdapter(mSectionsPagerAdapter);
 		tabs.setViewPager(mViewPager);
 
