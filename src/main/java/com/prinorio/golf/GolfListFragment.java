@@ -69,6 +69,7 @@ public class GolfListFragment extends Fragment implements AdapterView.OnItemClic
 		try {
 			// Both branches keep the incoming order, so items of one league stay adjacent if they
 			// arrived adjacent, which the header and background logic rely on.
+			mFilterData.clear();
 			if(mLeague.equals("all")){
 				mFilterData.addAll(mData);
 			}else{
