@@ -104,6 +104,7 @@ public class TennisFragmentList extends Fragment implements AdapterView.OnItemCl
 		try {
 			// "all" keeps every item. Any other value keeps only exact league matches, in the
 			// incoming order, which the header grouping depends on.
+			mFilterData.clear();
 			if(mLeague.equals("all")){
 				mFilterData.addAll(mData);
 			}else{
