@@ -107,6 +107,7 @@ public class FavoriteLeagueList extends Fragment implements AdapterView.OnItemCl
 				// "all" keeps every game; any other value keeps only games whose league seq equals
 				// it exactly. A null league makes equals throw, and the catch then skips the
 				// adapter set-up below, so the list stays unbound.
+				mFilterData.clear();
 				if (mLeague.equals("all")) {
 					mFilterData.addAll(mData);
 				} else {
