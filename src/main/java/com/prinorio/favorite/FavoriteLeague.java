@@ -414,6 +414,10 @@ public class FavoriteLeague extends Fragment implements View.OnClickListener{
 		if (autoTimeTask != null) {
 			autoTimeTask.cancel();					
 		}		
+		if (autoTimer != null) {
+			autoTimer.cancel();
+			autoTimer = null;
+		}
 		
  		super.onDestroy();
     }
