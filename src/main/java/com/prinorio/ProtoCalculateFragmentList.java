@@ -842,6 +842,7 @@ public class ProtoCalculateFragmentList extends Fragment implements EditTextImeB
                     }
                     if (result.getRate() != null && result.getRate().length() > 0) {
                         gameRateContain.setVisibility(View.VISIBLE);
+                        gameRate.setVisibility(View.VISIBLE);
                         gameRate.setText(result.getRate());
                     }else{
                         gameRateContain.setVisibility(View.GONE);
@@ -1604,6 +1605,7 @@ public class ProtoCalculateFragmentList extends Fragment implements EditTextImeB
                 holder.gameNumber_3.setVisibility(View.GONE);
             }
             holder.gameLeague.setText(getItem(position).getGameLeague());
+            holder.gameLeague.setVisibility(View.VISIBLE);
 
             if(getItem(position).getGameType().equals("sc")) {
                 holder.gameLeague.setCompoundDrawablesWithIntrinsicBounds(R.drawable.color_sc, 0, 0, 0);
