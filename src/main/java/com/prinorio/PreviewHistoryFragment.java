@@ -232,7 +232,7 @@ public class PreviewHistoryFragment extends Fragment implements OnItemClickListe
 			public void onPost(String result) {
 				responseResult = result;
 				if (responseResult != null) {
-					handler.sendMessage(Message.obtain(handler, PARSING_PREVIEW_HISTORY));
+					handler.sendMessage(Message.obtain(handler, PARSING_PREVIEW_HISTORY, result));
 				} else {
 					handler.sendMessage(Message.obtain(handler, PARSING_NONE));
 				}
@@ -265,7 +265,7 @@ public class PreviewHistoryFragment extends Fragment implements OnItemClickListe
 			public void onPost(String result) {
 				responseResult = result;
 				if (responseResult != null) {
-					handler.sendMessage(Message.obtain(handler, PARSING_DETAIL_PREVIEW));
+					handler.sendMessage(Message.obtain(handler, PARSING_DETAIL_PREVIEW, result));
 				} else {
 					handler.sendMessage(Message.obtain(handler, PARSING_NONE));
 				}
@@ -315,7 +315,7 @@ public class PreviewHistoryFragment extends Fragment implements OnItemClickListe
 			public void onPost(String result) {
 				responseResult = result;
 				if (responseResult != null) {
-					handler.sendMessage(Message.obtain(handler, PARSING_BUY_CHECK_PREVIEW));
+					handler.sendMessage(Message.obtain(handler, PARSING_BUY_CHECK_PREVIEW, result));
 				} else {
 					handler.sendMessage(Message.obtain(handler, PARSING_NONE));
 				}
@@ -409,6 +409,7 @@ public class PreviewHistoryFragment extends Fragment implements OnItemClickListe
 	private class IncomingHandlerCallback implements Callback {
 		@Override
 		public boolean handleMessage(Message msg) {
+			responseResult = (String) msg.obj;
 			switch (msg.what) {
 			case PARSING_NONE:
 				Toast.makeText(getActivity(), "error", Toast.LENGTH_SHORT).show();
