@@ -575,7 +575,8 @@ public class GolfGameInfo extends Fragment {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
-				message = "Data Parsing Error";
+				if (message == null)
+					message = "Data Parsing Error";
 			}
 			// message may have been set on the worker thread by doInBackground, or here by a
 			// parsing failure. The toast is skipped once the fragment is detached.
@@ -1149,7 +1150,8 @@ public class GolfGameInfo extends Fragment {
 				((LinearLayout) getActivity().findViewById(j)).addView(holeView);
 			} catch (Exception e) {
 				e.printStackTrace();
-				message = "Data Parsing Error";
+				if (message == null)
+					message = "Data Parsing Error";
 			}
 			if (message != null && getActivity() != null) {
 				Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
@@ -1375,7 +1377,8 @@ public class GolfGameInfo extends Fragment {
 
 			} catch (Exception e) {
 				e.printStackTrace();
-				message = "Data Parsing Error";
+				if (message == null)
+					message = "Data Parsing Error";
 			}
 			if (message != null && getActivity() != null) {
 				Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
