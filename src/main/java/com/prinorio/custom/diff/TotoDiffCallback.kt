@@ -66,10 +66,10 @@ object TotoDiffCallback : DiffUtil.ItemCallback<TotoUI>() {
             if (oldMatch.away_team_name != newMatch.away_team_name) return false
             if (oldMatch.game_date != newMatch.game_date) return false
             // The flag is set on the new match before returning, so the rebound row knows which
-            // score moved. Because this returns early, only homeScoreChanged is set when both
-            // scores change.
+            // score moved. When both scores change, both flags are set.
             if (oldMatch.home_score != newMatch.home_score) {
                 newMatch.isHomeScoreChanged = true
+                if (oldMatch.away_score != newMatch.away_score) newMatch.isAwayScoreChanged = true
                 return false
             }
             if (oldMatch.away_score != newMatch.away_score) {
