@@ -26,10 +26,11 @@ object ProtoDiffCallback: DiffUtil.ItemCallback<ProtoUI>() {
             val oldItem = if(oldItem is ProtoUI.Winner) (oldItem as ProtoUI.Winner).match else (oldItem as ProtoUI.Record).match
             val newItem = if(newItem is ProtoUI.Winner) (newItem as ProtoUI.Winner).match else (newItem as ProtoUI.Record).match
             // The flag is set on the new match as a side effect of diffing, so it is raised only
-            // when DiffUtil compares this pair. Home is checked first, so if both scores change,
-            // only homeScoreChanged is set.
+            // when DiffUtil compares this pair. Home is checked first; if both scores change,
+            // both flags are set.
             if(oldItem.home_score != newItem.home_score){
                 newItem.isHomeScoreChanged = true
+                if(oldItem.away_score != newItem.away_score) newItem.isAwayScoreChanged = true
                 false
             } else {
                 if(oldItem.away_score != newItem.away_score){
