@@ -43,7 +43,6 @@ class TotoContentViewHolder(val binding: LayoutTotoContentBinding) : RecyclerVie
                     binding.totoContentBadge1.isVisible = content.analysis_info!!.isBadgeVisible()
                     binding.totoContentBadge1.text = getBadgeTitle()
                     binding.totoContentBadge1.setBadgeStyle(this)
-                    binding.totoContentBadge1.isVisible = true
                 }
             }
         }
@@ -55,7 +54,6 @@ class TotoContentViewHolder(val binding: LayoutTotoContentBinding) : RecyclerVie
                     binding.totoContentBadge2.isVisible = content.analysis_info!!.isBadgeVisible()
                     binding.totoContentBadge2.text = getBadgeTitle()
                     binding.totoContentBadge2.setBadgeStyle(this)
-                    binding.totoContentBadge2.isVisible = true
                 }
             }
         }
