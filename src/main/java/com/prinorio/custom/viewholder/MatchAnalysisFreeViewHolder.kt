@@ -258,7 +258,6 @@ class MatchAnalysisFreeViewHolder(
                     if (content.analysis_info!!.isBadgeVisible()) View.VISIBLE else View.GONE
                 binding.matchAnalysisBadge1.text = badge.getBadgeTitle()
                 binding.matchAnalysisBadge1.setBadgeStyle(badge)
-                binding.matchAnalysisBadge1.visibility = View.VISIBLE
             }
         }
         if (size > 1) {
@@ -269,7 +268,6 @@ class MatchAnalysisFreeViewHolder(
                     if (content.analysis_info!!.isBadgeVisible()) View.VISIBLE else View.GONE
                 binding.matchAnalysisBadge2.text = badge.getBadgeTitle()
                 binding.matchAnalysisBadge2.setBadgeStyle(badge)
-                binding.matchAnalysisBadge2.visibility = View.VISIBLE
             }
         }
 
