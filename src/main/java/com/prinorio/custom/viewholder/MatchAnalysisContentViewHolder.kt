@@ -151,7 +151,6 @@ class MatchAnalysisContentViewHolder(val binding: LayoutMatchAnalysisContentBind
                     if (content.analysis_info.isBadgeVisible()) View.VISIBLE else View.GONE
                 binding.matchAnalysisBadge1.text = badge.getBadgeTitle()
                 binding.matchAnalysisBadge1.setBadgeStyle(badge)
-                binding.matchAnalysisBadge1.visibility = View.VISIBLE
             }
         }
         if (badgeSize > 1) {
@@ -160,7 +159,6 @@ class MatchAnalysisContentViewHolder(val binding: LayoutMatchAnalysisContentBind
                     if (content.analysis_info.isBadgeVisible()) View.VISIBLE else View.GONE
                 binding.matchAnalysisBadge2.text = badge.getBadgeTitle()
                 binding.matchAnalysisBadge2.setBadgeStyle(badge)
-                binding.matchAnalysisBadge2.visibility = View.VISIBLE
             }
         }
 
