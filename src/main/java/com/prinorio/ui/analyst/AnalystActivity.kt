@@ -345,7 +345,6 @@ class AnalystActivity : Hilt_AnalystActivity() {
                 binding.analystBadge1.isVisible = info?.isBadgeVisible() == true
                 binding.analystBadge1.text = badge.getBadgeTitle()
                 binding.analystBadge1.setBadgeStyle(badge)
-                binding.analystBadge1.isVisible = true
             }
         }
         if (badgeCnt > 1) {
@@ -355,7 +354,6 @@ class AnalystActivity : Hilt_AnalystActivity() {
                 binding.analystBadge2.isVisible = info?.isBadgeVisible() == true
                 binding.analystBadge2.text = badge.getBadgeTitle()
                 binding.analystBadge2.setBadgeStyle(badge)
-                binding.analystBadge2.isVisible = true
             }
         }
 
