@@ -391,7 +391,7 @@ class AnalystActivity : Hilt_AnalystActivity() {
 
             fullRank = SpannableStringBuilder().apply {
                 dividend?.let { dividend ->
-                    var rate = dividend.top ?: dividend.avg ?: ""
+                    var rate = dividend.top?.takeIf { it.isNotEmpty() } ?: dividend.avg ?: ""
 
                     if (dividend.top.isNullOrEmpty() == false) {
                         append(R.string.betting_line_grade_content_best_title.toResString())
