@@ -442,11 +442,11 @@ class PreviewDetailActivity : Hilt_PreviewDetailActivity() {
             binding.previewDetailAnalystGradeContentOne.text = ""
         } else {
             binding.previewDetailAnalystGradeEmptyMsg.visibility = View.GONE
-            // Prefers the top dividend over the average. The `?: return` only fires when both are
-            // null, and the check above already rules that out. An empty but non-null top is still
-            // picked here, while the title below falls back to the average title.
+            // Prefers the top dividend over the average; an empty top falls back to the average, as
+            // the title below does. The `?: return` only fires when neither has a value, and the
+            // check above already rules that out.
             val dividend =
-                analysisInfo?.dividend?.top ?: analysisInfo?.dividend?.avg ?: return
+                analysisInfo?.dividend?.top?.takeIf { it.isNotEmpty() } ?: analysisInfo?.dividend?.avg ?: return
             // Title
             val ssb = SpannableStringBuilder().apply {
                 if (!analysisInfo?.dividend?.top.isNullOrEmpty()) {
