@@ -46,4 +46,14 @@ class JpLotteryTest {
         val odds = s.follow(main, WinnerOddsJPActivity::class.java)
         assertTrue(s.waitUntil(odds) { s.rows(odds.window.decorView) > 0 })
     }
+
+    @Test
+    fun aRefreshThatMovesBothScoresMarksBoth() {
+        fun match(home: Float, away: Float) = com.prinorio.model.match.SportsLotteryMatch("2024", "1", onFavorUpdate = {}, jwRate = null, voteRate = null)
+            .apply { home_score = home; away_score = away }
+        val updated = match(1f, 2f)
+        assertTrue(!com.prinorio.custom.diff.TotoJPDiffCallback.areContentsTheSame(
+            com.prinorio.model.TotoJPUI.TotoJP(match(0f, 0f)), com.prinorio.model.TotoJPUI.TotoJP(updated)))
+        assertTrue(updated.isHomeScoreChanged && updated.isAwayScoreChanged)
+    }
 }
