@@ -286,6 +286,22 @@ class MainTabsTest {
     }
 
     @Test
+    fun aPhotoRemovedFromTheFreeBoardPostIsNotSentForRecognition() {
+        s.logIn()
+        val a = s.main()
+        tap(s.selectTab(a, R.id.menu_lounge).requireView().findViewById(R.id.freeBtn))
+        assertTrue(s.waitText(a, "Who wins the derby this weekend?"))
+        tap(a.findViewById(R.id.freeBoardCameraBtn))
+        val attach = a.findViewById<com.prinorio.custom.view.AttachImageView>(R.id.attachImageView)
+        s.pickFromGallery(a, attach)
+        assertTrue(s.waitUntil(a) { attach.getImagePathListForOcrUpload().let { it.size == 1 && null !in it } })
+        // The photo is taken off again: nothing is left to read text from.
+        tap(attach.findViewById(R.id.ivRemove))
+        assertEquals(0, attach.getSize())
+        assertEquals(0, attach.getImagePathListForOcrUpload().size)
+    }
+
+    @Test
     // A phone's screen, the size Screens lays the window out at, so the rows a finger taps stay in the window.
     @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
     fun loungeHomeShowsTheNewsAndOpensOne() {
