@@ -297,15 +297,17 @@ class ProtoWinnerViewHolder(val binding: LayoutProtoWinnerRowBinding) : Recycler
                             }
                         }
                         else -> {
-                            if (item.home_score > item.away_score) { // 홈팀 승리
+                            // For "y" the handicap is added to the home score before comparing.
+                            val handiHomeScore = item.home_score + (if (rateType == "y") handiNumber else 0f)
+                            if (handiHomeScore > item.away_score) { // 홈팀 승리
                                 tvVs.text = R.string.win.toResString()
                                 tvVs.setTextColor(R.color.white.toResColor())
                                 tvVs.setBackgroundColor(R.color.odd_win_color.toResColor())
-                            } else if (item.home_score < item.away_score) { // 홈팀 패배
+                            } else if (handiHomeScore < item.away_score) { // 홈팀 패배
                                 tvVs.text = R.string.lose.toResString()
                                 tvVs.setTextColor(R.color.white.toResColor())
                                 tvVs.setBackgroundColor(R.color.odd_lose_color.toResColor())
-                            } else if (item.home_score == item.away_score) { // 무
+                            } else if (handiHomeScore.compareTo(item.away_score) == 0) { // 무
                                 tvVs.text = R.string.draw.toResString()
                                 tvVs.setTextColor(R.color.white.toResColor())
                                 tvVs.setBackgroundColor(R.color.odd_draw_color.toResColor())
