@@ -127,6 +127,8 @@ class BatButtonView @JvmOverloads constructor(
         // The hit marker is reset first, so a reused view never keeps the marker from an earlier
         // game. It is only shown when state is "e".
         binding.batBtnHit.visibility = View.GONE
+        // For handicap "y" the handicap is added to the home score before the result is judged.
+        val handiHomeScore = game.home_score + (if (game.pt1_rate?.handicap_yn == "y") game.pt1_rate?.handicap_score.toFloatSafe() else 0f)
 
         if (game.state == "e") {
             when (type) {
@@ -148,7 +150,7 @@ class BatButtonView @JvmOverloads constructor(
                         }
 
                         else -> {
-                            if (game.home_score > game.away_score) {
+                            if (handiHomeScore > game.away_score) {
                                 binding.batBtnHit.visibility = View.VISIBLE
                             }
                         }
@@ -172,7 +174,7 @@ class BatButtonView @JvmOverloads constructor(
                         }
 
                         else -> {
-                            if (game.home_score == game.away_score) {
+                            if (handiHomeScore == game.away_score) {
                                 // A level score in "bs" games marks a draw only when pt1HalfGame
                                 // is "y" (case-insensitive).
                                 if (game.sports != "bs") {
@@ -203,7 +205,7 @@ class BatButtonView @JvmOverloads constructor(
                         }
 
                         else -> {
-                            if (game.home_score < game.away_score) {
+                            if (handiHomeScore < game.away_score) {
                                 binding.batBtnHit.visibility = View.VISIBLE
                             }
                         }
