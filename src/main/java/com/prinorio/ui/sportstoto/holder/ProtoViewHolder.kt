@@ -252,10 +252,11 @@ class ProtoViewHolder(
                     }
                 }
             } else {
-                // The winner comes from the raw scores only. A non-zero handicap just swaps the
-                // plain label for the handicap label.
+                // For "y" the handicap is added to the home score before the winner is decided,
+                // and a non-zero handicap swaps the plain label for the handicap label.
+                val handiHomeScore = game.home_score + (if (handiYn == "y") handiCapScore else 0f)
                 when {
-                    game.home_score > game.away_score -> { // 양수인 경우
+                    handiHomeScore > game.away_score -> { // 양수인 경우
                         ViewUtils.styleBold(binding.homeTeamName)
                         binding.gameState.setBackgroundColor(Color.parseColor("#115180"))
                         when {
@@ -264,7 +265,7 @@ class ProtoViewHolder(
                         }
                     }
 
-                    game.home_score < game.away_score -> { // 음수인 경우
+                    handiHomeScore < game.away_score -> { // 음수인 경우
                         ViewUtils.styleBold(binding.awayTeamName)
                         binding.gameState.setBackgroundColor(Color.parseColor("#e40015"))
                         when {
@@ -273,7 +274,7 @@ class ProtoViewHolder(
                         }
                     }
 
-                    game.home_score == game.away_score -> { // 0인 경우
+                    handiHomeScore == game.away_score -> { // 0인 경우
                         binding.gameState.setBackgroundColor(Color.parseColor("#808080"))
                         when {
                             handiCapScore != 0f -> binding.gameState.text = R.string.handi_draw.toResString()
