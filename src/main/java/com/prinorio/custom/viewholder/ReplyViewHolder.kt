@@ -117,7 +117,7 @@ class ReplyViewHolder(val binding: LayoutRecentReplyLowBinding) : RecyclerView.V
                         // keep the default colour.
                         setSpan(ForegroundColorSpan(Color.parseColor("#0091FF")), 0, nicknameData.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
-                    .append(" ").append(item.comment)
+                    .append(" ").append(item.comment.orEmpty())
 
             } else {
                 item.comment
