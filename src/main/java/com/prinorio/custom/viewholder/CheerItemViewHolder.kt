@@ -109,7 +109,7 @@ class CheerItemViewHolder(
                     ForegroundColorSpan(Color.parseColor(tagUserNameColor)),
                     0, referenceText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                val finalSpannable = spannable.append(" ").append(cheer.comment)
+                val finalSpannable = spannable.append(" ").append(cheer.comment.orEmpty())
                 binding.allCheerContent.text = finalSpannable
             } else {
                 binding.allCheerContent.text = cheer.comment
