@@ -395,4 +395,14 @@ class GameDetailTest {
         // No later selection callback asks for another league.
         assertFalse(s.waitUntil(rank, 1500) { league.selectedItem != "Premier League" || web.lastLoadedUrl?.contains("/webview/RankView/2?") != true })
     }
+
+    @Test
+    @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
+    fun headerGameStateWordIsSizedInDp() {
+        val detail = openLiveGame("5049")
+        val state = detail.findViewById<com.prinorio.custom.view.GameStateView>(R.id.score_time).binding.gameState
+        assertTrue(s.waitUntil(detail) { state.text.toString() == detail.getString(R.string.game_end) })
+        // The list date size is in dp, so on a 3x screen the word is three times as many pixels.
+        assertEquals(com.prinorio.util.TextSizeUtil.getListDate() * detail.resources.displayMetrics.density, state.textSize, 0.01f)
+    }
 }
