@@ -11,6 +11,12 @@ import com.prinorio.databinding.ItemTotoRecieptSubBinding
 import com.prinorio.model.ToToReceiptModel
 
 class TotoReceiptTitleAdapter : BaseRecyclerViewAdapter<ToToReceiptModel, ItemTotoRecieptSubBinding>() {
+    /**
+     * Position 0 has its own view type, as in TotoReceiptAdapter, so it never gets a holder
+     * recycled from a numbered row.
+     */
+    override fun getItemViewType(position: Int): Int = if (position == 0) 1 else 0
+
     override fun bind(
         binding: ItemTotoRecieptSubBinding, item: ToToReceiptModel, position: Int
     ) {
