@@ -93,6 +93,7 @@ class BannerAdPopcornInfo : CustomEventBanner, IBannerEventCallbackListener {
 
             if (context !is Activity) {
                 Log.e(TAG, "banner context is not able")
+                listener.onAdFailedToLoad(1)
                 return
             }
 
