@@ -57,8 +57,8 @@ class BannerAdMixer: CustomEventBanner, AdViewListener {
     ) {
         Log.e(TAG, "Admixer banner requestBannerAd")
         // Only a BaseActivity is accepted, because it supplies the lifecycle and the ad_view and
-        // house_ad views. A null or other context only logs, and the listener is never stored or
-        // called.
+        // house_ad views. A null or other context is reported to the listener as an invalid
+        // request (1).
         if (context != null && context is BaseActivity) {
             // A single observer is registered per lifecycle. On ON_PAUSE it runs onPause, which
             // pauses the current banner view.
@@ -89,6 +89,7 @@ class BannerAdMixer: CustomEventBanner, AdViewListener {
             adContainerView.addView(adView)
         } else {
             Log.e(TAG , "Admixer banner context is not able")
+            listener?.onAdFailedToLoad(1)
         }
     }
 
