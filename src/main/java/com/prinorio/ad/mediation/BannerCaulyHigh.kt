@@ -144,15 +144,15 @@ class BannerCaulyHigh : CustomEventBanner, CaulyAdBannerViewListener {
         try {
             Log.d(TAG, "Cauly banner requestBannerAd")
 
-            // A null or empty unit id fails at once with code 10, before any view is built.
+            // A null or empty unit id fails at once as an invalid request (1), before any view is
+            // built.
             if (serverParameter == null || serverParameter.isEmpty()) {
-                listener.onAdFailedToLoad(10)
+                listener.onAdFailedToLoad(1)
                 Log.d(TAG, "Cauly banner unit id is empty")
                 return
             }
 
-            // Unlike the other adapters, this one reports a non-Activity context as failure code
-            // 1.
+            // A non-Activity context is reported as failure code 1.
             if (context !is Activity) {
                 Log.d(TAG, "Cauly banner context is not able")
                 listener.onAdFailedToLoad(1)
