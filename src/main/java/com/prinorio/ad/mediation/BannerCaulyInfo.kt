@@ -92,6 +92,8 @@ class BannerCaulyInfo : CustomEventBanner, CaulyAdBannerViewListener {
 
     override fun onClickAd(bannerView: CaulyAdBannerView?) {
         Log.d(TAG, "Cauly Banner onClickAd")
+        bannerListener?.onAdClicked()
+        bannerListener?.onAdOpened()
     }
 
     override fun onReceiveAd(bannerView: CaulyAdBannerView?, isChargeableAd: Boolean) {
@@ -135,9 +137,10 @@ class BannerCaulyInfo : CustomEventBanner, CaulyAdBannerViewListener {
     }
 
     /**
-     * A timeout is only logged, and the mediation listener is not notified from here.
+     * A timeout is reported to the listener as an internal error, like unlisted codes.
      */
     override fun onTimeout(bannerView: CaulyAdBannerView?, timeoutMessage: String?) {
         Log.d(TAG, "Cauly Banner onTimeout")
+        bannerListener?.onAdFailedToLoad(AdRequest.ERROR_CODE_INTERNAL_ERROR)
     }
 }
