@@ -59,6 +59,15 @@ class FilterChipsTest {
     }
 
     @Test
+    fun aSecondSaveHandsOverTheCurrentSelectionOnly() {
+        val sports = chips("전체", "축구", "야구", "농구", "배구")
+        sports.tap(1)
+        assertEquals(listOf("축구"), sports.first.getSelectList("전체"))
+        sports.tap(2)
+        assertEquals(listOf("축구", "야구"), sports.first.getSelectList("전체"))
+    }
+
+    @Test
     fun combinationBetTypeStandsAlone() {
         val betTypes = chips("조합", "일반", "핸디캡", "언더/오버")
         betTypes.tap(1)
