@@ -371,6 +371,19 @@ class OtherJobsTest {
     }
 
     @Test
+    fun cancellingAnEditOfSavedTotoPicksBringsBackTheirCombinationCount() {
+        // A saved single home-win pick, redrawn as a triple in edit mode; the edit is then cancelled.
+        val pick = com.prinorio.room.TotoMatchExpectedResult(gameNo = "1", checkCount = 1, winFlag = "y")
+        val adapter = com.prinorio.custom.adapter.TotoExpectedCasesAdapter("sc1")
+        adapter.submitList(listOf(com.prinorio.model.TotoExpectedCasesUI.ExpectedCase(pick)))
+        adapter.startEditMode()
+        adapter.selectAuto(3)
+        assertEquals(3, pick.checkCount)
+        adapter.cancelEditMode()
+        assertEquals(listOf("y", "n", "n", "1"), listOf(pick.winFlag, pick.drawFlag, pick.loseFlag, "${pick.checkCount}"))
+    }
+
+    @Test
     fun discussionBoardOpensOnTheAskedSportsTab() {
         val host = launch(androidx.fragment.app.FragmentActivity::class.java)
         // As on a device, only an activity the manifest declares can be started.
