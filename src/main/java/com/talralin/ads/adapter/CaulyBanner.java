@@ -144,6 +144,15 @@ public class CaulyBanner extends BannerCustomEvent {
 
                 // Only the first entry is used, even when the SDK returns more.
                 final AdItem adItem = convertToAdItem(adsList.get(0));
+                if (adItem == null) {
+                    ADXLogUtil.logAdapterEvent("Cauly", "Banner", "Failure, Ad Data is invalid");
+
+                    if (mCustomEventListener != null) {
+                        mCustomEventListener.onAdError();
+                    }
+
+                    return;
+                }
 
                 // For "html" content, the image field is a page URL shown in a WebView; anything
                 // else is treated as an image URL.
