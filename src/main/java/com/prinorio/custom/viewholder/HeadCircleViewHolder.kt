@@ -37,6 +37,8 @@ class HeadCircleViewHolder(
                 headCirclePieChartDrawTitle.visibility = View.INVISIBLE
                 headCirclePieChartDraw.visibility = View.INVISIBLE
             } else {
+                headCirclePieChartDrawTitle.visibility = View.VISIBLE
+                headCirclePieChartDraw.visibility = View.VISIBLE
                 headCirclePieChartDrawTitle.text = headCircle.drawTitle
                 showPieChart(
                     headCirclePieChartDraw,
