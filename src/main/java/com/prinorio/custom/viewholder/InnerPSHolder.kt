@@ -25,12 +25,14 @@ class InnerPSHolder(private val binding: ItemHighlightPsBinding) : RecyclerView.
             mImgVisitOX.bringToFront()
 
             // 1 shows the O icon and 0 the X icon. Any other value hides the image.
+            mImgHomeOX.visibility = View.VISIBLE
             when (item.mHomeGoal) {
                 CODE_GOAL -> GlideUtil.loadImage(mImgHomeOX, R.drawable.icn_soccer_o)
                 CODE_NOT_GOAL -> GlideUtil.loadImage(mImgHomeOX, R.drawable.icn_soccer_x)
                 else -> mImgHomeOX.visibility = View.GONE
             }
 
+            mImgVisitOX.visibility = View.VISIBLE
             when (item.mVisitGoal) {
                 CODE_GOAL -> GlideUtil.loadImage(mImgVisitOX, R.drawable.icn_soccer_o)
                 CODE_NOT_GOAL -> GlideUtil.loadImage(mImgVisitOX, R.drawable.icn_soccer_x)
