@@ -12,6 +12,8 @@ import com.prinorio.model.detailrecord.ItemStartEnd
  * marginType.
  */
 class InnerStartEndHolder(private val binding: ItemStartEndBinding) : RecyclerView.ViewHolder(binding.root) {
+    private val layoutBottomMargin: Int =
+        (binding.mContainerHighlight.layoutParams as ConstraintLayout.LayoutParams).bottomMargin
     /**
      * Clones the container's current constraints and changes only this child's bottom margin
      * before reapplying, so every other constraint stays as it was. ConstraintSet margins are in
@@ -25,8 +27,8 @@ class InnerStartEndHolder(private val binding: ItemStartEndBinding) : RecyclerVi
     }
 
     fun bind(item: ItemStartEnd) {
-        // Only types 1 to 3 change anything. Type 2 sets no margin, so the margin stays as the
-        // layout or an earlier bind of this recycled holder left it.
+        // Only types 1 to 3 change anything. Type 2 restores the layout's own bottom margin, as a
+        // recycled holder may still carry one from an earlier bind.
         when (item.getMarginType()) {
             1 -> {
                 binding.mContainerHighlight.setBackgroundResource(R.color.white)
@@ -37,6 +39,7 @@ class InnerStartEndHolder(private val binding: ItemStartEndBinding) : RecyclerVi
 
             2 -> {
                 binding.mContainerHighlight.setBackgroundResource(R.drawable.boader_gray_rect_bottom)
+                setLastBottomMargin(binding.mContainerParentHighlight, binding.mContainerHighlight.id, layoutBottomMargin)
             }
 
             3 -> {
