@@ -47,6 +47,7 @@ class LatestCircleViewHolder(val binding: ItemPotentialAnalysisLatestCircleBindi
             if (item.homeDrawPercent.isNaN() && item.awayDrawPercent.isNaN()) {
                 latestDrawContainer.visibility = View.GONE
             } else {
+                latestDrawContainer.visibility = View.VISIBLE
                 latestCirclePieChartHomeDrawTitle.text = item.homeDrawTitle
                 showPieChart(
                     latestCirclePieChartHomeDraw,
