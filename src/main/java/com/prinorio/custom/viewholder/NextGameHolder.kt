@@ -73,9 +73,14 @@ class NextGameHolder(private val binding: ItemNextGameBinding) : RecyclerView.Vi
         }
 
         // With no left game, the empty-game text replaces "VS" and both logos are cleared. Names,
-        // ranks and date are not reset here.
+        // ranks and date are cleared too.
         if(item.nxHome == null) {
             binding.vsL.setText(R.string.next_game_empty)
+            binding.nextGameDateL.text = ""
+            binding.nextHomeNameL.text = ""
+            binding.nextHomeRankL.text = ""
+            binding.nextAwayNameL.text = ""
+            binding.nextAwayRankL.text = ""
             binding.nextHomeLogoL.setImageDrawable(null)
             binding.nextAwayLogoL.setImageDrawable(null)
         }
@@ -123,8 +128,14 @@ class NextGameHolder(private val binding: ItemNextGameBinding) : RecyclerView.Vi
         }
 
         // With no right game, the empty-game text replaces "VS" and both right logos are cleared.
+        // Names, ranks and date are cleared too.
         if(item.nxAway == null) {
             binding.vsR.setText(R.string.next_game_empty)
+            binding.nextGameDateR.text = ""
+            binding.nextHomeNameR.text = ""
+            binding.nextHomeRankR.text = ""
+            binding.nextAwayNameR.text = ""
+            binding.nextAwayRankR.text = ""
             binding.nextHomeLogoR.setImageDrawable(null)
             binding.nextAwayLogoR.setImageDrawable(null)
         }
