@@ -1,6 +1,7 @@
 package com.prinorio.custom.viewholder
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.prinorio.R
 import com.prinorio.databinding.ItemNextGameThreeBinding
@@ -29,7 +30,23 @@ class NextGameThreeHolder(private val binding: ItemNextGameThreeBinding) : Recyc
         } else {
             SimpleDateFormat("MM.dd(E) HH:mm", Locale.US)
         }
+    private fun clearTexts(vararg views: TextView) {
+        views.forEach { it.text = "" }
+    }
     fun bind(item: NextGameThree) {
+        binding.nextGameThreeTwoContainer.visibility = View.GONE
+        clearTexts(
+            binding.nextGameThreeOneHomeTitle, binding.nextGameThreeOneHomeL, binding.nextGameThreeOneHomeR,
+            binding.nextGameThreeOneHomeRankL, binding.nextGameThreeOneHomeRankR,
+            binding.nextGameThreeTwoHomeTitle, binding.nextGameThreeTwoHomeL, binding.nextGameThreeTwoHomeR,
+            binding.nextGameThreeTwoHomeRankL, binding.nextGameThreeTwoHomeRankR,
+            binding.nextGameThreeOneAwayTitle, binding.nextGameThreeOneAwayL, binding.nextGameThreeOneAwayR,
+            binding.nextGameThreeOneAwayRankL, binding.nextGameThreeOneAwayRankR,
+            binding.nextGameThreeTwoAwayTitle, binding.nextGameThreeTwoAwayL, binding.nextGameThreeTwoAwayR,
+            binding.nextGameThreeTwoAwayRankL, binding.nextGameThreeTwoAwayRankR,
+            binding.nextGameThreeOneHomeVs, binding.nextGameThreeTwoHomeVs,
+            binding.nextGameThreeOneAwayVs, binding.nextGameThreeTwoAwayVs
+        )
         val nxHomeList = item.nxHome
         if (nxHomeList != null) {
             for (i in nxHomeList.indices) {
@@ -71,7 +88,7 @@ class NextGameThreeHolder(private val binding: ItemNextGameThreeBinding) : Recyc
 
                     1 -> {
                         // This second-row container is shared by home and away. A second entry in
-                        // either list shows it, and this method never hides it.
+                        // either list shows it, and bind hides it before filling the rows.
                         binding.nextGameThreeTwoContainer.visibility = View.VISIBLE
                         binding.nextGameThreeTwoHomeVs.setText(R.string.vs_capital)
                         val item = nxHomeList[i]
