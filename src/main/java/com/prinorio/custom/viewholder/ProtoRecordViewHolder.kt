@@ -3,6 +3,7 @@ package com.prinorio.custom.viewholder
 import android.annotation.SuppressLint
 import android.graphics.Typeface
 import android.util.TypedValue
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.prinorio.R
 import com.prinorio.custom.adapter.ProtoAdapter
@@ -62,6 +63,7 @@ class ProtoRecordViewHolder(val binding: LayoutProtoRecordRowBinding) :
                 Locale.KOREA
             )
 
+            gameType.visibility = View.VISIBLE
             when (item.sports) {
                 "bk" -> {
                     gameType.setImageResource(R.drawable.icn_league_basketball)
