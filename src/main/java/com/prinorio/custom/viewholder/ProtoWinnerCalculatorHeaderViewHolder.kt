@@ -70,6 +70,7 @@ class ProtoWinnerCalculatorHeaderViewHolder(val binding: LayoutProtoWinnerHeader
             }
 
             // 종목별 이미지 변경
+            ivLogo.visibility = View.VISIBLE
             when (item.sports) {
                 "bk" -> {
                     ivLogo.setImageResource(R.drawable.icn_listsub_basketball)
