@@ -29,6 +29,7 @@ class ProtoWinnerHeaderViewHolder(val binding: LayoutProtoWinnerHeaderRowBinding
             layoutState.setBackgroundResource(R.color.white)
             ivLive.visibility = View.GONE
             tvState.visibility = View.VISIBLE
+            ivLogo.visibility = View.VISIBLE
             upLine.setBackgroundResource(R.color.border_proto_title)
             bottomLine.setBackgroundResource(R.color.border_proto_title)
 
