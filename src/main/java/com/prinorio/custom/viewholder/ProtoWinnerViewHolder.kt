@@ -471,9 +471,9 @@ class ProtoWinnerViewHolder(val binding: LayoutProtoWinnerRowBinding) : Recycler
             root.setOnClickListener { onClickListener.onMatchClick(item) }
 
             root.setOnLongClickListener {
-                // Only the case where both ids are missing is caught here. If just one is null,
-                // execution continues, and the !! calls below still need both to be non-null.
-                if ((item.schedule_info_seq.isNullOrEmpty() && item.game_no.isNullOrEmpty())) {
+                // The press stops here when either id is missing or empty, so the !! calls below
+                // only see non-null ids.
+                if ((item.schedule_info_seq.isNullOrEmpty() || item.game_no.isNullOrEmpty())) {
                     Toast.makeText(it.context, R.string.favorites_game_not_data_mg, Toast.LENGTH_SHORT).show()
                     return@setOnLongClickListener true
                 }
