@@ -17,6 +17,7 @@ class RoundHeaderViewHolder(val binding: LayoutRoundHeaderBinding): RecyclerView
             // category, game_name (or the proto title) and round are separated by a space.
             if (roundHeaderModel.category == null) {
                 GlideUtil.loadImage(roundHeaderImg, R.drawable.icn_header_proto)
+                roundHeaderCarryOver.visibility = View.GONE
                 roundHeaderRound.text = binding.root.context.resources.getString(
                     R.string.preview_game_round, "${R.string.proto_title.toResString()}${roundHeaderModel.round}"
                 )
@@ -30,8 +31,7 @@ class RoundHeaderViewHolder(val binding: LayoutRoundHeaderBinding): RecyclerView
                     //이월
                     roundHeaderCarryOver.visibility = View.VISIBLE
                 } else {
-                    // The carry-over badge shows only for "y". The no-category branch leaves its
-                    // visibility unchanged.
+                    // The carry-over badge shows only for "y". The no-category branch hides it.
                     roundHeaderCarryOver.visibility = View.GONE
                 }
             }
