@@ -116,7 +116,7 @@ class StatisticsBaseDefViewHolder(val binding: ItemPotentialAnalysisStatisticsCi
         setGraph(binding.statisticsSoHomeBar, setMaxImg((statisticsBaseDef.homeNSo * 100.0f) / MAX_SO, binding.statisticsSoHomeMaxLine))
         setGraph(binding.statisticsSoAwayBar, setMaxImg((statisticsBaseDef.awayNSo * 100.0f) / MAX_SO, binding.statisticsSoAwayMaxLine))
         setGraph(binding.statisticsHHomeBar, setMaxImg((statisticsBaseDef.homeNH * 100.0f) / MAX_N_H, binding.statisticsHHomeMaxLine))
-        setGraph(binding.statisticsHAwayBar, setMaxImg((statisticsBaseDef.awayNH * 100.0f) / MAX_N_H, binding.statisticsHHomeMaxLine))
+        setGraph(binding.statisticsHAwayBar, setMaxImg((statisticsBaseDef.awayNH * 100.0f) / MAX_N_H, binding.statisticsHAwayMaxLine))
         setGraph(binding.statisticsHrHomeBar, setMaxImg((statisticsBaseDef.homeNHr * 100.0f) / MAX_N_HOME_RUN, binding.statisticsHrHomeMaxLine))
         setGraph(binding.statisticsHrAwayBar, setMaxImg((statisticsBaseDef.awayNHr * 100.0f) / MAX_N_HOME_RUN, binding.statisticsHrAwayMaxLine))
         setGraph(binding.statisticsHbpHomeBar, setMaxImg((statisticsBaseDef.homeNHbp * 100.0f) / MAX_HBP, binding.statisticsHbpHomeMaxLine))
