@@ -20,8 +20,11 @@ class SurveyContentEtcViewHolder(
         private const val FORMAT_COUNT = "(%d/100)"
     }
 
+    private var textWatcher: TextWatcher? = null
+
     fun bind(item: SurveyUi.AnswerEdit) {
         binding.viewHolderSurveyContentEtcTitle.text = item.answer.content
+        textWatcher?.let { binding.viewHolderSurveyContentEtcEditText.removeTextChangedListener(it) }
         binding.viewHolderSurveyContentEtcEditText.setText(item.answer.text)
         binding.viewHolderSurveyContentEtcEditText.isEnabled = item.answer.isCheck
         binding.viewHolderSurveyContentEtcEditText.isSelected = item.answer.isCheck
@@ -34,7 +37,9 @@ class SurveyContentEtcViewHolder(
                 item.answer.text = s?.toString() ?: ""
             }
             override fun afterTextChanged(s: Editable?) { }
-        })
+        }.also { textWatcher = it })
+        binding.viewHolderSurveyContentEtcCheckBox.setOnCheckedChangeListener(null)
+        binding.viewHolderSurveyContentEtcCheckBox.isChecked = item.answer.isCheck
         binding.viewHolderSurveyContentEtcCheckBox.setOnCheckedChangeListener { _, checked ->
             item.answer.isCheck = checked
             binding.viewHolderSurveyContentEtcEditText.isEnabled = checked
