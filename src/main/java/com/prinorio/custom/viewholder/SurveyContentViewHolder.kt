@@ -13,6 +13,8 @@ class SurveyContentViewHolder(
 
     fun bind(item: SurveyUi.Answer) {
         binding.viewHolderSurveyContentTitle.text = item.answer.content
+        binding.viewHolderSurveyContentCheckBox.setOnCheckedChangeListener(null)
+        binding.viewHolderSurveyContentCheckBox.isChecked = item.answer.isCheck
 
         // Each toggle writes the new state into the answer object itself, then passes that answer
         // to onClick for both checking and unchecking.
