@@ -47,6 +47,7 @@ class TotoViewHolder(val binding: LayoutTotoRowBinding) : RecyclerView.ViewHolde
 
 
             gameType.apply {
+                toVisible()
                 when (item.sports) {
                     "bs" -> setImageResource(R.drawable.icn_league_baseball)
                     "sc" -> setImageResource(R.drawable.icn_league_soccer)
