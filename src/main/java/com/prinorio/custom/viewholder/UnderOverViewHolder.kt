@@ -86,6 +86,7 @@ class UnderOverViewHolder(val binding: LayoutUnderOverRowBinding) :
                 Locale.KOREA
             )
             // An unknown sports code hides the icon rather than leaving the previous row's image.
+            gameType.toVisible()
             when (item.sports) {
                 "bs" -> gameType.setImageResource(R.drawable.icn_league_baseball)
                 "sc" -> gameType.setImageResource(R.drawable.icn_league_soccer)
