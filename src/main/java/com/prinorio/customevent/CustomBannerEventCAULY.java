@@ -12,7 +12,7 @@ import com.google.android.gms.ads.mediation.customevent.CustomEventBanner;
 import com.google.android.gms.ads.mediation.customevent.CustomEventBannerListener;
 
 /**
- * Mediation banner backed by a CaulyAdView. The lifecycle callbacks below do nothing.
+ * Mediation banner backed by a CaulyAdView. onDestroy destroys the ad view; the other lifecycle callbacks do nothing.
  */
 public class CustomBannerEventCAULY implements CustomEventBanner {
 
@@ -24,6 +24,10 @@ public class CustomBannerEventCAULY implements CustomEventBanner {
 
 	 @Override
 	 public void onDestroy() {
+		 if (AdView != null) {
+			 AdView.destroy();
+			 AdView = null;
+		 }
 		 
 	 }
 
