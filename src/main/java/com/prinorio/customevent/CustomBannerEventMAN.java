@@ -3,6 +3,7 @@ package com.prinorio.customevent;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.mediation.MediationAdRequest;
 import com.google.android.gms.ads.mediation.customevent.CustomEventBanner;
@@ -23,7 +24,10 @@ public class CustomBannerEventMAN implements CustomEventBanner {
 
 	@Override
 	public void onDestroy() {
-		adView.StopService();
+		// A failed request leaves no view to stop.
+		if (adView != null) {
+			adView.StopService();
+		}
 	}
 
 	@Override
@@ -51,8 +55,9 @@ public class CustomBannerEventMAN implements CustomEventBanner {
 			adView.isAnimateImageBanner(true);
 
 		} catch (Exception e) {
-			adView.setManAdListner(new CustomBannerEventMANForwarder(context, listener, adView));
 			adView = null;
+			listener.onAdFailedToLoad(AdRequest.ERROR_CODE_INTERNAL_ERROR);
+			return;
 		}
 		adView.StartService();
 	}
