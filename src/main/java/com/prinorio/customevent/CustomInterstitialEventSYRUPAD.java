@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.mediation.MediationAdRequest;
 import com.google.android.gms.ads.mediation.customevent.CustomEventInterstitial;
 import com.google.android.gms.ads.mediation.customevent.CustomEventInterstitialListener;
@@ -31,11 +32,12 @@ public class CustomInterstitialEventSYRUPAD implements CustomEventInterstitial {
 
         if (mAdInterstitial != null) {
             try {
-                // An exception here is only printed; the mediation listener receives no failure
-                // for it.
+                // An exception here is printed and reported to the mediation listener as a load
+                // failure.
                 mAdInterstitial.loadAd(null);
             } catch (Exception e) {
                 e.printStackTrace();
+                customEventInterstitialListener.onAdFailedToLoad(AdRequest.ERROR_CODE_INTERNAL_ERROR);
             }
         }
     }
