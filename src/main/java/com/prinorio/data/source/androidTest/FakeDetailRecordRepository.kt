@@ -21,12 +21,13 @@ class FakeDetailRecordRepository : DetailRecordRepository {
         return Single.create { emitter ->
             // 가짜 응답처리 로직
             if (shouldReturnError) {
-                // This changes the shared response, so later successful calls keep code "error"
-                // even after the flag is cleared.
+                // This changes the shared response; the success path sets code back to "00".
                 response.code = "error"
 
                 // 예외처리 (가짜 예외처리 - 필요할 경우 이 사이에 예외 처리를 추가)
                 emitter.onError(Exception("Test exception"))
+            } else {
+                response.code = "00"
             }
             // On the error path this is ignored, because onError has already disposed the emitter.
             emitter.onSuccess(response)
