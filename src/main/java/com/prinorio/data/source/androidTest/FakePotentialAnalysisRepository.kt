@@ -27,11 +27,13 @@ class FakePotentialAnalysisRepository : PotentialAnalysisRepository {
         return Single.create { emitter ->
             // 예외처리
             if (shouldReturnError) {
-                // This changes the shared response, so later successful calls also return code
-                // "error".
+                // This changes the shared response; later successful calls set the code back to
+                // "00".
                 response.code = "error"
                 // onSuccess나 onError 예외처리(테스트를 위한 가짜 예외처리 과정)
                 emitter.onError(Exception("Test exception"))
+            } else {
+                response.code = "00"
             }
 
             // On the error path this is ignored, because onError has already disposed the emitter.
