@@ -53,7 +53,7 @@ class ProtoRemoteDataSourceImpl @Inject constructor(
                 it["lang"] = CommonUtils.getAPILanguageCode()
             }
 
-        return service.getTotoCarryInfo(NetworkUtil.getHeaderData(), params)
+        return service.getTotoCarryInfo(NetworkUtil.getHeaderData(), params).subscribeOn(Schedulers.io())
     }
 
     override fun getVariableButton(location: String): Single<VariableButtonResponse> {
@@ -69,6 +69,7 @@ class ProtoRemoteDataSourceImpl @Inject constructor(
         val params = hashMapOf("os" to "a", "version" to "7.0.27", "lang" to CommonUtils.getAPILanguageCode())
         // bannerNo is sent twice: as its own argument and inside params.
         return service.setBannerClick(NetworkUtil.getHeaderData(), bannerNo, params)
+            .subscribeOn(Schedulers.io())
     }
 
     override fun registerVariableButtonBtnClick(btnNo: String): Single<BaseResponse> {
