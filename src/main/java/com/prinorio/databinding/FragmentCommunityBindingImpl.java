@@ -132,14 +132,14 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding  {
         androidx.lifecycle.LiveData<java.lang.String> activityViewModelProfileLive = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> activityViewModelIsShowFriendNewLive = null;
 
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             if (activityViewModel != null) {
                 activityViewModelProfileLive = activityViewModel.getProfileLive();
             }
             updateLiveDataRegistration(0, activityViewModelProfileLive);
         }
 
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
             if (activityViewModel != null) {
                 activityViewModelIsShowFriendNewLive = activityViewModel.isShowFriendNewLive();
             }
