@@ -383,13 +383,13 @@ public class ItemPotentialAnalysisStatisticsLolBindingImpl extends ItemPotential
                         // read item.Away.goldAvg / 1000f
                         itemAwayGoldAvg1000f = (itemAwayGoldAvg) / (1000f);
                         // read String.format(item.GoldFormat, (item.Away.goldAvg / 1000f))
-                        itemAwayGoldAvg1000fItemGoldFormat = java.lang.String.format(itemGoldFormat, (itemAwayGoldAvg1000f));
+                        itemAwayGoldAvg1000fItemGoldFormat = itemGoldFormat == null ? null : java.lang.String.format(itemGoldFormat, (itemAwayGoldAvg1000f));
 
 
                         // read item.Home.goldAvg / 1000f
                         itemHomeGoldAvg1000f = (itemHomeGoldAvg) / (1000f);
                         // read String.format(item.GoldFormat, (item.Home.goldAvg / 1000f))
-                        itemHomeGoldAvg1000fItemGoldFormat = java.lang.String.format(itemGoldFormat, (itemHomeGoldAvg1000f));
+                        itemHomeGoldAvg1000fItemGoldFormat = itemGoldFormat == null ? null : java.lang.String.format(itemGoldFormat, (itemHomeGoldAvg1000f));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
