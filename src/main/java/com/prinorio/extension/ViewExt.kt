@@ -32,7 +32,8 @@ fun EditText.textChange(): Observable<String> {
         bindTextChangeEmitter(this, emitter)
     }
         .debounce(500, TimeUnit.MILLISECONDS)
-        .subscribeOn(Schedulers.io())
+        .subscribeOn(Schedulers.from(ContextCompat.getMainExecutor(context)))
+        .unsubscribeOn(Schedulers.from(ContextCompat.getMainExecutor(context)))
 }
 
 fun View?.hideKeyboard() {
@@ -155,7 +156,7 @@ private fun bindKeyboardChangeCallback(view: View, changed: SoftKeyboardChanged)
 }
 
 private fun bindTextChangeEmitter(text: EditText, emitter: ObservableEmitter<String>) {
-    text.addTextChangedListener(object : TextWatcher {
+    val watcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -164,5 +165,7 @@ private fun bindTextChangeEmitter(text: EditText, emitter: ObservableEmitter<Str
         }
 
         override fun afterTextChanged(s: Editable?) {}
-    })
+    }
+    text.addTextChangedListener(watcher)
+    emitter.setCancellable { text.removeTextChangedListener(watcher) }
 }
