@@ -144,6 +144,14 @@ public class FavoriteLeagueActivity extends ActionBarActivity {
 		
 		dbHelper = new GameDBAdapter(getApplicationContext());
 		dbHelper.open();
+		// Keeps the current dragged order before the cursor is replaced.
+		Cursor oldCursor = adapter.getCursor();
+		if(oldCursor != null){
+			for(int i=0; i<oldCursor.getCount(); i++) {
+				Cursor cur = (Cursor) adapter.getItem(i);
+				dbHelper.updateFavoriteData(cur.getInt(0), i);
+			}
+		}
 		// changeCursor closes the previously held cursor.
 		adapter.changeCursor(dbHelper.getMyFavoriteData(nation_code));
 		dbHelper.close();
@@ -169,6 +177,7 @@ public class FavoriteLeagueActivity extends ActionBarActivity {
 			dbHelper.updateFavoriteData(cur.getInt(0), i);
 		}
 		dbHelper.close();
+		adapter.changeCursor(null);
 		
 		// Set on every exit, whether or not anything changed.
 		FavoriteLeague.newLeagueAdded = true;
