@@ -57,6 +57,7 @@ public class LeagueList extends Fragment{
     private final int PARSING_LEAGUE = 2000;
     private final int PARSING_LEAGUE_COMPLETE = 3000;
     private GameDBAdapter dbHelper;
+    private int searchGeneration;
 
     public static LeagueList newInstance(Bundle args) {
         LeagueList fragment = new LeagueList();
@@ -111,7 +112,7 @@ public class LeagueList extends Fragment{
                         String country = prfs.getString("local_country",getResources().getConfiguration().locale.getCountry());
                         String nation_code = CommonUtils.getAPILanguageCode(lang, country);
 
-                        dbHelper = new GameDBAdapter(getActivity());
+                        GameDBAdapter dbHelper = new GameDBAdapter(getActivity());
                         dbHelper.open();
 
                         boolean result = false;
@@ -182,6 +183,7 @@ public class LeagueList extends Fragment{
     private void getSupportLeague( String search_value) {
         if (SupportLeagueTask != null)
             SupportLeagueTask.cancel(true);
+        searchGeneration++;
 
         // prfs is first assigned here. The click handler reads it later and relies on this having
         // run from onActivityCreated.
@@ -264,10 +266,13 @@ public class LeagueList extends Fragment{
                 case PARSING_LEAGUE:
                     // JSON parsing and the per-league database checks run off the main thread.
                     // Only the completion message returns to the handler to touch views.
+                    final String body = responseResult;
+                    final int generation = searchGeneration;
                     new Thread(new Runnable() {
                         public void run() {
+                            final ArrayList<HashMap<String, Object>> parsed = new ArrayList<HashMap<String, Object>>();
                             try {
-                                JSONArray json = new JSONArray(responseResult);
+                                JSONArray json = new JSONArray(body);
                                 for (int i = 0; i < json.length(); i++) {
                                     HashMap<String, Object> data = new HashMap<String, Object>();
                                     JSONObject nation = (JSONObject) json.get(i);
@@ -278,11 +283,11 @@ public class LeagueList extends Fragment{
 
                                         // One database connection is opened per nation group and
                                         // closed once its leagues have been checked.
-                                        dbHelper = new GameDBAdapter(getActivity());
+                                        GameDBAdapter dbHelper = new GameDBAdapter(mContext);
                                         dbHelper.open();
                                         //지역변수들
-                                        String lang = prfs.getString("local_language",getResources().getConfiguration().locale.getLanguage());
-                                        String country = prfs.getString("local_country",getResources().getConfiguration().locale.getCountry());
+                                        String lang = prfs.getString("local_language",mContext.getResources().getConfiguration().locale.getLanguage());
+                                        String country = prfs.getString("local_country",mContext.getResources().getConfiguration().locale.getCountry());
                                         String nation_code = CommonUtils.getAPILanguageCode(lang, country);
 
                                         ArrayList<League> arr = new ArrayList<League>();
@@ -305,19 +310,26 @@ public class LeagueList extends Fragment{
                                         dbHelper.close();
                                         data.put("leagues", arr);
 
-                                    mData.add(data);
+                                    parsed.add(data);
 
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                handler.sendMessage(Message.obtain(handler, PARSING_NONE));
+                                return;
                             }
 
-                            handler.sendMessage(Message.obtain(handler, PARSING_LEAGUE_COMPLETE));
+                            handler.sendMessage(Message.obtain(handler, PARSING_LEAGUE_COMPLETE, generation, 0, parsed));
                         }
                     }).start();
                     break;
 
                 case PARSING_LEAGUE_COMPLETE:
+                    if (msg.arg1 != searchGeneration) {
+                        break;
+                    }
+                    mData.addAll((ArrayList<HashMap<String, Object>>) msg.obj);
+                    adapter.notifyDataSetChanged();
                     // After parsing, every nation group is expanded so its leagues show without a
                     // tap.
                     for (int i = 0; i < adapter.getGroupCount(); i++) {
