@@ -208,8 +208,8 @@ public class DriverRankListFragment extends Fragment {
             super.onPostExecute(result);
             try {
                 // A null result (cancelled, network error or non-200) makes parsing throw. The
-                // catch then replaces any earlier message, such as "server error : 404", with
-                // "Data Parsing Error".
+                // catch then keeps any earlier message, such as "server error : 404", and
+                // otherwise sets "Data Parsing Error".
                 liveData = xmlF1DriverParsing(result);
                 // Copies the preference stored under the current background_position key (default
                 // 2) into "recent" plus that key. For key 2 it reads "2" and writes "recent2".
@@ -229,7 +229,10 @@ public class DriverRankListFragment extends Fragment {
                 listener.onLoadComplete(year, last_update, 0);
             } catch(Exception e) {
                 e.printStackTrace();
-                message = "Data Parsing Error";
+                indicator.setVisibility(View.GONE);
+                if (message.length() == 0) {
+                    message = "Data Parsing Error";
+                }
             }
             try {
                 // A toast appears only when some step set a message; a successful load shows
