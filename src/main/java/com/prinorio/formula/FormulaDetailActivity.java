@@ -396,7 +396,7 @@ public class FormulaDetailActivity extends BaseActivity implements AdViewListene
                 // game_type, so posts land on the board shown in the second tab.
                 i.putExtra("game_num", seq);
                 i.putExtra("game_type", "ms");
-                startActivityForResult(i, 99);
+                startActivityForResult(i, CHEER_WRITE_REFRESH);
                 break;
 
 
