@@ -64,6 +64,7 @@ public class FormulaGameInfo extends Fragment{
 	private TableLayout leaderBaordTalble;
 
 	private GameInfoTask gameInfoTask;
+	private Handler h;
 
 	private SharedPreferences prfs;
 
@@ -98,7 +99,7 @@ public class FormulaGameInfo extends Fragment{
 		prfs = PreferenceManager.getDefaultSharedPreferences(this.getActivity());
 		// The Handler is created on the main thread, so the posted run() also executes there,
 		// which is where AsyncTask.execute must be called.
-		Handler h = new Handler();
+		h = new Handler();
 		h.postDelayed(new Runnable() {
 
 			public void run() {
@@ -149,6 +150,9 @@ public class FormulaGameInfo extends Fragment{
 	  public void onDestroy() {
 	    // Cancelling means onPostExecute is skipped and onCancelled runs instead, so no views are
 	    // built for a detached fragment.
+	    if (h != null) {
+	    	h.removeCallbacksAndMessages(null);
+	    }
 	    if (gameInfoTask!=null) {
 	    	gameInfoTask.cancel(true);
 	    }
@@ -516,7 +520,9 @@ public class FormulaGameInfo extends Fragment{
 									try{
 										// Only the part before the first "." is kept, so "25.0" is
 										// stored as "25" and "18" stays "18".
-										points = new String(xpp.getAttributeValue(null,"points")).split("\\.",-1);
+										if(xpp.getAttributeValue(null,"points") != null){
+											points = new String(xpp.getAttributeValue(null,"points")).split("\\.",-1);
+										}
 										time = xpp.getAttributeValue(null,"time_hours")
 												+ ":"
 												+ xpp.getAttributeValue(null,"time_minutes")
@@ -533,7 +539,7 @@ public class FormulaGameInfo extends Fragment{
 											team,
 											time,
 											xpp.getAttributeValue(null,"num_pitstops"),
-											points[0],
+											points != null ? points[0] : null,
 											laps));
 								}
 							}
