@@ -283,7 +283,7 @@ public class FormulaListFragment extends Fragment implements ListView.OnItemClic
             try {
                 // The listener is notified before parsing, with flag mParam, an empty name and
                 // status 0, whatever the fetch outcome.
-                listener.onLoadComplete(mParam, "", 0);
+                if (listener != null) listener.onLoadComplete(mParam, "", 0);
                 liveData = jsonParsing(result);
 
                 if(liveData.size() == 0) {
@@ -297,7 +297,8 @@ public class FormulaListFragment extends Fragment implements ListView.OnItemClic
                 adapter.notifyDataSetChanged();
             } catch(Exception e) {
                 e.printStackTrace();
-                message = "Data Parsing Error";
+                indicator.setVisibility(View.GONE);
+                if (result != null) message = "Data Parsing Error";
             }
 
             try {
