@@ -66,6 +66,7 @@ public class GolfDetailActivity extends BaseActivity implements
 
 	private ImageView btnCheer;
 	private InterstitialAd mInterstitialAdmob;
+	private final Handler handler = new Handler();
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -145,7 +146,6 @@ public class GolfDetailActivity extends BaseActivity implements
 
 		// The interstitial is created 1.5 s after onCreate, so until then mInterstitialAdmob is
 		// still null.
-		Handler handler = new Handler();
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
@@ -246,6 +246,7 @@ public class GolfDetailActivity extends BaseActivity implements
 		try {
 			// Any exception from super.onDestroy is printed and swallowed, so destroying this
 			// screen never throws.
+			handler.removeCallbacksAndMessages(null);
 			super.onDestroy();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -382,7 +383,7 @@ public class GolfDetailActivity extends BaseActivity implements
 					Intent i = new Intent(this, LiveCommentActivity.class);
 					i.putExtra("game_num", seq);
 					i.putExtra("game_type", "gf");
-					startActivityForResult(i, 99);
+					startActivityForResult(i, CHEER_WRITE_REFRESH);
 				}
 			}
 		}
