@@ -83,6 +83,7 @@ public class GolfFilterFragment extends Fragment implements View.OnClickListener
 			chkBefore.setChecked(true);
 			chkIng.setChecked(true);
 			chkEnd.setChecked(true);
+			chkAllState.setChecked(true);
 		}else{
 			// The format is "a|i|e", with an empty field for each unchecked state. The -1 limit
 			// keeps trailing empty fields, so "a||" gives ["a","",""]. Fields after the third are
