@@ -533,7 +533,14 @@ public class GolfGameInfo extends Fragment {
 											// Only one hole load is kept in flight. Starting
 											// another row's load cancels the previous task.
 											if (holeDataTask != null) {
-												holeDataTask.cancel(true);
+												if (holeDataTask.cancel(true) && holeDataTask.j != j) {
+													((LinearLayout) getActivity().findViewById(holeDataTask.j)).removeAllViews();
+													((ImageView) getActivity().findViewById(holeDataTask.j + 50))
+															.setImageResource(R.drawable.golf_arrow_down);
+												}
+											}
+											if (moreHoleDataTask != null) {
+												moreHoleDataTask.cancel(true);
 											}
 
 											// The latest round the player has started is loaded
@@ -541,21 +548,25 @@ public class GolfGameInfo extends Fragment {
 											// index: round4 passes 3, which shows as header "R4".
 											if (players.get(j).isRound_4()) {
 												holeDataTask = new HoleDataTask();
+												holeDataTask.j = j;
 												holeDataTask.execute(
 														"http://data.scoreboard.example/app/get_xml.php?seq=" + seq + "&section=round4", j,
 														players.get(j), 3);
 											} else if (players.get(j).isRound_3()) {
 												holeDataTask = new HoleDataTask();
+												holeDataTask.j = j;
 												holeDataTask.execute(
 														"http://data.scoreboard.example/app/get_xml.php?seq=" + seq + "&section=round3", j,
 														players.get(j), 2);
 											} else if (players.get(j).isRound_2()) {
 												holeDataTask = new HoleDataTask();
+												holeDataTask.j = j;
 												holeDataTask.execute(
 														"http://data.scoreboard.example/app/get_xml.php?seq=" + seq + "&section=round2", j,
 														players.get(j), 1);
 											} else if (players.get(j).isRound_1()) {
 												holeDataTask = new HoleDataTask();
+												holeDataTask.j = j;
 												holeDataTask.execute(
 														"http://data.scoreboard.example/app/get_xml.php?seq=" + seq + "&section=round1", j,
 														players.get(j), 0);
@@ -1107,6 +1118,9 @@ public class GolfGameInfo extends Fragment {
 								// The pointer saved at ACTION_DOWN is tracked, so a second finger
 								// does not redirect the direction test.
 								final int pointerIndex = event.findPointerIndex(activePointerID);
+								if (pointerIndex == -1) {
+									break;
+								}
 
 								lastTouchX = event.getX(pointerIndex);
 								lastTouchY = event.getY(pointerIndex);
@@ -1114,7 +1128,7 @@ public class GolfGameInfo extends Fragment {
 								float dX = lastTouchX - firstTouchX;
 								float dY = lastTouchY - firstTouchY;
 
-								if ((firstTouchX + 10 != event.getX(activePointerID)) || (firstTouchY + 10 != event.getY(activePointerID))) {
+								if ((firstTouchX + 10 != event.getX(pointerIndex)) || (firstTouchY + 10 != event.getY(pointerIndex))) {
 									if (Math.abs(dX) > Math.abs(dY)) {
 
 										v.getParent().requestDisallowInterceptTouchEvent(true);
