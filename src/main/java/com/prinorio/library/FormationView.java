@@ -22,7 +22,7 @@ public class FormationView extends LinearLayout {
 	private boolean isHome;
 
 	public FormationView(Context context, AttributeSet attrs, int defStyle) {
-		this(context, attrs);
+		super(context, attrs, defStyle);
 
 		initViews(context, attrs);
 	}
