@@ -25,7 +25,8 @@ value class AIPicks private constructor(
     private fun isMissRecmdDate(recmdDate: String?): Boolean {
         // The recommendation date must match this exact pattern to parse.
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.KOREA)
-        val parsedDate = recmdDate?.let { format.parse(it) }
+        val parsedDate = recmdDate?.let { runCatching { format.parse(it) }.getOrNull() }
+            ?: return false
         return Date().after(parsedDate)
     }
 
