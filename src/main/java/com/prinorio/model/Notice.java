@@ -165,6 +165,7 @@ public class Notice implements Parcelable {
         start_interval = source.readString();
         comment_native_sort = source.readString();
         comment_interval_count = source.readString();
+        refresh_time = source.readString();
     }
 
 
@@ -209,5 +210,6 @@ public class Notice implements Parcelable {
         dest.writeString(start_interval);
         dest.writeString(comment_native_sort);
         dest.writeString(comment_interval_count);
+        dest.writeString(refresh_time);
     }
 }
