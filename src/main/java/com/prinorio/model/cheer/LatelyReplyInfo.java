@@ -207,6 +207,7 @@ public class LatelyReplyInfo implements Parcelable {
         imageUrlList = in.createStringArrayList();
         thumbUrlList = in.createStringArrayList();
         referNickname = in.readString();
+        referUserKey = in.readString();
         scheduleInfoSeq = in.readString();
         gameDate = in.readLong();
         sports = in.readString();
@@ -233,6 +234,7 @@ public class LatelyReplyInfo implements Parcelable {
         parcel.writeStringList(imageUrlList);
         parcel.writeStringList(thumbUrlList);
         parcel.writeString(referNickname);
+        parcel.writeString(referUserKey);
         parcel.writeString(scheduleInfoSeq);
         parcel.writeLong(gameDate);
         parcel.writeString(sports);
