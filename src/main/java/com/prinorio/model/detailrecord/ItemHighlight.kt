@@ -46,13 +46,13 @@ class ItemHighlight {
         mMinuteExtraH = STRING_ZERO
         this.score = score
         // Only the first empty string is removed, and it is removed from the Scores list itself,
-        // before nameSetting copies and shortens the names. A value that is not an ArrayList
-        // becomes a one-element list of its string form and is not shortened.
+        // before nameSetting copies and shortens the names. A non-null value that is not an ArrayList
+        // becomes a one-element list of its string form and is not shortened; null gives an empty list.
         this.nameH = if (scores.name is ArrayList<*>) {
             (scores.name as ArrayList<String>?)?.remove(EMPTY_OBJECT)
             nameSetting(scores.name as ArrayList<String>?)
         } else {
-            arrayListOf(scores.name.toString())
+            scores.name?.let { arrayListOf(it.toString()) } ?: ArrayList()
         }
         scores.summary?.let {
             mSummaryH = scores.summary
@@ -108,7 +108,7 @@ class ItemHighlight {
         if (name.length > len && name.contains(STRING_SPACE)) {
             val nameTemp = name.split(STRING_SPACE.toRegex()).dropLastWhile { it.isEmpty() }
             val split = nameTemp.toTypedArray()
-            if (split[0].length + split[1].length < len)
+            if (split.size > INT_ONE && split[0].length + split[1].length < len)
                 return split[0] + STRING_SPACE + split[1]
             return split[0]
         }
