@@ -29,7 +29,7 @@ public class DividendSummaryInfo
 	private String mSrcLoseRate = null;	
 	/**
 	 * calculateSummary overwrites srcTotalCnt on every call. The three src*RateMatchCnt counts
-	 * below are only incremented and are never reset.
+	 * below are reset at the start of each run and then incremented.
 	 */
 	private int srcTotalCnt = 0;	// 전체 매치 데이터(회전분석 매치 데이터)
 	private int srcWinRateMatchCnt = 0;
@@ -92,6 +92,9 @@ public class DividendSummaryInfo
 
 		// 회전율 승무패 매치 데이터 개수
 		srcTotalCnt = mSrcData.size();
+		srcWinRateMatchCnt = 0;
+		srcDrawRateMatchCnt = 0;
+		srcLoseRateMatchCnt = 0;
 		
 		int winRateMatchCnt = 0;
 		int winRateMatchAndWinGame = 0;
