@@ -58,9 +58,9 @@ open class MainListItem (
         return MainListItem(schedule_info_seq, game_no, game_date, ext_result, league_info_seq,
             league_name, home_score, home_team_info_seq, home_team_name, home_korean_player, home_uniform,
             away_score, away_team_info_seq, away_team_name, away_korean_player, away_uniform,
-            sports, state, state_exception, game_result, set_score?.apply { clone() },
-            analysis, text_broadcast, event, pt1_rate?.apply { clone() }, pt2_rate?.apply { clone() },
-            gl1_rate?.apply { clone() }, uo1_rate?.apply { clone() }, highlight = highlight,
+            sports, state, state_exception, game_result, set_score?.clone(),
+            analysis, text_broadcast, event, pt1_rate?.clone(), pt2_rate?.clone(),
+            gl1_rate?.clone(), uo1_rate?.clone(), highlight = highlight,
             isItemChanged = isItemChanged, isHomeScoreChanged = isHomeScoreChanged, isAwayScoreChanged = isAwayScoreChanged,
             volleyBallHomeSetScore = volleyBallHomeSetScore, volleyBallAwaySetScore = volleyBallAwaySetScore, checkState = checkState)
     }
@@ -106,7 +106,7 @@ open class MainListItem (
             return ProtoWDLRate(game_year, game_round, game_no, handicap_yn, handicap_score,
                 home_w_rate, home_d_rate, home_l_rate, home_w_rate_change, home_d_rate_change,
                 home_l_rate_change, home_w_off, home_d_off, home_l_off, pt1_single_bet, rate_change_memo,
-                game_result = game_result
+                pt1HalfGame = pt1HalfGame, game_result = game_result
                 )
         }
     }
