@@ -11,7 +11,7 @@ import java.util.ArrayList;
  */
 public class AllPreviewModel extends BaseModel implements Serializable {
 
-    public class BettinglineData {
+    public class BettinglineData implements Serializable {
         @SerializedName("seq")
         public String seq;
         @SerializedName("name")
@@ -74,7 +74,7 @@ public class AllPreviewModel extends BaseModel implements Serializable {
      * The keys h, n, u and y map by field name, so renaming any of them stops that value being
      * parsed.
      */
-    public class PickResult {
+    public class PickResult implements Serializable {
         public String h;
         public String n;
         public String u;
@@ -82,7 +82,7 @@ public class AllPreviewModel extends BaseModel implements Serializable {
     }
 
     /**
-     * The only inner model here that implements Serializable.
+     * Implements Serializable like the other inner models here.
      */
     public class RateResult implements Serializable {
         public String result;
@@ -92,7 +92,7 @@ public class AllPreviewModel extends BaseModel implements Serializable {
         public Float rate;
     }
 
-    public class GlobalData {
+    public class GlobalData implements Serializable {
         @SerializedName("seq")
         public String seq;
 
@@ -146,7 +146,7 @@ public class AllPreviewModel extends BaseModel implements Serializable {
 
     }
 
-    public class MatchData {
+    public class MatchData implements Serializable {
         @SerializedName("seq")
         public String seq;
 
@@ -202,7 +202,7 @@ public class AllPreviewModel extends BaseModel implements Serializable {
         }
     }
 
-    public class FieldData {
+    public class FieldData implements Serializable {
         @SerializedName("seq")
         public String seq;
 
@@ -249,13 +249,13 @@ public class AllPreviewModel extends BaseModel implements Serializable {
     /**
      * All three values arrive as strings and are not parsed to numbers here.
      */
-    public class Rating {
+    public class Rating implements Serializable {
         public String hit;
         public String popular;
         public String rate;
     }
 
-    public class CategoryData {
+    public class CategoryData implements Serializable {
         @SerializedName("game_category")
         public String gameCategory;
 
@@ -263,7 +263,7 @@ public class AllPreviewModel extends BaseModel implements Serializable {
         public String gameName;
     }
 
-    public class RateData {
+    public class RateData implements Serializable {
         /**
          * A field despite its name, read from the "game" key.
          */
@@ -288,7 +288,7 @@ public class AllPreviewModel extends BaseModel implements Serializable {
          * Every value, including the rates and their changes, is kept as the raw string sent by
          * the server.
          */
-        public class GameData {
+        public class GameData implements Serializable {
             @SerializedName("game_no")
             public String gameNo;
             @SerializedName("handicap_score")
@@ -316,7 +316,7 @@ public class AllPreviewModel extends BaseModel implements Serializable {
         }
     }
 
-    public class TotoData {
+    public class TotoData implements Serializable {
         @SerializedName("seq")
         public String seq;
 
@@ -377,7 +377,7 @@ public class AllPreviewModel extends BaseModel implements Serializable {
     /**
      * The getX members are fields, not methods. Each maps from the key in its annotation.
      */
-    public class PreviewData {
+    public class PreviewData implements Serializable {
         @SerializedName("bettingline")
         public ArrayList<BettinglineData> getBettingline;
         @SerializedName("global")
