@@ -20,8 +20,8 @@ data class NextGame(
     }
 
     override fun hashCode(): Int {
-        var result = nxHome?.hashCode() ?: 0
-        result = 31 * result + (nxAway?.hashCode() ?: 0)
+        var result = nxHome?.gameDate?.hashCode() ?: 0
+        result = 31 * result + (nxAway?.gameDate?.hashCode() ?: 0)
         return result
     }
 }
