@@ -1166,8 +1166,12 @@ public class SCProvider extends ContentProvider
         {
             super.onOpen(db);
 
-            db.rawQuery("PRAGMA synchronous = 1", null);
-            db.rawQuery("PRAGMA journal_mode = WAL", null);
+            Cursor cursor = db.rawQuery("PRAGMA synchronous = 1", null);
+            cursor.moveToFirst();
+            cursor.close();
+            cursor = db.rawQuery("PRAGMA journal_mode = WAL", null);
+            cursor.moveToFirst();
+            cursor.close();
         }
 
         /*
@@ -1178,10 +1182,10 @@ public class SCProvider extends ContentProvider
         {
             // The switch is keyed on oldVersion. Case N holds the step that takes the schema from
             // N to N+1, and each case falls into all later ones. Upgrading from 10 runs the
-            // bill_pending creation, the list_filter_info drop and the user_block creation, in
-            // that order. A new schema version needs DATABASE_VERSION raised and its step added as
-            // the last case. Any new table also goes into onCreate, so fresh installs and upgraded
-            // files end with the same tables.
+            // bill_pending creation, the list_filter_info drop and re-creation, and the user_block
+            // creation, in that order. A new schema version needs DATABASE_VERSION raised and its
+            // step added as the last case. Any new table also goes into onCreate, so fresh installs
+            // and upgraded files end with the same tables.
             try
             {
                 // 각 case는 이후 버전의 마이그레이션까지 이어서 실행된다
@@ -1204,6 +1208,8 @@ public class SCProvider extends ContentProvider
                     case 4 :
                         db.execSQL(SQL_COMMAND_CREATE_TABLE_REFERED_COMMNET);
 
+                    case 5 :
+
                     case 6 :
                     	db.execSQL(SQL_COMMAND_CREATE_TABLE_PREVIEW_CLICK_HISTORY);
 
@@ -1221,6 +1227,7 @@ public class SCProvider extends ContentProvider
 
 					case 11 :
 						db.execSQL("DROP TABLE " + ListFilterInfoTable.TABLE_NAME);
+						db.execSQL(SQL_COMMAND_CREATE_TABLE_LIST_FILTER_INFO);
 
 					case 12 :
 						db.execSQL(SQL_COMMAND_CREATE_TABLE_USER_BLOCK);
