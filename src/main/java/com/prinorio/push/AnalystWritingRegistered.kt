@@ -49,7 +49,12 @@ class AnalystWritingRegistered : JobIntentService() {
 
         // A time-based request code gives each notification its own PendingIntent; with a repeated
         // code, FLAG_UPDATE_CURRENT would overwrite the extras of older ones.
-        val pendingIntent = PendingIntent.getActivity(this, System.currentTimeMillis().toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntentFlags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        } else {
+            PendingIntent.FLAG_UPDATE_CURRENT
+        }
+        val pendingIntent = PendingIntent.getActivity(this, System.currentTimeMillis().toInt(), intent, pendingIntentFlags)
 
         val title: String = intent.getStringExtra("title") ?: ""
         val message: String = intent.getStringExtra("message") ?: ""
