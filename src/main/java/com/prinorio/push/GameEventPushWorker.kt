@@ -26,8 +26,8 @@ class GameEventPushWorker(val context: Context, workerParams: WorkerParameters) 
     companion object {
         private val TAG = GameEventPushWorker::class.simpleName
         /**
-         * This worker posts its "GameGroup" summary under -9, while GamePushWorker uses -10, so
-         * each worker keeps its own summary notification.
+         * This worker posts its "GameGroup" summary under -9, the same id GamePushWorker uses, so
+         * the group keeps a single summary notification.
          */
         private const val SUMMARY_ID = -9
     }

@@ -26,10 +26,10 @@ class GamePushWorker(val context: Context, workerParams: WorkerParameters) : Wor
     companion object {
         private val TAG = GamePushWorker::class.simpleName
         /**
-         * This worker's summary id is -10. GameEventPushWorker posts to the same group under -9,
-         * so the two summaries stay separate notifications.
+         * This worker's summary id is -9, the same id GameEventPushWorker uses for this group,
+         * so the group keeps a single summary notification.
          */
-        private const val SUMMARY_ID = -10
+        private const val SUMMARY_ID = -9
     }
 
     private fun showPush(pendingIntent: PendingIntent, title: String, message: String, id: Int) {
