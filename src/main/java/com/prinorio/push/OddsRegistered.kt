@@ -45,7 +45,7 @@ class OddsRegistered : JobIntentService() {
 
             // A time-based request code keeps each PendingIntent distinct under
             // FLAG_UPDATE_CURRENT.
-            val pendingIntent = PendingIntent.getActivity(this, System.currentTimeMillis().toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            val pendingIntent = PendingIntent.getActivity(this, System.currentTimeMillis().toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT or (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0))
 
             // Missing extras stay null and are passed to the builder unchanged.
             val title: String? = intent.getStringExtra("title")
