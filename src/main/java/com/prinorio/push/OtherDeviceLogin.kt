@@ -38,7 +38,7 @@ class OtherDeviceLogin : JobIntentService() {
         val intent = Intent(this, IntroActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
 
-        val pendingIntent = PendingIntent.getActivity(this, System.currentTimeMillis().toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getActivity(this, System.currentTimeMillis().toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         // Text comes from resources, not from the push payload.
         val title = getString(R.string.app_name)
         val message = getString(R.string.notification_other_device_log_in)
