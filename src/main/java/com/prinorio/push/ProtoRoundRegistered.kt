@@ -50,7 +50,7 @@ class ProtoRoundRegistered : JobIntentService() {
 
             // A time-based request code keeps each PendingIntent distinct under
             // FLAG_UPDATE_CURRENT.
-            val pendingIntent = PendingIntent.getActivity(this, System.currentTimeMillis().toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            val pendingIntent = PendingIntent.getActivity(this, System.currentTimeMillis().toInt(), intent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT)
 
             // Missing extras stay null and are passed on as is.
             val title: String? = intent.getStringExtra("title")
