@@ -95,12 +95,13 @@ public class RankFragment extends Fragment implements onLoadRankDataListener {
 
 			@Override
 			public void onPageSelected(int position) {
-				// The header is filled only when the selected page is the current one. Otherwise a
-				// placeholder stays until that page's data is reported.
-				if (position == mViewPager.getCurrentItem()) {
+				// The header is filled only when the selected page's data has been reported.
+				// Otherwise a placeholder stays until that page's data is reported.
+				if (naveData.get(String.valueOf(position) + "_season") != null) {
 					setNavigationData(position);
 				} else {
 					gameSelector.setText("Loading..");
+					lastUpdate.setText("");
 				}
 			}
 
@@ -316,6 +317,15 @@ public class RankFragment extends Fragment implements onLoadRankDataListener {
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
+	}
+
+	@Override
+	public void onDestroy() {
+		if (rankTask != null) {
+			rankTask.cancel(true);
+		}
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	public class RankSectionsPagerAdapter extends FragmentStatePagerAdapter {
