@@ -578,16 +578,16 @@ public class RankListFragment extends Fragment implements View.OnClickListener {
 			super.onPostExecute(result);
 			ArrayList<Rank> parseData = null;
 			try {
-				// When the request failed, result is null and parsing throws, so any exception
-				// here sets message to "Data Parsing Error" and nothing is shown from this
-				// response.
+				// When the request failed, result is null and parsing throws, but the request's
+				// own message is kept. Any other exception here sets message to "Data Parsing
+				// Error" and nothing is shown from this response.
 				parseData = jsonParsing(result);
 				// A successful parse clears message, so the error branch below runs only when
-				// parsing failed.
+				// the request or parsing failed.
 				message = "";
 			} catch (Exception e) {
 				e.printStackTrace();
-				message = "Data Parsing Error";
+				if (result != null) message = "Data Parsing Error";
 			}
 			try {
 				if(parseData != null) {
@@ -610,23 +610,23 @@ public class RankListFragment extends Fragment implements View.OnClickListener {
 					txtYear.setText(currentSeason);
 					txtCurrentLeague.setText(currentLeague + " " + getResources().getString(R.string.season_team_rank));
 					// lastUpdate must hold at least 10 characters; only the first ten are shown. A
-					// shorter or missing value throws, and the outer catch skips the rest of this
-					// block.
-					txtLastUpdate.setText(getResources().getString(R.string.last_update)+" "+lastUpdate.substring(0, 10));
+					// missing value leaves the text as it is; a shorter value throws, and the outer
+					// catch skips the rest of this block.
+					if(lastUpdate != null) txtLastUpdate.setText(getResources().getString(R.string.last_update)+" "+lastUpdate.substring(0, 10));
 					// The adapter is built once per fragment; onDestroy drops it.
 					if(adapter == null) adapter = new RankListAdapter(getActivity());
-					// Both tournament fields must already be set by a response, or this line
-					// throws. "y" puts the image above the rows and "n" below them. The count
+					// While either tournament field is unset, no image is placed. "y" puts the
+					// image above the rows and "n" below them. The count
 					// checks stop the same view from being added twice, and the other placement is
 					// removed first so it is never both.
-					if(tournament_vertical_yn.equals("y") && tournament_img.length() > 0 && mListView.getHeaderViewsCount() == 0) {
+					if("y".equals(tournament_vertical_yn) && tournament_img != null && tournament_img.length() > 0 && mListView.getHeaderViewsCount() == 0) {
 						mListView.removeFooterView(headerView);
 						mListView.addHeaderView(headerView, null, false);
-					} else if(tournament_vertical_yn.equals("n") && tournament_img.length() > 0 && mListView.getFooterViewsCount() == 0) {
+					} else if("n".equals(tournament_vertical_yn) && tournament_img != null && tournament_img.length() > 0 && mListView.getFooterViewsCount() == 0) {
 						mListView.removeHeaderView(headerView);
 						mListView.addFooterView(headerView, null, false);
 					}
-					if(tournament_img.length() > 0) {
+					if(tournament_img != null && tournament_img.length() > 0) {
 						ImageLoader.getInstance().displayImage(tournament_img, tournamentImg, options, null);
 						tournamentImg.setVisibility(View.VISIBLE);
 						tournamentImg.setOnClickListener(new View.OnClickListener() {
