@@ -71,12 +71,13 @@ public class TennisRankFragment extends Fragment implements onLoadRankDataListen
 
 			@Override
 			public void onPageSelected(int position) {
-				// The header is refreshed only for the current page. Other pages show the
-				// placeholder until their data arrives.
-				if (position == mViewPager.getCurrentItem()) {
+				// The header is refreshed only for a page whose data has arrived. Other pages show
+				// the placeholder until their data arrives.
+				if (naveData.containsKey(String.valueOf(position) + "_season")) {
 					setNavigationData(position);
 				} else {
 					gameSelector.setText("Loading..");
+					lastUpdate.setText("");
 				}
 			}
 
