@@ -51,6 +51,7 @@ public class TennisRankListFragment extends Fragment {
 	private TextView errorText;
 	
 	private String last_update;
+	private Handler mHandler;
 	
 	//프래그먼트 생성
 	public static TennisRankListFragment newInstance(onLoadRankDataListener listener,Bundle bundle){
@@ -97,6 +98,7 @@ public class TennisRankListFragment extends Fragment {
 					getRankData();
 				} 
 			}, 200);
+			mHandler = handler;
 		}catch(Exception e){
 			e.printStackTrace();
 		} 
@@ -223,6 +225,7 @@ public class TennisRankListFragment extends Fragment {
 					ranks.addAll(parseData);
 				}		
 				
+				adapter.notifyDataSetChanged();
 				// isTopScroll is static and shared by every instance. After the first successful
 				// load, later loads no longer jump the list back to the top.
 				if(isTopScroll)
@@ -321,6 +324,7 @@ public class TennisRankListFragment extends Fragment {
 	public void onDestroy() {
 		// A cancelled task runs onCancelled instead of onPostExecute, so the list is not touched
 		// after destroy.
+		if(mHandler != null) mHandler.removeCallbacksAndMessages(null);
 		if(rankTask != null)  rankTask.cancel(true);
 		adapter = null;
 		super.onDestroy();
