@@ -18,7 +18,7 @@ abstract class ScoreCenterDatabase : RoomDatabase() {
         private val MIGRATION_1_2 = object : Migration(1, 2) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // Migrate logic to add last login time field
-                database.execSQL("ALTER TABLE users ADD COLUMN lastLoginTime LONG NOT NULL default 0")
+                database.execSQL("ALTER TABLE users ADD COLUMN lastLoginTime INTEGER NOT NULL default 0")
             }
         }
 
@@ -36,7 +36,8 @@ abstract class ScoreCenterDatabase : RoomDatabase() {
                 context.applicationContext,
                 ScoreCenterDatabase::class.java,
                 "ScoreCenter.db"
-            ).fallbackToDestructiveMigration()
+            ).addMigrations(MIGRATION_1_2)
+                .fallbackToDestructiveMigration()
                 .build()
         }
     }
