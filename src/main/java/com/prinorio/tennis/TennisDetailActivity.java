@@ -926,7 +926,7 @@ public class TennisDetailActivity extends BaseActivity implements View.OnClickLi
 					Bundle infobundle = new Bundle();
 					infobundle.putParcelable("box", recordData);
 					infobundle.putString("date", date);
-					infobundle.putString("vote_date", date + " " + time[1] + "00");
+					infobundle.putString("vote_date", date + " " + time[1] + ":00");
 					infobundle.putString("uid", liveObj.getInterestUid());
 					fragment.setArguments(infobundle);
 					break;
@@ -955,7 +955,7 @@ public class TennisDetailActivity extends BaseActivity implements View.OnClickLi
 					Bundle infobundle3 = new Bundle();
 					infobundle3.putParcelable("box", recordData);
 					infobundle3.putString("date", date);
-					infobundle3.putString("vote_date", date + " " + time3[1] + "00");
+					infobundle3.putString("vote_date", date + " " + time3[1] + ":00");
 					infobundle3.putString("uid", liveObj.getInterestUid());
 					fragment.setArguments(infobundle3);
 					break;
@@ -1025,7 +1025,7 @@ public class TennisDetailActivity extends BaseActivity implements View.OnClickLi
 		        		Intent i = new Intent(this, LiveCommentActivity.class);
 		        		i.putExtra("game_num", gameNumber);
 		        		i.putExtra("game_type", gameType);
-		        		startActivityForResult(i, 99);
+		        		startActivityForResult(i, CHEER_WRITE_REFRESH);
 		        		
 		        	} else {
 		        		
@@ -1111,7 +1111,7 @@ public class TennisDetailActivity extends BaseActivity implements View.OnClickLi
 			// true.
 			if(requestCode == CHEER_WRITE_REFRESH) {
 				boolean isRefresh = data.getBooleanExtra("isRefresh", false);
-				if(isRefresh) {
+				if(isRefresh && mSectionsPagerAdapter != null) {
 					mSectionsPagerAdapter.notifyDataSetChanged();					
 				}
 			}
