@@ -728,6 +728,7 @@ public class TennisGameInfo extends Fragment implements View.OnClickListener {
 
 				} catch (JSONException e1) {
 					e1.printStackTrace();
+					Toast.makeText(mContext, "error", Toast.LENGTH_SHORT).show();
 				}
 				break;
 			case PARSING_VOTE_RESULT:
@@ -789,6 +790,8 @@ public class TennisGameInfo extends Fragment implements View.OnClickListener {
 
 				} catch (JSONException e1) {
 					e1.printStackTrace();
+					Toast.makeText(mContext, "error", Toast.LENGTH_SHORT).show();
+					getVoteCheck();
 				}
 				break;
 			default:
