@@ -1282,7 +1282,6 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
                 tvDatePopupWindow.setText(dateStr);
 
                 mPopupWindow.setContentView(contentView);
-                mPopupWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 
                 /**
                  * 팝업 사이즈 조절
@@ -1293,8 +1292,9 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
 
                 int width = 200;
                 int height = 200;
-                mPopupWindow.setWidth(TypedValue.complexToDimensionPixelSize(width, displayMetrics));
-                mPopupWindow.setHeight(TypedValue.complexToDimensionPixelSize(height, displayMetrics));
+                mPopupWindow.setWidth((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, width, displayMetrics));
+                mPopupWindow.setHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, height, displayMetrics));
+                mPopupWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 
                 /**
                  * 1초 후 PopupWindow 닫기
@@ -1802,7 +1802,9 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
                         isWChannelLive = wChannelModel.data.liveStatus.equalsIgnoreCase("y");
                         checkWChannel();
                     } catch (NullPointerException nullPointerException) {
-                        mVideoCenter.setImageResource(R.drawable.ic_video_center);
+                        if (mVideoCenter != null) {
+                            mVideoCenter.setImageResource(R.drawable.ic_video_center);
+                        }
                     }
                 } else {
                     Log.d(TAG, "response is null");
@@ -1812,7 +1814,9 @@ public class MainActivity extends BaseAdActivity implements View.OnClickListener
             @Override
             public void onFailure(Call<WChannelModel> call, Throwable t) {
                 Log.e(TAG, "onFailure : " + t.getMessage());
-                mVideoCenter.setImageResource(R.drawable.ic_video_center);
+                if (mVideoCenter != null) {
+                    mVideoCenter.setImageResource(R.drawable.ic_video_center);
+                }
             }
         });
     }
