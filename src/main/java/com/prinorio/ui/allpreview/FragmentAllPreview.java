@@ -120,6 +120,8 @@ public class FragmentAllPreview extends BaseFragment implements View.OnClickList
     private boolean isLoadData = true;
     private boolean isFirstLoading = true;
     private boolean isSiteInfo = false;
+    // Id of the latest list request; responses of older requests are dropped.
+    private int mRequestId = 0;
 
     //ui
     private RecyclerView mAllpreviewRecycler;
@@ -482,8 +484,9 @@ public class FragmentAllPreview extends BaseFragment implements View.OnClickList
                 if (!recyclerView.canScrollVertically(INT_DIRECTION)) {
                     if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                         // isMore comes from the last list response. isLoadData goes false when a
-                        // page request starts and true when a list response arrives, so a second
-                        // drag cannot start another request while one is pending.
+                        // page request starts and true when a list response or failure arrives, so a
+                        // second drag cannot start another request while one is pending. A failed
+                        // page is stepped back so the next drag asks for it again.
                         if (isMore && isLoadData) {
                             mProgress.setVisibility(View.VISIBLE);
                             isLoadData = false;
@@ -606,6 +609,7 @@ public class FragmentAllPreview extends BaseFragment implements View.OnClickList
 
     private void requestAllPreViewAPI() {
 
+        final int requestId = ++mRequestId;
         RetrofitService apiService = APIClient.getClient().create(RetrofitService.class);
 
         // The endpoint is chosen by the site info tab's selected state, not by mListType. Only
@@ -615,15 +619,18 @@ public class FragmentAllPreview extends BaseFragment implements View.OnClickList
             apiService.getSiteInfo(mScheduleSeq, OS, APP_VER, "siteinfo", mId, mSportType, mGameType, mLeagueType, mPage).enqueue(new Callback<SiteInfoResponse>() {
                 @Override
                 public void onResponse(Call<SiteInfoResponse> call, Response<SiteInfoResponse> response) {
+                    if (requestId != mRequestId) return;
 
                     if (response.body() != null) {
                         SiteInfoResponse siteInfoResponse = response.body();
-                        mData.clear();
+                        if (mPage <= DEFAULT_VALUE_PAGE) {
+                            mData.clear();
+                        }
+                        isLoadData = true;
 
                         // With a schedule given, only site info rows for that schedule are kept.
                         // Otherwise every row of the response is shown.
                         for (SiteInfoResponse.SiteInfo siteInfo : siteInfoResponse.getData().getSiteinfo()) {
-                            isLoadData = false;
                             siteInfo.setClicked(PreviewClickHistoryDataHandler.INSTANCE.hasBeenClicked(Integer.toString(siteInfo.getSeq())));
 
                             if (!mScheduleSeq.isEmpty()) {
@@ -661,6 +668,13 @@ public class FragmentAllPreview extends BaseFragment implements View.OnClickList
 
                 @Override
                 public void onFailure(Call<SiteInfoResponse> call, Throwable t) {
+                    if (requestId != mRequestId) return;
+                    isLoadData = true;
+                    if (mPage > DEFAULT_VALUE_PAGE) {
+                        mPage--;
+                        mProgress.setVisibility(View.GONE);
+                        return;
+                    }
 
                     mTvEmpty.setText(ResourceExtKt.toResString(R.string.analysis_center_field_empty));
                     mAllpreviewRecycler.setVisibility(View.GONE);
@@ -677,6 +691,7 @@ public class FragmentAllPreview extends BaseFragment implements View.OnClickList
             apiService.getPAllPreview(mScheduleSeq, OS, APP_VER, mListType, mId, mSportType, mGameType, mPage).enqueue(new Callback<AllPreviewModel>() {
                 @Override
                 public void onResponse(Call<AllPreviewModel> call, Response<AllPreviewModel> response) {
+                    if (requestId != mRequestId) return;
 
                     try {
                         if (response.body() != null) {
@@ -722,6 +737,13 @@ public class FragmentAllPreview extends BaseFragment implements View.OnClickList
                 @Override
                 public void onFailure(Call<AllPreviewModel> call, Throwable t) {
                     Log.e(TAG, "onFailure : " + t.getMessage());
+                    if (requestId != mRequestId) return;
+                    isLoadData = true;
+                    if (mPage > DEFAULT_VALUE_PAGE) {
+                        mPage--;
+                        mProgress.setVisibility(View.GONE);
+                        return;
+                    }
                     try {
                         mAllpreviewRecycler.setVisibility(View.GONE);
                         mContainerEmpty.setVisibility(View.VISIBLE);
@@ -979,18 +1001,11 @@ public class FragmentAllPreview extends BaseFragment implements View.OnClickList
      */
     private void setToto(ArrayList<AllPreviewModel.CategoryData> mCategoyrList, ArrayList<AllPreviewModel.TotoData> mTotoList) {
 
-        // mCategoyrList must be non-null whenever mTotoList is, because its size is read right
+        // mCategoyrList must be non-null whenever mTotoList is, because it is iterated right
         // away.
         if (mTotoList == null) {
             return;
         }
-
-        // gameRound and carryOver are indexed like mCategoyrList. Slot i holds the round and
-        // carry-over of the first accumulated toto entry whose section matches category i,
-        // ignoring case.
-        int size = mCategoyrList.size();
-        String[] gameRound = new String[size];
-        String[] carryOver = new String[mCategoyrList.size()];
 
         mData.clear();
         if (mPage <= 1) {
@@ -1010,9 +1025,16 @@ public class FragmentAllPreview extends BaseFragment implements View.OnClickList
 
         // Example: categories [A, B] and toto entries with sections "a" (round 12) and "B" (round
         // 13) give gameRound ["12", "13"]. A category without entries keeps null.
+        // gameRound and carryOver are indexed like mTotoMap. Slot i holds the round and
+        // carry-over of the first accumulated toto entry whose section matches category i,
+        // ignoring case.
+        ArrayList<AllPreviewModel.CategoryData> categories = new ArrayList<>(mTotoMap.values());
+        int size = categories.size();
+        String[] gameRound = new String[size];
+        String[] carryOver = new String[size];
         for (int i = 0; i < size; i++) {
             for (AllPreviewModel.TotoData totoData : this.mTotoList) {
-                if (mCategoyrList.get(i).gameCategory.equalsIgnoreCase(totoData.section)) {
+                if (categories.get(i).gameCategory.equalsIgnoreCase(totoData.section)) {
                     gameRound[i] = totoData.gameRound;
                     carryOver[i] = totoData.carryOver;
                     break;
@@ -1020,8 +1042,7 @@ public class FragmentAllPreview extends BaseFragment implements View.OnClickList
             }
         }
 
-        // index walks mTotoMap while the arrays follow mCategoyrList. The two line up only while
-        // the map holds exactly this response's categories in the same order. A null round means
+        // index walks mTotoMap, and the arrays follow the same order. A null round means
         // no title row, and such a category has no rows either.
         int index = 0;
         for (AllPreviewModel.CategoryData data : mTotoMap.values()) {
@@ -1974,8 +1995,8 @@ public class FragmentAllPreview extends BaseFragment implements View.OnClickList
     }
 
     /**
-     * Maps the tab argument to a tab and clicks it. Empty or unknown names fall back to the pick
-     * tab.
+     * Maps the tab argument to a tab and clicks it. Empty or unknown names fall back to the tab
+     * chosen in getType.
      */
     private void goBannerTab() {
 
@@ -2006,7 +2027,7 @@ public class FragmentAllPreview extends BaseFragment implements View.OnClickList
         }
 
         // Every branch goes through onClick, which sets mListType afresh and sends the first
-        // request. The list type chosen in getType is replaced here.
+        // request. An empty or unknown tab keeps the list type chosen in getType.
         switch(tabIdx) {
             case 0:
                 onClick(mTvSpotInfo);
@@ -2029,7 +2050,13 @@ public class FragmentAllPreview extends BaseFragment implements View.OnClickList
                 break;
 
             default:
-                onClick(mTvPick);
+                if ("toto".equals(mListType)) {
+                    onClick(mTvToto);
+                } else if ("global".equals(mListType)) {
+                    onClick(mRadioGlobalBtn);
+                } else {
+                    onClick(mTvPick);
+                }
                 break;
         }
     }
