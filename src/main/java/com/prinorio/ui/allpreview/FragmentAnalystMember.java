@@ -130,8 +130,8 @@ public class FragmentAnalystMember extends Fragment implements ItemClickListener
     }
 
     /**
-     * Asks the server to change push for one analyst. position is the row whose flag flips once
-     * the server confirms.
+     * Asks the server to change push for one analyst. position is the row whose flag takes the
+     * requested value once the server confirms.
      */
     private void requestAnalystSetPush(String id, String pushVal, int position) {
         String ssaid = CommonUtils.getSSAID(getContext());
@@ -141,8 +141,8 @@ public class FragmentAnalystMember extends Fragment implements ItemClickListener
         APIClient.getPushClient().create(RetrofitService.class).setAnalaystPush(ssaid, id, OS, userId, pushVal).enqueue(new Callback<AnalystSetPushModel>() {
             @Override
             public void onResponse(Call<AnalystSetPushModel> call, Response<AnalystSetPushModel> response) {
-                // The local flag and stored value flip only when a body comes back with result
-                // "TRUE", in any case. An HTTP error leaves the row unchanged and shows no
+                // The local flag and stored value take the requested value only when a body comes
+                // back with result "TRUE", in any case. An HTTP error leaves the row unchanged and shows no
                 // message.
                 if (response.isSuccessful()) {
                     AnalystSetPushModel model = response.body();
@@ -150,7 +150,7 @@ public class FragmentAnalystMember extends Fragment implements ItemClickListener
                         //succes change push
                         if ("TRUE".equalsIgnoreCase(model.result)) {
                             //change push Val
-                            if (mData.get(position).ismPush())
+                            if (pushVal.isEmpty())
                                 mData.get(position).setmPush(false);
                             else
                                 mData.get(position).setmPush(true);
@@ -159,8 +159,9 @@ public class FragmentAnalystMember extends Fragment implements ItemClickListener
                             //update view
                             mAdapter.notifyItemChanged(position);
                         }
-                        // Shown for any body, whether or not the change was accepted.
-                        Toast.makeText(getContext(), model.msg, Toast.LENGTH_SHORT).show();
+                        // Shown for any body while attached, whether or not the change was accepted.
+                        if (getContext() != null)
+                            Toast.makeText(getContext(), model.msg, Toast.LENGTH_SHORT).show();
                     }
                 }
             }
