@@ -389,7 +389,7 @@ class AdapterAllPreview(private val items: ArrayList<Any>) : WrapperRecyclerView
 
                 val type = item.type
 
-                // A null or empty type leaves tvTitle unchanged. Otherwise the color, type and
+                // A null or empty type shows the plain title. Otherwise the color, type and
                 // title fill the format string in that order, and the result is rendered as HTML.
                 if (!TextUtils.isEmpty(type)) {
                     // Each known type label maps to its own color. Any other label is shown in
@@ -405,6 +405,8 @@ class AdapterAllPreview(private val items: ArrayList<Any>) : WrapperRecyclerView
                     val result: String =
                         tvTitle.context.resources.getString(R.string.site_info_title, color, type, item.title)
                     binding.tvTitle.text = CommonUtils.fromHtml(result)
+                } else {
+                    binding.tvTitle.text = item.title
                 }
             }
         }
