@@ -50,6 +50,7 @@ public class AdapterAnalystMember extends RecyclerView.Adapter<RecyclerView.View
             // Position is read at click time, not bind time, so rows that moved after binding
             // still map to the right item.
             int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) return;
             mAlertListener.onProfileItemClick(mData.get(adapterPosition).getmId(), mData.get(adapterPosition).getmName(), adapterPosition);
         });
         /**
@@ -68,6 +69,7 @@ public class AdapterAnalystMember extends RecyclerView.Adapter<RecyclerView.View
                 // on; otherwise a toast names the missing condition. The row's current flag goes
                 // to the listener unchanged.
                 int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) return;
                 mAlertListener.onAlertItemClick(mData.get(adapterPosition).getmId(), mData.get(adapterPosition).ismPush(), adapterPosition);
             }
         });
@@ -101,9 +103,12 @@ public class AdapterAnalystMember extends RecyclerView.Adapter<RecyclerView.View
         // 인기도, 적중율, 수익률에 유효한 데이터가 없을때
         if (StringExtKt.toFloatSafe(itemAnalystMember.getmPopular()) == 0 &&
                 StringExtKt.toFloatSafe(itemAnalystMember.getmRate()) == 0 &&
-                StringExtKt.toFloatSafe(itemAnalystMember.getmHit()) == 0)
+                StringExtKt.toFloatSafe(itemAnalystMember.getmHit()) == 0) {
                 mHolder.analysisGradeEmptyMsg.setVisibility(View.VISIBLE);
-        else {
+                mHolder.favorEmptyMsg.setVisibility(View.VISIBLE);
+                mHolder.earningEmptyMsg.setVisibility(View.VISIBLE);
+                mHolder.hitEmptyMsg.setVisibility(View.VISIBLE);
+        } else {
             // At least one metric is nonzero here. Each metric shows its empty message when its
             // value parses to zero (so "0.0" counts); otherwise it shows the received text as is.
             mHolder.analysisGradeEmptyMsg.setVisibility(View.GONE);
