@@ -178,6 +178,10 @@ public class DialogPreview extends DialogFragment implements DialogInterface.OnC
                 break;
             case DialogInterface.BUTTON_POSITIVE:
                 dialogInterface.dismiss();
+                if (listener == null) {
+                    // No listener is set when the system recreates the dialog, so there is nobody to report to.
+                    break;
+                }
                 if (mFilter == FILTER_GAME) {
 
                     listener.onCategoryDataSet(mFilter, mCategoryGameCode[mSelectIndex], mCategoryGame[mSelectIndex]);
