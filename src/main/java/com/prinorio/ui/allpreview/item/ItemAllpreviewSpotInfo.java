@@ -184,7 +184,7 @@ public class ItemAllpreviewSpotInfo {
                 sb.append("/");
             }
 
-            sb.append("/data/sports_db/team_").append(teamInfoSeq+"_s").append(".png");
+            sb.append("data/sports_db/team_").append(teamInfoSeq+"_s").append(".png");
             return sb.toString();
         } catch (Exception e) {
             e.printStackTrace();
