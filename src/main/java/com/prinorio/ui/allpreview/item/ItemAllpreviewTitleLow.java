@@ -176,7 +176,7 @@ public class ItemAllpreviewTitleLow {
      * since the epoch, scaled by MILLISECOND. The weekday name follows the default locale.
      */
     public String getTime() {
-        if (!TextUtils.isDigitsOnly(mGameDate)) {
+        if (TextUtils.isEmpty(mGameDate) || !TextUtils.isDigitsOnly(mGameDate)) {
             return EMPTY_OBJECT;
         }
 
