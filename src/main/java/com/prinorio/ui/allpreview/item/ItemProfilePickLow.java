@@ -248,11 +248,11 @@ public class ItemProfilePickLow {
 
     /**
      * Digits only are parsed as seconds since the epoch and multiplied by MILLISECOND, so "90"
-     * becomes 90000 ms. Any other character gives "". Month, day and weekday use the default
+     * becomes 90000 ms. Empty text or any other character gives "". Month, day and weekday use the default
      * locale and time zone.
      */
     public String getTime() {
-        if (!TextUtils.isDigitsOnly(mGameDate)) {
+        if (mGameDate.isEmpty() || !TextUtils.isDigitsOnly(mGameDate)) {
             return EMPTY_OBJECT;
         }
 
