@@ -41,6 +41,7 @@ class PreviewDetailActivity : BaseAdActivity() {
     private var fromAnalyst = false
     private var previewHtml: String? = null
     private var buyItem: BuyItemModel? = null
+    private var recommendFailed = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -134,7 +135,7 @@ class PreviewDetailActivity : BaseAdActivity() {
                 super.onPageFinished(view, url)
                 showLoadingDialog(false)
                 // The recommendation block appears only after a non-sample page finishes loading.
-                if (!isSample) {
+                if (!isSample && !recommendFailed) {
                     layoutRecommend.visibility = View.VISIBLE
                 }
             }
@@ -203,9 +204,11 @@ class PreviewDetailActivity : BaseAdActivity() {
                     adapter.addAll(analyst)
                 } else {
                     // An unsuccessful response or an error hides the recommendation block.
+                    recommendFailed = true
                     layoutRecommend.visibility = View.GONE
                 }
             }, {
+                recommendFailed = true
                 layoutRecommend.visibility = View.GONE
 
             })        )
