@@ -29,8 +29,8 @@ class RecommendAnalystAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val ivCircle = binding.ivProfile
             val ctx = ivCircle.context
 
-            // Sports values other than these four set no background, so a reused row keeps the
-            // background from the item it showed before.
+            // Sports values other than these four clear the background, so a reused row does not
+            // keep the background from the item it showed before.
             when(info.sports){
                 "vl"-> {
                     ivCircle.background = ctx.getDrawable(R.drawable.oval_018b70)
@@ -47,6 +47,10 @@ class RecommendAnalystAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 "bk"-> {
                     ivCircle.background = ctx.getDrawable(R.drawable.oval_f07c2e)
                     binding.ivMove.background = ctx.getDrawable(R.drawable.oval_f07c2e)
+                }
+                else -> {
+                    ivCircle.background = null
+                    binding.ivMove.background = null
                 }
             }
 
