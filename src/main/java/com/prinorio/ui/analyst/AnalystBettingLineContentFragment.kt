@@ -135,6 +135,7 @@ class AnalystBettingLineContentFragment : Hilt_AnalystBettingLineContentFragment
             }
         })
         binding.bettingLineRecyclerView.adapter = adapter
+        scrollListener?.let { binding.bettingLineRecyclerView.addOnScrollListener(it) }
         binding.bettingLineRecyclerView.addItemDecoration(
             AnalysisDecoration(
                 binding.root.context.resources.getDimensionPixelSize(
