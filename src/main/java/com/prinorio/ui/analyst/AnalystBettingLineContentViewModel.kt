@@ -10,6 +10,7 @@ import com.prinorio.model.PaidContentUI
 import com.prinorio.model.RoundHeaderModel
 import com.prinorio.network.respone.AnalystDetailResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -33,7 +34,10 @@ class AnalystBettingLineContentViewModel @Inject constructor(
     private var sort: String = "date"
     private var sports: String = ""
     private var page = 1
+    private var lastRound = ""
+    private var request: Disposable? = null
 
+    @Synchronized
     fun pagingContents() {
         // Incremented before the request and not rolled back on error, so a retry asks for the
         // next page.
@@ -41,7 +45,9 @@ class AnalystBettingLineContentViewModel @Inject constructor(
         requestBettingLineList()
     }
 
+    @Synchronized
     fun replaceContents() {
+        request?.dispose()
         _state.postValue(UiState.Loading)
         page = 1
         requestBettingLineList()
@@ -69,16 +75,18 @@ class AnalystBettingLineContentViewModel @Inject constructor(
             )
                 .subscribeOn(Schedulers.io())
                 .subscribe(::handleBettingLineResponse, ::handleBettingLineError)
+                .also { request = it }
         )
     }
 
+    @Synchronized
     private fun handleBettingLineResponse(response: AnalystDetailResponse) {
         if (response.isSuccess()) {
             // Page 1 replaces the list, and later pages append to it.
             if (page == 1) items.clear()
             response.data?.bettingline?.let { contents ->
                 // Insert a round header whenever the game round changes
-                var round = ""
+                var round = if (page == 1) "" else lastRound
                 for (content in contents) {
                     if (content.game_round != round) {
                         items.add(
@@ -92,6 +100,7 @@ class AnalystBettingLineContentViewModel @Inject constructor(
                     }
                     items.add(PaidContentUI.AnalystContent(content))
                 }
+                lastRound = round
             }
             _state.postValue(
                 UiState.Success(
@@ -101,7 +110,11 @@ class AnalystBettingLineContentViewModel @Inject constructor(
             )
         } else if (response.isEmpty()) {
             // items are left as they were when the response is empty.
-            _state.postValue(UiState.Empty)
+            if (page > 1 && items.isNotEmpty()) {
+                _state.postValue(UiState.Success(data = items.toList(), isMore = false))
+            } else {
+                _state.postValue(UiState.Empty)
+            }
         } else {
             _state.postValue(response.getMessage()?.let { message ->
                 UiState.Error(message)
@@ -111,6 +124,7 @@ class AnalystBettingLineContentViewModel @Inject constructor(
         }
     }
 
+    @Synchronized
     private fun handleBettingLineError(error: Throwable) {
         error.printStackTrace()
         _state.postValue(UiState.Error())
