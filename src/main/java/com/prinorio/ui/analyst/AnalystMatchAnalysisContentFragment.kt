@@ -223,6 +223,7 @@ class AnalystMatchAnalysisContentFragment : Hilt_AnalystMatchAnalysisContentFrag
 
         val decorationSpace = binding.root.context.resources.getDimensionPixelSize(R.dimen.dp_4)
         binding.matchAnalysisRecyclerView.addItemDecoration(AnalysisDecoration(decorationSpace))
+        mScrollListener?.let { binding.matchAnalysisRecyclerView.addOnScrollListener(it) }
     }
 
     private fun showProtoFilterBottomSheet() {
