@@ -39,7 +39,10 @@ class AnalystMatchAnalysisContentViewModel @Inject constructor(
     private val _globalLeagueListLive = MutableLiveData<List<LeagueList>>()
     val globalLeagueListLive: LiveData<List<LeagueList>> get() = _globalLeagueListLive
 
+    @Volatile
     private var page = 1
+    @Volatile
+    private var generation = 0
     private var sports: String = ""
     private var league: String = ""
 
@@ -58,17 +61,21 @@ class AnalystMatchAnalysisContentViewModel @Inject constructor(
     }
 
     private fun requestProtoList() {
+        val requestPage = page
+        val requestGen = generation
         disposables.add(
             repository.getMatchAnalysisToAnalyst(
                 analystId, listType, sports, league,
-                page.toString()
+                requestPage.toString()
             ).subscribeOn(Schedulers.io())
                 .subscribe(
                     {
+                        synchronized(items) {
+                        if (requestGen != generation) return@subscribe
                         if (it.isSuccess()) {
                             // Page 1 starts a fresh list, so the league filter options are only
                             // refreshed here. Later pages append to items.
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 items.clear()
                                 _leagueListLive.postValue(it.data?.league_list ?: listOf())
                             }
@@ -102,13 +109,19 @@ class AnalystMatchAnalysisContentViewModel @Inject constructor(
                             val message = it.getMessage()
                             // A server message is shown when present; otherwise the default error
                             // is used.
+                            if (requestPage == page && page > 1) page--
                             _state.postValue(if (message != null) UiState.Error(msg = message) else UiState.Error())
+                        }
                         }
                     },
                     {
-                        // A transport or parsing failure becomes a generic Error. The list and
-                        // page stay as they were.
+                        // A transport or parsing failure becomes a generic Error. The list stays
+                        // as it was and a failed next page is stepped back so it is asked for again.
                         it.printStackTrace()
+                        synchronized(items) {
+                            if (requestGen != generation) return@subscribe
+                            if (requestPage == page && page > 1) page--
+                        }
                         _state.postValue(UiState.Error())
                     }
                 )
@@ -116,15 +129,19 @@ class AnalystMatchAnalysisContentViewModel @Inject constructor(
     }
 
     private fun requestGlobalList() {
+        val requestPage = page
+        val requestGen = generation
         disposables.add(
             repository.getMatchAnalysisToAnalyst(
                 analystId, listType, sports, league,
-                page.toString()
+                requestPage.toString()
             ).subscribeOn(Schedulers.io())
                 .subscribe(
                     {
+                        synchronized(items) {
+                        if (requestGen != generation) return@subscribe
                         if (it.isSuccess()) {
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 items.clear()
                                 // This goes to a separate LiveData from the match league list, so
                                 // each tab keeps its own filter options.
@@ -151,11 +168,17 @@ class AnalystMatchAnalysisContentViewModel @Inject constructor(
                             _state.postValue(UiState.Empty)
                         } else {
                             val message = it.getMessage()
+                            if (requestPage == page && page > 1) page--
                             _state.postValue(if (message != null) UiState.Error(msg = message) else UiState.Error())
+                        }
                         }
                     },
                     {
                         it.printStackTrace()
+                        synchronized(items) {
+                            if (requestGen != generation) return@subscribe
+                            if (requestPage == page && page > 1) page--
+                        }
                         _state.postValue(UiState.Error())
                     }
                 )
@@ -168,7 +191,7 @@ class AnalystMatchAnalysisContentViewModel @Inject constructor(
      * page.
      */
     fun pagingContents() {
-        page++
+        synchronized(items) { page++ }
         requestMatchAnalysisList()
     }
 
@@ -176,7 +199,10 @@ class AnalystMatchAnalysisContentViewModel @Inject constructor(
         // Loading is posted first and page reset to 1 so the reply clears the old items instead of
         // appending.
         _state.postValue(UiState.Loading)
-        page = 1
+        synchronized(items) {
+            generation++
+            page = 1
+        }
         requestMatchAnalysisList()
     }
 
