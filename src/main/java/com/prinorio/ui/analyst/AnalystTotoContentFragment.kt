@@ -116,6 +116,7 @@ class AnalystTotoContentFragment : Hilt_AnalystTotoContentFragment() {
         val margin = binding.root.context.resources.getDimensionPixelSize(R.dimen.dp_4)
         val itemDecoration = AnalysisDecoration(margin)
         binding.totoContentRecyclerView.addItemDecoration(itemDecoration)
+        mScrollListener?.let { binding.totoContentRecyclerView.addOnScrollListener(it) }
     }
 
     private fun showFilterBottomSheet() {
