@@ -30,17 +30,23 @@ class AnalystTotoContentViewModel @Inject constructor(
     private var sports: String = ""
     private var category: String = ""
     private var page = 1
+    @Volatile
+    private var generation = 0
 
     private fun requestTotoList() {
+        val requestPage = page
+        val requestGen = generation
         disposables.add(
             repository.getTotoToAnalyst(analystId, sports, category, page.toString())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     {
-                        if (it.isSuccess()) {
+                        // A reply to a request made before the last refresh is dropped.
+                        if (requestGen != generation) return@subscribe
+                        if (it.isSuccess()) synchronized(items) {
                             // Page 1 clears earlier results and refreshes the category filter
                             // options. Later pages append.
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 items.clear()
                                 _gameCategoryList.postValue(it.data?.category_list ?: listOf())
                             }
@@ -93,6 +99,7 @@ class AnalystTotoContentViewModel @Inject constructor(
     fun replaceContents() {
         // Page is reset to 1 so the reply replaces the list rather than extending it.
         _state.postValue(UiState.Loading)
+        generation++
         page = 1
         requestTotoList()
     }
