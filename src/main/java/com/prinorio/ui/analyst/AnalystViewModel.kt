@@ -71,8 +71,8 @@ class AnalystViewModel @Inject constructor(
 
     fun checkPayment(paidContent: PaidContent) {
         // Nothing calls observeOn, so results arrive on an io thread and every update uses
-        // postValue. If response.data is null or the call fails, nothing is posted and the UI gets
-        // no signal.
+        // postValue. If response.data is null, nothing is posted and the UI gets no signal. If the
+        // call fails, an Error is posted to previewDetailLive.
         disposables.add(paymentRemoteDataSource.checkPayment(
             paidContent.seq ?: "",
             paidContent.section ?: ""
@@ -107,6 +107,7 @@ class AnalystViewModel @Inject constructor(
             }
         }, { throwable ->
             throwable.printStackTrace()
+            _previewDetailLive.postValue(UiState.Error())
         }))
     }
 
