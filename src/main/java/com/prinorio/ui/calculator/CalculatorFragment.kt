@@ -96,6 +96,7 @@ class CalculatorFragment : BaseFragment() {
     }
 
     private fun showGameList(){
+        list.clear()
         if(insertNum == -1){
             list.addAll(viewModel.showTotalList())
         }else{
