@@ -36,6 +36,7 @@ import com.prinorio.util.toMoneyFormat
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -71,8 +72,8 @@ class CalculatorOfProtoActivity : ScoreBaseActivity(), View.OnClickListener, Ime
             binding.tabLayout.setupWithViewPager(binding.viewPager)
             binding.viewPager.addOnPageChangeListener(CalculatorPageChangeListener(model, this))
         }
-        // Runs once per install: the flag is written only after every legacy title has been queued
-        // for insertion, so later launches skip straight to loadGames.
+        // Runs once per install: the flag is written only after every legacy title has been
+        // inserted, so later launches skip straight to loadGames.
         if (!ScoreApp.appPreference().sharedPreferences.getBoolean("calculator_db_migration", false)) {
             // Move the calculations saved in the legacy SQLite tables into Room
             setLoading(true)
@@ -84,13 +85,14 @@ class CalculatorOfProtoActivity : ScoreBaseActivity(), View.OnClickListener, Ime
             // If the Room schema version changes without a migration, Room recreates the database
             // and drops its rows instead of failing to open.
             builder.fallbackToDestructiveMigration()
-            val calculateRecordDao = builder.build().calculateRecordDao()
+            val database = builder.build()
+            val calculateRecordDao = database.calculateRecordDao()
 
             var titleSeq = 0
             // titleSeq is the first sequence number the migrated titles will use; each later title
             // takes the next number.
-            CoroutineScope(kotlinx.coroutines.f0.b_3).launch {
-                titleSeq = calculateRecordDao.nextTitleSeq()
+            titleSeq = runBlocking(kotlinx.coroutines.f0.b_3) {
+                calculateRecordDao.nextTitleSeq()
             }
 
             val titleHelper: SQLiteOpenHelper = CalculatorDbHelper(this)
@@ -130,6 +132,7 @@ class CalculatorOfProtoActivity : ScoreBaseActivity(), View.OnClickListener, Ime
 
             // Each legacy title's games are stored in calculate_data under title_seq equal to that
             // title's legacy idx, so they are fetched one title at a time.
+            val dataList: ArrayList<CalculateRecord> = arrayListOf()
             for (calculateTitle in calculateTitleList) {
                 val insertNumber = calculateTitle.titleSeq.toString()
                 val dataHelper: SQLiteOpenHelper = CalculatorDbHelper(this)
@@ -156,7 +159,6 @@ class CalculatorOfProtoActivity : ScoreBaseActivity(), View.OnClickListener, Ime
                 dataDb.endTransaction()
                 dataHelper.close()
 
-                val dataList: ArrayList<CalculateRecord> = arrayListOf()
                 for (item in calculateDataList) {
                     val calculateRecord = CalculateRecord()
                     // Migrated rows take the new sequence number, not the legacy idx, and every
@@ -172,19 +174,21 @@ class CalculatorOfProtoActivity : ScoreBaseActivity(), View.OnClickListener, Ime
                     calculateRecord.price = calculateTitle.price
                     dataList.add(calculateRecord)
                 }
-                val disposable: AutoClearedDisposable = autoClearedDisposable()
-                val subscription = calculateRecordDao.insertRecords(dataList)
-                    .subscribeOn(io.reactivex.schedulers.a.c)
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(com.zenvitec.lib.config.a.c, ErrorLogConsumer)
-                disposable.add(subscription)
                 // Advanced once per title, including titles with no games, so numbers stay one per
                 // legacy title.
                 titleSeq++
             }
+            val disposable: AutoClearedDisposable = autoClearedDisposable()
+            val subscription = calculateRecordDao.insertRecords(dataList)
+                .subscribeOn(io.reactivex.schedulers.a.c)
+                .doFinally { database.close() }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    android.support.v4.media.a.l(ScoreApp.appPreference().sharedPreferences, "calculator_db_migration", true)
+                    viewModel.loadGames(null)
+                }, ErrorLogConsumer)
+            disposable.add(subscription)
             setLoading(false)
-            android.support.v4.media.a.l(ScoreApp.appPreference().sharedPreferences, "calculator_db_migration", true)
-            viewModel.loadGames(null)
         } else {
             viewModel.loadGames(null)
         }
@@ -301,7 +305,7 @@ class CalculatorOfProtoActivity : ScoreBaseActivity(), View.OnClickListener, Ime
                     view.post(androidx.room.u(view, 21))
                 }
             }
-            R.id.btn_auto_check -> {
+            R.id.btn_auto_check, R.id.btn_tutorial_close -> {
                 binding.includeTutorial.tutorialLayout.visibility = View.GONE
                 binding.btnAutoCheck.visibility = View.VISIBLE
             }
