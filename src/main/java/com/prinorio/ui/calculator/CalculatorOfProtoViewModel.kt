@@ -347,6 +347,7 @@ class CalculatorOfProtoViewModel(val calDatabase: CalculateRecordDao): BaseViewM
             }
 
             R.id.forward -> {
+                if (isLoading) return
                 // Moving past seasonRounds wraps to round 1 of the next year. For example, round
                 // 10 of 10 goes to the next year, round 1. The move is allowed while the year is
                 // not above maxYearRound.
@@ -374,6 +375,7 @@ class CalculatorOfProtoViewModel(val calDatabase: CalculateRecordDao): BaseViewM
             }
 
             R.id.backward -> {
+                if (isLoading) return
                 var fYear = kotlin.jvm.internal.c0.C0(year)
                 // When the round drops to 0 or below, the year is decremented. Years before 2009
                 // are rejected.
