@@ -365,9 +365,10 @@ class CalculatorEditActivity : Hilt_CalculatorEditActivity(), EditTextImeBackLis
     }
 
     override fun onDestroy() {
-        // Resets the stored bet-type filter to "n" and the switch to its start, so the handler
-        // does not keep this screen's single-bet choice.
-        initEditData()
+        // Unless the screen is being recreated for a configuration change, resets the stored
+        // bet-type filter to "n" and the switch to its start, so the handler does not keep this
+        // screen's single-bet choice.
+        if (!isChangingConfigurations) initEditData()
 
         binding.adMobBanner.onDestroy()
         super.onDestroy()
