@@ -199,6 +199,7 @@ class CalculatorEditViewModel @Inject constructor(
     //총 맥스 배당 구함
     private fun getTotalRate(): Double {
         var rate = 0.0
+        var hasRate = false
         checkList.keys.forEach { key ->
             if (checkList[key]?.checkState != "n") {
                 val value = when (checkList[key]?.checkState) {
@@ -220,9 +221,10 @@ class CalculatorEditViewModel @Inject constructor(
                     }
                 }
 
-                // A rate of 0.0 means nothing has been multiplied yet, so the first pick becomes
+                // Until a pick has been multiplied, the first pick becomes
                 // the running product. For example, picks of 1.5 and 2.0 give 3.0.
-                rate = if (rate == 0.0) {
+                rate = if (!hasRate) {
+                    hasRate = true
                     value
                 } else {
                     rate * value
@@ -420,6 +422,7 @@ class CalculatorEditViewModel @Inject constructor(
                         .toSingleDefault(checkedItems.toList())
                 }
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // After saving, the game list is reloaded for the current year and round.
                     requestSportsToToList()
