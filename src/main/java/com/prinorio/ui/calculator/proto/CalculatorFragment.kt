@@ -347,11 +347,13 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
         }
 
         // The unsaved tab shows the filtered full list, while a saved tab shows only games found
-        // in its saved rows. calculateList is appended to, never cleared here.
+        // in its saved rows. calculateList is appended to here; showGameList clears it first.
         if (pageNum == -1)
             calculateList.addAll(viewModel.filterList(filteredList))
         else
             calculateList.addAll(dbToCheckedList)
+
+        setBaseCheckInfo()
 
         adapter.replaceAll(calculateList)
 
@@ -501,6 +503,7 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
     }
 
     private fun showGameList() {
+        calculateList.clear()
         if (insertNum == -1) {
             calculateList.addAll(viewModel.showTotalList())
             val roundList = ProtoCalculator.of(calculateList)
