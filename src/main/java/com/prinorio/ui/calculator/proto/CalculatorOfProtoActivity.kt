@@ -417,6 +417,9 @@ class CalculatorOfProtoActivity : Hilt_CalculatorOfProtoActivity(), View.OnClick
             bitmap?.recycle()
         } catch (e: Exception) {
             e.printStackTrace()
+            showLoadingDialog(false)
+            Toast.makeText(this, R.string.msg_try_again, Toast.LENGTH_SHORT).show()
+            return
         }
 
         // The authority must match the FileProvider declared for this package, or getUriForFile
