@@ -132,6 +132,7 @@ class CalculatorOfProtoViewModel @Inject constructor(val calDatabase: CalDao, pr
     private fun createTab(response: MainTotoListResponse) {
         CoroutineScope(Dispatchers.IO).launch {
             val data = calDatabase.getCalTitleList(response.data.game_year, response.data.game_round)
+            val newTabs = arrayListOf<TabInfoModel>()
 
             // Walks the saved ids from last to first, titling each by its 1-based position. Three
             // entries give titles starting "3", "2", "1". Relies on gameRound being set before
@@ -139,7 +140,7 @@ class CalculatorOfProtoViewModel @Inject constructor(val calDatabase: CalDao, pr
             for (i in (data.size - 1) downTo 0) {
                 val idx = data[i]
                 val title = (i + 1).toString() + gameRound + "회-"
-                tabList.add(
+                newTabs.add(
                     TabInfoModel(
                         title,
                         idx
@@ -148,10 +149,13 @@ class CalculatorOfProtoViewModel @Inject constructor(val calDatabase: CalDao, pr
             }
             val totalLeague = R.string.total_league.toResString()
             // The total-league tab is inserted last but placed at index 0, so it is always first.
-            tabList.add(0, TabInfoModel(totalLeague))
+            newTabs.add(0, TabInfoModel(totalLeague))
 
-
-            _tabInfoList.postValue(tabList)
+            withContext(Dispatchers.Main) {
+                tabList.clear()
+                tabList.addAll(newTabs)
+                _tabInfoList.setValue(ArrayList(tabList))
+            }
         }
     }
 
@@ -626,8 +630,9 @@ class CalculatorOfProtoViewModel @Inject constructor(val calDatabase: CalDao, pr
         // actually deleted.
         val deletedIdx = insertNumber
         setShowLoading(true)
-        // There is no observeOn, so the handlers run off the main thread and only use postValue.
+        // The handlers run on the main thread.
         val requestDisposable = calDatabase.deleteCalIdx(deletedIdx).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onRemoveTabSuccess(it, deletedIdx)
             },
