@@ -259,6 +259,8 @@ class CouponRegistrationActivity : BaseAdActivity(), View.OnClickListener,
      */
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEND) {
+            if (mIsLoading) return true
+            mIsLoading = true
             val one = binding.couponRegCouponNumberOne.text
             val two = binding.couponRegCouponNumberTwo.text
             val three = binding.couponRegCouponNumberThree.text
