@@ -91,12 +91,15 @@ class CheerLiveCommentItemHolder(val binding: ListItemCheerLiveCommentBinding, v
 
                             // This runs for every soccer row, so a null type still loads an icon,
                             // looked up with "".
+                            ivLiveCommentType.toVisible()
+                            ivLiveCommentLogo.toGone()
                             GlideUtil.loadImage(ivLiveCommentType, LiveCommentConstants.getCommentIcon(model.liveCommentType ?: ""))
 
                         }
 
                         "bk".contains(model.sports ?: "") -> {
                             //농구 시작/종료 유형은 아이콘, 나머지는 팀 로고로 표시
+                            tvLiveCommentTitle.toGone()
                             when (model.liveCommentType) {
                                 "endperiod", "opentip", "unknown" -> {
                                     tvLiveComment.toGone()
@@ -199,6 +202,8 @@ class CheerLiveCommentItemHolder(val binding: ListItemCheerLiveCommentBinding, v
                             binding.tvLiveComment.toGone()
 
                             binding.ivLiveCommentLogo.toVisible()
+                            binding.ivLiveCommentType.toGone()
+                            binding.tvLiveCommentTeam.toVisible()
 
                             tvFormatTime.text = CommonUtils.getPeriodTimeGenerator(binding.root.context, model.date)
 
