@@ -445,8 +445,14 @@ class GameMainFragment : Hilt_GameMainFragment() {
         }
     }
 
-    private fun cheerText() =
-        binding.layoutInputFieldCheer.cheerEditText.text.toString().removePrefix(replyPrefix).trim()
+    private fun cheerText(): String {
+        val text = binding.layoutInputFieldCheer.cheerEditText.text.toString()
+        if (referer != null && !text.startsWith(replyPrefix)) {
+            referer = null
+            replyPrefix = ""
+        }
+        return text.removePrefix(replyPrefix).trim()
+    }
 
     private fun registerCheer(filterWords: String?) {
         val upload = binding.attachImageView.uploadImagePath
