@@ -102,10 +102,10 @@ public class LineUpActivity extends BaseAdActivity implements View.OnClickListen
                 mGameState = intent.getStringExtra("game_state");
             }
 
-            // The screen closes only when both extras are null or empty; either one alone is
-            // enough to continue. finish() does not end onCreate, so the remaining setup steps
+            // The screen closes when the schedule seq is null or empty; a game state alone is
+            // not enough to continue. finish() does not end onCreate, so the remaining setup steps
             // still run after it.
-            if (TextUtils.isEmpty(mScheduleSeq) && TextUtils.isEmpty(mGameState)) {
+            if (TextUtils.isEmpty(mScheduleSeq)) {
                 finish();
                 return;
             }
