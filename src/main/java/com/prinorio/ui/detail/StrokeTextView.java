@@ -41,6 +41,7 @@ public class StrokeTextView extends AppCompatTextView {
      */
     public StrokeTextView(Context context) {
         super(context);
+        states = this.getTextColors();
     }
 
     public StrokeTextView(Context context, AttributeSet attrs) {
