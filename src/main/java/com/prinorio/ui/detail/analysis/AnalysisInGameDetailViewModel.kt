@@ -100,9 +100,11 @@ class AnalysisInGameDetailViewModel @Inject constructor(
                         }
                     }
                 }, {
-                    // A failed payment check is only printed; nothing is posted, so no observer is
-                    // told.
+                    // A failed payment check is printed and posted as an error state.
                     it.printStackTrace()
+                    _previewDetailLive.postValue(
+                        UiState.Error()
+                    )
                 })
         )
     }
