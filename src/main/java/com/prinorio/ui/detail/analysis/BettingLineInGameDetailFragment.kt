@@ -37,7 +37,7 @@ class BettingLineInGameDetailFragment : Hilt_BettingLineInGameDetailFragment() {
     private var mScrollListener: PageScrollListener? = object : PageScrollListener() {
         override fun onNextPaging() {
             // Paging is switched off before the request so further scroll events cannot start a
-            // duplicate page load; only a Success state turns it back on.
+            // duplicate page load; the next Success, Empty or Error state turns it back on.
             setPagingEnable(false)
             viewModel.pagingContents()
         }
@@ -77,6 +77,7 @@ class BettingLineInGameDetailFragment : Hilt_BettingLineInGameDetailFragment() {
                 binding.skeletonViewContainer.visibility = View.GONE
                 binding.emptyView.visibility = View.VISIBLE
                 adapter?.submitList(emptyList())
+                mScrollListener?.setPagingEnable(true)
                 showLoadingDialog(false)
             }
             is UiState.Uninitialized -> {
@@ -93,6 +94,7 @@ class BettingLineInGameDetailFragment : Hilt_BettingLineInGameDetailFragment() {
             is UiState.Error -> {
                 // An error leaves the current list and skeleton visibility unchanged.
                 Toast.makeText(binding.root.context, state.msg, Toast.LENGTH_SHORT).show()
+                mScrollListener?.setPagingEnable(true)
                 showLoadingDialog(false)
             }
             is UiState.Loading -> {
