@@ -30,15 +30,18 @@ class BettingLineInGameDetailViewModel @Inject constructor(
     private var page = 1
 
     private fun requestBettingLineList() {
+        val requestPage = page
         disposables.add(
-            analysisRemoteDataSource.getBettingLineList(scheduleSeq, "", page.toString())
+            analysisRemoteDataSource.getBettingLineList(scheduleSeq, "", requestPage.toString())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { response ->
+                        synchronized(items) {
+                        if (requestPage > page) return@synchronized
                         if(response.isSuccess){
                             // Page 1 starts a fresh list: the header tracker and the accumulated
                             // items are reset so a refresh does not append to earlier pages.
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 tempHeader = null
                                 items.clear()
                             }
@@ -67,15 +70,18 @@ class BettingLineInGameDetailViewModel @Inject constructor(
                                 )
                             )
                         }else{
+                            if (page == requestPage && requestPage > 1) page--
                             if (response.isEmpty){
                                 _state.postValue(UiState.Empty)
                             }else{
                                 _state.postValue(response.message?.let { UiState.Error(it) } ?: UiState.Error())
                             }
                         }
+                        }
                     },
                     { throwable ->
                         throwable.printStackTrace()
+                        synchronized(items) { if (page == requestPage && requestPage > 1) page-- }
                         _state.postValue(UiState.Error())
                     }
                 )
@@ -85,14 +91,14 @@ class BettingLineInGameDetailViewModel @Inject constructor(
     fun pagingContents() {
         // The page advances before the request, so each call fetches the page after the last one
         // asked for.
-        page++
+        synchronized(items) { page++ }
         requestBettingLineList()
     }
 
     fun replaceContents(){
         _state.postValue(UiState.Loading)
         // Resetting to page 1 makes the response clear the accumulated items instead of appending.
-        page = 1
+        synchronized(items) { page = 1 }
 
         requestBettingLineList()
     }
