@@ -46,15 +46,18 @@ class MatchAnalysisInGameDetailViewModel @Inject constructor(
     }
 
     private fun requestGlobalAnalysisList() {
+        val requestPage = page
         disposables.add(
-            analysisRemoteDataSource.getMatchAnalysisList(scheduleSeq, "global", "", page.toString())
+            analysisRemoteDataSource.getMatchAnalysisList(scheduleSeq, "global", "", requestPage.toString())
                 .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.single())
                 .subscribe(
                     { response ->
+                        if (requestPage > page) return@subscribe
                         if(response.isSuccess){
                             // Page 1 resets the header tracker and items so a refresh replaces the
                             // list.
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 tempHeader = null
                                 items.clear()
                             }
@@ -110,13 +113,16 @@ class MatchAnalysisInGameDetailViewModel @Inject constructor(
             isPaidContents
         }
 
+        val requestPage = page
         disposables.add(
-            analysisRemoteDataSource.getMatchAnalysisList(scheduleSeq, "match", "", page.toString(), contentsType)
+            analysisRemoteDataSource.getMatchAnalysisList(scheduleSeq, "match", "", requestPage.toString(), contentsType)
                 .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.single())
                 .subscribe(
                     { response ->
+                        if (requestPage > page) return@subscribe
                         if(response.isSuccess){
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 tempHeader = null
                                 items.clear()
                             }
