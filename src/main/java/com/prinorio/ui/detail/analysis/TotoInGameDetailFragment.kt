@@ -139,6 +139,8 @@ class TotoInGameDetailFragment : Hilt_TotoInGameDetailFragment() {
 
         is UiState.Error -> {
             Toast.makeText(binding.root.context, state.msg, Toast.LENGTH_SHORT).show()
+            // Lifts the lock set in onNextPaging so a failed page can be requested again.
+            mScrollListener?.setPagingEnable(true)
             showLoadingDialog(false)
         }
         else -> {}
