@@ -76,7 +76,7 @@ class TotoInGameDetailViewModel @Inject constructor(
                 )
             )
         } else if (result.isEmpty) {
-            _state.postValue(UiState.Empty)
+            _state.postValue(if (page == 1) UiState.Empty else UiState.Success(items.toList(), isMore = false))
         } else {
             _state.postValue(result.message?.let { UiState.Error(it) } ?: UiState.Error())
         }
