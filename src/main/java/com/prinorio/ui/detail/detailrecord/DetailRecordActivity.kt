@@ -755,7 +755,8 @@ class DetailRecordActivity : Hilt_DetailRecordActivity(), View.OnClickListener {
         // The loop stops at size - 1 so i + 1 is always in range. Empty and single-element lists
         // are left untouched.
         for (i in 0 until mHighlightList.size - 1) {
-            if (mHighlightList[i].getmMinuteH().equals(mHighlightList[i + 1].getmMinuteH(), true) &&
+            if (removeHighlightList.lastOrNull() !== mHighlightList[i] &&
+                mHighlightList[i].getmMinuteH().equals(mHighlightList[i + 1].getmMinuteH(), true) &&
                 !mHighlightList[i].getmHomeAwayTypeH().equals(mHighlightList[i + 1].getmHomeAwayTypeH(), true)) {
                 mHighlightList[i].apply {
                     setmHomeAwayTypeV(mHighlightList[i + 1].getmHomeAwayTypeH())
@@ -1139,6 +1140,10 @@ class DetailRecordActivity : Hilt_DetailRecordActivity(), View.OnClickListener {
             setBarWidth(binding.mItemSoccerShareBar.mViewBarSe, visitPer, GRAPH_MOVE_LEFT)
             graphProps = ObjectAnimator.ofFloat(binding.mItemSoccerShareBar.mViewBarSe, PIVOT_X, 0f)
             graphLeft = ObjectAnimator.ofFloat(binding.mItemSoccerShareBar.mViewBarSe, SCALE_X, 0f, -1f)
+            if (animationStopFlag) {
+                binding.mItemSoccerShareBar.mViewBarSe.pivotX = 0f
+                binding.mItemSoccerShareBar.mViewBarSe.scaleX = -1f
+            }
         }
         animatorList.add(graphProps)
         animatorList.add(graphLeft)
