@@ -183,7 +183,7 @@ class HighlightEvent(
         }
         if (!mName.isEmpty()) {
             tvIn.text = mName[0]
-            tvOut.text = mName[1]
+            tvOut.text = mName.getOrElse(1) { EMPTY_OBJECT }
         }
         view = layoutView
     }
@@ -273,7 +273,7 @@ class HighlightEvent(
             imgEvent = layoutView.findViewById(R.id.mImgVisitRight)
         }
         GlideUtil.loadImage(imgEvent, mImgResource)
-        tvFirst.text = mName[0]
+        tvFirst.text = mName.getOrElse(0) { EMPTY_OBJECT }
         // INVISIBLE rather than GONE keeps the row the same height as a goal row. The penalty
         // length goes in the score slot instead of a score.
         tvSecond.visibility = View.INVISIBLE
