@@ -41,9 +41,9 @@ class LiveActivity : Hilt_LiveActivity(), OnRecyclerItemClick {
         if (intent.hasExtra("list_tv_live")) {
             liveList = intent.getParcelableArrayListExtra<TvLive>("list_tv_live") ?: arrayListOf()
             // Appends a blank entry so the last index is free for the native ad. With 3 channels
-            // the list holds 4 items and the ad goes at index 3. The entry is added even for
+            // the list holds 4 items and the ad goes at index 3. The entry is not added for
             // ad-free users.
-            liveList.add(TvLive())
+            if (!isAdFree()) liveList.add(TvLive())
             viewModel._liveList.value = liveList
         }
     }
