@@ -154,6 +154,7 @@ class LiveCommentListAdapter :
                             tvTeamName.toVisible()
                             tvCommentTime.toVisible()
                             root.setBackgroundColor(R.color.grey000.toResColor())
+                            tvCommentTime.text = ""
                             info.comment_time?.let {
                                 // Formats the minute with a trailing apostrophe, for example 45
                                 // becomes 45'.
@@ -223,6 +224,7 @@ class LiveCommentListAdapter :
                             tvScore.toVisible()
                             tvComment.toGone()
                             root.setBackgroundColor(R.color.grey000.toResColor())
+                            tvCommentTime.text = ""
                             info.comment_time?.let {
                                 tvCommentTime.text = "$it'"
                             }
@@ -298,6 +300,7 @@ class LiveCommentListAdapter :
                             tvScore.toGone()
                             tvComment.toGone()
                             root.setBackgroundColor(R.color.grey000.toResColor())
+                            tvCommentTime.text = ""
                             info.comment_time?.let {
                                 tvCommentTime.text = "$it'"
                             }
@@ -334,6 +337,7 @@ class LiveCommentListAdapter :
                 if(info.comment_type == "hitter") {
                     layoutHitter.toVisible()
                     layoutComment.toGone()
+                    root.setBackgroundColor(R.color.grey000.toResColor())
                     tvHitter.text = info.comment_content
                     if(info.hitter_history != null && info.hitter_history.isNotEmpty()) {
                         layoutHitterHistory.toVisible()
