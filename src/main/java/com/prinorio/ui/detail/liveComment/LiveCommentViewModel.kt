@@ -10,6 +10,7 @@ import com.prinorio.network.respone.detailrecord.DetailRecordTopInfo
 import com.prinorio.util.ScoreUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -66,6 +67,7 @@ class LiveCommentViewModel @Inject constructor(
     fun requestLiveComment() {
         repository.getLiveComment(statusParam, seqParam)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 if(response.isSuccess) {
                     var homeSeq = ""
@@ -141,6 +143,7 @@ class LiveCommentViewModel @Inject constructor(
             }, { e ->
                 _isLoading.postValue(false)
                 listItems.clear()
+                _isEmptyList.postValue(true)
             }).also {
                 disposables.add(it)
             }
