@@ -64,11 +64,15 @@ public class BoxScoreModel {
 
 
     /**
-     * Expects setSports and setBoxScore to have been called first. The key lists are only ever
-     * appended to, so each call adds another full set of keys.
+     * Expects setSports and setBoxScore to have been called first. Each call clears the earlier
+     * scores and keys and builds a fresh set.
      */
     public void totalScore(Boolean isShortGame) {
         int KEY = CommonUtils.convertSports(getSports());
+        hasHomeScoreListInt.clear();
+        hasAwayScoreListInt.clear();
+        homeKeyList.clear();
+        awayKeyList.clear();
 
         // Must run first: it sets limitCnt, hasOverTime and hasPK, which decide which keys are
         // read below.
