@@ -117,13 +117,17 @@ class DividendStatisticsActivity : BaseAdActivity(), View.OnClickListener {
     }
 
     /**
-     * Runs after super.onDestroy. It only drops references, so the popups and the adapter can be
-     * collected with the activity.
+     * Runs after super.onDestroy. It dismisses the popups and drops references, so the popups and
+     * the adapter can be collected with the activity.
      */
     private fun deInit() {
+        mPopupWindowGameType?.dismiss()
         mPopupWindowGameType = null
+        mPopupWindowGameResult?.dismiss()
         mPopupWindowGameResult = null
+        mPopupWindowLeague?.dismiss()
         mPopupWindowLeague = null
+        mPopupWindowRateChange?.dismiss()
         mPopupWindowRateChange = null
         mAdapter = null
     }
