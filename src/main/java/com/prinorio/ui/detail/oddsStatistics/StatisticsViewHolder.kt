@@ -79,6 +79,7 @@ class StatisticsViewHolder(
             }
 
             gameLeague.text = league
+            gameLeague.visibility = View.VISIBLE
 
             // Each known gameCode gets its sport icon. Any other code removes the icon and hides
             // the league line.
