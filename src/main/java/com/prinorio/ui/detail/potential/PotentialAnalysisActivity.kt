@@ -786,7 +786,6 @@ class PotentialAnalysisActivity : Hilt_PotentialAnalysisActivity() {
                     defPoint.add(threeSet.toFloatSafe() / totalMatch)
                     defPoint.add(fourSet.toFloatSafe() / totalMatch)
                     defPoint.add(fiveSet.toFloatSafe() / totalMatch)
-                    defPoint.add(ot.toFloatSafe() / totalMatch)
                 }
 
                 "hk" -> {
