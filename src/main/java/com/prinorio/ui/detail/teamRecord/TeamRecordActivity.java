@@ -100,6 +100,10 @@ public class TeamRecordActivity
 		}
 		else
 		{
+			if (mRecyclerAdapter != null)
+			{
+				mRecyclerAdapter.destroy();
+			}
 			NativeAdPosition.ClientPosition adxPosition = new NativeAdPosition.ClientPosition();
 			adxPosition.addFixedPosition(4);
 			mRecyclerAdapter = AdxNativeAdFactory.getAdxRecyclerAdapter(this, mAdapter, "YOUR_ADX_NATIVE_AD_UNIT_ID", adxPosition);
