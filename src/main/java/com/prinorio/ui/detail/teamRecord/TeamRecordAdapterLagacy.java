@@ -216,8 +216,8 @@ public class TeamRecordAdapterLagacy extends RecyclerView.Adapter<RecyclerView.V
                     gameWinDividend.setBackgroundResource(R.color.lose_dividend);
                 } else if ("d".equalsIgnoreCase(pt1result)) {
                     // For "bs" a draw lights all three rate cells; every other sport lights only
-                    // the middle one. getSports() must not be null here.
-                    if(teamRecordItem.getSports().equals("bs")) {
+                    // the middle one. A null sport counts as any other sport.
+                    if("bs".equals(teamRecordItem.getSports())) {
                         gameWinDividend.setBackgroundResource(R.drawable.bet_rate_bg_l);
                         gameDrawDividend.setBackgroundResource(R.drawable.bet_rate_bg_c);
                         gameLoseDividend.setBackgroundResource(R.drawable.bet_rate_bg_r);
@@ -259,6 +259,7 @@ public class TeamRecordAdapterLagacy extends RecyclerView.Adapter<RecyclerView.V
             homeTeamScore.setVisibility(View.VISIBLE);
             awayTeamScore.setVisibility(View.VISIBLE);
             gameLeague.setText(teamRecordItem.getLeague_short_name());
+            gameLeague.setVisibility(View.VISIBLE);
             // A null sport is treated as "" so the equals checks below cannot throw. Unknown codes
             // hide the league label.
             String sports = (teamRecordItem.getSports() == null) ? "" : teamRecordItem.getSports();
