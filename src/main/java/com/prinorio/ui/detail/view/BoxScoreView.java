@@ -429,10 +429,10 @@ public class BoxScoreView extends LinearLayout {
                     break;
                 }
 
-                // Visibility uses the raw sum, while the text uses clamped values. Home -1 and
-                // away 3 give a sum of 2, so the cell shows "3". Home 2 and away -5 give -3, so
-                // the cell is hidden even though its text is "2".
-                int value_score = totaltHomeScore + totalAwayScore;
+                // Visibility uses the larger raw value, while the text uses clamped values, so the
+                // cell is hidden only when both sides are negative. Home -1 and away 3 show "3".
+                // Home 2 and away -5 show "2".
+                int value_score = Math.max(totaltHomeScore, totalAwayScore);
 
 
                 if ("i".equalsIgnoreCase(data.getGameState()) || "c".equalsIgnoreCase(data.getGameState())) {
@@ -532,8 +532,9 @@ public class BoxScoreView extends LinearLayout {
         String ramdingBelowResult;
         String gameState = data.getGameState();
 
-        // 야구의 마지막 칸은 비교 방향을 뒤집음
-        if (isLast && 4113 == mCurrentSportsType) isHomeView = !isHomeView;
+        // In baseball the rows are swapped (the away row shows home scores), so every cell flips
+        // the comparison.
+        if (4113 == mCurrentSportsType) isHomeView = !isHomeView;
 
         ramdingBelowResult = isHomeView ? getRoundState(data.getHomeScoreInt(data.getHomeKeyList(viewPosition)), data.getAwayScoreInt(data.getAwayKeyList(viewPosition))) : getRoundState(data.getAwayScoreInt(data.getAwayKeyList(viewPosition)), data.getHomeScoreInt(data.getHomeKeyList(viewPosition)));
 
