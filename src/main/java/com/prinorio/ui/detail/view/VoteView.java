@@ -31,9 +31,11 @@ public class VoteView extends ConstraintLayout {
     private CircleFillView mVotePercent;
     private TextView mVoteDivRate;
     private TextView mVoteState;
+    private ValueAnimator mAnim;
 
     public VoteView(Context context) {
         super(context);
+        init(null);
     }
 
     public VoteView(Context context, AttributeSet attrs) {
@@ -95,6 +97,8 @@ public class VoteView extends ConstraintLayout {
         mPercent.setText(String.valueOf(percent));
         mPercent.append("%");
 
+        if (mAnim != null)
+            mAnim.cancel();
         if (percent <= 0)
             mVotePercent.setValue(0);
         else {
@@ -110,6 +114,7 @@ public class VoteView extends ConstraintLayout {
                 }
             });
 
+            mAnim = vAnim;
             vAnim.start();
         }
     }
