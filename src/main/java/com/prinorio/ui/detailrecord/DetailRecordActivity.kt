@@ -336,6 +336,7 @@ class DetailRecordActivity : BaseActivity(), View.OnClickListener,
     override fun onDestroy() {
         adBannerView?.onDestroy()
         compositeDisposable.d()
+        if (taboolaWidget?.context === this) taboolaWidget = null
         super.onDestroy()
     }
 
@@ -1477,7 +1478,7 @@ class DetailRecordActivity : BaseActivity(), View.OnClickListener,
                         items.addAll(second)
                     }
                 }
-                if (highlight.fsTime != null && periodsShown["5"] != null) {
+                if (highlight.etTime != null && periodsShown["5"] != null) {
                     var firstET = ArrayList<DetailRecordModel.EtTime>()
                     var secondET = ArrayList<DetailRecordModel.EtTime>()
                     for (i in highlight.etTime.indices) {
