@@ -209,10 +209,12 @@ public class HighlightEvent {
             tvNameIn = mView.findViewById(R.id.mTvVisitNameInRight);
             tvNameOut = mView.findViewById(R.id.mTvVisitNameOutRight);
         }
-        // A non-empty mName must hold the incoming player at 0 and the outgoing player at 1.
+        // A non-empty mName holds the incoming player at 0 and, when present, the outgoing player at 1.
         if (!mName.isEmpty()) {
             tvNameIn.setText(mName.get(INT_ZERO));
-            tvNameOut.setText(mName.get(INT_ONE));
+            if (mName.size() > INT_ONE) {
+                tvNameOut.setText(mName.get(INT_ONE));
+            }
         }
     }
 
