@@ -129,6 +129,8 @@ public class LayoutInfo extends ConstraintLayout {
         imgVisitEmo.setImageResource(android.R.color.transparent);
         imgHomeEmo.setImageResource(android.R.color.transparent);
 
+        tvHomeData.setPaintFlags(tvHomeData.getPaintFlags() & ~Paint.FAKE_BOLD_TEXT_FLAG);
+        tvVisitData.setPaintFlags(tvVisitData.getPaintFlags() & ~Paint.FAKE_BOLD_TEXT_FLAG);
         if(StringExtKt.toIntSafe(item.getmHomePercent()) > StringExtKt.toIntSafe(item.getmVisitPercent())){
             tvHomeData.setPaintFlags(tvHomeData.getPaintFlags()| Paint.FAKE_BOLD_TEXT_FLAG);
         }else if(StringExtKt.toIntSafe(item.getmHomePercent()) < StringExtKt.toIntSafe(item.getmVisitPercent())){
