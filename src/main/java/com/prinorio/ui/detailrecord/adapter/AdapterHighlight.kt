@@ -36,10 +36,10 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * The sport passed here is written to companion state that every holder reads. The most recently
- * constructed adapter therefore decides the sport for all instances.
+ * The sport passed here is also written to companion state. Highlight rows read the sport of the
+ * adapter that created them.
  */
-class AdapterHighlight(sport: String) :
+class AdapterHighlight(private val sport: String) :
     AdRecyclerViewAdapter() {
 
     private val items = ArrayList<Any>()
@@ -369,7 +369,7 @@ class AdapterHighlight(sport: String) :
         }
     }
 
-    class InnerHighlightHolder(itemView: View) : BaseViewHolder(itemView) {
+    inner class InnerHighlightHolder(itemView: View) : BaseViewHolder(itemView) {
 
         var mTvCenterTime: TextView
         var mConstraintL: LinearLayout
@@ -424,7 +424,7 @@ class AdapterHighlight(sport: String) :
                 // which is the order of these calls.
                 primaryData(
                     item,
-                    mSport
+                    sport
                 )
                 checkSport()
                 addView()
@@ -541,6 +541,7 @@ class AdapterHighlight(sport: String) :
         override fun bind(data: Any, position: Int) {
             val nextGameThree = data as DetailRecordModel.NextGameThree
             val nxHome = nextGameThree.nxHome
+            nextGameThreeTwoContainer.setVisibility(View.GONE)
 
             if (nxHome != null) {
                 val nxHomeSize = nxHome.size
@@ -618,8 +619,8 @@ class AdapterHighlight(sport: String) :
                             )
                         )
                     } else if (i == 1) {
-                        // This method only ever makes the second block visible. Hiding it is left
-                        // to its state in the layout.
+                        // The second block is hidden at the start of each bind and shown here when
+                        // a second entry exists.
                         nextGameThreeTwoContainer.setVisibility(View.VISIBLE)
 
                         nextGameThreeTwoHomeVs.setText(R.string.vs_capital)
