@@ -264,7 +264,7 @@ public class ItemHighlight {
     private String cutName(String name, int length) {
         if (name.length() > length && name.contains(STRING_SPACE)) {
             String[] strings = name.split(STRING_SPACE);
-            if (strings[0].length() + strings[1].length() < length)
+            if (strings.length > INT_ONE && strings[0].length() + strings[1].length() < length)
                 name = strings[0] + STRING_SPACE + strings[1];
             else
                 name = strings[0];
