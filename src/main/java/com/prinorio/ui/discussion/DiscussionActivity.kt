@@ -40,7 +40,9 @@ class DiscussionActivity : Hilt_DiscussionActivity() {
         // value read here.
         initIntent()
         initToolbar()
-        initFragment()
+        if (savedInstanceState == null) {
+            initFragment()
+        }
         disableAdmobBanner()
         loadAutoSwitchAd()
         subscribe()
