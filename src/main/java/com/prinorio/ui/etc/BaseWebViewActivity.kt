@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.MenuItem
 import android.view.View
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
@@ -105,7 +106,7 @@ class BaseWebViewActivity : BaseAdActivity() {
             requestFocus(View.FOCUS_DOWN)
         }
 
-        binding.baseWebView.settings.mixedContentMode = 0
+        binding.baseWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
         binding.baseWebView.webChromeClient = CustomWebChromeClient()
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
@@ -115,9 +116,9 @@ class BaseWebViewActivity : BaseAdActivity() {
     }
 
     private fun canGoBack() : Boolean {
-        // Back navigates inside the WebView until it shows the initial url again
-        // (case-insensitive). Only then does the press-twice-to-close rule apply.
-        return !this.url.equals(binding.baseWebView.url, true)
+        // Back navigates inside the WebView while it has history and does not show the initial url
+        // (case-insensitive). Otherwise the press-twice-to-close rule applies.
+        return binding.baseWebView.canGoBack() && !this.url.equals(binding.baseWebView.url, true)
     }
 
     // 백키의 기본 동작을 제한다.
