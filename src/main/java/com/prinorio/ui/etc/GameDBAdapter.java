@@ -14,7 +14,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 public class GameDBAdapter {
     private static final String DATABASE_NAME = "ScoreCenter";
     /**
-     * Raising this makes onUpgrade run with the new number, so onUpgrade needs a case for that
+     * Raising this makes onUpgrade run with the new number, so onUpgrade needs a step for that
      * number or the schema stays as it was.
      */
     private static final int DATABASE_VERSION = 6;
@@ -58,25 +58,24 @@ public class GameDBAdapter {
 
         @Override
         public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-            // This switches on newVersion, not oldVersion, so only the step for the target version
-            // runs. Going from 4 straight to 6 skips the version 5 rebuild.
-            switch (newVersion) {
-                case 5:
+            // Every step above oldVersion runs in order, so going from 4 straight to 6 also
+            // runs the version 5 rebuild.
+            if (oldVersion < 5) {
                     // Rebuilding discards every stored title and every calculate_data row.
                     db.execSQL("DROP TABLE IF EXISTS calculate_title");
                     db.execSQL("DROP TABLE IF EXISTS calculate_data");
                     db.execSQL(CREATE_CALCULATE_TITLE);
                     db.execSQL(CREATE_CALCULATE_DATA);
+            }
 
-                    break;
-
-                case 6:
+            if (oldVersion < 6) {
                     db.execSQL("DROP TABLE IF EXISTS my_game_data");
                     db.execSQL("DROP TABLE IF EXISTS favorite_data");
-                    // Existing calculate_title rows take the column default for game_year.
-                    db.execSQL(ALTER_CALCULATE_DATA);
-
-                    break;
+                    // Existing calculate_title rows take the column default for game_year. A table
+                    // rebuilt above already has game_year.
+                    if (oldVersion >= 5) {
+                        db.execSQL(ALTER_CALCULATE_DATA);
+                    }
             }
         }
     }
