@@ -179,6 +179,8 @@ class GameSelectorView : AppCompatActivity(), View.OnClickListener {
                         }
                     },
                     { throwable ->
+                        indicatorGame.visibility = View.GONE
+                        indicatorYear.visibility = View.GONE
                         Toast.makeText(this, throwable.message, Toast.LENGTH_LONG).show()
                     }
                 )
