@@ -42,8 +42,7 @@ class WalletHistoryActivity : Hilt_WalletHistoryActivity(), View.OnClickListener
   private lateinit var listSort: PopupWindow
   private lateinit var adapter: HistoryListAdapter
   /**
-   * HistoryListAdapter reads this list directly. Success results are appended to it and never
-   * replace it.
+   * HistoryListAdapter reads this list directly. Each Success result replaces its contents.
    */
   private var listData: MutableList<BallPaymentInformation> = ArrayList()
   /**
@@ -102,7 +101,7 @@ class WalletHistoryActivity : Hilt_WalletHistoryActivity(), View.OnClickListener
         else -> type = FILTER_TYPE_TOTAL
       }
 
-      // The list is emptied after the new filter is requested because Success appends. The posted
+      // The list is emptied after the new filter is requested so old rows are not kept. The posted
       // result is delivered only after this handler returns on the main thread, so old rows never
       // mix with new ones.
       binding.btnSort.text = listSortData[i]
@@ -155,6 +154,7 @@ class WalletHistoryActivity : Hilt_WalletHistoryActivity(), View.OnClickListener
         }
 
         is UiState.Success -> {
+          listData.clear()
           listData.addAll(state.data)
           adapter.notifyDataSetChanged()
           binding.walletHistoryConstraintEmpty.visibility = View.GONE
