@@ -188,6 +188,7 @@ class FreeRechargeFragment : BaseFragment() {
                 Log.d(tag, "draririaOnRewardedVideoAdFailedToShow")
                 if (isAdded) {
                     binding.indicator.visibility = View.GONE
+                    loadingDialog.dismiss()
                 }
             }
         }
