@@ -25,11 +25,11 @@ class FreeRechargeHistoryViewModel: BaseViewModel() {
             .subscribe(
                 { response ->
                     if (response.isSuccess){
-                        listItems.clear()
-                        // A missing list is shown as empty. The same listItems instance is posted
+                        // A missing list is shown as empty. A new listItems instance is posted
                         // on every success.
-                        listItems.addAll(response.data?.list ?: listOf())
-                        _rewardPointState.postValue(UiState.Success(listItems))
+                        val items = (response.data?.list ?: listOf()).toMutableList()
+                        listItems = items
+                        _rewardPointState.postValue(UiState.Success(items))
                     } else {
                         // Falls back to an Error with no message when the server gives none.
                         _rewardPointState.postValue(response.message?.let { UiState.Error(it) } ?: UiState.Error())
