@@ -90,6 +90,7 @@ class FreeRechargeViewModel : BaseViewModel() {
 
     private fun handleExchangePointResponse(response: ExchangePointResponse?) {
         // A null response or null data posts nothing to the exchange state.
+        if (response?.data == null) getRewardPoint()
         response?.let {
             response.data?.let { data ->
                 getRewardPoint()
@@ -105,6 +106,7 @@ class FreeRechargeViewModel : BaseViewModel() {
     }
 
     private fun handleExchangePointError(t: Throwable) {
+        getRewardPoint()
         _exchangePointState.postValue(t.message?.let { UiState.Error(it) } ?: UiState.Error())
     }
 }
