@@ -121,8 +121,8 @@ class PhotoViewActivity : BaseAdActivity() {
 
     private fun setListener() {
         binding.ivRotate.setOnClickListener {
-            // This rotates the fragment instance kept in the adapter's list for the visible page.
-            mSectionsPagerAdapter.getItem(binding.viewPagerPhoto.currentItem).rotate()
+            // This rotates the fragment instance the pager holds for the visible page.
+            (mSectionsPagerAdapter.instantiateItem(binding.viewPagerPhoto, binding.viewPagerPhoto.currentItem) as PhotoViewFragment).rotate()
         }
         binding.ivClose.setOnClickListener {
             finish()
@@ -216,6 +216,11 @@ class PhotoViewActivity : BaseAdActivity() {
                 if (isDestroyed || isFinishing) return
                 delayLoadingScreen(R.string.download_failed)
             }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                if (isDestroyed || isFinishing) return
+                delayLoadingScreen(R.string.download_failed)
+            }
         })
     }
 
@@ -232,10 +237,11 @@ class PhotoViewActivity : BaseAdActivity() {
                 ImageUtil.insertImage(this@PhotoViewActivity, bitmap, fileName, "image/*")
             }
             inputStream?.close()
-            delayLoadingScreen(R.string.download_complete)
+            delayLoadingScreen(if (bitmap != null) R.string.download_complete else R.string.download_failed)
 
         } catch (e: IOException) {
             e.printStackTrace()
+            delayLoadingScreen(R.string.download_failed)
         }
     }
 
