@@ -84,17 +84,26 @@ class FavoritesViewModel @Inject constructor(
     }
 
     private fun fillDate(list: List<SportsTotoMatch>?) {
-        // Duplicate days collapse into one key, so dateCount is the number of distinct match days,
-        // not the span between the first and last day. The first key comes from the first match in
-        // the list.
+        // Duplicate days collapse into one key. The date list spans from the earliest to the
+        // latest match day, including days without matches.
         val dateSet = combineDateToMap(list)
+        // A match without game_date gives an empty key, which has no day to place.
+        val days = dateSet.keys.filter { it.isNotEmpty() }.sorted()
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        val firstDate = if (dateSet.isEmpty()) null
+        val firstDate = if (days.isEmpty()) null
         else {
-            dateFormat.parse(dateSet.keys.first())
+            dateFormat.parse(days.first())
+        }
+        val lastDate = if (days.isEmpty()) null
+        else {
+            dateFormat.parse(days.last())
         }
         // With a null or empty list no date list is posted and the previous items stay.
-        firstDate?.let { showDateList(it, dateSet.size) }
+        firstDate?.let { first ->
+            val dayCount = if (lastDate == null) days.size
+            else Math.round((lastDate.time - first.time).toDouble() / TimeUnit.DAYS.toMillis(1)).toInt() + 1
+            showDateList(first, dayCount)
+        }
     }
 
     ///////////////////////////////////////////////
@@ -361,11 +370,11 @@ class FavoritesViewModel @Inject constructor(
                 }
 
                 val df = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.KOREA)
-                // compareValues orders null first, so a scheduled match without game_date makes
-                // minGameDate null. Date polling then never requests data.
+                // Scheduled matches without game_date are skipped, so they do not hide the
+                // earliest known start.
                 minGameDate = data.list?.asSequence()?.filter {
                     it.state.equals("a", ignoreCase = true)
-                }?.map {
+                }?.mapNotNull {
                     it.game_date?.let { gameDate -> df.parse(gameDate)?.time }
                 }?.toList()?.minWithOrNull(compareBy<Long?> { it })
 
