@@ -541,7 +541,7 @@ object RateBindingAdapters {
     @JvmStatic
     fun setUnderLine(view: TextView, isUnderLine: Boolean) {
         if (isUnderLine) {
-            view.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            view.paintFlags = view.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         } else {
             // Only the underline bit is cleared, and every other paint flag is kept.
             view.paintFlags = view.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
