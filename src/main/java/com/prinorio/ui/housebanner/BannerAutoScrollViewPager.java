@@ -103,6 +103,7 @@ public class BannerAutoScrollViewPager extends ViewPager {
                 isStopByTouch = true;
                 stopAutoScroll();
             } else if (paramMotionEvent.getAction() == android.view.MotionEvent.ACTION_UP && isStopByTouch) {
+                isStopByTouch = false;
                 startAutoScroll();
             }
         }
@@ -192,6 +193,10 @@ public class BannerAutoScrollViewPager extends ViewPager {
         if (nextItem < 0) {
             if (isCycle) {
                 setCurrentItem(totalCount - 1, isBorderAnimation);
+            }
+        } else if (nextItem == totalCount) {
+            if (isCycle) {
+                setCurrentItem(0, isBorderAnimation);
             }
         } else {
             setCurrentItem(nextItem);
