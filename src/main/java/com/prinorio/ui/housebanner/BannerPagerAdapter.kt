@@ -111,6 +111,11 @@ class BannerPagerAdapter(context: Context?) : PagerAdapter() {
         }
     }
 
+    // Pages are rebuilt after notifyDataSetChanged so their index and image follow the new list.
+    override fun getItemPosition(item: Any): Int {
+        return PagerAdapter.POSITION_NONE
+    }
+
     fun setData(dataList: List<BannerInfo>) {
         data.clear()
         data.addAll(dataList)
@@ -254,7 +259,7 @@ class BannerPagerAdapter(context: Context?) : PagerAdapter() {
                 "event" -> {
                     when(depth2 ?: "") {
                         "detail" -> {
-                            val eventUrl = depth3 as String
+                            val eventUrl = depth3 as? String ?: return
                             val title = context.resources.getString(R.string.ad_description_title)
                             ActivityUtil.startBaseWebViewActivity(context.getActivity(), eventUrl, title)
                         }
