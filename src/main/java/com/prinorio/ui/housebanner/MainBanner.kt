@@ -18,6 +18,7 @@ class MainBanner @JvmOverloads constructor(
      * Stays null until setBannerInfo runs.
      */
     private var adapter: BannerPagerAdapter? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     lateinit var binding: ListItemBannerBinding
     init {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_item_banner, this, true)
@@ -51,18 +52,20 @@ class MainBanner @JvmOverloads constructor(
         binding.bannerViewPager.startAutoScroll()
         binding.bannerViewPager.setPageTransformer(true, BannerPageTransformer())
 
-        binding.bannerViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { binding.bannerViewPager.removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
             // The counter updates while a page is still being dragged, not only once a page is
             // selected.
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) { binding.viewPagerBannerCounter.apply {
                 setTotalViewCount(infos.size)
                 // The modulo maps a pager position past the list size back onto a banner index.
-                // For example, position 7 with 3 banners shows 1. infos must not be empty, or this
-                // divides by zero.
-                setCurrentViewCount(position % infos.size)
+                // For example, position 7 with 3 banners shows 1. An empty list skips this, as it
+                // would divide by zero.
+                if (infos.isNotEmpty()) setCurrentViewCount(position % infos.size)
             }}
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageSelected(position: Int) {}
-        })
+        }
+        binding.bannerViewPager.addOnPageChangeListener(pageChangeListener!!)
     }
 }
