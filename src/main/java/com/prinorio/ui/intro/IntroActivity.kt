@@ -400,8 +400,8 @@ class IntroActivity : BaseAdActivity() {
             }
             data.config?.let { config ->
                 it.refreshTime = config.refresh_time
-                it.setRecordRefreshIntervalSeconds(config.detail_refresh_time)
-                it.setGameDeatailRefreshIntervalSeconds(config.record_refresh_time)
+                it.setRecordRefreshIntervalSeconds(config.record_refresh_time)
+                it.setGameDeatailRefreshIntervalSeconds(config.detail_refresh_time)
                 it.setReferRefreshIntervalSeconds(config.refer_refresh_time)
             }
             data.ad_info?.let { ad_info ->
@@ -413,6 +413,7 @@ class IntroActivity : BaseAdActivity() {
                 it.setVideoAdInterval(ad_info.frequency_interval)
             }
             data.research?.let { research ->
+                checkWhereTheSurveyIsVisible(research)
                 it.onGoingSurveyUrl = research.url
             }
             data.multi_frequency?.let { freq ->
