@@ -32,7 +32,7 @@ class DeletedLeagueListFragmentViewModel @Inject constructor(
 
     fun loadDeletedLeagues() {
         disposables.add(
-            Observable.just(DeletedLeagueDataHandler.getDeleteLeagueList(sports))
+            Observable.fromCallable { DeletedLeagueDataHandler.getDeleteLeagueList(sports) }
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { list ->
@@ -55,7 +55,7 @@ class DeletedLeagueListFragmentViewModel @Inject constructor(
 
     fun restoreDeleteLeague(leagueSeq: String) {
         disposables.add(
-            Observable.just(DeletedLeagueDataHandler.restoreDeleteLeague(leagueSeq))
+            Observable.fromCallable { DeletedLeagueDataHandler.restoreDeleteLeague(leagueSeq) }
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { loadDeletedLeagues() },
