@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.ViewPager
 
 import com.prinorio.R
 import com.prinorio.base.BaseAdActivity
@@ -110,6 +111,15 @@ class LeagueDetailActivity : BaseAdActivity() {
         // first.
         binding.tabLeagueDetail.setupWithViewPager(binding.pagerLeagueDetail)
 
+        // The rank page-view event fires when the rank tab is actually selected.
+        binding.pagerLeagueDetail.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                if (position == 1) {
+                    FBUtil.createPVEventData(this@LeagueDetailActivity, "리그상세_순위표탭")
+                }
+            }
+        })
+
         // Page 1 is the rank page. The switch is posted 400 ms later, and any exception is only
         // printed, so a failed switch leaves the schedule page showing.
         if(shouldMoveToRankPage){
@@ -177,10 +187,6 @@ class LeagueDetailActivity : BaseAdActivity() {
                 0 -> fragment = LeagueScheduleFragment.newInstance(leagueSeq, mSelectedDate)
                 1 -> {
                     fragment = RankFragment.newInstance(sports, leagueSeq)
-                    // This page-view event fires each time the pager creates the fragment. That
-                    // can happen when the page is preloaded as a neighbour, not only when its tab
-                    // is opened.
-                    FBUtil.createPVEventData(context, "리그상세_순위표탭")
                 }
 
             }
