@@ -73,6 +73,7 @@ class LeagueScheduleFragment : BaseFragment(), View.OnClickListener, OnDateClick
     private lateinit var mProgress: ProgressBar
     internal lateinit var mRvGames: RecyclerView
     private var turnOffSystemPush: Boolean = false
+    private var listDisposable: Disposable? = null
     private val gameLowClickListener: OnClickListener = object : OnClickListener {
         override fun onAlarmClick(item: MainOddGameInfo) {
             // Checks run in order: system notifications off, then the runtime notification
@@ -355,7 +356,8 @@ class LeagueScheduleFragment : BaseFragment(), View.OnClickListener, OnDateClick
     }
 
     private fun requestLeagueSchedulesList(selectedDate: Date) {
-        val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        listDisposable?.dispose()
+        val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val yyyyMMdd = formatter.format(selectedDate)
         val disposable = MainOddModelRemoteDataSourceImpl(
             NetworkModule.provideRestRetrofitService(
@@ -402,6 +404,7 @@ class LeagueScheduleFragment : BaseFragment(), View.OnClickListener, OnDateClick
                 { e -> e.printStackTrace() }
             )
 
+        listDisposable = disposable
         disposables.add(disposable)
     }
 
