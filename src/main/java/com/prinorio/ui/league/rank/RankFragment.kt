@@ -76,7 +76,7 @@ class RankFragment : BaseFragment() {
         viewModel.disposables = disposables
         binding.viewModel = viewModel
         binding.activity = activity as Activity
-        binding.lifecycleOwner = activity
+        binding.lifecycleOwner = viewLifecycleOwner
 
         viewModel.setSportsList(listOf(
             RankListViewModel.SportsItem(getString(R.string.soccer), "sc"),
