@@ -216,16 +216,23 @@ class CheerViewModel : BaseViewModel() {
 
                         isLoadingLive.postValue(false)
                     }
-                }
+                } else restorePaging()
                 isLoadingLive.postValue(false)
             }, {
                 isLoadingLive.postValue(false)
+                restorePaging()
                 it?.printStackTrace()
             })
 
         disposables.add(d)
-        isLoadingLive.postValue(false)
         isRefresh.set(false)
+    }
+
+    private fun restorePaging() {
+        if (mPage > 1) {
+            mPage--
+            pageScrollListener.pagingEnable = true
+        }
     }
 
     private fun addNativeAd(cheerList: ArrayList<Cheer>) {
@@ -386,10 +393,9 @@ class CheerViewModel : BaseViewModel() {
 
                         if (isBadge.get() == true) {
                             model.cheerData?.cheerList?.let {
-                                it.filter { cheer ->
+                                if (it.filter { cheer ->
                                     cheer.no == sum && cheer.userKey == ""
-                                }
-                                isBadge.set(false)
+                                }.isNotEmpty()) isBadge.set(false)
                             }
                         }
                     }
