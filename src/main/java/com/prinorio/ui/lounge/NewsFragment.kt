@@ -111,6 +111,7 @@ class NewsFragment : Hilt_NewsFragment() {
             is UiState.Error -> {
                 // state.msg may be the default when the error had no message.
                 Toast.makeText(binding.root.context, state.msg, Toast.LENGTH_SHORT).show()
+                mScrollListener.pagingEnable = true
                 showLoadingDialog(false)
             }
             else -> {}

@@ -53,6 +53,8 @@ class NewsFragmentViewModel @Inject constructor(
                         }
                     },
                     {
+                        // The failed page is asked for again on the next paging.
+                        if (page > 1) page -= 1
                         // postValue works from any thread; a throwable without a message yields
                         // Error with its default.
                         _state.postValue(it?.message?.let { it1 -> UiState.Error(it1) } ?: UiState.Error())
