@@ -192,8 +192,7 @@ public class WiseDailyWebViewActivity extends BaseAdActivity {
     }
 
     private void newsLoad() {
-        // mUrl is replaced with the full URL, so canGoBack() compares against what was actually
-        // loaded and sharing sends it.
+        // mUrl is replaced with the full URL, so sharing sends what was actually loaded.
         mUrl = getFullURL();
         mWebView.loadUrl(mUrl);
     }
@@ -270,9 +269,8 @@ public class WiseDailyWebViewActivity extends BaseAdActivity {
             Log.e(TAG, "canGoBack() : nullpointerException");
             return false;
         }
-        // There is history whenever the current URL differs, ignoring case, from the first loaded
-        // URL.
-        return !mUrl.equalsIgnoreCase(mWebView.getUrl());
+        // There is history whenever the WebView has a previous entry to go back to.
+        return mWebView.canGoBack();
     }
 
     @Override
