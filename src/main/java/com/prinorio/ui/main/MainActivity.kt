@@ -122,8 +122,8 @@ class MainActivity : Hilt_MainActivity(), DashboardStateListener {
         }
 
     private fun checkIntent(intent: Intent?) {
-        // Push receipt is reported from the intent that started the activity
-        this.intent?.let {
+        // Push receipt is reported from the given intent
+        intent?.let {
             if (it.extras?.containsKey("push_type") == true) {
                 val pushType = it.extras!!.getString("push_type", "")
                 val pushNo = it.extras!!.getString("push_no", "")
