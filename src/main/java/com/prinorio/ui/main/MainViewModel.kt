@@ -140,8 +140,8 @@ class MainViewModel @Inject constructor(
     private fun checkWhereTheSurveyIsVisible(research: Research) {
         // url 이 없는 경우, 설문조사 화면에서 안보이게 한다.
         if(research.url.isEmpty()) {
-            // Only the flag is cleared. onGoingSurveyUrl keeps the last URL, and _surveyLive is
-            // not changed here.
+            // The flag and _surveyLive are cleared. onGoingSurveyUrl keeps the last URL.
+            _surveyLive.postValue(false)
             ScoreApp.preference.isNewSurveyUrl = false
         } else {
             // 새로운 설문조사 url 이 update 된 내용이라면, 화면에 보여지게 만든다.
