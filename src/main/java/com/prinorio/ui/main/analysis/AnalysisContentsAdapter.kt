@@ -159,8 +159,7 @@ class AnalysisContentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         lateinit var clickListener: OnRecyclerItemClick
 
         /**
-         * Holders are recycled. Every view touched here is reset on each bind, except
-         * analysisCover when seq is null.
+         * Holders are recycled. Every view touched here is reset on each bind.
          */
         fun bind(item: MatchAnalysisContent?, position: Int){
             if (item == null) return
@@ -224,8 +223,9 @@ class AnalysisContentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
             // 3.프리뷰 클릭시 스타일 변경 처리
             val sequence = item.seq
-            // With no seq, visibility is not set here, so a recycled row keeps the cover state of
+            // With no seq, the cover is hidden, so a recycled row does not keep the cover state of
             // its previous item.
+            binding.analysisCover.visibility = GONE
             sequence?.let {
                 binding.analysisCover.visibility = if (PreviewClickHistoryDataHandler.hasBeenClicked(it)) {
                     VISIBLE
@@ -314,8 +314,10 @@ class AnalysisContentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
             // 3.프리뷰 클릭시 스타일 변경 처리
             val sequence = item.seq
+            // With no seq, the cover is hidden, so a recycled row does not keep the cover state of
+            // its previous item.
+            binding.analysisCover.visibility = GONE
             sequence?.let {
-                // Left untouched when seq is null, so the recycled state carries over.
                 binding.analysisCover.visibility = if (PreviewClickHistoryDataHandler.hasBeenClicked(it)) {
                     VISIBLE
                 } else {
@@ -398,8 +400,10 @@ class AnalysisContentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
             // 3.프리뷰 클릭시 스타일 변경 처리
             val sequence = item.seq
+            // With no seq, the cover is hidden, so a recycled row does not keep the cover state of
+            // its previous item.
+            binding.analysisCover.visibility = GONE
             sequence?.let {
-                // Left untouched when seq is null, so the recycled state carries over.
                 binding.analysisCover.visibility = if (PreviewClickHistoryDataHandler.hasBeenClicked(it)) {
                     VISIBLE
                 } else {
