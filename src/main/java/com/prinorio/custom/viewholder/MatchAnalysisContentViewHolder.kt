@@ -172,7 +172,7 @@ class MatchAnalysisContentViewHolder(val binding: LayoutMatchAnalysisContentBind
         // null title counts as "", so it never matches.
         val isHalf =
             content.pt1HalfGame == "y" && title.contains(binding.root.context.getString(R.string.category_title_half))
-        spannable.append(content.title)
+        spannable.append(title)
 
         if (isHalf) {
             // Styles characters 0 to 3 of the title, so the title must have at least four
@@ -190,6 +190,12 @@ class MatchAnalysisContentViewHolder(val binding: LayoutMatchAnalysisContentBind
         }
         // Only the first three grade entries have slots; later entries are ignored.
         val gradeContents = GradeContent(content.sports, content.analysis_info).getGradeContents()
+        binding.matchAnalysisGradeContentOne.text = ""
+        binding.matchAnalysisGradeContentOne.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+        binding.matchAnalysisGradeContentTwo.text = ""
+        binding.matchAnalysisGradeContentTwo.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+        binding.matchAnalysisGradeContentThree.text = ""
+        binding.matchAnalysisGradeContentThree.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         gradeContents.forEachIndexed { index, grade ->
             when (index) {
                 0 -> {
@@ -257,7 +263,8 @@ class MatchAnalysisContentViewHolder(val binding: LayoutMatchAnalysisContentBind
         if ("global".equals(content.section, ignoreCase = true)) {
             binding.tvOneFive.visibility = View.GONE
         }
-        // The cover marks an item already opened; a null seq leaves the cover as it was.
+        // The cover marks an item already opened; a null seq hides the cover.
+        binding.matchAnalysisCover.visibility = View.GONE
         content.seq?.run {
             binding.matchAnalysisCover.visibility =
                 if (PreviewClickHistoryDataHandler.hasBeenClicked(this)) View.VISIBLE else View.GONE
