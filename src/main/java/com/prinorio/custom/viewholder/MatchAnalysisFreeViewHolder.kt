@@ -285,6 +285,12 @@ class MatchAnalysisFreeViewHolder(
             content.analysis_info
         ).getGradeContents()
         // Only the first three grade entries have slots. Later entries are ignored.
+        binding.matchAnalysisGradeContentOne.text = ""
+        binding.matchAnalysisGradeContentOne.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+        binding.matchAnalysisGradeContentTwo.text = ""
+        binding.matchAnalysisGradeContentTwo.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+        binding.matchAnalysisGradeContentThree.text = ""
+        binding.matchAnalysisGradeContentThree.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         gradeContentList.forEachIndexed { index, gradeContent ->
             when (index) {
                 0 -> {
@@ -374,8 +380,9 @@ class MatchAnalysisFreeViewHolder(
         }
 
         // 이미 클릭된 게시글이면 커버 씌움
+        binding.matchAnalysisCover.visibility = View.GONE
         content.seq?.let {
-            // The cover marks posts already opened. It is updated only when seq is present.
+            // The cover marks posts already opened. It can be shown only when seq is present.
             binding.matchAnalysisCover.visibility =
                 if (PreviewClickHistoryDataHandler.hasBeenClicked(it)) View.VISIBLE
                 else View.GONE
