@@ -85,6 +85,10 @@ class TotoContentViewHolder(val binding: LayoutTotoContentBinding) : RecyclerVie
 
         val gradeContents = GradeContent(content.sports, content.analysis_info).getGradeContents()
         // Only the first three grade contents have slots; any further entries are ignored.
+        listOf(binding.totoContentGradeContentOne, binding.totoContentGradeContentTwo, binding.totoContentGradeContentThree).forEach {
+            it.text = null
+            it.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+        }
         gradeContents.forEachIndexed { index, gradeContent ->
             when (index) {
                 0 -> {
@@ -125,6 +129,8 @@ class TotoContentViewHolder(val binding: LayoutTotoContentBinding) : RecyclerVie
         if (content.seq != null) {
             val isViewed = PreviewClickHistoryDataHandler.hasBeenClicked(content.seq!!)
             binding.totoContentCover.isVisible = isViewed
+        } else {
+            binding.totoContentCover.isVisible = false
         }
         // With no listener, tapping the row does nothing.
         binding.root.setOnClickListener {
