@@ -39,7 +39,7 @@ class SiteInfoContentViewHolder(private val binding: LayoutSiteInfoContentBindin
         builder.setSpan(colorToSet, 0, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         builder.setSpan(boldFontSpan, 0, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         builder.append("  ")
-        builder.append(content.title)
+        builder.append(content.title.orEmpty())
 
         binding.siteInfoTitle.text = builder
         // A charge containing "n" anywhere shows as free, and a null charge counts as paid. A
@@ -49,8 +49,8 @@ class SiteInfoContentViewHolder(private val binding: LayoutSiteInfoContentBindin
                 itemView.context.getString(R.string.pay_point, content.pay_point ?: -1)
         binding.siteInfoBallCount.text = price
 
-        // Visibility is only set when seq is present. Without it, the cover keeps its recycled
-        // state.
+        // The cover can show only when seq is present. Without it, the cover is hidden.
+        binding.siteInfoContentCover.visibility = View.GONE
         content.seq?.let { seq ->
             binding.siteInfoContentCover.visibility =
                 if (PreviewClickHistoryDataHandler.hasBeenClicked(seq)) View.VISIBLE else View.GONE
