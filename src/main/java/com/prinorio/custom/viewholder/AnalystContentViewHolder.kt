@@ -76,7 +76,8 @@ class AnalystContentViewHolder(val binding: LayoutAnalystContentBinding) : Recyc
         } else {
             analystContentType.isGone = true
         }
-        // Without a seq, the cover keeps whatever visibility it already had.
+        // Without a seq, the cover is hidden.
+        analystContentCover.isVisible = false
         content.seq?.let {
             analystContentCover.isVisible = PreviewClickHistoryDataHandler.hasBeenClicked(it)
         }
