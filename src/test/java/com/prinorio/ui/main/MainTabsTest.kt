@@ -124,6 +124,18 @@ class MainTabsTest {
     }
 
     @Test
+    fun longPressOnAProtoGameWithNoScheduleSaysItHasNoData() {
+        val a = s.main()
+        val proto = s.selectTab(a, R.id.menu_sports_toto).requireView().findViewById<RecyclerView>(R.id.protoRecyclerView)
+        assertTrue(s.waitAny(a, s.seed("teams", "name")))
+        val row = (0 until proto.childCount).map(proto::getChildAt).first { proto.getChildViewHolder(it) is com.prinorio.custom.viewholder.ProtoWinnerViewHolder }
+        // The game's number is known, its schedule not yet.
+        ((proto.adapter as com.prinorio.custom.adapter.ProtoAdapter).getItemInfo(proto.getChildAdapterPosition(row)) as com.prinorio.model.ProtoUI.Winner).match.schedule_info_seq = null
+        assertTrue(row.performLongClick())
+        assertEquals(a.getString(R.string.favorites_game_not_data_mg), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
     fun protoTeamSearchListsTheGamesOfTheTeamNamed() {
         val a = s.main()
