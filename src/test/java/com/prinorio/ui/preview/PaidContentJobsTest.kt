@@ -47,9 +47,10 @@ class PaidContentJobsTest {
     fun stop() = s.close()
 
     /** The stand-in's match analysis 8003 (10 balls) of game 5021, as the content lists hand it to the payment sheet. */
-    private fun content(): MatchAnalysisContent {
+    private fun content(vararg without: String): MatchAnalysisContent {
         val data = JsonParser.parseString(URL(s.server.url() + "analysis/preview/5021?section=match").readText()).asJsonObject["data"]
-        val item = data.asJsonObject.getAsJsonArray("match")[0].asJsonObject.getAsJsonArray("list")[0]
+        val item = data.asJsonObject.getAsJsonArray("match")[0].asJsonObject.getAsJsonArray("list")[0].asJsonObject
+        without.forEach { item.remove(it) }
         return Gson().fromJson(item, MatchAnalysisContent::class.java)
     }
 
@@ -86,6 +87,15 @@ class PaidContentJobsTest {
         val detail = s.follow(history, PreviewDetailActivity::class.java)
         val web = detail.findViewById<WebView>(R.id.wvPreviewDetail)
         assertTrue(s.waitUntil(detail) { shadowOf(web).lastLoadedUrl?.contains("webview/preview/8003") == true })
+    }
+
+    @Test
+    fun aMatchAnalysisWithNoTitleIsListedWithItsPrice() {
+        val host = s.launch(PreviewHistoryActivity::class.java)
+        val row = MatchAnalysisContentViewHolder(com.prinorio.databinding.LayoutMatchAnalysisContentBinding.inflate(host.layoutInflater))
+        row.bind(content("title"), null)
+        assertEquals("", row.binding.matchAnalysisBubbleContent.text.toString())
+        assertEquals(host.getString(R.string.pay_point, 10), row.binding.matchAnalysisBubbleBallCount.text.toString())
     }
 
     @Test
