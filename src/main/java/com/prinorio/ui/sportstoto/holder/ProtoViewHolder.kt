@@ -371,9 +371,9 @@ class ProtoViewHolder(
         // 팀 정보 문자열 생성
         val matchInfoStr = "$gameNoStr $gameTypeStr ${game.home_team_name} vs ${game.away_team_name}"
 
-        // Bails out only when both keys are null or empty.
+        // Bails out when either key is null or empty.
         binding.root.setOnLongClickListener { view ->
-            if (game.schedule_info_seq.isNullOrEmpty() && game.game_no.isNullOrEmpty()) {
+            if (game.schedule_info_seq.isNullOrEmpty() || game.game_no.isNullOrEmpty()) {
                 Toast.makeText(view.context, R.string.favorites_game_not_data_mg, Toast.LENGTH_SHORT).show()
                 return@setOnLongClickListener true
             }
