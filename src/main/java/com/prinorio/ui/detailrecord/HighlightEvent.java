@@ -238,8 +238,9 @@ public class HighlightEvent {
             imgCode = mView.findViewById(R.id.mImgVisitRight);
         }
         GlideUtil.INSTANCE.loadImage(imgCode, mImgResource);
-        // At least one name is required here.
-        tvName.setText(mName.get(0));
+        if (!mName.isEmpty()) {
+            tvName.setText(mName.get(0));
+        }
         tvNameSup.setVisibility(View.INVISIBLE);
         tvScore.setText(penaltyMinutes);
     }
