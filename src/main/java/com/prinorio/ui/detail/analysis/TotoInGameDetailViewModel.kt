@@ -39,20 +39,23 @@ class TotoInGameDetailViewModel @Inject constructor(
 
     private fun requestTotoList() {
         // The page number is sent as a string, for example page 3 is sent as "3".
-        disposables.add(analysisRemoteDataSource.getTotoListToGameDetail(scheduleSeq, "", gameCategory, "${page}")
+        val requestPage = page
+        disposables.add(analysisRemoteDataSource.getTotoListToGameDetail(scheduleSeq, "", gameCategory, "${requestPage}")
             .subscribeOn(Schedulers.io())
-            .subscribe(::handleListResponse, ::handleListError))
+            .observeOn(Schedulers.single())
+            .subscribe({ handleListResponse(it, requestPage) }, { handleListError(it, requestPage) }))
     }
 
     private val items = mutableListOf<PaidContentUI>()
     private var tempHeader: String? = null
 
 
-    private fun handleListResponse(result: PreviewResponse) {
+    private fun handleListResponse(result: PreviewResponse, requestPage: Int) {
+        if (requestPage > page) return
         if (result.isSuccess) {
             // Page 1 means a fresh list, so header tracking and old rows are reset before new rows
             // are added.
-            if (page == 1) { tempHeader = null; items.clear() }
+            if (requestPage == 1) { tempHeader = null; items.clear() }
             result.data?.toto?.forEach { category ->
                 val roundHeader = category.category
                 // A category with no header is skipped together with its list.
@@ -76,14 +79,16 @@ class TotoInGameDetailViewModel @Inject constructor(
                 )
             )
         } else if (result.isEmpty) {
-            _state.postValue(if (page == 1) UiState.Empty else UiState.Success(items.toList(), isMore = false))
+            _state.postValue(if (requestPage == 1) UiState.Empty else UiState.Success(items.toList(), isMore = false))
         } else {
+            if (page == requestPage && requestPage > 1) page--
             _state.postValue(result.message?.let { UiState.Error(it) } ?: UiState.Error())
         }
     }
 
-    private fun handleListError(e: Throwable) {
+    private fun handleListError(e: Throwable, requestPage: Int) {
         e.printStackTrace()
+        if (page == requestPage && requestPage > 1) page--
         _state.postValue(UiState.Error())
     }
 }
