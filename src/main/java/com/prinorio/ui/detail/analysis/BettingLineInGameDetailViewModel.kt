@@ -72,7 +72,7 @@ class BettingLineInGameDetailViewModel @Inject constructor(
                         }else{
                             if (page == requestPage && requestPage > 1) page--
                             if (response.isEmpty){
-                                _state.postValue(UiState.Empty)
+                                _state.postValue(if (requestPage == 1) UiState.Empty else UiState.Success(items.toList(), isMore = false))
                             }else{
                                 _state.postValue(response.message?.let { UiState.Error(it) } ?: UiState.Error())
                             }
