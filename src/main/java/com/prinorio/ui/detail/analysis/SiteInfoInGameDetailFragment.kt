@@ -36,7 +36,8 @@ class SiteInfoInGameDetailFragment : Hilt_SiteInfoInGameDetailFragment() {
         override fun onTop(isTop: Boolean) {}
         override fun onNextPaging() {
             // Paging is switched off before requesting so further scroll callbacks can't start
-            // duplicate page loads; only a Success state turns it back on, via isMore.
+            // duplicate page loads; a Success state turns it back on via isMore, an Error state
+            // always.
             setPagingEnable(false)
             viewModel.pagingContents()
         }
@@ -147,6 +148,7 @@ class SiteInfoInGameDetailFragment : Hilt_SiteInfoInGameDetailFragment() {
                 }
                 is UiState.Error -> {
                     Toast.makeText(fragment.binding.root.context, state.msg, Toast.LENGTH_SHORT).show()
+                    fragment.mScrollListener?.setPagingEnable(true)
                     fragment.showLoadingDialog(false)
                 }
                 else -> {}
