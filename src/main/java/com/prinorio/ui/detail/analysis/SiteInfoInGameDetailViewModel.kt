@@ -30,16 +30,19 @@ class SiteInfoInGameDetailViewModel @Inject constructor(
     private var tempHeader: String? = null
 
     private fun requestSiteInfoList() {
+        val requestPage = page
         disposables.add(
             analysisRemoteDataSource
-                .getSiteInfoList(scheduleSeq, "", page.toString())
+                .getSiteInfoList(scheduleSeq, "", requestPage.toString())
                 .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.single())
                 .subscribe({
-                    // Results arrive on an io thread, hence postValue throughout.
+                    // Results arrive off the main thread, hence postValue throughout.
+                    if (requestPage > page) return@subscribe
                     if (it.isSuccess()) {
                         // A first-page result replaces everything, and clearing tempHeader makes
                         // the first header reappear.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             tempHeader = null
                             items.clear()
                         }
@@ -76,10 +79,12 @@ class SiteInfoInGameDetailViewModel @Inject constructor(
                     } else if(it.isEmpty()) {
                         _state.postValue(UiState.Empty)
                     } else {
+                        if (page == requestPage && requestPage > 1) page--
                         _state.postValue(it.message?.let { message -> UiState.Error(message) } ?: UiState.Error())
                     }
                 }, {
                     it.printStackTrace()
+                    if (page == requestPage && requestPage > 1) page--
                     _state.postValue(UiState.Error())
                 })
         )
