@@ -77,7 +77,7 @@ class SiteInfoInGameDetailViewModel @Inject constructor(
                         // observers already hold. isMore is false when data is null.
                         _state.postValue(UiState.Success(this.items.toList(), isMore = it.data?.is_more == true))
                     } else if(it.isEmpty()) {
-                        _state.postValue(UiState.Empty)
+                        _state.postValue(if (requestPage == 1) UiState.Empty else UiState.Success(items.toList(), isMore = false))
                     } else {
                         if (page == requestPage && requestPage > 1) page--
                         _state.postValue(it.message?.let { message -> UiState.Error(message) } ?: UiState.Error())
