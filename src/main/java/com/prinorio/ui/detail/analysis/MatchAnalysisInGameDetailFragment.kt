@@ -40,8 +40,8 @@ class MatchAnalysisInGameDetailFragment : Hilt_MatchAnalysisInGameDetailFragment
 
     private var mScrollListener: PageScrollListener? = object : PageScrollListener() {
         override fun onNextPaging() {
-            // Blocks further paging until a Success sets pagingEnable from isMore, so one scroll
-            // can't fire duplicate page requests.
+            // Blocks further paging until a Success sets pagingEnable from isMore or an Error sets
+            // it back, so one scroll can't fire duplicate page requests.
             pagingEnable = false
             viewModel.pagingContents(listType)
         }
@@ -232,6 +232,7 @@ class MatchAnalysisInGameDetailFragment : Hilt_MatchAnalysisInGameDetailFragment
 
             is UiState.Error -> {
                 Toast.makeText(binding.root.context, state.msg, Toast.LENGTH_SHORT).show()
+                mScrollListener?.pagingEnable = true
                 showLoadingDialog(false)
             }
 
