@@ -87,6 +87,7 @@ class MatchAnalysisInGameDetailViewModel @Inject constructor(
                                 )
                             )
                         }else{
+                            if (page == requestPage && requestPage > 1) page--
                             if (response.isEmpty){
                                 _state.postValue(UiState.Empty)
                             }else{
@@ -96,6 +97,7 @@ class MatchAnalysisInGameDetailViewModel @Inject constructor(
                     },
                     { throwable ->
                         throwable.printStackTrace()
+                        if (page == requestPage && requestPage > 1) page--
                         _state.postValue(UiState.Error())
                     }
                 )
@@ -170,6 +172,7 @@ class MatchAnalysisInGameDetailViewModel @Inject constructor(
                                 )
                             )
                         }else{
+                            if (page == requestPage && requestPage > 1) page--
                             if (response.isEmpty){
                                 _state.postValue(UiState.Empty)
                             }else{
@@ -179,6 +182,7 @@ class MatchAnalysisInGameDetailViewModel @Inject constructor(
                     },
                     { throwable ->
                         throwable.printStackTrace()
+                        if (page == requestPage && requestPage > 1) page--
                         _state.postValue(UiState.Error())
                     }
                 )
