@@ -89,7 +89,7 @@ class MatchAnalysisInGameDetailViewModel @Inject constructor(
                         }else{
                             if (page == requestPage && requestPage > 1) page--
                             if (response.isEmpty){
-                                _state.postValue(UiState.Empty)
+                                _state.postValue(if (requestPage == 1) UiState.Empty else UiState.Success(items.toList(), isMore = false))
                             }else{
                                 _state.postValue(response.message?.let { UiState.Error(it) } ?: UiState.Error())
                             }
@@ -174,7 +174,7 @@ class MatchAnalysisInGameDetailViewModel @Inject constructor(
                         }else{
                             if (page == requestPage && requestPage > 1) page--
                             if (response.isEmpty){
-                                _state.postValue(UiState.Empty)
+                                _state.postValue(if (requestPage == 1) UiState.Empty else UiState.Success(items.toList(), isMore = false))
                             }else{
                                 _state.postValue(response.message?.let { UiState.Error(it) } ?: UiState.Error())
                             }
