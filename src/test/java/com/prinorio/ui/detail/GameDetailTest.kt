@@ -169,6 +169,32 @@ class GameDetailTest {
         assertTrue(s.waitUntil(detail) { MyGameDataHandler.isMyGame("5021") })
     }
 
+    /** A reply whose "@nickname " the writer deletes before sending goes out as a plain cheer that names nobody. */
+    @Test
+    fun aReplyWhoseNameIsDeletedGoesOutAsAPlainCheer() {
+        s.logIn()
+        val detail = openLiveGame("5051")
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        var option: View? = null
+        assertTrue(s.waitUntil(detail) {
+            var v: View? = all(detail.window.decorView).firstOrNull { it.id == R.id.comment_text && (it as TextView).text.toString() == "Come on Arsenal!" }
+            while (v != null && v.findViewById<View>(R.id.btn_action) == null) v = v.parent as? View
+            option = v?.findViewById(R.id.btn_action)
+            option != null
+        })
+        option!!.performClick()
+        var reply: View? = null
+        assertTrue(s.waitUntil(detail) { reply = ShadowDialog.getLatestDialog()?.findViewById(R.id.dialogFragmentCheerOptionReplyBtn); reply != null })
+        reply!!.performClick()
+        val edit = detail.findViewById<android.widget.EditText>(R.id.cheerEditText)
+        assertTrue(s.waitUntil(detail) { edit.text.startsWith("@") })
+        edit.setText("Go Arsenal")
+        detail.findViewById<View>(R.id.cheerSendBtn).performClick()
+        fun sent() = s.served("cheer/cheer/5051").getAsJsonArray("list").map { it.asJsonObject }.firstOrNull { it.get("comment").asString == "Go Arsenal" }
+        assertTrue(s.waitUntil(detail) { sent() != null })
+        assertEquals("", sent()!!.get("refer_nickname").asString)
+    }
+
     @Test
     fun voteOnAFinishedGameShowsTheServersRefusal() {
         s.logIn()
