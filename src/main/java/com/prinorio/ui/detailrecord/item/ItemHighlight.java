@@ -123,8 +123,10 @@ public class ItemHighlight {
             nameH = nameSetting((ArrayList<String>)object.name);
         } else {
             ArrayList<String> arrayList = new ArrayList<>();
-            // A non-list name is kept as one entry, uncut; a null name becomes the text "null".
-            arrayList.add(String.valueOf(object.name));
+            // A non-list name is kept as one entry, uncut; a null name gives an empty list.
+            if (object.name != null) {
+                arrayList.add(String.valueOf(object.name));
+            }
             nameH = arrayList;
         }
         // Summary is kept only when non-null; getmSummaryH has no "" fallback.
