@@ -104,7 +104,12 @@ class AnalystMatchAnalysisContentViewModel @Inject constructor(
                                 )
                             )
                         } else if (it.isEmpty()) {
-                            _state.postValue(UiState.Empty)
+                            // An empty later page ends paging and keeps the rows already shown.
+                            if (requestPage > 1 && items.isNotEmpty()) {
+                                _state.postValue(UiState.Success(items.toList(), isMore = false))
+                            } else {
+                                _state.postValue(UiState.Empty)
+                            }
                         } else {
                             val message = it.getMessage()
                             // A server message is shown when present; otherwise the default error
@@ -165,7 +170,12 @@ class AnalystMatchAnalysisContentViewModel @Inject constructor(
                                 )
                             )
                         } else if (it.isEmpty()) {
-                            _state.postValue(UiState.Empty)
+                            // An empty later page ends paging and keeps the rows already shown.
+                            if (requestPage > 1 && items.isNotEmpty()) {
+                                _state.postValue(UiState.Success(items.toList(), isMore = false))
+                            } else {
+                                _state.postValue(UiState.Empty)
+                            }
                         } else {
                             val message = it.getMessage()
                             if (requestPage == page && page > 1) page--
