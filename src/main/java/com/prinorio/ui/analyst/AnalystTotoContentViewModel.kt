@@ -77,7 +77,12 @@ class AnalystTotoContentViewModel @Inject constructor(
                                 )
                             )
                         } else if (it.isEmpty()) {
-                            _state.postValue(UiState.Empty)
+                            // An empty later page ends paging and keeps the rows already shown.
+                            if (requestPage > 1 && items.isNotEmpty()) {
+                                _state.postValue(UiState.Success(items.toList(), isMore = false))
+                            } else {
+                                _state.postValue(UiState.Empty)
+                            }
                         } else {
                             val message = it.getMessage()
                             _state.postValue(if (message != null) UiState.Error(msg = message) else UiState.Error())
