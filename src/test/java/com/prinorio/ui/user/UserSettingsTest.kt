@@ -105,6 +105,21 @@ class UserSettingsTest {
     }
 
     @Test
+    fun ballHistoryTurnedShowsEachEntryOnce() {
+        s.logIn()
+        val h = host()
+        ActivityUtil.startWalletHistoryActivity(h)
+        val c = org.robolectric.Robolectric.buildActivity(WalletHistoryActivity::class.java, s.started(h, WalletHistoryActivity::class.java)).setup()
+        fun rows() = c.get().findViewById<android.widget.ListView>(R.id.list_view).adapter.count
+        assertTrue(s.waitText(c.get(), "Ball charge"))
+        val loaded = rows()
+        // The screen is turned: the new screen fetches the history again.
+        c.recreate()
+        assertTrue(!s.waitUntil(c.get(), 5_000) { rows() > loaded } && rows() == loaded)
+        c.pause().stop().destroy()
+    }
+
+    @Test
     fun noticeLoadsTheServersNoticePage() {
         val h = s.main()
         s.waitUntil(h) { !ScoreApp.preference.restUrl.isNullOrEmpty() }
