@@ -1,8 +1,10 @@
 package com.prinorio.provider
 
+import android.database.sqlite.SQLiteDatabase
 import com.prinorio.billing.BillingConst
 import com.prinorio.custom.handler.BillDataHandler
 import com.prinorio.model.billing.BillingPurchase
+import com.prinorio.provider.SCProvider.SCDatabaseHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -10,6 +12,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -50,5 +53,32 @@ class SCProviderBillTest {
     fun billWithoutPurchaseTokenIsNotStored() {
         BillDataHandler.insertBillInfo(context, purchase(null))
         assertFalse(BillDataHandler.searchBill(context, "e12", BillingConst.STATE_PENDING))
+    }
+
+    /** A file left at schema version 5 by an older app gains the later tables when it opens. */
+    @Test
+    fun databaseOfVersion5IsUpgradedSoPendingBillsAreStored() {
+        context.deleteDatabase("scenter.db")
+        SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("scenter.db"), null).apply {
+            listOf(SCDatabaseHelper.SQL_COMMAND_CREATE_PROTO_SELECT_HISTORY_TABLE,
+                SCDatabaseHelper.SQL_COMMAND_CREATE_TOTO_SC_SELECT_HISTORY_TABLE,
+                SCDatabaseHelper.SQL_COMMAND_CREATE_TOTO_BS_SELECT_HISTORY_TABLE,
+                SCDatabaseHelper.SQL_COMMAND_CREATE_TOTO_BK_SELECT_HISTORY_TABLE,
+                SCDatabaseHelper.SQL_COMMAND_CREATE_TOTO_VL_SELECT_HISTORY_TABLE,
+                SCDatabaseHelper.SQL_COMMAND_CREATE_TOTO_UO_SELECT_HISTORY_TABLE,
+                SCDatabaseHelper.SQL_COMMAND_CREATE_TABLE_LIVE_LEAGUE_ORDER_INFO,
+                SCDatabaseHelper.SQL_COMMAND_CREATE_TABLE_LIST_FILTER_INFO,
+                SCDatabaseHelper.SQL_COMMAND_CREATE_TABLE_MY_PICK_INFO,
+                SCDatabaseHelper.SQL_COMMAND_CREATE_TABLE_HIDDEN_LEAGUE_INFO,
+                SCDatabaseHelper.SQL_COMMAND_CREATE_TABLE_MATOTO_CLICK_HISTORY,
+                SCDatabaseHelper.SQL_COMMAND_CREATE_TABLE_REFERED_CHEER,
+                SCDatabaseHelper.SQL_COMMAND_CREATE_TABLE_REFERED_COMMNET).forEach { execSQL(it) }
+            version = 5
+            close()
+        }
+        Robolectric.setupContentProvider(SCProvider::class.java, "com.prinorio")
+
+        BillDataHandler.insertBillInfo(context, purchase("tok5"))
+        assertTrue(BillDataHandler.searchBill(context, "e12", "tok5", BillingConst.STATE_PENDING))
     }
 }
