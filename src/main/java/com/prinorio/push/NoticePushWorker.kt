@@ -28,10 +28,10 @@ class NoticePushWorker(
     companion object {
         private val TAG = NoticePushWorker::class.simpleName
         /**
-         * Fixed id for the group summary. Each grouped worker uses its own value (-16, -18, -19)
-         * so that their summaries don't replace one another.
+         * Fixed id for the "GameGroup" summary: the -9 that GamePushWorker and GameEventPushWorker
+         * use for this group, so the group keeps a single summary notification.
          */
-        private const val SUMMARY_ID = -18
+        private const val SUMMARY_ID = -9
     }
 
     private fun showPush(pendingIntent: PendingIntent, title: String, message: String, notifyId: Int) {
