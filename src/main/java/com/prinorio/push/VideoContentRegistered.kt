@@ -47,7 +47,7 @@ class VideoContentRegistered : JobIntentService() {
 
         // A time-based request code keeps each PendingIntent distinct; a repeated code would let
         // FLAG_UPDATE_CURRENT replace older extras.
-        val pendingIntent = PendingIntent.getActivity(this, System.currentTimeMillis().toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getActivity(this, System.currentTimeMillis().toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         // Missing extras become empty strings rather than null.
         val title: String = intent.getStringExtra("title") ?: ""
