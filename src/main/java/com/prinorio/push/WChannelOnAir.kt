@@ -44,7 +44,7 @@ class WChannelOnAir : JobIntentService() {
         // The request code is the current time cut to an Int, so each push gets its own
         // PendingIntent instead of FLAG_UPDATE_CURRENT overwriting the extras of an earlier one.
         val pendingIntent = PendingIntent.getActivity(context, System.currentTimeMillis().toInt(),
-            intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         // Missing extras become empty strings, so the builders never receive null.
         val title = intent.getStringExtra("title") ?: ""
         val message = intent.getStringExtra("message") ?: ""
