@@ -648,13 +648,20 @@ public class FavoriteLeague extends Fragment implements View.OnClickListener{
 				
 				dbHelper = new GameDBAdapter(getActivity());
 				dbHelper.open();
-				Cursor mCursor = dbHelper.getMyFavoriteData(lang);
+				Cursor mCursor = null;
+				try {
+					mCursor = dbHelper.getMyFavoriteData(lang);
 		
-				while (mCursor.moveToNext()) {
-					tabsSeq.add(mCursor.getString(mCursor.getColumnIndex("league_seq")));
-					tabsTitle.add(mCursor.getString(mCursor.getColumnIndex("league_name")));
+					while (mCursor.moveToNext()) {
+						tabsSeq.add(mCursor.getString(mCursor.getColumnIndex("league_seq")));
+						tabsTitle.add(mCursor.getString(mCursor.getColumnIndex("league_name")));
+					}
+				} finally {
+					if (mCursor != null) {
+						mCursor.close();
+					}
+					dbHelper.close();	
 				}
-				dbHelper.close();	
 				
 					try {
 						// a failed download leaves result null; keep the empty list so the UI still recovers
