@@ -177,7 +177,7 @@ public class FavoriteLeague extends Fragment implements View.OnClickListener{
 
 		tabsTitle = new ArrayList<String>();
 
-		mSectionsPagerAdapter = new LiveScoreSectionsPagerAdapter(getActivity().getSupportFragmentManager());
+		mSectionsPagerAdapter = new LiveScoreSectionsPagerAdapter(getChildFragmentManager());
 		mViewPager.setAdapter(mSectionsPagerAdapter);
 		tabs.setViewPager(mViewPager);
 
