@@ -760,8 +760,8 @@ public class FavoriteLeague extends Fragment implements View.OnClickListener{
 	                 								 splitData[13],splitData[14], isHomeKorean, isAwayKorean, isAnalytics,splitData[30], splitData[34]));
 	    			}  else {
 	                		// Each filter slot is compared with the state code. With the default
-	                		// "a|i|e|c", states a, i, e and c all pass. A row is added once for
-	                		// every slot that matches.
+	                		// "a|i|e|c", states a, i, e and c all pass. A row is added once, at
+	                		// the first slot that matches.
 	                		for(int z=0; z < filterData.length; z++) 
 	                		{		
 	                			if(filterData[z].equals(splitData[13])) 
@@ -769,6 +769,7 @@ public class FavoriteLeague extends Fragment implements View.OnClickListener{
 	                				sortData.get(splitData[30]).add(new LiveScoreItem(splitData[1],  splitData[1],  splitData[2], splitData[3], splitData[4], splitData[5], 
 	                						 					 splitData[6], splitData[7], splitData[8], homeScore, awayScore, homeLogo, awayLogo, 
 	                							                 splitData[13],splitData[14], isHomeKorean,isAwayKorean, isAnalytics, splitData[30], splitData[34]));
+	                				break;
 	                			} 
 	                 		}
 	                	}                		
