@@ -665,6 +665,7 @@ public class TennisFragment extends Fragment implements View.OnClickListener {
 							for (int z = 0; z < filterData.length; z++) {
 								if (filterData[z].equals(splitData[13])) {
 									returnData.add(new LiveScoreItem(splitData[1], splitData[1], splitData[2], splitData[3], splitData[4], splitData[5], splitData[6], splitData[7], splitData[8], homeScore, awayScore, homeLogo, awayLogo, splitData[13], splitData[14], isHomeKorean, isAwayKorean, isAnalytics, splitData[30], splitData[30]));
+									break;
 								}
 							}
 						}
