@@ -518,6 +518,7 @@ public class GolfFragment extends Fragment implements OnClickListener{
 											splitData[8],splitData[9],splitData[10],
 											splitData[11],splitData[12],splitData[13],
 											splitData[14],splitData[15],splitData[16],isHeaderShow));
+									break;
 								}
 							}
 						}
