@@ -348,11 +348,11 @@ public class FormulaListFragment extends Fragment implements ListView.OnItemClic
                         if(menu.equals("")) {
                             returnData.add(new F1(splitData[0],splitData[1],splitData[2],splitData[3],splitData[4],splitData[5],splitData[6],splitData[10],splitData[11],splitData[12],splitData[13],splitData[14],splitData[15],splitData[16]));
                         } else {
-                            // Every matching token adds the row, so a token repeated in the
-                            // preference adds that row twice.
+                            // The first matching token adds the row once.
                             for(int z = 0; z < filterData.length; z++) {
                                 if(filterData[z].equals(splitData[6])) {
                                     returnData.add(new F1(splitData[0],splitData[1],splitData[2],splitData[3],splitData[4],splitData[5],splitData[6],splitData[10],splitData[11],splitData[12],splitData[13],splitData[14],splitData[15],splitData[16]));
+                                    break;
                                 }
                             }
                         }
