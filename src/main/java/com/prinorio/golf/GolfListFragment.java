@@ -134,6 +134,7 @@ public class GolfListFragment extends Fragment implements AdapterView.OnItemClic
 				// Any type other than "gf" hides the icon.
 				if(mFilterData.get(firstVisibleItem).getType().equals("gf")){
 					listLeagueIcon.setImageResource(R.drawable.icon_gf);
+					listLeagueIcon.setVisibility(View.VISIBLE);
 				}else{
 					listLeagueIcon.setVisibility(View.GONE);
 				}
@@ -215,6 +216,7 @@ public class GolfListFragment extends Fragment implements AdapterView.OnItemClic
 					holder.gameLeague.setText(getItem(position).getLeague());
 					if(getItem(position).getType().equals("gf")){
 						holder.gameLeagueIcon.setImageResource(R.drawable.icon_gf);
+						holder.gameLeagueIcon.setVisibility(View.VISIBLE);
 					}else{
 						holder.gameLeagueIcon.setVisibility(View.GONE);
 					}
