@@ -342,8 +342,7 @@ public class GolfRankFragment extends Fragment {
 					conn.setRequestProperty("Accept", "application/json");
 					int serverResponseCode = conn.getResponseCode();
 					// On a non-200 response, responseResult stays null. Parsing null then throws
-					// in onPostExecute, so the toast shows "Data Parsing Error" rather than this
-					// server error text.
+					// in onPostExecute, and the toast shows this server error text.
 					if (serverResponseCode != HttpURLConnection.HTTP_OK) {
 						message = "server error : " + serverResponseCode;
 					} else {
@@ -408,8 +407,9 @@ public class GolfRankFragment extends Fragment {
 			try {
 				rankData = xmlRankParsing(result);
 				// Requires a gsmrs element whose last_generated value is at least 10 characters
-				// long. Otherwise this throws, the catch below replaces the message with "Data
-				// Parsing Error", and the adapter is not refreshed.
+				// long. Otherwise this throws, the catch below hides the indicator, sets "Data
+				// Parsing Error" unless a request error is already set, and the adapter is not
+				// refreshed.
 				lastUpdate.setText(getResources().getString(
 						R.string.last_update)
 						+ " "
@@ -438,7 +438,9 @@ public class GolfRankFragment extends Fragment {
 
 			} catch (Exception e) {
 				e.printStackTrace();
-				message = "Data Parsing Error";
+				indicator.setVisibility(View.GONE);
+				if (message.length() == 0)
+					message = "Data Parsing Error";
 			}
 			try {
 				// message starts as "" for each new task, so a toast appears only when a step
