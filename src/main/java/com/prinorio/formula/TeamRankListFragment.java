@@ -200,9 +200,9 @@ public class TeamRankListFragment extends Fragment {
             super.onPostExecute(result);
             try {
                 // A null result (non-200 status or a network failure) makes the StringReader
-                // constructor throw. That exception replaces any message set in doInBackground
-                // with "Data Parsing Error". The indicator stays visible and the listener is not
-                // called.
+                // constructor throw. The catch then keeps any message set in doInBackground and
+                // otherwise sets "Data Parsing Error". The indicator is hidden and the listener is
+                // not called.
                 liveData = xmlF1DriverParsing(result);
 
                 // Copies the string stored under the key for the current background position into
@@ -222,7 +222,10 @@ public class TeamRankListFragment extends Fragment {
                 listener.onLoadComplete(year, last_update, 1);
             } catch (Exception e) {
                 e.printStackTrace();
-                message = "Data Parsing Error";
+                indicator.setVisibility(View.GONE);
+                if (message.length() == 0) {
+                    message = "Data Parsing Error";
+                }
             }
 
             try {
