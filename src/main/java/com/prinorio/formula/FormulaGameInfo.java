@@ -243,8 +243,8 @@ public class FormulaGameInfo extends Fragment{
 				indicator.setVisibility(View.GONE);
 				try {
 					HashMap<String, String> wiseData = new HashMap<String, String>();
-					// Any exception from parsing or view building is caught below and replaces
-					// message with "Data Parsing Error".
+					// Any exception from parsing or view building is caught below and sets
+					// message to "Data Parsing Error" unless a request error is already set.
 					wiseData = jsonParsing(result);
 					if(wiseData.get("game_name") != null){
 						tourTitle.setText(wiseData.get("game_name"));
@@ -404,7 +404,8 @@ public class FormulaGameInfo extends Fragment{
 					}
 				} catch(Exception e) {
 					e.printStackTrace();
-					message = "Data Parsing Error";
+					if (message == null)
+						message = "Data Parsing Error";
 				}
 				if(message != null && getActivity() != null) {
 					Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
