@@ -80,6 +80,7 @@ public class FormulaDetailActivity extends BaseActivity implements AdViewListene
     private ArrayList<String> tabsTitle;
     private ImageView btnCheer;
     private InterstitialAd mInterstitialAdmob;
+    private final Handler h = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -158,7 +159,6 @@ public class FormulaDetailActivity extends BaseActivity implements AdViewListene
         t.send(new HitBuilders.ScreenViewBuilder().build());
 
         // Waits 1500 ms after creation before the first interstitial request.
-        Handler h = new Handler();
         h.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -259,6 +259,7 @@ public class FormulaDetailActivity extends BaseActivity implements AdViewListene
         // An exception thrown during teardown is printed and swallowed, so it does not crash the
         // app while the activity is being destroyed.
         try {
+            h.removeCallbacksAndMessages(null);
             super.onDestroy();
         } catch (Exception e) {
             e.printStackTrace();
