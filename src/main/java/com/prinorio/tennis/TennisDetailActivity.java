@@ -318,7 +318,6 @@ public class TennisDetailActivity extends BaseActivity implements View.OnClickLi
 		initInterestBtn();
 		addBannerView();
 		
-		Handler mHandler = new Handler();
 		final Runnable mRunnable = new Runnable() {
 
 			@Override
@@ -342,6 +341,7 @@ public class TennisDetailActivity extends BaseActivity implements View.OnClickLi
 	}
 	
 	private InterstitialAd mInterstitialAdmob;
+	private final Handler mHandler = new Handler();
 	
 	private void getAdmobAd() {
 		
@@ -440,6 +440,7 @@ public class TennisDetailActivity extends BaseActivity implements View.OnClickLi
 		if(detailAyncTask != null) {
 			detailAyncTask.cancel(true);
 		}
+		mHandler.removeCallbacksAndMessages(null);
 		try {
 			super.onDestroy();
 		} catch (Exception e) {
