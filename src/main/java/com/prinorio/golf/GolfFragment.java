@@ -55,6 +55,7 @@ import org.json.JSONObject;
 
 public class GolfFragment extends Fragment implements OnClickListener{
 	private SharedPreferences prfs;
+	private final Handler mHandler = new Handler();
 
 	private Calendar cal = Calendar.getInstance();
 	private String mParam;
@@ -137,8 +138,7 @@ public class GolfFragment extends Fragment implements OnClickListener{
 
 		// The first fetch is posted on a main-thread Handler with a 200 ms delay. onPreExecute
 		// touches views, so it must run on the main thread.
-		Handler h = new Handler();
-		h.postDelayed(new Runnable() {
+		mHandler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				getLiveScoreData();
@@ -258,6 +258,7 @@ public class GolfFragment extends Fragment implements OnClickListener{
 		// cancel(true) interrupts the download. onCancelled then runs in place of onPostExecute.
 		if (liveScoreTask != null)
 			liveScoreTask.cancel(true);
+		mHandler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 
