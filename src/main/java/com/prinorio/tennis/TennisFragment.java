@@ -60,6 +60,7 @@ import org.json.JSONObject;
 
 public class TennisFragment extends Fragment implements View.OnClickListener {
 	private LiveScoreSectionsPagerAdapter mSectionsPagerAdapter;
+	private final Handler mHandler = new Handler();
 	private ViewPager mViewPager;
 	private ProgressBar indicator;
 	private autoUpdateLive autoTimeTask;
@@ -167,10 +168,9 @@ public class TennisFragment extends Fragment implements View.OnClickListener {
 
 		tabs.setViewPager(mViewPager);
 
-		Handler h = new Handler();
 		// Posting to the main looper lets the first fetch start after onActivityCreated has
 		// finished wiring the pager and tabs.
-		h.postDelayed(new Runnable() {
+		mHandler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				getLiveScoreData();
@@ -371,6 +371,7 @@ public class TennisFragment extends Fragment implements View.OnClickListener {
 			autoTimer.cancel();
 			autoTimer = null;
 		}
+		mHandler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 
