@@ -51,6 +51,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
  */
 public class GolfRankFragment extends Fragment {
 	private LiveScoreSectionsPagerAdapter mSectionsPagerAdapter;
+	private final Handler mHandler = new Handler();
 	private ViewPager mViewPager;
 	private NewPagerSlidingTabStrip tabs;
 	private ArrayList<String> tabsTitle;
@@ -118,8 +119,7 @@ public class GolfRankFragment extends Fragment {
 		tabs.setViewPager(mViewPager);
 
 		// The first load starts 200 ms after the pager and tabs are wired up.
-		Handler h = new Handler();
-		h.postDelayed(new Runnable() {
+		mHandler.postDelayed(new Runnable() {
 
 			@Override
 			public void run() {
@@ -265,6 +265,7 @@ public class GolfRankFragment extends Fragment {
 		// Interrupts the download; onCancelled then runs instead of onPostExecute.
 		if (prizeMoneyRankTask != null)
 			prizeMoneyRankTask.cancel(true);
+		mHandler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 
