@@ -34,6 +34,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
 public class DriverRankListFragment extends Fragment {
 
     private OnLoadedListener listener;
+    private final Handler mHandler = new Handler();
     private ListView mListView;
     private ProgressBar indicator;
     private String mParam;
@@ -83,9 +84,8 @@ public class DriverRankListFragment extends Fragment {
         liveData = new ArrayList<F1Driver>();
         adapter = new LiveListAdapter(getActivity());
         mListView.setAdapter(adapter);
-        Handler handler = new Handler();
         // The first fetch starts 200 ms after the activity is created, not immediately.
-        handler.postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             public void run() {
                 getLiveScoreData();
             }
@@ -105,6 +105,7 @@ public class DriverRankListFragment extends Fragment {
     public void onDestroy() {
         // Cancelling here makes onCancelled hide the indicator and clear liveScoreTask.
         if (liveScoreTask != null) liveScoreTask.cancel(true);
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
