@@ -33,6 +33,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
 
 public class TeamRankListFragment extends Fragment {
     private Context mContext;
+    private final Handler mHandler = new Handler();
     private ListView mListView;
     private ProgressBar indicator;
 
@@ -85,8 +86,7 @@ public class TeamRankListFragment extends Fragment {
         mListView.setAdapter(adapter);
 
         // The fetch starts 200 ms after this call, on the main thread's Handler, not immediately.
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             public void run() {
                 getLiveScoreData();
             }
@@ -104,9 +104,10 @@ public class TeamRankListFragment extends Fragment {
     @Override
     public void onDestroy() {
         // cancel(true) may interrupt the background thread blocked in the network read. If the
-        // delayed Runnable has not run yet, there is no task to cancel.
+        // delayed Runnable has not run yet, it is removed, so no task starts.
         if (liveScoreTask != null)
             liveScoreTask.cancel(true);
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
