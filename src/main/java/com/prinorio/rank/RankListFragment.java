@@ -48,6 +48,7 @@ import org.json.JSONObject;
 
 public class RankListFragment extends Fragment implements View.OnClickListener {
 	private Context mContext;
+	private final Handler mHandler = new Handler();
 	private String mCategory, mLeagueSeq, mSeasonSeq;
 	private ListView mListView;
 	private ProgressBar indicator;
@@ -77,8 +78,7 @@ public class RankListFragment extends Fragment implements View.OnClickListener {
 			}
 			// The reload runs 200 ms later on the thread that created this Handler, after the
 			// dialog callback has returned.
-			Handler handler = new Handler();
-			handler.postDelayed(new Runnable() {
+			mHandler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
 					getRankData();
@@ -142,8 +142,7 @@ public class RankListFragment extends Fragment implements View.OnClickListener {
 			prfs = PreferenceManager.getDefaultSharedPreferences(getActivity());
 			
 			// The first load uses empty league and season seqs, so the server picks both.
-			Handler handler = new Handler();
-			handler.postDelayed(new Runnable() {
+			mHandler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
 					getRankData();
@@ -284,6 +283,7 @@ public class RankListFragment extends Fragment implements View.OnClickListener {
 			rankTask.cancel(true);
 		}
 		adapter = null;
+		mHandler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 	
