@@ -45,6 +45,7 @@ import org.json.JSONObject;
 public class FormulaListFragment extends Fragment implements ListView.OnItemClickListener{
 
     private Context mContext;
+    private final Handler mHandler = new Handler();
     private String mParam;
     private String gmt;
     private LiveScoreAyncTask liveScoreTask = null;
@@ -106,8 +107,7 @@ public class FormulaListFragment extends Fragment implements ListView.OnItemClic
 
         // Posted to the main thread with a 200 ms delay, so the first load starts only after
         // onActivityCreated has returned.
-        Handler h = new Handler();
-        h.postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getLiveScoreData();
@@ -150,6 +150,7 @@ public class FormulaListFragment extends Fragment implements ListView.OnItemClic
         // cancel(true) interrupts the background work, and onCancelled then runs instead of
         // onPostExecute.
         if(liveScoreTask != null) liveScoreTask.cancel(true);
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
