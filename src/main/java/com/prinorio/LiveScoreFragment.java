@@ -744,8 +744,8 @@ public class LiveScoreFragment extends Fragment implements View.OnClickListener 
 									splitData[34]));
 						} else {
 							// Keeps a row when its state letter in field 13 equals any filter
-							// slot. An all-unchecked filter "|||" is not empty, so it keeps only
-							// rows whose field 13 is itself empty.
+							// slot, once. An all-unchecked filter "|||" is not empty, so it keeps
+							// only rows whose field 13 is itself empty.
 							for (int z = 0; z < filterData.length; z++) {
 								if (filterData[z].equals(splitData[13])) {
 									returnData.add(new LiveScoreItem(
@@ -758,6 +758,7 @@ public class LiveScoreFragment extends Fragment implements View.OnClickListener 
 											splitData[14], isHomeKorean,
 											isAwayKorean, isAnalytics,
 											splitData[30], splitData[34]));
+									break;
 								}
 							}
 						}
