@@ -692,8 +692,7 @@ public class AllLiveFragmentList extends Fragment implements AdapterView.OnItemC
 	        					
 	        					String gameDate = splitData[2].substring(0, 5);
 	        					if(gameDate.equals(today)){  //EQUAL TODAY
-		        					// Each matching menu entry adds the row once, so a code listed
-		        					// twice in the menu adds the same game twice.
+		        					// The first matching menu entry adds the row, once.
 		        					for(int z = 0; z < filterData.length; z++){
 		    	    					if (filterData[z].equals(splitData[13])) {
 		        							returnData.add(new LiveScoreItem(splitData[1], splitData[1], splitData[2], 
@@ -701,6 +700,7 @@ public class AllLiveFragmentList extends Fragment implements AdapterView.OnItemC
 		        									splitData[7], splitData[8], homeScore, 
 		        									awayScore, homeLogo, awayLogo,
 		        									splitData[13], splitData[14], isHomeKorean, isAwayKorean, isAnalytics, splitData[30], splitData[34]));
+		        							break;
 		        						}
 		        					}
 	        					}else {
