@@ -4034,6 +4034,7 @@ public class GameInfoFragment extends Fragment implements View.OnClickListener {
 						
 					} catch (JSONException e) {
 						e.printStackTrace();
+						Toast.makeText(mContext, "error", Toast.LENGTH_SHORT).show();
 					}
 
 					break;
@@ -4051,7 +4052,7 @@ public class GameInfoFragment extends Fragment implements View.OnClickListener {
 								{
 									// If "data" is present but any of these keys is missing,
 									// getInt throws. The catch below then skips addVoteResultView
-									// for this message.
+									// for this message, shows an error and asks for the votes again.
 									SharedPreferences.Editor editor = prfs.edit();
 									editor.putInt("last_ticket_count", json.getJSONObject("data").getInt("last_ticket_count"));
 									editor.putInt("level", json.getJSONObject("data").getInt("level"));
@@ -4113,6 +4114,8 @@ public class GameInfoFragment extends Fragment implements View.OnClickListener {
 						
 					} catch (JSONException e) {
 						e.printStackTrace();
+						Toast.makeText(mContext, "error", Toast.LENGTH_SHORT).show();
+						getVoteCheck();
 					}
 
 					break;
