@@ -1342,6 +1342,7 @@ public class EtcGameInfoFragment extends Fragment implements View.OnClickListene
 	  					}
 	  				} catch (JSONException e) {
 	  					e.printStackTrace();
+	  					Toast.makeText(mContext, "error", Toast.LENGTH_SHORT).show();
 	  				}
 	  				break;
 	  			case PARSING_VOTE_RESULT:
@@ -1353,7 +1354,7 @@ public class EtcGameInfoFragment extends Fragment implements View.OnClickListene
 			  								// Saves the server's ticket balance and last use date,
 			  								// which the ticket check reads before the next vote.
 			  								// If any data field is missing, a JSONException skips
-			  								// the redraw and the spinner stays.
+			  								// the redraw, shows an error and asks for the votes again.
 			  								SharedPreferences.Editor editor = prfs.edit();
 			  								editor.putInt("last_ticket_count", json.getJSONObject("data").getInt("last_ticket_count"));
 			  								editor.putInt("level", json.getJSONObject("data").getInt("level"));
@@ -1392,6 +1393,8 @@ public class EtcGameInfoFragment extends Fragment implements View.OnClickListene
 	  					}
 	  				} catch (JSONException e) {
 	  					e.printStackTrace();
+	  					Toast.makeText(mContext, "error", Toast.LENGTH_SHORT).show();
+	  					getVoteCheck();
 	  				}
 	  				break;
   			}
