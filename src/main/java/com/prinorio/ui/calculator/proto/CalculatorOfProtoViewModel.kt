@@ -342,6 +342,7 @@ class CalculatorOfProtoViewModel @Inject constructor(val calDatabase: CalDao, pr
 
     private fun getTotalRate(): Double {
         var sum = 0.0
+        var hasRate = false
         for (key in checkList.keys) {
             var value = 0.0
             when (checkList[key]?.checkState) {
@@ -349,7 +350,8 @@ class CalculatorOfProtoViewModel @Inject constructor(val calDatabase: CalDao, pr
                     value = checkList[key]?.pt1_rate?.home_w_rate?.toDoubleOrNull() ?: 0.0
                     // The first rate seeds the product, because sum starts at 0.0 and multiplying
                     // would keep it there.
-                    if (sum == 0.0) {
+                    if (!hasRate) {
+                        hasRate = true
                         sum = value
                         continue
                     } else {
@@ -361,7 +363,8 @@ class CalculatorOfProtoViewModel @Inject constructor(val calDatabase: CalDao, pr
                 "d" -> {
                     value = checkList[key]?.pt1_rate?.home_d_rate?.toDoubleOrNull() ?: 0.0
 
-                    if (sum == 0.0) {
+                    if (!hasRate) {
+                        hasRate = true
                         sum = value
                         continue
                     } else {
@@ -372,7 +375,8 @@ class CalculatorOfProtoViewModel @Inject constructor(val calDatabase: CalDao, pr
 
                 "a" -> {
                     value = checkList[key]?.pt1_rate?.home_l_rate?.toDoubleOrNull() ?: 0.0
-                    if (sum == 0.0) {
+                    if (!hasRate) {
+                        hasRate = true
                         sum = value
                         continue
                     } else {
@@ -385,7 +389,8 @@ class CalculatorOfProtoViewModel @Inject constructor(val calDatabase: CalDao, pr
 
                 // any other checked state counts with a rate of 0
                 else -> {
-                    if (sum == 0.0) {
+                    if (!hasRate) {
+                        hasRate = true
                         sum = value
                         continue
                     } else {
