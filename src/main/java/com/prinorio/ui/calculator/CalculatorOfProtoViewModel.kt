@@ -123,6 +123,7 @@ class CalculatorOfProtoViewModel(val calDatabase: CalculateRecordDao): BaseViewM
     fun updateResults()
     {
         var odds = 0.0
+        var hasOdds = false
         for (checkKey in checkedItems.keys) {
             if(checkedItems[checkKey]?.checkState != "n") {
                 val oddValue = when (checkedItems[checkKey]?.checkState) {
@@ -139,9 +140,9 @@ class CalculatorOfProtoViewModel(val calDatabase: CalculateRecordDao): BaseViewM
                     }
                     else -> 0.0
                 }
-                // The first selected rate starts the product because 0.0 stands for "nothing
-                // multiplied yet". Every later rate multiplies into it.
-                if (odds == 0.0) {
+                // The first selected rate starts the product. Every later rate multiplies into it.
+                if (!hasOdds) {
+                    hasOdds = true
                     odds = oddValue
                 }
                 else {
