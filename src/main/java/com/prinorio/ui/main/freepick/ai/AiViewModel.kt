@@ -240,6 +240,7 @@ class AiViewModel @Inject constructor(
     /** The product of each checked game's rate for the AI's forecast (w / d / l). */
     fun calculatorGameCount() {
         var sum = 0.0
+        var hasRate = false
         checkList.forEach { game ->
             val value = when (game.forecast?.lowercase()) {
                 "w" -> game.pt1_rate?.home_w_rate
@@ -247,7 +248,8 @@ class AiViewModel @Inject constructor(
                 "l" -> game.pt1_rate?.home_l_rate
                 else -> null
             }?.toDoubleOrNull() ?: 0.0
-            sum = if (sum == 0.0) value else sum * value
+            sum = if (!hasRate) value else sum * value
+            hasRate = true
         }
         _calculatorRate.postValue(if (checkList.size <= 1) sum else sum.toDoubleConvertOnePoint())
     }
