@@ -390,7 +390,7 @@ class GlobalOddsFragment : Hilt_GlobalOddsFragment() {
 
     /** 31 days centred on the given one, which is selected. */
     private fun showDateList(date: Date) {
-        val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         dateItems.clear()
         for (i in -DEFAULT_CENTER_POSITION..DEFAULT_CENTER_POSITION) {
             val day = GregorianCalendar().apply {
