@@ -145,7 +145,7 @@ class VideoContentsFragment : Hilt_VideoContentsFragment(), View.OnClickListener
             if (it.isNullOrEmpty()) {
                 try {
                     // 이전 날짜를 시간까지 포함한 형식으로 요청
-                    val formatDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(date)
+                    val formatDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(date)
                     initIntent()
                     showDateList(date)
                     requestVideoList(formatDate)
@@ -292,7 +292,7 @@ class VideoContentsFragment : Hilt_VideoContentsFragment(), View.OnClickListener
 
     private fun getDateList(date: Date): ArrayList<DateInfo> {
         val list = arrayListOf<DateInfo>()
-        val formatter: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val formatter: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val calendar = GregorianCalendar().apply { setTime(date) }
         // Builds 31 days, from 15 before the given date to 15 after it, so index
         // DEFAULT_CENTER_POSITION (15) is the given date itself. Indices run 0..30.
