@@ -146,6 +146,18 @@ class OtherJobsTest {
     }
 
     @Test
+    fun sendingTheCouponTwiceFromTheKeyboardAsksOnce() {
+        val a = launch(CouponRegistrationActivity::class.java)
+        listOf(R.id.coupon_reg_coupon_number_one, R.id.coupon_reg_coupon_number_two,
+            R.id.coupon_reg_coupon_number_three, R.id.coupon_reg_coupon_number_four)
+            .zip(listOf("WELC", "OMEB", "ALLS", "0010")).forEach { (id, part) -> a.findViewById<EditText>(id).setText(part) }
+        val last = a.findViewById<EditText>(R.id.coupon_reg_coupon_number_four)
+        last.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND)
+        last.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND)
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
+    }
+
+    @Test
     fun shortCouponIsRefusedWithoutAsking() {
         val a = launch(CouponRegistrationActivity::class.java)
         a.findViewById<EditText>(R.id.coupon_reg_coupon_number_one).setText("ABCD")
