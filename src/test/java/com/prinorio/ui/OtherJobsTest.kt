@@ -408,6 +408,18 @@ class OtherJobsTest {
     }
 
     @Test
+    fun discussionBoardTurnedWithTheDeviceShowsOneBoard() {
+        val c = Robolectric.buildActivity(DiscussionActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), DiscussionActivity::class.java).putExtra("sports", "bs")).setup()
+        controllers += c
+        fun boards(v: View): Int = if (v.id == R.id.tabLayout) 1 else if (v is ViewGroup) (0 until v.childCount).sumOf { boards(v.getChildAt(it)) } else 0
+        assertTrue(waitUntil { boards(c.get().window.decorView) == 1 })
+        c.recreate()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, boards(c.get().window.decorView))
+    }
+
+    @Test
     fun favoritesShowTheMarkedGameOfTheRound() {
         val data = JsonParser.parseString(URL(server.url() + "proto/schedule?game_category=pt1").readText()).asJsonObject.getAsJsonObject("data")
         val game = data.getAsJsonArray("list")[0].asJsonObject
