@@ -31,14 +31,18 @@ class BettingLineContentViewModel @Inject constructor(
     private var tempHeader: String? = null
 
     private fun requestPreviewList() {
+        val requestPage = page
         disposables.add(
-            repository.getBettingLineSummaryList(sort, sports, page.toString())
+            repository.getBettingLineSummaryList(sort, sports, requestPage.toString())
                 .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.single())
                 .subscribe({ response ->
+                    // A later page requested before a reload belongs to the previous list.
+                    if (requestPage > page) return@subscribe
                     if(response.isSuccess) {
                         // The first page starts a fresh list and forgets the last round, so its
                         // first item always gets a header.
-                        if(page == 1) {
+                        if(requestPage == 1) {
                             items.clear()
                             tempHeader = null
                         }
@@ -59,6 +63,7 @@ class BettingLineContentViewModel @Inject constructor(
                         if(response.isEmpty) {
                             _state.postValue(UiState.Empty)
                         } else {
+                            if (requestPage == page && page > 1) page--
                             _state.postValue(response.message?.let {
                                 UiState.Error(it)
                             } ?: UiState.Error())
@@ -66,6 +71,7 @@ class BettingLineContentViewModel @Inject constructor(
                     }
                 }, {
                     it.printStackTrace()
+                    if (requestPage == page && page > 1) page--
                     _state.postValue(UiState.Error())
                 })
         )
