@@ -72,7 +72,8 @@ class MatchAnalysisContentFragment : Hilt_MatchAnalysisContentFragment() {
     private var mScrollListener: PageScrollListener? = object : PageScrollListener() {
         override fun onTop(isTop: Boolean) {}
         // Paging is switched off before the request so further scroll callbacks can't start a
-        // second page load. A Success state switches it back on only while isMore is true.
+        // second page load. A Success state switches it back on only while isMore is true, and an
+        // Error state switches it back on so the failed page can be requested again.
         override fun onNextPaging() {
             setPagingEnable(false)
             viewModel.pagingContents()
@@ -208,6 +209,7 @@ class MatchAnalysisContentFragment : Hilt_MatchAnalysisContentFragment() {
             is UiState.Error -> {
                 // On error, the current list, skeleton and empty views stay as they were.
                 Toast.makeText(ScoreApp.applicationContext(), state.msg, Toast.LENGTH_SHORT).show()
+                mScrollListener?.setPagingEnable(true)
                 showLoadingDialog(false)
             }
             is UiState.Block -> {}
