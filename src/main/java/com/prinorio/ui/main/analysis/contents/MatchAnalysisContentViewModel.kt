@@ -31,16 +31,23 @@ class MatchAnalysisContentViewModel @Inject constructor(
 
     var listType = "match"
     private var page = 1
+    private var handlingPage = 1
     private var sports = ""
     private var league = ""
 
     private fun requestGlobalList() {
         // Same endpoint as the match list. The handler reads the global field instead and fills
         // the global league list.
+        val requestPage = page
         disposables.add(repository.getMatchAnalysisSummaryList(listType, sports, league, page.toString())
             .subscribeOn(Schedulers.io())
             .subscribe(
-                { handleGlobalListResponse(it) },
+                {
+                    synchronized(items) {
+                        handlingPage = requestPage
+                        handleGlobalListResponse(it)
+                    }
+                },
                 { handleGlobalListError(it) }
             ))
     }
@@ -53,7 +60,7 @@ class MatchAnalysisContentViewModel @Inject constructor(
         if (response.isSuccess) {
             // Page 1 starts a fresh list and refreshes the league filter. Later pages append to
             // what is already there.
-            if (page == 1) {
+            if (handlingPage == 1) {
                 items.clear()
 
                 _globalLeagueListLive.postValue(response.data?.league_list ?: listOf())
@@ -109,17 +116,23 @@ class MatchAnalysisContentViewModel @Inject constructor(
     }
 
     private fun requestProtoList() {
+        val requestPage = page
         disposables.add(repository.getMatchAnalysisSummaryList(listType, sports, league, page.toString())
             .subscribeOn(Schedulers.io())
             .subscribe(
-                { handleProtoListResponse(it) },
+                {
+                    synchronized(items) {
+                        handlingPage = requestPage
+                        handleProtoListResponse(it)
+                    }
+                },
                 { handleProtoListError(it) }
             ))
     }
 
     private fun handleProtoListResponse(response: PreviewResponse) {
         if (response.isSuccess) {
-            if (page == 1) {
+            if (handlingPage == 1) {
                 items.clear()
 
                 _leagueListLive.postValue(response.data?.league_list ?: listOf())
