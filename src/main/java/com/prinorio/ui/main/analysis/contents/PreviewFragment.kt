@@ -373,7 +373,9 @@ class PreviewFragment : Hilt_PreviewFragment() {
 
     private fun onAnalysisTypeChanged(type: String) {
         // This is stored before the click, so a newly created match analysis fragment gets the
-        // current type. "global" and unknown types use the match analysis tab.
+        // current type. "global" and unknown types use the match analysis tab. When the type
+        // changes, the match analysis tab is cleared so that its content is created again.
+        if (analysisType != type) binding.previewMatchAnalysisBtn.isSelected = false
         analysisType = type
         when (type) {
             "match" -> binding.previewMatchAnalysisBtn.performClick()
