@@ -94,10 +94,11 @@ class PreviewViewModel @Inject constructor(
     }
 
     /**
-     * Only printed. No LiveData is updated, so the view gets no result for this check.
+     * Posts an error to the detail LiveData, so the view gets a result for this check.
      */
     private fun handleCheckPaymentError(error: Throwable) {
         error.printStackTrace()
+        _previewDetailLive.postValue(UiState.Error())
     }
 
     /**
