@@ -68,8 +68,8 @@ class SiteInfoContentFragment : Hilt_SiteInfoContentFragment() {
 
     private var mScrollListener: PageScrollListener? = object : PageScrollListener() {
         override fun onNextPaging() {
-            // Paging stays off until the next Success state sets it from isMore, so scrolling
-            // during a load requests no duplicate pages.
+            // Paging stays off until the next Success state sets it from isMore or an Error state
+            // turns it back on, so scrolling during a load requests no duplicate pages.
             isPagingEnable = false
             viewModel.pagingContents()
         }
@@ -153,6 +153,7 @@ class SiteInfoContentFragment : Hilt_SiteInfoContentFragment() {
             }
             is UiState.Error -> {
                 Toast.makeText(ScoreApp.applicationContext(), state.msg, Toast.LENGTH_SHORT).show()
+                mScrollListener?.isPagingEnable = true
                 showLoadingDialog(false)
             }
             is UiState.Loading -> {
