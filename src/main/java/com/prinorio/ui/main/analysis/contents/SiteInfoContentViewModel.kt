@@ -29,6 +29,7 @@ class SiteInfoContentViewModel @Inject constructor(
 
     private var sports: String = ""
     private var league: String = ""
+    @Volatile
     private var page = 1
 
     fun pagingContents() {
@@ -46,12 +47,15 @@ class SiteInfoContentViewModel @Inject constructor(
            서버에 데이터를 요청하고, 성공/실패 여부에 따라 상태를 업데이트합니다.
     */
     private fun requestPreviewList() {
-        // There is no observeOn, so both handlers run on the io scheduler. That is why every state
-        // update uses postValue and not setValue.
-        disposables.add(repository.getSiteInfoSummaryList(sports, league, page.toString())
+        // Both handlers run one at a time on a single background thread, not the main thread. That
+        // is why every state update uses postValue and not setValue. A response for a later page
+        // than the current one belongs to the list before a reload and is dropped.
+        val requestPage = page
+        disposables.add(repository.getSiteInfoSummaryList(sports, league, requestPage.toString())
             .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.single())
             .subscribe (
-                ::handlePreviewResponse,
+                { if (requestPage <= page) handlePreviewResponse(it, requestPage) },
                 ::handleError
             ))
     }
@@ -61,13 +65,13 @@ class SiteInfoContentViewModel @Inject constructor(
            데이터를 UI 모델(PaidContentUI)로 매핑하고, 리스트에 追加(추가) 후 UI 상태를 Success로 변경합니다.
            데이터가 없으면 Empty, 에러가 있으면 Error 상태로 변경합니다.
      */
-    private fun handlePreviewResponse(response : PreviewResponse){
+    private fun handlePreviewResponse(response : PreviewResponse, requestPage: Int){
         if (response.isSuccess){
 
             // The first page resets the accumulated list, so a refresh replaces it instead of
             // appending. The league list is published only here, so later pages never change the
             // filter options.
-            if (page == 1){
+            if (requestPage == 1){
                 items.clear()
                 _leagueListLive.postValue(response.data?.league_list ?: emptyList())
             }
