@@ -32,17 +32,21 @@ class TotoContentViewModel @Inject constructor(
     private var sports: String = ""
     private var category: String = ""
     private var page = 1
+    private var generation = 0
 
     fun pagingContents() {
         // The page advances before the request, and the response checks page == 1 to decide
         // between replacing and appending.
-        page++
+        synchronized(items) { page++ }
         requestPreviewList()
     }
 
     fun replaceContents() {
         _state.postValue(UiState.Loading)
-        page = 1
+        synchronized(items) {
+            generation++
+            page = 1
+        }
         requestPreviewList()
     }
 
@@ -52,11 +56,12 @@ class TotoContentViewModel @Inject constructor(
     private fun requestPreviewList() {
         // Results arrive on the io thread because there is no observeOn, so state is updated with
         // postValue.
-        disposables.add(repository.getTotoSummaryList(sports, category, page.toString())
+        val (requestPage, requestGeneration) = synchronized(items) { page to generation }
+        disposables.add(repository.getTotoSummaryList(sports, category, requestPage.toString())
                 .subscribeOn(Schedulers.io())
                 .subscribe (
-                    ::handlePreviewResponse,
-                    ::handleError
+                    { synchronized(items) { if (requestGeneration == generation) handlePreviewResponse(it) } },
+                    { synchronized(items) { if (requestGeneration == generation) handleError(it) } }
                 ))
 
     }
@@ -85,8 +90,8 @@ class TotoContentViewModel @Inject constructor(
                         category.category?.let {
                             // This takes the first two characters, so "ABC" gives "AB". A null
                             // game_category gives a null code, and a value shorter than two
-                            // characters throws StringIndexOutOfBoundsException.
-                            val categoryCode = category.category.game_category?.substring(0..1)
+                            // characters is kept as is.
+                            val categoryCode = category.category.game_category?.take(2)
 
                             items.add(PaidContentUI.RoundHeader(
                                 RoundHeaderModel(category.category, category.category.game_round, categoryCode)
@@ -115,6 +120,7 @@ class TotoContentViewModel @Inject constructor(
         }else if (response.isEmpty){
             _state.postValue(UiState.Empty)
         }else{
+            if (page > 1) page--
             _state.postValue(response.message?.run { UiState.Error(this) } ?: UiState.Error())
         }
     }
@@ -122,6 +128,7 @@ class TotoContentViewModel @Inject constructor(
     // 에러 처리
     private fun handleError(e: Throwable) {
         e.printStackTrace()
+        if (page > 1) page--
         _state.postValue(UiState.Error())
     }
 
