@@ -217,6 +217,7 @@ class AnalysisDetailActivity : Hilt_AnalysisDetailActivity() {
 
                 is UiState.Error -> {
                     Toast.makeText(applicationContext, it.msg, Toast.LENGTH_SHORT).show()
+                    mScrollListener?.setPagingEnable(true)
                     showLoadingDialog(false)
                 }
 
