@@ -23,6 +23,8 @@ import com.prinorio.util.CommonUtils
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -63,6 +65,7 @@ class AnalysisDetailViewModel @Inject constructor(
      */
     private var tempHeader: String? = null
     private val items = mutableListOf<PaidContentUI>()
+    private val contentsDisposables = CompositeDisposable()
     private var isHalfGame = false
 
     /**
@@ -82,11 +85,12 @@ class AnalysisDetailViewModel @Inject constructor(
 
     fun replaceContents(isHalfGame: Boolean) {
         this.isHalfGame = isHalfGame
-        // postValue is used throughout because every subscriber runs on the io scheduler with no
-        // observeOn. setValue would throw off the main thread.
+        // postValue is used throughout because every subscriber runs off the main thread, on the
+        // io or single scheduler. setValue would throw off the main thread.
         _state.postValue(UiState.Loading)
         // The page is reset before the request so the response handler sees page 1 and rebuilds
         // items from scratch.
+        contentsDisposables.clear()
         page = 1
         requestContents()
     }
@@ -169,8 +173,13 @@ class AnalysisDetailViewModel @Inject constructor(
         }
     }
 
+    private fun addContentsRequest(disposable: Disposable) {
+        contentsDisposables.add(disposable)
+        disposables.add(disposable)
+    }
+
     private fun requestToto() {
-        disposables.add(
+        addContentsRequest(
             analysisRemoteDataSource.getTotoListToAnalysisCenter(
                 gameCategory,
                 gameYear,
@@ -178,6 +187,7 @@ class AnalysisDetailViewModel @Inject constructor(
                 "",
                 page.toString()
             ).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.single())
                 .subscribe(
                     { previewResponse: PreviewResponse ->
                         onTotoResponse(
@@ -195,11 +205,12 @@ class AnalysisDetailViewModel @Inject constructor(
     }
 
     private fun requestTotoAll() {
-        disposables.add(
+        addContentsRequest(
             analysisRemoteDataSource.getTotoAnalysisList(
                 gameCategory,
                 page.toString()
             ).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.single())
                 .subscribe(
                     { previewResponse: PreviewResponse ->
                         onTotoAllResponse(
@@ -220,7 +231,7 @@ class AnalysisDetailViewModel @Inject constructor(
         // The half-game flag is sent as "y" or "n". Only this request carries it; the global
         // request omits the argument.
         val value = if (isHalfGame) "y" else "n"
-        disposables.add(
+        addContentsRequest(
             analysisRemoteDataSource.getMatchAnalysisList(
                 scheduleSeq,
                 listType,
@@ -228,6 +239,7 @@ class AnalysisDetailViewModel @Inject constructor(
                 page.toString(),
                 value
             ).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.single())
                 .subscribe(
                     { previewResponse ->
                         onMatchAnalysisProtoResponse(
@@ -244,13 +256,14 @@ class AnalysisDetailViewModel @Inject constructor(
     }
 
     private fun requestMatchAnalysisFromGlobal() {
-        disposables.add(
+        addContentsRequest(
             analysisRemoteDataSource.getMatchAnalysisList(
                 scheduleSeq,
                 listType,
                 sports,
                 page.toString()
             ).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.single())
                 .subscribe(
                     { previewResponse: PreviewResponse ->
                         onMatchAnalysisGlobalResponse(
@@ -383,6 +396,7 @@ class AnalysisDetailViewModel @Inject constructor(
             throwable: Throwable
         ) {
             throwable.printStackTrace()
+            if (analysisDetailViewModel.page > 1) analysisDetailViewModel.page--
             analysisDetailViewModel._state.postValue(UiState.Error())
         }
 
@@ -448,6 +462,7 @@ class AnalysisDetailViewModel @Inject constructor(
             throwable: Throwable
         ) {
             throwable.printStackTrace()
+            if (analysisDetailViewModel.page > 1) analysisDetailViewModel.page--
             analysisDetailViewModel._state.postValue(UiState.Error())
         }
 
@@ -485,11 +500,11 @@ class AnalysisDetailViewModel @Inject constructor(
                         }
                     }
                 }
-                // Both toto handlers post the items list itself rather than a copy. A missing
+                // Both toto handlers post a snapshot copy of items. A missing
                 // is_more is treated as false, which signals that no further page is available.
                 analysisDetailViewModel._state.postValue(
                     UiState.Success(
-                        analysisDetailViewModel.items,
+                        analysisDetailViewModel.items.toList(),
                         false,
                         response.data?.is_more ?: false
                     )
@@ -514,6 +529,7 @@ class AnalysisDetailViewModel @Inject constructor(
             throwable: Throwable
         ) {
             throwable.printStackTrace()
+            if (analysisDetailViewModel.page > 1) analysisDetailViewModel.page--
             analysisDetailViewModel._state.postValue(UiState.Error())
         }
 
@@ -550,7 +566,7 @@ class AnalysisDetailViewModel @Inject constructor(
                 }
                 analysisDetailViewModel._state.postValue(
                     UiState.Success(
-                        analysisDetailViewModel.items, false, response.data?.is_more ?: false
+                        analysisDetailViewModel.items.toList(), false, response.data?.is_more ?: false
                     )
                 )
             } else {
@@ -573,6 +589,7 @@ class AnalysisDetailViewModel @Inject constructor(
             throwable: Throwable
         ) {
             throwable.printStackTrace()
+            if (analysisDetailViewModel.page > 1) analysisDetailViewModel.page--
             analysisDetailViewModel._state.postValue(UiState.Error())
         }
 
