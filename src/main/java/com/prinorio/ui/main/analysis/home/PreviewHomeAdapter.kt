@@ -32,7 +32,7 @@ import com.prinorio.ui.main.analysis.AnalysisContentsAdapter
 
 /**
  * Fixed-slot adapter where each position has a set role. `listener` goes to the match and
- * betting-line holders. `clickListener` goes to the analyst, analysis and free holders.
+ * betting-line holders. `clickListener` goes to the analyst, banner, analysis and free holders.
  */
 class PreviewHomeAdapter(var listener: PaidContentAdapter.OnActionListener?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -99,7 +99,7 @@ class PreviewHomeAdapter(var listener: PaidContentAdapter.OnActionListener?) :
     }
 
     /**
-     * setListener must be called before the first bind of the analyst, analysis or free holders.
+     * setListener must be called before the first bind of the analyst, banner, analysis or free holders.
      * Their lateinit clickListener is read during bind and throws if unset.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -112,6 +112,7 @@ class PreviewHomeAdapter(var listener: PaidContentAdapter.OnActionListener?) :
 
             is PreviewHomeBannerHolder -> {
                 val item = mItems[position]
+                holder.setListener(clickListener)
                 holder.bind(item, position)
             }
 
