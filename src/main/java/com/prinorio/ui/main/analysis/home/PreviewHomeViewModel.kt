@@ -44,6 +44,8 @@ class PreviewHomeViewModel @Inject constructor(
     var isLogin = false
 
     var isLoading: Boolean = false
+    private var isAnalystLoading: Boolean = false
+    private var isHomeReloadPending: Boolean = false
 
     /**
      * This also stores the current set, so a second call with no change in between returns false.
@@ -60,9 +62,11 @@ class PreviewHomeViewModel @Inject constructor(
     var isAnalystUpdate: Boolean = true
 
     fun getAnalysisHome(callback: F1<Boolean>? = null) {
-        // isLoading is shared with getMyAnalystList, so while either request is in flight the
-        // other call returns without fetching anything.
-        if (isLoading) return
+        // A call made while a home request is in flight is queued and runs once that request ends.
+        if (isLoading) {
+            isHomeReloadPending = true
+            return
+        }
         isLoading = true
         // Captured before the request so the list is tagged with the type it was fetched for, even
         // if setAnalysisType runs before the response.
@@ -79,6 +83,11 @@ class PreviewHomeViewModel @Inject constructor(
             ).subscribe(
                 { response ->
                     isLoading = false
+                    if (isHomeReloadPending) {
+                        isHomeReloadPending = false
+                        getAnalysisHome(callback)
+                        return@subscribe
+                    }
                     homeTempList.clear()
                     // The list always holds five slots in fixed order: 0 my analysts, 1 banner, 2
                     // list, 3 past, 4 the selected past entry. Slot 0 takes whatever myAnalystList
@@ -103,7 +112,7 @@ class PreviewHomeViewModel @Inject constructor(
                         homeTempList.add(4, null)
                     } else {
                         val playMatch =
-                            playMatchs[0].bettingline?.get(0) ?: playMatchs[0].match?.get(0)
+                            playMatchs[0].bettingline?.firstOrNull() ?: playMatchs[0].match?.firstOrNull()
                         homeTempList.add(4, playMatch)
                     }
                     // The same list object is cleared, refilled and posted on every load.
@@ -113,6 +122,10 @@ class PreviewHomeViewModel @Inject constructor(
                 {
                     callback?.invoke(false)
                     isLoading = false
+                    if (isHomeReloadPending) {
+                        isHomeReloadPending = false
+                        getAnalysisHome()
+                    }
                 }
             )
         )
@@ -170,9 +183,9 @@ class PreviewHomeViewModel @Inject constructor(
     }
 
     fun getMyAnalystList(callback: F2<Boolean, AnalysisResponse?>? = null) {
-        if (isLoading) return
+        if (isAnalystLoading) return
 
-        isLoading = true
+        isAnalystLoading = true
         disposables.add(
             analysis.getMyAnalystList(
                 os = "a",
@@ -181,12 +194,13 @@ class PreviewHomeViewModel @Inject constructor(
                 userKey = ScoreApp.preference.loginTypeUserKey,
             ).subscribe(
                 { response ->
-                    isLoading = false
+                    isAnalystLoading = false
                     val myAnalysts = setAnalystArticle(response.data.myAnalyst)
                     _myAnalystList.postValue(myAnalysts)
+                    callback?.invoke(true, null)
                 },
                 {
-                    isLoading = false
+                    isAnalystLoading = false
                     callback?.invoke(false, null)
                 }
             )
