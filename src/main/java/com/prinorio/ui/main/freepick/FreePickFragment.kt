@@ -103,7 +103,7 @@ class FreePickFragment : Hilt_FreePickFragment(), View.OnClickListener {
         viewModel.disposables = disposables
         binding.viewModel = viewModel
         binding.activityViewModel = activityViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.oddsMenuMyPageContainer.setOnClickListener(this)
         binding.rankMenuRoot.setOnClickListener(this)
