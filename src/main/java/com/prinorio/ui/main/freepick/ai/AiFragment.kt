@@ -136,6 +136,10 @@ class AiFragment: Hilt_AiFragment(), OnRecyclerItemClick {
             // The factory listener is shared, so results for other unit names are ignored. The ad
             // is kept only while mAdView is null.
             if (AI_NATIVE_AD_UNIT_ID == adUnitName && this@AiFragment.mAdView == null) {
+                val previous = this@AiFragment.mNativeAd
+                if (previous != null && previous !== nativeAd) {
+                    previous.destroy()
+                }
                 this@AiFragment.mNativeAd = nativeAd
                 this@AiFragment.viewModel.setAdLoad(true)
                 addNativeAd()
