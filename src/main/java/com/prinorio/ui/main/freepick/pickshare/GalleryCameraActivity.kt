@@ -54,6 +54,7 @@ class GalleryCameraActivity : ScoreBaseActivity(), View.OnClickListener,
         cursor?.let {
             val idColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID)
             allImages.clear()
+            selectedImages.clear()
             while (cursor.moveToNext()) {
                 val id = cursor.getLong(idColumn)
                 val contentUri = Uri.withAppendedPath(
@@ -99,9 +100,7 @@ class GalleryCameraActivity : ScoreBaseActivity(), View.OnClickListener,
                 // a returned gallery pick carries a file URI.
                 val inputStream = contentResolver.openInputStream(contentUri)
                 inputStream?.let {
-                    val buffer = ByteArray(it.available())
-                    it.read(buffer)
-                    FileOutputStream(cacheFile).write(buffer)
+                    FileOutputStream(cacheFile).use { out -> it.copyTo(out) }
                 }
                 inputStream?.close()
                 model.uri = Uri.fromFile(File(cacheFile.path))
