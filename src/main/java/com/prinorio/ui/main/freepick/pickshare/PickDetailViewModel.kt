@@ -221,7 +221,8 @@ class PickDetailViewModel @Inject constructor(
 
     fun manualRefreshDetail(refresh: Boolean) {
         requestPickDetail(refresh)
-        requestPickReply()
+        page = 1
+        requestPickReply(refresh)
 
         // This checks "i" or "a", which is not the set that keeps the poller running ("i" or "d").
         if (gameStateLiveData.value == "i" || gameStateLiveData.value == "a") {
@@ -401,6 +402,7 @@ class PickDetailViewModel @Inject constructor(
             f.invoke(response)
 
             if (response.isSuccess) {
+                model.page = 1
                 model.requestPickReply(true)
                 // The count is clamped at zero. For example, 1 becomes 0, and 0 gives -1, which
                 // fails takeIf, so 0 is posted.
@@ -499,7 +501,6 @@ class PickDetailViewModel @Inject constructor(
         @JvmStatic
         private fun onRegisterPickReplyError(model: PickDetailViewModel, t: Throwable?) {
             t?.printStackTrace()
-            model.comment.set("")
             model.isLoadingLive.postValue(false)
         }
 
@@ -548,6 +549,11 @@ class PickDetailViewModel @Inject constructor(
         @JvmStatic
         private fun onRequestPickReplyError(model: PickDetailViewModel, f: F1<Boolean>?, e: Throwable?) {
             e?.printStackTrace()
+
+            if (model.page > 1) {
+                model.page--
+                model.pageScrollListener.setPagingEnable(true)
+            }
 
             model.isLoadingLive.postValue(false)
             f?.invoke(false)
