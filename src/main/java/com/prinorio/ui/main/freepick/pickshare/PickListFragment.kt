@@ -105,7 +105,7 @@ class PickListFragment : Hilt_PickListFragment(), View.OnClickListener, OnRecycl
 
         // 레이아웃
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.lockRoot.setOnClickListener(this)
         binding.pickFilterChip.setOnClickListener(this)
         binding.pickTagChip.setOnClickListener(this)
@@ -237,6 +237,7 @@ class PickListFragment : Hilt_PickListFragment(), View.OnClickListener, OnRecycl
         } else {
             val position: NativeAdPosition.ClientPosition = NativeAdPosition.ClientPosition()
             position.addFixedPosition(ADX_FIX_POSITION)
+            adxRecyclerAdapter?.destroy()
             adxRecyclerAdapter = AdxNativeAdFactory.getAdxRecyclerAdapter(
                 requireActivity(),
                 adapter,
@@ -637,10 +638,10 @@ class PickListFragment : Hilt_PickListFragment(), View.OnClickListener, OnRecycl
     private fun stopRefreshing() {
         // This runs from a delayed main-looper post, so it can fire after the fragment is detached
         // or its view destroyed; both checks skip touching a binding that is gone.
+        isRefreshing = false
         if (!isAdded) return
         if (_binding == null) return
 
-        isRefreshing = false
         binding.pickListSwipeRefresh.isRefreshing = false
     }
 
