@@ -194,10 +194,6 @@ class PickListViewModel @Inject constructor(
                     if (it.isSuccess()) {
                         // Only a successful first-page response replaces the list and resets the
                         // banner count. Failures and later pages keep what is already shown.
-                        if (page <= 1) {
-                            items.clear()
-                            itemPickSize = 0
-                        }
                         val filteredItems = it.data?.list?.let { list ->
                             removeBlockUser(list).map { info -> PickShareUI.Pick(info) }
                                 .toCollection(ArrayList<PickShareUI>())
@@ -209,6 +205,10 @@ class PickListViewModel @Inject constructor(
                             setIsEndSet(true)
                             isClick = false
                         } else {
+                            if (page <= 1) {
+                                items.clear()
+                                itemPickSize = 0
+                            }
                             it.data?.filter?.let { filter ->
                                 filterItem = filter
                             }
@@ -251,6 +251,7 @@ class PickListViewModel @Inject constructor(
                     } else if (it.isEmpty()) {
                         clearItem()
                     } else {
+                        if (page > 1) { page--; _isMore.postValue(true) }
                         _toast.postValue(it.message)
                         XLog.tag(TAG).e("response fail code : ${it.code} msg : ${it.message}")
                     }
@@ -258,7 +259,9 @@ class PickListViewModel @Inject constructor(
                 },
                 /*onError = */{
                     it?.printStackTrace()
-                    // On error the list is left as it is and only the loading flag is cleared.
+                    // On error the list is left as it is, a next page is rolled back and paging
+                    // switched on again through isMore, and the loading flag is cleared.
+                    if (page > 1) { page--; _isMore.postValue(true) }
                     _isLoading.postValue(false)
                 }).also { listRequest = it })
     }
