@@ -402,6 +402,7 @@ class GlobalOddsViewModel @Inject constructor(private val repository: GlobalOdds
                 }
             }, {
                 it.printStackTrace()
+                _state.postValue(it.message?.let { UiState.Error(it) } ?: UiState.Error())
             }))
     }
 
@@ -421,8 +422,14 @@ class GlobalOddsViewModel @Inject constructor(private val repository: GlobalOdds
             .subscribeOn(Schedulers.io())
             .subscribe {
                 // The poller keeps ticking without doing anything until a response has set
-                // minGameDate.
-                val currentGameTime = minGameDate ?: return@subscribe
+                // minGameDate, unless a response left no pre-game matches, which hands back to state polling.
+                val currentGameTime = minGameDate ?: run {
+                    if (gameState != "a") {
+                        gameDateDisposable?.dispose()
+                        startGameStatePolling()
+                    }
+                    return@subscribe
+                }
 
                 // Once the earliest start time passes, the list is reloaded and control returns to
                 // state polling. That poller's first tick comes autoSeconds later, after gameState
