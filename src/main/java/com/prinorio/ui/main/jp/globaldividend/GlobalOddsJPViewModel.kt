@@ -54,9 +54,12 @@ class GlobalOddsJPViewModel @Inject constructor(
     }
 
     /**
-     * Failures are only printed and never become an Error state.
+     * Failures are printed and posted as an Error state.
      */
-    private fun onOddsError(e: Throwable) = e.printStackTrace()
+    private fun onOddsError(e: Throwable) {
+        e.printStackTrace()
+        _state.postValue(UiState.Error())
+    }
 
     fun getOdds() {
         disposables.add(oddsRemoteDataSource.getOdds(scheduleInfoSeq, rateType, gameNo)
