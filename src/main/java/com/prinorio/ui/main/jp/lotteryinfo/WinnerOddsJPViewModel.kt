@@ -65,6 +65,7 @@ class WinnerOddsJPViewModel @Inject constructor(
                 },
                 {
                     it.printStackTrace()
+                    _state.postValue(UiState.Error())
                 }
             ))
     }
