@@ -332,7 +332,7 @@ class BigFragment : Hilt_BigFragment() {
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putParcelable(
             EXTRA_RECYCLER_VIEW_VIEW_STATE,
-            binding.bigRecyclerView.layoutManager?.onSaveInstanceState()
+            _binding?.bigRecyclerView?.layoutManager?.onSaveInstanceState()
         )
         super.onSaveInstanceState(outState)
     }
