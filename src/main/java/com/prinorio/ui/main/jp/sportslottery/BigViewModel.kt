@@ -151,7 +151,7 @@ class BigViewModel @Inject constructor(val repository: LotteryRemoteDataSource) 
             gameRound = ""
         }
 
-        requestLotteryList()
+        requestLotteryList(isInit)
     }
 
     fun requestLotteryList(isInit: Boolean = true) {
@@ -202,7 +202,10 @@ class BigViewModel @Inject constructor(val repository: LotteryRemoteDataSource) 
                 } else {
                     _state.postValue(it.message?.let { message -> UiState.Error(message) } ?: UiState.Error())
                 }
-            }, { it.printStackTrace() }))
+            }, {
+                it.printStackTrace()
+                _state.postValue(UiState.Error())
+            }))
     }
 
     private fun startGameDatePolling() {
