@@ -101,7 +101,7 @@ class TotoJPViewModel @Inject constructor(val repository: LotteryRemoteDataSourc
                                 // the device's default time zone. It is null when no such match
                                 // has a date, and then the date polling never fires.
                                 minGameDate = it.data?.list
-                                    ?.filter { match -> match.state.equals("a", ignoreCase = true) }?.map { match -> match.game_date?.let { date -> dateFormat.parse(date)?.time } }
+                                    ?.filter { match -> match.state.equals("a", ignoreCase = true) }?.mapNotNull { match -> match.game_date?.let { date -> dateFormat.parse(date)?.time } }
                                     ?.minWithOrNull(compareBy { time -> time })
                             }
                             it.isEmpty -> {
@@ -118,6 +118,7 @@ class TotoJPViewModel @Inject constructor(val repository: LotteryRemoteDataSourc
                     },
                     { throwable ->
                         throwable.printStackTrace()
+                        _state.postValue(UiState.Error())
                     }
                 )
         )
