@@ -41,7 +41,9 @@ class WinnerViewModel @Inject constructor(
     /** 회차 정보 */
     private val _gameRoundLive = MutableLiveData<Map<String, String>>()
     val gameRoundLive get() = _gameRoundLive
+    @Volatile
     var gameYear = ""
+    @Volatile
     var gameRound = ""
 
     /** UI 상태 */
@@ -79,19 +81,22 @@ class WinnerViewModel @Inject constructor(
         _state.setValue(UiState.Loading)
         // Clearing year and round sends empty values on the next request.
         if (isInit) {
-            gameYear = ""
-            gameRound = ""
+            synchronized(this) {
+                gameYear = ""
+                gameRound = ""
+            }
         }
         requestLotteryList(true)
     }
 
     /** 스포츠 복권 목록 요청 */
     fun requestLotteryList(isInit: Boolean = true) {
+        val (year, round) = synchronized(this) { gameYear to gameRound }
         disposables.add(
             repository.getSportsLotteryList(
                 category = gameCategory.value ?: "",
-                year = gameYear,
-                round = gameRound,
+                year = year,
+                round = round,
                 null,
                 null,
                 null
@@ -101,15 +106,16 @@ class WinnerViewModel @Inject constructor(
                     if (it.isSuccess) {
                         // The returned year and round are kept so later polling requests ask for
                         // the same round.
-                        gameYear = it.data?.game_year ?: ""
-                        gameRound = it.data?.game_round ?: ""
-                        // postValue is used because this callback runs on the io scheduler.
-                        _gameRoundLive.postValue(
+                        val roundMap = synchronized(this@WinnerViewModel) {
+                            gameYear = it.data?.game_year ?: ""
+                            gameRound = it.data?.game_round ?: ""
                             mapOf(
                                 "gameYear" to gameYear,
                                 "gameRound" to gameRound
                             )
-                        )
+                        }
+                        // postValue is used because this callback runs on the io scheduler.
+                        _gameRoundLive.postValue(roundMap)
                         // This must run before the state set is built, because it rewrites state
                         // to "d" where state_exception is "d".
                         setupMatch(it, isInit)
@@ -147,6 +153,7 @@ class WinnerViewModel @Inject constructor(
                     }
                 }, { ex ->
                     ex.printStackTrace()
+                    _state.postValue(UiState.Error())
                 })
         )
     }
