@@ -88,7 +88,7 @@ class CheerViewModel : BaseViewModel() {
      * 다음 페이지 조회
      */
     fun pagingCheerList() {
-        // The page number is bumped before the request and is not restored if the request fails.
+        // The page number is bumped before the request and is restored if the request fails.
         page++
         requestCheerList()
     }
@@ -206,21 +206,32 @@ class CheerViewModel : BaseViewModel() {
      * 응원글 리스트 조회
      */
     fun requestCheerList() {
+        val requestPage = page
         val disposable = CheerRemoteDataSourceImpl(NetworkModule.provideRestRetrofitService(NetworkModule.provideRestRetrofit()))
-            .getCheerList(cheerType, page.toString(), deviceWidth)
+            .getCheerList(cheerType, requestPage.toString(), deviceWidth)
             .subscribeOn(Schedulers.io())
             .subscribe(
-                { response -> onCheerListResponse(response) },
-                { error -> onCheerListError(error) }
+                { response ->
+                    if (!response.isSuccess) restorePage(requestPage)
+                    onCheerListResponse(response, requestPage == 1)
+                },
+                { error ->
+                    restorePage(requestPage)
+                    onCheerListError(error)
+                }
             )
 
         disposables.add(disposable)
     }
 
+    private fun restorePage(requestPage: Int) {
+        if (requestPage > 1 && page == requestPage) page--
+    }
+
     /**
      * 응답에 따른 응원글 정보 갱신 및 UI 상태 변경
      */
-    private fun onCheerListResponse(response: CheerResponse) {
+    private fun onCheerListResponse(response: CheerResponse, isFirstPage: Boolean) {
         if (response.isSuccess){
             var cheerUiList: ArrayList<CheerUI>? = null
 
@@ -254,10 +265,10 @@ class CheerViewModel : BaseViewModel() {
                 else CheerUI.User(cheer)
             } as ArrayList<CheerUI>?
             if (cheerUiList != null && cheerUiList.isNotEmpty())
-                // page == 1 tells the UI whether to replace or append. A missing isMore counts as
+                // isFirstPage tells the UI whether to replace or append. A missing isMore counts as
                 // no more pages. A page left empty by block filtering posts Empty, even when
                 // paging.
-                _cheerState.postValue(UiState.Success(cheerUiList, page == 1, response.cheerData?.isMore ?: false))
+                _cheerState.postValue(UiState.Success(cheerUiList, isFirstPage, response.cheerData?.isMore ?: false))
                         else _cheerState.postValue(UiState.Empty)
         } else {
             // A failed response flagged isEmpty is shown as Empty, not as an error.
