@@ -118,7 +118,6 @@ class LoungeFragment : Hilt_LoungeFragment(), View.OnClickListener {
             if (it == "freebord") {
                 binding.freeBtn.callOnClick()
             }
-            binding.freeBtn.callOnClick()
         }
     }
 
