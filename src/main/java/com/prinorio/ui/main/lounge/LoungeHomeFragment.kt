@@ -153,10 +153,10 @@ class LoungeHomeFragment : Hilt_LoungeHomeFragment(), OnRecyclerItemClick {
         val adapter = binding.loungeRecycler.adapter as LoungeHomeAdapter
         val newsList = model.sportsNnewsList.value
         if (newsList != null) {
-            // When slot 2 is the last row, the placeholder is swapped for the loaded news.
+            // When slot 2 exists, the placeholder is swapped for the loaded news.
             // Otherwise the news is inserted at 2, shifting later rows. With fewer than two rows,
             // nothing is added.
-            if(loungeList.lastIndex == 2) {
+            if(loungeList.lastIndex >= 2) {
                 loungeList.removeAt(2)
                 loungeList.add(2,newsList as List<NewsListItem>)
             } else {
