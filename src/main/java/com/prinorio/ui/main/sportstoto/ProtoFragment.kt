@@ -165,7 +165,7 @@ class ProtoFragment : Hilt_ProtoFragment() {
      * Saves the list's scroll position, which is restored on the next refreshed list.
      */
     override fun onSaveInstanceState(outState: Bundle) {
-        outState.putParcelable(EXTRA_RECYCLER_VIEW_VIEW_STATE, binding.protoRecyclerView.layoutManager?.onSaveInstanceState())
+        outState.putParcelable(EXTRA_RECYCLER_VIEW_VIEW_STATE, _binding?.protoRecyclerView?.layoutManager?.onSaveInstanceState())
         super.onSaveInstanceState(outState)
     }
 
