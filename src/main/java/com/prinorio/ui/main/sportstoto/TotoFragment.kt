@@ -487,7 +487,7 @@ class TotoFragment : Hilt_TotoFragment() {
         }
         binding.apply {
             viewModel = this@TotoFragment.viewModel
-            lifecycleOwner = this@TotoFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         initListener()
         initRecyclerView()
