@@ -229,6 +229,7 @@ class TotoViewModel @Inject constructor(
                 }
             }, {
                 it.printStackTrace()
+                _state.postValue(TotoUiState.Error())
             }))
     }
 
