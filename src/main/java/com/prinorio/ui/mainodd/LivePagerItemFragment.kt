@@ -383,6 +383,7 @@ class LivePagerItemFragment : BaseFragment() {
         val disposable = MainOddRepository().requestLiveList("", mPayloadId, fmtDate)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { isLoading = false }
             .subscribe({ result ->
                 if (result.getData()?.getList() != null) {
                     val sourceList = result.getData().getList()
@@ -413,7 +414,6 @@ class LivePagerItemFragment : BaseFragment() {
                 t.printStackTrace()
                 isLoading = false;
             })
-        isLoading = false
         disposables.add(disposable)
     }
 
@@ -786,6 +786,7 @@ class LivePagerItemFragment : BaseFragment() {
     var mOnAlarmListener: OnAlarmListener = object : OnAlarmListener {
         override fun onAlarmOn(gameUid: String) {
             isPushOn = true
+            this@LivePagerItemFragment.gameUid = gameUid
             // If the stored push version is current, the pick is changed now. Otherwise the
             // version check runs first and ends in pushOnOff, which reads the isPushOn set here.
             if (isUpdated()) {
@@ -797,6 +798,7 @@ class LivePagerItemFragment : BaseFragment() {
 
         override fun onAlarmOff(gameUid: String) {
             isPushOn = false
+            this@LivePagerItemFragment.gameUid = gameUid
             if (isUpdated()) {
                 alarmOff(gameUid)
             } else {
@@ -976,30 +978,29 @@ class LivePagerItemFragment : BaseFragment() {
             val updateVer = updateVersion.split(".").toTypedArray()
             Log.i(TAG, "app Version : " + "6.3.38")
             Log.i(TAG, "update Version : $updateVersion")
-            // Registration runs only when major and minor are not below the server's and the patch
-            // is above it. Against 6.3.38: "6.3.37" registers, "6.3.38" toggles directly, "7.0.0"
-            // does nothing. Fewer than three parts or non-numeric parts throw and are caught.
-            if (Integer.parseInt(appVer[0]) >= Integer.parseInt(updateVer[0])) {
-                Log.i(TAG, "appVer[0] >= updateVer[0]")
-                if (Integer.parseInt(appVer[1]) >= Integer.parseInt(updateVer[1])) {
-                    Log.i(TAG, "appVer[1] >= updateVer[1]")
-                    if (Integer.parseInt(appVer[2]) > Integer.parseInt(updateVer[2])) {
-                        Log.e(TAG, "push Setting is update")
-                        //push on off setting
-                        requestRegistPush()
+            // Registration runs only when the app version is above the server's, compared part by
+            // part. Against 6.3.38: "6.3.37" registers, "6.3.38" and "7.0.0" toggle directly.
+            // Fewer than three parts or non-numeric parts throw and are caught.
+            if (compareVersionParts(appVer, updateVer) > 0) {
+                Log.e(TAG, "push Setting is update")
+                //push on off setting
+                requestRegistPush()
 
-                    } else {
-                        Log.e(TAG, "push Setting is already updated")
-                        pushOnOff()
-                        PreferenceUtils.setPushUpdate(activity, "6.3.38")
-                        Log.i(TAG, "Push Update is Succes, Preference Version : " +
-                            PreferenceUtils.getPushUpdate(activity))
-                    }
-                }
+            } else {
+                Log.e(TAG, "push Setting is already updated")
+                pushOnOff()
+                PreferenceUtils.setPushUpdate(activity, "6.3.38")
+                Log.i(TAG, "Push Update is Succes, Preference Version : " +
+                    PreferenceUtils.getPushUpdate(activity))
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
+    }
+
+    private fun compareVersionParts(appVer: Array<String>, updateVer: Array<String>): Int {
+        val diffs = (0..2).map { Integer.parseInt(appVer[it]).compareTo(Integer.parseInt(updateVer[it])) }
+        return diffs.firstOrNull { it != 0 } ?: 0
     }
 
     private fun isUpdated(): Boolean {
@@ -1163,9 +1164,9 @@ class LivePagerItemFragment : BaseFragment() {
             val gameDate = if (date != null) sdFormat.parse(date) else null
 
             // Keeps the minimum across calls, including those from earlier responses. A null date
-            // or a failed parse resets the value.
+            // keeps the value, and a failed parse resets it.
             mNearTime = if (gameDate != null) minOf(mNearTime, gameDate.time)
-            else 9999999999999L
+            else mNearTime
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             mNearTime = 9999999999999L
