@@ -208,8 +208,6 @@ class MyPickActivity : Hilt_MyPickActivity(), View.OnClickListener {
                     { it.printStackTrace(); setProgressBarVisible(false) }
                 )
         )
-
-        setProgressBarVisible(false)
     }
 
     private fun setModel(model: GameDetailModel?) {
@@ -488,13 +486,19 @@ class MyPickActivity : Hilt_MyPickActivity(), View.OnClickListener {
             return
         }
 
-        if (isHitGame) {
+        if (isPickHit(myVote)) {
             mImgResult.visibility = VISIBLE
             GlideUtil.loadImage(mImgResult, R.drawable.img_win_pick)
         } else {
             mImgResult.visibility = VISIBLE
             GlideUtil.loadImage(mImgResult, R.drawable.img_lose_pick)
         }
+    }
+
+    private fun isPickHit(myVote: String?): Boolean {
+        return ("H".equals(myVote, ignoreCase = true) && "w".equals(mGameResult, ignoreCase = true))
+                || ("D".equals(myVote, ignoreCase = true) && "d".equals(mGameResult, ignoreCase = true))
+                || ("A".equals(myVote, ignoreCase = true) && "l".equals(mGameResult, ignoreCase = true))
     }
 
     private fun hasNotVote(myVote: String?): Boolean {
@@ -530,6 +534,7 @@ class MyPickActivity : Hilt_MyPickActivity(), View.OnClickListener {
         baseWebView.setOnLongClickListener { true }
 
         container.addView(baseWebView)
+        var guideDialog: AlertDialog? = null
 
         alertDialog.setView(container)
         alertDialog.setNegativeButton(
@@ -547,7 +552,7 @@ class MyPickActivity : Hilt_MyPickActivity(), View.OnClickListener {
                 url.takeIf {
                     it.contains("play://close") || it.contains("play%3A%2F%2Fclose")
                 }?.run {
-                    alertDialog.create().dismiss()
+                    guideDialog?.dismiss()
                     return true
                 }
                 return super.shouldOverrideUrlLoading(view, url)
@@ -556,7 +561,7 @@ class MyPickActivity : Hilt_MyPickActivity(), View.OnClickListener {
             // The dialog is shown only after the guide page has loaded, so it never opens empty.
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
-                alertDialog.show()
+                if (guideDialog == null) guideDialog = alertDialog.show()
             }
         })
     }
