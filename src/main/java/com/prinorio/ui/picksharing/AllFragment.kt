@@ -312,6 +312,7 @@ class AllFragment : BaseFragment(), View.OnClickListener {
 
     private fun requestAllList(refresh: Boolean = false) {
         // Only the first page shows the blocking dialog. Later pages load behind the list.
+        val requestPage = page
         if (page == 1) {
             showLoadingDialog(true)
         }
@@ -320,6 +321,7 @@ class AllFragment : BaseFragment(), View.OnClickListener {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
+                    if (requestPage != page) return@subscribe
                     if (response.isSuccess) {
                         response.data?.run {
                             week_list?.let { weekList ->
@@ -388,6 +390,10 @@ class AllFragment : BaseFragment(), View.OnClickListener {
                     showLoadingDialog(false)
                 }, { throwable ->
                     throwable?.printStackTrace()
+                    if (requestPage == page && page > 1) {
+                        page--
+                        pageScrollListener.setPagingEnable(true)
+                    }
                     // On an error, pages already loaded stay, and the empty view shows only if
                     // nothing is loaded.
                     if (items.isEmpty()) {
