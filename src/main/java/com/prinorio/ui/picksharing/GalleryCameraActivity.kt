@@ -73,6 +73,12 @@ class GalleryCameraActivity : BaseAdActivity(), View.OnClickListener, GalleryCam
                 // photo taken with the camera: crop the temporary file
                 1101 -> {
                     CropUtil.crop(ImageUtil.getTempPathUri(this@GalleryCameraActivity), this)
+                    items.forEachIndexed { index, item ->
+                        if (item.check) {
+                            item.check = false
+                            adapter.updateItem(items, index)
+                        }
+                    }
                     // This runs after the crop is launched, so the crop result arrives with an
                     // empty pick list and is forwarded alone.
                     pickItems.clear()
@@ -126,8 +132,8 @@ class GalleryCameraActivity : BaseAdActivity(), View.OnClickListener, GalleryCam
         when(v?.id){
             R.id.galleryBtn -> {
                 // The two buttons act as a pair, so exactly one ends up selected.
-                binding.galleryBtn.isSelected = !select
-                binding.cameraBtn.isSelected= select
+                binding.galleryBtn.isSelected = true
+                binding.cameraBtn.isSelected= false
                 searchImage()
             }
             R.id.cameraBtn -> {
