@@ -44,8 +44,8 @@ class LikePickFragment : BaseFragment(), View.OnClickListener {
 
         override fun onNextPaging() {
             // Paging is switched off before the request so further scroll callbacks cannot ask for
-            // the next page while this one is loading. It is switched back on only from the
-            // response's is_more flag.
+            // the next page while this one is loading. It is switched back on from the
+            // response's is_more flag, or when the request for that page fails.
             setPagingEnable(false)
             page++
             requestLickPickList()
@@ -194,6 +194,7 @@ class LikePickFragment : BaseFragment(), View.OnClickListener {
     }
 
     fun requestLickPickList() {
+        val requestPage = page
         // Only a first-page load shows the loading dialog. Both the success and the error paths
         // hide it.
         if (page == 1) {
@@ -206,6 +207,9 @@ class LikePickFragment : BaseFragment(), View.OnClickListener {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
+                        if (requestPage != page) {
+                            return@subscribe
+                        }
                         if (it.isSuccess) {
                             it.data?.let { data ->
                                 if (page == 1) {
@@ -230,8 +234,15 @@ class LikePickFragment : BaseFragment(), View.OnClickListener {
                                 }
                             }
                         } else {
-                            adapter.clear()
-                            binding.likePickEmptyView.visibility = View.VISIBLE
+                            if (page == 1) {
+                                items.clear()
+                                adapter.clear()
+                            }
+                            if (items.isEmpty()) {
+                                binding.likePickEmptyView.visibility = View.VISIBLE
+                            } else {
+                                binding.likePickEmptyView.visibility = View.GONE
+                            }
 
                             Log.e(TAG, "response fail code: ${it.code} msg : ${it.message}")
                         }
@@ -242,6 +253,10 @@ class LikePickFragment : BaseFragment(), View.OnClickListener {
                         // On error, items stay as they were. The empty view follows whatever was
                         // already loaded.
                         it?.printStackTrace()
+                        if (requestPage == page && page > 1) {
+                            page--
+                            pageScrollListener.setPagingEnable(true)
+                        }
                         if (items.isEmpty()) {
                             binding.likePickEmptyView.visibility = View.VISIBLE
                         } else {
