@@ -11,6 +11,7 @@ import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
@@ -289,6 +290,12 @@ class PickSharingActivity : BaseAdActivity(), View.OnClickListener {
 
         override fun getItem(position: Int): Fragment {
             return fragmentList[position]
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as Fragment
+            fragmentList[position] = fragment
+            return fragment
         }
 
         override fun getCount(): Int {
