@@ -132,13 +132,16 @@ class PickWritingActivity : BaseAdActivity() {
         val cursor = contentResolver.query(contentUris, proj, null, null, null)
         var path: String = ""
         if (cursor != null) {
-            // If the query returns several rows, the last row's path wins. An empty cursor leaves
-            // path as "".
-            while (cursor.moveToNext()) {
-                val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
-                path = cursor.getString(columnIndex)
+            try {
+                // If the query returns several rows, the last row's path wins. An empty cursor leaves
+                // path as "".
+                while (cursor.moveToNext()) {
+                    val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+                    path = cursor.getString(columnIndex) ?: ""
+                }
+            } finally {
+                cursor.close()
             }
-            cursor.close()
         }
         return path
     }
