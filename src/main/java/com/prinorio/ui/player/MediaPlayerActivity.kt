@@ -167,7 +167,7 @@ class MediaPlayerActivity : BaseAdActivity() {
             "seq" to viewModel.seq,
             "schedule_info_seq" to viewModel.videoSeq,
             "league_info_seq" to leagueSeq,
-            "thumb" to thumb!!
+            "thumb" to (thumb ?: "")
         )
         ShareData.screenShare(this@MediaPlayerActivity, title = toResString(R.string.video_content_title), bundle)
     }
