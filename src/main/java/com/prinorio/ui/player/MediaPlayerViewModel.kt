@@ -167,9 +167,9 @@ class MediaPlayerViewModel() : BaseLegacyViewModel() {
         val flowable = CommonRemoteDataSourceImpl(provideRestRetrofitService(provideRestRetrofit()))
             .getVideo(videoSeq)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        this.isLoadingLive.postValue(false)
-        val dis = flowable.subscribe({ onSuccess(it) }, {
+        val dis = flowable.subscribe({ this.isLoadingLive.postValue(false); onSuccess(it) }, {
             it.printStackTrace()
+            this.isLoadingLive.postValue(false)
             finishLive.postValue(toResString(R.string.msg_try_again))
         })
         disposables.add(dis)
@@ -219,7 +219,14 @@ class MediaPlayerViewModel() : BaseLegacyViewModel() {
         val dis = CommonRemoteDataSourceImpl(provideRestRetrofitService(provideRestRetrofit()))
             .getVideoComment(seq, page.toString())
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ onSuccess(it) }, { it.printStackTrace() }).apply { isRefresh.set(false) }
+            .subscribe({ isRefresh.set(false); onSuccess(it) }, {
+                it.printStackTrace()
+                isRefresh.set(false)
+                if (page > 1) {
+                    page--
+                    pageScrollListener.setPagingEnable(true)
+                }
+            })
         disposables.add(dis)
     }
 
