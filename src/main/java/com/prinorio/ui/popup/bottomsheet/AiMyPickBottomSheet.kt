@@ -278,6 +278,7 @@ class AiMyPickBottomSheet(val callback: OnCallback) : Hilt_AiMyPickBottomSheet()
 
         // An empty enable list disables nothing. "all" is never disabled. Disabled items are also
         // unselected, so they can't reach the JSON in setData.
+        sports.forEach { it.isDisable = false }
         if(enableSportsList.isNotEmpty()) {
             sports.filter { it.type != "all" && !enableSportsList.any { enable -> enable == it.type }  }.forEach {
                 it.isDisable = true
@@ -310,6 +311,7 @@ class AiMyPickBottomSheet(val callback: OnCallback) : Hilt_AiMyPickBottomSheet()
             handi.add(FilterCommonModel(getString(R.string.odds_type_half_uo), "hu"))
         }
 
+        handi.forEach { it.isDisable = false }
         if(enableHandiList.isNotEmpty()) {
             handi.filter { it.type != "all" && !enableHandiList.any { enable -> enable == it.type }  }.forEach {
                 it.isDisable = true
@@ -381,9 +383,9 @@ class AiMyPickBottomSheet(val callback: OnCallback) : Hilt_AiMyPickBottomSheet()
         viewModel.myHandiSettingList.clear()
         viewModel.myHandiSettingList.addAll(handi)
 
-        // Holds the adjusted values, e.g. 1.01 and 4. The snap listener moves them back onto the
-        // 0.2 grid when they are restored.
-        viewModel.ratePoint = listOf(min, max)
+        // Holds the adjusted min, e.g. 1.01, and the slider's own max, so the 4.2 step survives.
+        // The snap listener moves them back onto the 0.2 grid when they are restored.
+        viewModel.ratePoint = listOf(min, binding.rangeBar.values.max())
     }
 
     /**
