@@ -109,9 +109,7 @@ class AnalystSortBottomSheet(private val listener: OnActionListener) : BaseBotto
         private var instance: AnalystSortBottomSheet? = null
 
         fun newInstance(listener: OnActionListener): AnalystSortBottomSheet {
-            return instance ?: synchronized(AnalystSortBottomSheet::class.java) {
-                instance ?: AnalystSortBottomSheet(listener).also { instance = it }
-            }
+            return AnalystSortBottomSheet(listener)
         }
     }
 
