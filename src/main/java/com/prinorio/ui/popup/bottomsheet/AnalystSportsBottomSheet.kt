@@ -78,13 +78,8 @@ class AnalystSportsBottomSheet(
         private var instance: AnalystSportsBottomSheet? = null
 
         fun newInstance(listener: OnActionListener): AnalystSportsBottomSheet {
-            // The first call creates the sheet and caches it under a double-checked lock. Later
-            // calls return that same sheet and do not use the listener passed to them.
-            return instance ?: synchronized(AnalystSportsBottomSheet::class.java) {
-                instance ?: AnalystSportsBottomSheet(listener).also {
-                    instance = it
-                }
-            }
+            // Each call creates a new sheet bound to the listener passed to it.
+            return AnalystSportsBottomSheet(listener)
         }
     }
 
