@@ -113,7 +113,7 @@ class PickFilterBottomSheet : BaseBottomSheetDialog(), View.OnClickListener {
         gameStateAdapter?.reset()
         tagAdapter?.resetAll()
         // Reset redraws the tags for the first state, which requires at least one state.
-        changeTag(0)
+        if (!currentStateList.isNullOrEmpty()) changeTag(0)
     }
 
     private fun clickConfirmBtn() {
