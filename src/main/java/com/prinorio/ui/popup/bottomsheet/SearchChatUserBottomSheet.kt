@@ -175,8 +175,8 @@ class SearchChatUserBottomSheet(val actionListener: OnActionListener) :
     private var mScrollListener: PageScrollListener? = object : PageScrollListener() {
         override fun onNextPaging() {
             // Paging is turned off before the request so that further scroll events cannot start
-            // duplicate page loads. It is turned back on only by a Success state whose isMore is
-            // true.
+            // duplicate page loads. It is turned back on by a Success state whose isMore is true,
+            // or by an Error state so that the page can be requested again.
             setPagingEnable(false)
             viewModel.pagingList()
         }
@@ -256,6 +256,7 @@ class SearchChatUserBottomSheet(val actionListener: OnActionListener) :
                 }
                 is UiState.Error -> {
                     Toast.makeText(ScoreApp.applicationContext(), it.msg, Toast.LENGTH_SHORT).show()
+                    mScrollListener?.setPagingEnable(true)
                 }
                 else -> {}
             }
