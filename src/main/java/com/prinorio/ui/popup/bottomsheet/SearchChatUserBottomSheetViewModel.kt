@@ -68,11 +68,13 @@ class SearchChatUserBottomSheetViewModel @Inject constructor(
     }
 
     fun searchList(word: String) {
-        nickName = word
-        // A new search drops the previous cursor and results, so the first request starts from the
-        // beginning.
-        pageSeq = ""
-        items.clear()
+        synchronized(items) {
+            nickName = word
+            // A new search drops the previous cursor and results, so the first request starts from the
+            // beginning.
+            pageSeq = ""
+            items.clear()
+        }
         searchChatUserFromFriends()
     }
 
@@ -81,6 +83,8 @@ class SearchChatUserBottomSheetViewModel @Inject constructor(
             friendRemoteDataSource.getFriendListForChat(page = page.toString())
                 .subscribeOn(Schedulers.io())
                 .subscribe({ friendList ->
+                    synchronized(items) {
+                    if(nickName.isNotEmpty()) return@subscribe
                     if(friendList.isSuccess()) {
                         // Only the first page replaces the list. Later pages append to it.
                         if(page == 1) {
@@ -113,6 +117,7 @@ class SearchChatUserBottomSheetViewModel @Inject constructor(
                             _state.postValue(friendList.message?.let { message -> Error(message) } ?: Error())
                         }
                     }
+                    }
                 }) {
                     _state.postValue(it.message?.let { message -> Error(message) } ?: Error())
                 }
@@ -120,18 +125,21 @@ class SearchChatUserBottomSheetViewModel @Inject constructor(
     }
 
     private fun searchChatUserFromFriends() {
+        val (word, seq) = synchronized(items) { nickName to pageSeq }
         // The nickname is URL-encoded before it is sent. If encoding fails, Error is posted and no
         // request is made.
         val text = try {
-            URLEncoder.encode(nickName, "UTF-8")
+            URLEncoder.encode(word, "UTF-8")
         } catch(e: UnsupportedEncodingException) {
             _state.postValue(e.message?.let { message -> Error(message) } ?: Error())
             return
         }
         disposables?.add(
-            friendRemoteDataSource.searchFriendForChat(nick = text, lastSeq = pageSeq)
+            friendRemoteDataSource.searchFriendForChat(nick = text, lastSeq = seq)
                 .subscribeOn(Schedulers.io())
                 .subscribe({
+                    synchronized(items) {
+                    if(word != nickName || seq != pageSeq) return@subscribe
                     if(it.isSuccess()) {
                         // A missing last_seq is stored as "".
                         pageSeq = it.data?.last_seq ?: ""
@@ -153,6 +161,7 @@ class SearchChatUserBottomSheetViewModel @Inject constructor(
                         }
                     } else {
                         _state.postValue(it.message?.let { message -> Error(message) } ?: Error())
+                    }
                     }
                 }) {
                     _state.postValue(it?.message?.let { message -> Error(message) } ?: Error())
