@@ -184,6 +184,8 @@ class TeamSearchBottomSheet : BaseBottomSheetDialog() {
      */
     override fun onDestroy() {
         hideRecording()
+        speechRecognizer?.destroy()
+        speechRecognizer = null
         super.onDestroy()
     }
 
@@ -223,12 +225,13 @@ class TeamSearchBottomSheet : BaseBottomSheetDialog() {
         // STT 실행
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         intent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, requireContext().packageName)
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
 
         isRecording = true
         showRecordButton()
 
         // A new recognizer is created for every start, and this listener is bound to it.
+        speechRecognizer?.destroy()
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(requireContext())
             .apply {
                 setRecognitionListener(recognitionListener())
@@ -255,7 +258,7 @@ class TeamSearchBottomSheet : BaseBottomSheetDialog() {
         // detached, where requireActivity would throw.
         if (isAdded) {
             isRecording = false
-            speechRecognizer?.cancel()
+            speechRecognizer?.stopListening()
             startRecordingAnimation(false)
 
             binding.let {
@@ -419,7 +422,7 @@ class TeamSearchBottomSheet : BaseBottomSheetDialog() {
         recentAdapter.setClickListener(object : RecentSearchWordListAdapter.ItemClickListener {
             override fun onClickRecentItem(str: String) {
                 binding.etSearchWord.setText(str)
-                searchWord()
+                if (str.isNotEmpty()) searchWord()
             }
         })
 
@@ -473,7 +476,7 @@ class TeamSearchBottomSheet : BaseBottomSheetDialog() {
         fun removeAll() {
             datas.clear()
             // Notifies the click listener with an empty word. With the listener set in
-            // setRecyclerView, this clears the search field and runs searchWord on empty input.
+            // setRecyclerView, this clears the search field without running a search.
             mClickListener?.onClickRecentItem("")
             notifyDataSetChanged()
         }
