@@ -87,6 +87,7 @@ class PreviewHistoryAdapter(private val previewHistoryFragment : PreviewHistoryF
                 tvTitle.text=history.article_title
                 tvDate.text=history.pay_date
                 var color = "#000000"
+                tvType.text = ""
                 if (!history.type.isNullOrEmpty()) {
                     val type = history.type
                     if (!TextUtils.isEmpty(type)) {
