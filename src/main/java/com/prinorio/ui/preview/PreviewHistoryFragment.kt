@@ -71,7 +71,6 @@ class PreviewHistoryFragment : BaseFragment() {
     var month: String = ""
 
     private fun setCalendar() {
-        isAll = true
         val cal = Calendar.getInstance()
         // Locale.US keeps the digits ASCII whatever the device locale, since year and month are
         // sent as query values.
@@ -161,7 +160,7 @@ class PreviewHistoryFragment : BaseFragment() {
         popupWindow.width = ScreenUtils.getDynamicPixels(activity, 150f).toInt()
         popupWindow.height = WindowManager.LayoutParams.WRAP_CONTENT
         popupWindow.contentView = lvMonth
-        popupWindow.showAsDropDown(btnSortYear, -5, 0)
+        popupWindow.showAsDropDown(btnSortMonth, -5, 0)
     }
 
     /**
