@@ -87,6 +87,7 @@ class PreviewDetailViewModel @Inject constructor(private val repository: Payment
                 }
             },{
                 it.printStackTrace()
+                _previewDetailLive.postValue(UiState.Error())
             }))
     }
 
