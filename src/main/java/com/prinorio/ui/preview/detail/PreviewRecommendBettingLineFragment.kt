@@ -82,6 +82,9 @@ class PreviewRecommendBettingLineFragment : Hilt_PreviewRecommendBettingLineFrag
             binding.recommendBettingLineAnalystThirdContent.visibility = View.GONE
             binding.recommendBettingLineAnalystNextBtn.visibility = View.GONE
         } else {
+            binding.recommendBettingLineAnalystFirstContent.visibility = View.GONE
+            binding.recommendBettingLineAnalystSecondContent.visibility = View.GONE
+            binding.recommendBettingLineAnalystThirdContent.visibility = View.GONE
             binding.recommendBettingLineAnalystNextBtn.visibility = View.VISIBLE
         }
         viewModel.getBettingLineContents().forEachIndexed { index, content ->
