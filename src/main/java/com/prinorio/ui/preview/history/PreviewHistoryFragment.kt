@@ -33,6 +33,7 @@ import com.prinorio.util.ActivityUtil
 import com.prinorio.util.ScreenUtils
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -54,6 +55,8 @@ class PreviewHistoryFragment : Hilt_PreviewHistoryFragment() {
 
     private var year : String = ""
     private var month : String = ""
+
+    private var previewDisposable : Disposable? = null
 
     /**
      * Registered when the fragment is constructed, since launchers have to be registered before
@@ -139,6 +142,7 @@ class PreviewHistoryFragment : Hilt_PreviewHistoryFragment() {
     }
 
     private fun requestMyPreview() {
+        previewDisposable?.dispose()
         val disposable = PaymentRemoteDataSourceImpl(NetworkModule.provideRestRetrofitService(NetworkModule.provideRestRetrofit())).getPreviewPaymentList(year, month, isSiteInfo)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -148,6 +152,7 @@ class PreviewHistoryFragment : Hilt_PreviewHistoryFragment() {
         // Tracked in disposables, the set handed to the view model, so the request is disposed
         // along with the others.
         disposables.add(disposable)
+        previewDisposable = disposable
     }
 
     private fun monthPopUp() {
@@ -188,7 +193,7 @@ class PreviewHistoryFragment : Hilt_PreviewHistoryFragment() {
         popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
         popupWindow.contentView = listView
 
-        popupWindow.showAsDropDown(binding.btnSortYear, -5, 0)
+        popupWindow.showAsDropDown(binding.btnSortMonth, -5, 0)
     }
 
     private fun yearPopUp() {
