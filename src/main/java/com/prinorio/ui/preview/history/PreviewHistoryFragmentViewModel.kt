@@ -54,7 +54,7 @@ class PreviewHistoryFragmentViewModel @Inject constructor(
     }
 
     private fun handlePaymentError(e: Throwable) {
-        e.printStackTrace()
+        handleDetailError(e)
     }
 
     /**
