@@ -256,7 +256,7 @@ class ProtoPagerItemFragment : BaseFragment() {
         autoCompleteList = ArrayList(tempTeamSet)
 
         // The span count equals the number of distinct days, so all chips fit on one row.
-        val gridLayoutManager = GridLayoutManager(context, dateList.size)
+        val gridLayoutManager = GridLayoutManager(context, dateList.size.coerceAtLeast(1))
         binding.dateRecyclerView.layoutManager = gridLayoutManager
         dateAdapter.setDateInfos(dateList)
     }
@@ -445,7 +445,7 @@ class ProtoPagerItemFragment : BaseFragment() {
             val adapter = mainTotoAdapter!!
             val lastPosition = adapter.itemCount - 1
 
-            var currentPosition = 1
+            var currentPosition = -1
             var upcomingPosition = 0
             var newPosition = 0
             var isUpComing = true
@@ -476,9 +476,8 @@ class ProtoPagerItemFragment : BaseFragment() {
                 }
             }
 
-            // 1 doubles as the "no live game" marker, so a live game at position 1 falls back to
-            // the upcoming position.
-            if (currentPosition != 1) {
+            // -1 marks "no live game", in which case the upcoming position is used.
+            if (currentPosition != -1) {
                 newPosition = currentPosition
             } else {
                 newPosition = upcomingPosition
@@ -847,7 +846,9 @@ class ProtoPagerItemFragment : BaseFragment() {
         ScoreApp.getPreference().isShowProtoTutorial = true
 
         Handler().postDelayed({
-            TutorialDialog(requireContext(), TutorialDialog.TUTORIAL_PROTO).show()
+            if (isAdded) {
+                TutorialDialog(requireContext(), TutorialDialog.TUTORIAL_PROTO).show()
+            }
         }, 1000)
     }
 
