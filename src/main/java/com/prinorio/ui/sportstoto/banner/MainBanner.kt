@@ -12,6 +12,8 @@ class MainBanner @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     lateinit var adapter: BannerPagerAdapter
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     init {
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Inflating with attachToRoot true makes the layout's views children of this one, so the
@@ -40,7 +42,7 @@ class MainBanner @JvmOverloads constructor(context: Context, attrs: AttributeSet
         findViewById<BannerAutoScrollViewPager>(R.id.bannerViewPager).adapter = adapter
         findViewById<BannerAutoScrollViewPager>(R.id.bannerViewPager).startAutoScroll()
         findViewById<BannerAutoScrollViewPager>(R.id.bannerViewPager).setPageTransformer(true, BannerPageTransformer())
-        findViewById<BannerAutoScrollViewPager>(R.id.bannerViewPager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        val listener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 // The pager position can run past the banner count, so the counter wraps it
                 findViewById<BannerCounter>(R.id.viewPagerBannerCounter).setTotalViewCount(infos.size)
@@ -51,7 +53,10 @@ class MainBanner @JvmOverloads constructor(context: Context, attrs: AttributeSet
             override fun onPageScrollStateChanged(state: Int) {}
 
             override fun onPageSelected(position: Int) {}
-        })
+        }
+        pageChangeListener?.let { findViewById<BannerAutoScrollViewPager>(R.id.bannerViewPager).removeOnPageChangeListener(it) }
+        pageChangeListener = listener
+        findViewById<BannerAutoScrollViewPager>(R.id.bannerViewPager).addOnPageChangeListener(listener)
     }
 
     fun startScroll() {
