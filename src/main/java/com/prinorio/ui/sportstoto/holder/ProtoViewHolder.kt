@@ -84,6 +84,7 @@ class ProtoViewHolder(
         // opens the memo dialog.
         if (rateChangeMemo.isNullOrEmpty()) {
             binding.dividendText.toGone()
+            binding.indexContain.setOnClickListener(null)
         } else {
             binding.dividendText.toVisible()
             binding.indexContain.setOnClickListener {
@@ -111,6 +112,7 @@ class ProtoViewHolder(
             )
 
         // A sport code not listed here hides the sport icon.
+        binding.gameType.toVisible()
         when (game.sports) {
             "bk" -> binding.gameType.setImageResource(R.drawable.icn_league_basketball)
             "bs" -> binding.gameType.setImageResource(R.drawable.icn_league_baseball)
