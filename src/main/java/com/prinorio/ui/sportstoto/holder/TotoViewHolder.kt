@@ -3,6 +3,7 @@ package com.prinorio.ui.sportstoto.holder
 import android.app.Activity
 import android.graphics.Paint
 import android.graphics.Typeface
+import android.view.View
 import android.widget.Toast
 
 import androidx.recyclerview.widget.RecyclerView
@@ -61,6 +62,7 @@ class TotoViewHolder(
         binding.gameDate.text =
             CommonUtils.convertDateFormat(item.game_date, "yyyy-MM-dd HH:mm:ss", "MM.dd(EEE) HH:mm", Locale.KOREA)
         //종목코드(bk-농구, bs-야구, sc-축구, vl-배구)
+        binding.gameType.visibility = View.VISIBLE
         when (item.sports) {
             "bk" -> binding.gameType.setImageResource(R.drawable.icn_league_basketball)
             "bs" -> binding.gameType.setImageResource(R.drawable.icn_league_baseball)
@@ -208,13 +210,15 @@ class TotoViewHolder(
         }
         // The payload decides which odds layout is shown. Any payload not listed here hides the
         // odds area.
+        val homeScore = item.home_score
+        val awayScore = item.away_score
         when (payloadId) {
             //농구: 점수차 5 이하면 스코어 0 처리
             "bk1" -> {
                 // Scores are zeroed in place when the margin is 5 or less, e.g. 88 to 84 gives
                 // abs(4) < 6, so both become 0f. The score text above was already set, so this row
-                // still shows 88 and 84, but the item keeps the zeros and every later bind or
-                // reader of it sees 0 to 0.
+                // still shows 88 and 84. The real scores are put back on the item once the game
+                // state view has been set.
                 if (abs(item.home_score - item.away_score) < 6) {
                     item.home_score = 0f
                     item.away_score = 0f
@@ -288,6 +292,8 @@ class TotoViewHolder(
         // This runs after the payload branch, so the game state view gets the zeroed scores and
         // relabelled rates.
         binding.gameState.setMainToToListItem(item)
+        item.home_score = homeScore
+        item.away_score = awayScore
 
         // The listener reads item, so it sees the mutated fields. The context must be an Activity
         // for the cast to succeed.
