@@ -50,6 +50,7 @@ class UOTotoViewHolder(val binding: ListItemUoTotoBinding): RecyclerView.ViewHol
             )
 
             // An unknown sports code hides the league icon.
+            gameType.toVisible()
             when (item.sports) {
                 "bk" -> gameType.setImageResource(R.drawable.icn_league_basketball)
                 "bs" -> gameType.setImageResource(R.drawable.icn_league_baseball)
