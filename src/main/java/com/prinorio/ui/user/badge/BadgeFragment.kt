@@ -168,11 +168,14 @@ class BadgeFragment : Hilt_BadgeFragment() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { getBadgeList() })
+        } else {
+            showLoadingDialog(false)
         }
     }
 
     private fun onBadgeSetError(error: Throwable) {
         Log.e(TAG, "뱃지 불러오기 오류")
+        showLoadingDialog(false)
     }
 
     private fun onBadgeListError(error: Throwable) {
@@ -253,6 +256,8 @@ class BadgeFragment : Hilt_BadgeFragment() {
 
                 if (badgeInfo.use) {
                     binding.ivBadge.transitionName = "badgeImage"
+                } else {
+                    binding.ivBadge.transitionName = null
                 }
             }
         }
