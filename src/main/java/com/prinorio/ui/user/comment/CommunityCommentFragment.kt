@@ -88,7 +88,14 @@ class CommunityCommentFragment : Hilt_CommunityCommentFragment() {
             }
         }
 
+        // A value already held when observing starts is delivered again to this new observer. The
+        // initial request in onViewCreated already loads the list, so that delivery is skipped.
+        var skipHeldValue = activityViewModel.refreshLive.value != null
         activityViewModel.refreshLive.observe(viewLifecycleOwner) {
+            if (skipHeldValue) {
+                skipHeldValue = false
+                return@observe
+            }
             // Jumps to the top before reloading, so the refreshed list is shown from its first
             // item.
             scrollTop()
