@@ -25,6 +25,7 @@ class CommunityCommentViewModel @Inject constructor(
 
     private val cheerList: MutableList<MemberCheerInfo> = mutableListOf()
 
+    @Volatile
     private var page = 1
 
     fun pagingComment() {
@@ -40,6 +41,7 @@ class CommunityCommentViewModel @Inject constructor(
     }
 
     fun requestUserCommunityComment() {
+        val requestedPage = page
         disposables.add(
             cheerRemoteDataSource.getUserCommunityComment(
                 userKeyOfQueryTarget = userKey,
@@ -47,7 +49,7 @@ class CommunityCommentViewModel @Inject constructor(
             )
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                    { handleResponse(it) },
+                    { synchronized(cheerList) { if (requestedPage == page) handleResponse(it) } },
                     { handleError(it) }
                 )
         )
