@@ -30,6 +30,8 @@ class GameCommentViewModel @Inject constructor(
 
     private val cheerList = mutableListOf<MemberCheerInfo>()
     private var page = 1
+    private var generation = 0
+    private var handlingPage = 1
 
     private fun getMatchInfo(
         scheduleInfoSeq: String?,
@@ -51,7 +53,7 @@ class GameCommentViewModel @Inject constructor(
         if (response.isSuccess) {
             // Page 1 is a fresh load, so earlier results are dropped; later pages append to the
             // accumulated list instead.
-            if (page == 1) {
+            if (handlingPage == 1) {
                 cheerList.clear()
             }
             val items = response.data?.list ?: emptyList()
@@ -91,23 +93,41 @@ class GameCommentViewModel @Inject constructor(
     }
 
     fun pagingComment() {
-        page++
+        synchronized(cheerList) { page++ }
         requestUserGameComment()
     }
 
     fun refresh() {
         _gameCommentState.postValue(UiState.Loading)
-        page = 1
+        synchronized(cheerList) {
+            page = 1
+            generation++
+        }
         requestUserGameComment()
     }
 
     fun requestUserGameComment() {
+        val (requestPage, requestGen) = synchronized(cheerList) { page to generation }
         disposables.add(
-            cheerRemoteDataSource.getUserGameComment(userKey, page.toString())
+            cheerRemoteDataSource.getUserGameComment(userKey, requestPage.toString())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                    { handleCheerResponse(it) },
-                    { handleCheerError(it) }
+                    {
+                        synchronized(cheerList) {
+                            if (requestGen == generation) {
+                                handlingPage = requestPage
+                                handleCheerResponse(it)
+                            }
+                        }
+                    },
+                    {
+                        synchronized(cheerList) {
+                            if (requestGen == generation) {
+                                if (requestPage > 1 && page == requestPage) page--
+                                handleCheerError(it)
+                            }
+                        }
+                    }
                 )
         )
     }
