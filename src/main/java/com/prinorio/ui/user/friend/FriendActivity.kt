@@ -110,7 +110,11 @@ class FriendActivity : Hilt_FriendActivity() {
 
         binding.setLifecycleOwner(this.getLifecycleOwner())
         initToolbar()
-        initFragment()
+        if (savedInstanceState == null) {
+            initFragment()
+        } else if (CommonUtils.isJapan(this)) {
+            updateToolbar(R.drawable.ic_action_white_back, R.string.friend_block_activity_title)
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
