@@ -134,6 +134,7 @@ class FriendBlockFragment : Hilt_FriendBlockFragment() {
                 is UiState.Empty -> {
                     // An empty result still means the unblock succeeded (the last blocked user was
                     // removed), so the success toast is shown here too.
+                    activityViewModel.refreshFriendTab()
                     binding.emptyView.visibility = View.VISIBLE
                     adapter?.submitList(emptyList())
                     showLoadingDialog(false)
