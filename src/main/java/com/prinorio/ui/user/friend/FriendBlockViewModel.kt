@@ -35,12 +35,12 @@ class FriendBlockViewModel @Inject constructor() : BaseViewModel() {
     }
 
     private fun requestFriendBlockList() {
-        // The handler call sits inside fromArray, so it is evaluated when this chain is built;
-        // subscribeOn only moves the emission.
+        // The handler call sits inside defer, so it is evaluated on subscription on the io scheduler.
         disposables.add(
-            Observable.fromArray(BlockUserDataHandler.searchAllBlockUser())
+            Observable.defer { Observable.fromArray(BlockUserDataHandler.searchAllBlockUser()) }
                 .subscribeOn(Schedulers.io())
                 .subscribe({ res: ArrayList<FriendBlockItem>? ->
+                    synchronized(items) {
                     items.clear()
 
                     // The cache is cleared before this check, so a null or empty result also
@@ -56,6 +56,7 @@ class FriendBlockViewModel @Inject constructor() : BaseViewModel() {
                         // list an observer already holds.
                         _state.postValue(UiState.Success(items.toList()))
                     }
+                    }
                 }, { throwable: Throwable? ->
                     _state.postValue(throwable?.message?.let { UiState.Error(it) } ?: UiState.Error())
                 })
@@ -63,10 +64,10 @@ class FriendBlockViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun unblockFriend(item: Friend) {
-        disposables.add(Observable.just(BlockUserDataHandler.deleteBlockUser(item.user_key))
+        disposables.add(Observable.defer { Observable.just(BlockUserDataHandler.deleteBlockUser(item.user_key)) }
             .subscribeOn(Schedulers.io())
             .subscribe({ res ->
-                if (res) {
+                if (res) synchronized(items) {
                     // Only the first Block entry with a matching user_key is removed; if none
                     // matches, the unchanged list is posted again.
                     items.find { it is FriendUI.Block && it.blockUser.user_key == item.user_key }
