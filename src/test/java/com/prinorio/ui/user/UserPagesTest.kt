@@ -31,6 +31,7 @@ import com.prinorio.ui.user.adfree.AdFreeSubscribeActivity
 import com.prinorio.ui.user.comment.CommentActivity
 import com.prinorio.ui.user.friend.FriendActivity
 import com.prinorio.ui.user.friend.FriendBlockFragment
+import com.prinorio.ui.user.friend.FriendFragment
 import com.prinorio.ui.user.help.HelpActivity
 import com.prinorio.ui.user.login.LoginActivity
 import com.prinorio.ui.user.memberRank.MemberRankActivity
@@ -84,7 +85,7 @@ class UserPagesTest {
         // The block tab offers the blocked member's unblock, and a finger's tap on it asks first.
         tap(a.findViewById<TabLayout>(R.id.friendTab).getTabAt(3)!!.view)
         frames(a.window.decorView, 500)
-        val block = a.supportFragmentManager.fragments.first { it is FriendBlockFragment }.requireView()
+        val block = a.supportFragmentManager.fragments.first { it is FriendFragment }.childFragmentManager.fragments.first { it is FriendBlockFragment }.requireView()
         assertTrue(s.waitUntil(a) { block.findViewById<TextView>(R.id.friendStateTitle)?.text?.toString() == a.getString(R.string.friend_state_unblock) })
         assertTrue(contrastDrawn(block.findViewById(R.id.friendStateTitle)) >= 4.5)
         tap(block.findViewById(R.id.friendStateContainer))

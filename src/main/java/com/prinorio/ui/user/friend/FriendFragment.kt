@@ -148,7 +148,7 @@ class FriendFragment : Hilt_FriendFragment() {
 
     inner class ScreenSlidePagerAdapter(
         fa: FragmentActivity, private val tabItems: List<FriendTabModel>
-    ) : FragmentStateAdapter(fa) {
+    ) : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
         override fun getItemCount(): Int = NUM_PAGES
 
         override fun createFragment(position: Int): Fragment {
