@@ -93,6 +93,8 @@ class FriendListFragment : Hilt_FriendListFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Cleared so the fragment does not keep the destroyed view hierarchy alive.
+        binding.friendListRecyclerView.adapter = null
+        adapter = null
         _binding = null
     }
 
