@@ -70,6 +70,7 @@ class FriendListViewModel @Inject constructor(
     }
 
     private fun onFriendListError(e: Throwable) {
+        if (page > 1) page--
         _state.postValue(e.message?.let { UiState.Error(it) } ?: UiState.Error())
     }
 
