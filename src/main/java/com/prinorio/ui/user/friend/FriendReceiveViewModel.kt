@@ -67,12 +67,16 @@ class FriendReceiveViewModel @Inject constructor(
         } else {
             when {
                 response.isEmpty -> _state.postValue(UiState.Empty)
-                else -> _state.postValue(response.message?.let { UiState.Error(it) } ?: UiState.Error())
+                else -> {
+                    if (page > 1) page--
+                    _state.postValue(response.message?.let { UiState.Error(it) } ?: UiState.Error())
+                }
             }
         }
     }
 
     private fun onReceiveListError(e: Throwable) {
+        if (page > 1) page--
         _state.postValue(e.message?.let { UiState.Error(it) } ?: UiState.Error())
     }
 
