@@ -74,6 +74,7 @@ class FriendSendViewModel @Inject constructor(
             _state.postValue(UiState.Success(items.toList(), isMore = response.data?.is_more ?: false))
         } else {
             when {
+                response.isEmpty && page > 1 -> _state.postValue(UiState.Success(items.toList(), isMore = false))
                 response.isEmpty -> _state.postValue(UiState.Empty)
                 else -> _state.postValue(response.message?.let { UiState.Error(it) } ?: UiState.Error())
             }
