@@ -36,6 +36,7 @@ class SearchFriendFragmentList : BaseFragment() {
     private val mItems = ArrayList<SearchUserResponse.SearchUserInfo>()
     private var mSearchNick: String? = null
     private var mLastSeq: String = ""
+    private var mSearchGeneration: Int = 0
     private var listener: FriendActivity.onRefreshListener? = null
 
     companion object {
@@ -84,6 +85,7 @@ class SearchFriendFragmentList : BaseFragment() {
                     // Clearing the items and resetting the cursor to "" makes a new search replace
                     // the old results and start again from the first page.
                     mLastSeq = ""
+                    mSearchGeneration++
                     searchUser()
                     binding.searchKeyword.clearFocus()
                     val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -165,12 +167,14 @@ class SearchFriendFragmentList : BaseFragment() {
             encodedNick = ""
         }
 
+        val generation = mSearchGeneration
         val repository = FriendRepository()
         val disposable = repository.searchUser(encodedNick!!, mLastSeq)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response ->
+                    if (generation != mSearchGeneration) return@subscribe
                     if(response.isSuccess){
                         response.data?.let { data ->
                             mItems.addAll(data.list)
@@ -179,9 +183,9 @@ class SearchFriendFragmentList : BaseFragment() {
                             // last_seq is the cursor that the next searchUser call sends to fetch
                             // the following page.
                             mLastSeq = data.last_seq
-                            // The empty view follows the size of the page just received, not the
-                            // total number of items.
-                            if (data.list.size > 0) binding.friendEmptyView.visibility = View.GONE
+                            // The empty view follows the total number of items, not the size of
+                            // the page just received.
+                            if (mItems.size > 0) binding.friendEmptyView.visibility = View.GONE
                             else binding.friendEmptyView.visibility = View.VISIBLE
                         }
                     }
