@@ -12,6 +12,7 @@ import com.prinorio.network.respone.SearchFriendResponse
 import com.prinorio.network.respone.user.FriendRequestResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
@@ -37,11 +38,13 @@ class SearchFriendViewModel @Inject constructor(
                 model.pageSeq = it.data?.last_seq ?: ""
                 // Users on the block list are left out of the results
                 val userKeySet = BlockUserDataHandler.searchAllBlockUser().map { blockUser -> blockUser.userKey }.toMutableSet()
-                // A missing list counts as an empty page. A page where every user is blocked adds
-                // nothing, yet is_more still comes from the response, so paging can go on.
+                // A missing list counts as an empty page. While every user so far is blocked and
+                // the server reports more pages, the next page is requested at once.
                 val searchList = it.data?.list?.filter { search -> userKeySet.contains(search.user_key) != true } ?: listOf()
                 model.items.addAll(searchList.map{FriendUI.Search(it) })
-                if (model.items.isEmpty()) {
+                if (model.items.isEmpty() && it.data?.is_more == true) {
+                    model.requestSearchList()
+                } else if (model.items.isEmpty()) {
                     model._state.postValue(UiState.Empty)
                 } else {
                     model._state.postValue(UiState.Success(model.items.toList(), false, it.data?.is_more == true))
@@ -86,6 +89,7 @@ class SearchFriendViewModel @Inject constructor(
 
     private var pageSeq: String = ""
     private var nickName: String = ""
+    private var searchDisposable: Disposable? = null
 
     /**
      * Continues from pageSeq with the current nickName. Nothing is cleared, so the results are
@@ -99,6 +103,7 @@ class SearchFriendViewModel @Inject constructor(
      * requested.
      */
     fun searchList(word: String) {
+        searchDisposable?.dispose()
         nickName = word
         pageSeq = ""
         items.clear()
@@ -122,7 +127,7 @@ class SearchFriendViewModel @Inject constructor(
                     { res -> handleSearchResponse(this, res) },
                     //error
                     { e -> requestSearchListError(this, e) }
-                )
+                ).also { searchDisposable = it }
         )
     }
 
