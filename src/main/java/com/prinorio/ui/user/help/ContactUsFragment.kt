@@ -1,5 +1,6 @@
 package com.prinorio.ui.user.help
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -30,7 +31,11 @@ class ContactUsFragment : BaseFragment(), View.OnClickListener {
             R.id.contactUsEmailBtn -> context?.let { NavigationUtils.startEmailQnAActivity(it) }
             // ACTION_DIAL only opens the dialer with the number filled in. The user places the
             // call, so no call permission is needed.
-            R.id.contactUsPhoneBtn -> startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(CONTACT_PHONE_URI)))
+            R.id.contactUsPhoneBtn -> try {
+                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(CONTACT_PHONE_URI)))
+            } catch (e: ActivityNotFoundException) {
+                // No dialer app is installed, so there is nothing to open.
+            }
         }
     }
 }
