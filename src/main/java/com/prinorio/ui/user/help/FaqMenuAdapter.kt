@@ -44,7 +44,8 @@ class FaqMenuAdapter(var listener: FaqFragment.ActionListener) : RecyclerView.Ad
             menuTitle.isSelected = item.isSelect
 
             itemView.setOnClickListener {
-                listener.onClick(item.title ?: "", adapterPosition)
+                val pos = adapterPosition
+                if (pos != RecyclerView.NO_POSITION) listener.onClick(item.title ?: "", pos)
             }
         }
     }
