@@ -55,9 +55,11 @@ class AgreementSNSViewModel @Inject constructor(
                     // The server message is shown whether the nickname was accepted or rejected.
                     showMsg.set(response.message)
                 }, {
-                    // Network failures are only logged. The nickname state and message stay
-                    // unchanged.
+                    // Network failures are logged, the nickname is marked unconfirmed and the
+                    // error text is shown.
                     it?.printStackTrace()
+                    enableNickName.set(false)
+                    showMsg.set(it?.message)
                 })
         )
     }
