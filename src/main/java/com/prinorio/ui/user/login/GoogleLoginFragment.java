@@ -208,7 +208,9 @@ public class GoogleLoginFragment extends DialogFragment implements GoogleApiClie
                                 String name = "";
                                 String photo = "";
                                 try {
-                                    name = URLEncoder.encode(acct.getDisplayName(), "UTF-8");
+                                    if (acct.getDisplayName() != null) {
+                                        name = URLEncoder.encode(acct.getDisplayName(), "UTF-8");
+                                    }
                                 } catch (UnsupportedEncodingException e) {
                                     e.printStackTrace();
                                 }
