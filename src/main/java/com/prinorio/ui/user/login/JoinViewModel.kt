@@ -253,7 +253,7 @@ class JoinViewModel : BaseLegacyViewModel() {
     }
 
     /**
-     * progress is set back to false right after subscribing, not when the response arrives.
+     * progress is set back to false when the response or error arrives.
      */
     fun requestIdCheck(id: String) {
         progress.set(true)
@@ -262,12 +262,12 @@ class JoinViewModel : BaseLegacyViewModel() {
                 .checkId(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { progress.set(false) }
                 .subscribe(
                     { response -> idResponse.set(response) },
                     { error -> error.printStackTrace() }
                 )
         )
-        progress.set(false)
     }
 
     /**
