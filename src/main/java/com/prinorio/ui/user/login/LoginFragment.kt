@@ -65,10 +65,12 @@ class LoginFragment : Hilt_LoginFragment(), View.OnClickListener {
         // Waits 500 ms before reading userPw.bottom, then scrolls so the password field's bottom
         // edge sits at the top of the scroll view's visible area.
         binding.svFrgLogin.postDelayed({
-            val scrollToY = binding.userPw.bottom
-            Log.v(TAG, "scrollToFitEditText() : $scrollToY")
+            _binding?.let { b ->
+                val scrollToY = b.userPw.bottom
+                Log.v(TAG, "scrollToFitEditText() : $scrollToY")
 
-            binding.svFrgLogin.smoothScrollTo(0, scrollToY)
+                b.svFrgLogin.smoothScrollTo(0, scrollToY)
+            }
         }, 500)
     }
 
