@@ -140,8 +140,10 @@ class MyPickRankFragment : BaseFragment() {
                     showLoadingDialog(false)
                 }, { err ->
                     err?.printStackTrace()
-                    // On error the loading dialog is still hidden, and the current rows and empty
-                    // view are left as they were.
+                    // On error the loading dialog is still hidden, and the rows are cleared with
+                    // the empty view shown.
+                    binding.emptyView.toVisible()
+                    adapter.clear()
                     showLoadingDialog(false)
                 }))
 
@@ -184,6 +186,7 @@ class MyPickRankFragment : BaseFragment() {
             }
         }
 
+        builder.create().show()
     }
 
 
