@@ -154,7 +154,7 @@ class PickShareRankFragment : Hilt_PickShareRankFragment() {
         }
         if (models.isEmpty()) return
         val selected = models.firstOrNull { it.type == viewModel.week.value } ?: models[0]
-        if (viewModel.week.value == null) viewModel.setWeek(selected.type)
+        if (viewModel.week.value != selected.type) viewModel.setWeek(selected.type)
         binding.weekFilterTitle.text = selected.title
         weekFilterDialog = FilterDialog(requireContext(), models, object : FilterDialog.ActionFilter {
             override fun clickFilter(title: String, type: String) {
