@@ -62,7 +62,8 @@ class AlertCenterFragment :Hilt_AlertCenterFragment() {
         initRecycler()
         subscribe()
 
-        viewModel.requestNotificationHistory()
+        // A shown page is kept; only a view without one asks again, so a failed load is retried.
+        if (viewModel.state.value !is UiState.Success) viewModel.requestNotificationHistory()
     }
 
     private fun scrollToTopClick(v: View) {
