@@ -39,12 +39,14 @@ class AlertCenterViewModel @Inject constructor(
                 {
                     response ->
                     if (response.isSuccess()) {
-                        if(page <= 1) items.clear()
-                        items.addAll(response.data.list)
-                        // toList hands LiveData a snapshot, since items keeps changing on the io
-                        // thread. is_more must be exactly "TRUE"; for example, "true" counts as
-                        // false.
-                        _state.postValue(UiState.Success(items.toList(), isMore = "TRUE" == response.data.is_more))
+                        synchronized(items) {
+                            if(page <= 1) items.clear()
+                            items.addAll(response.data.list)
+                            // toList hands LiveData a snapshot, since items keeps changing on the io
+                            // thread. is_more must be exactly "TRUE"; for example, "true" counts as
+                            // false.
+                            _state.postValue(UiState.Success(items.toList(), isMore = "TRUE" == response.data.is_more))
+                        }
                     } else if (response.isEmpty()) {
                         _state.postValue(UiState.Empty)
                     } else {
