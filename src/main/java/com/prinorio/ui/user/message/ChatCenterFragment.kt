@@ -36,11 +36,12 @@ class ChatCenterFragment : Hilt_ChatCenterFragment() {
     private var fragmentBackStackListener =
         FragmentManager.OnBackStackChangedListener { updateGifState() }
     private var adapter: ChatCenterAdapter? = null
+    private var hasMorePages = true
     private var mScrollListener: PageScrollListener? = object : PageScrollListener() {
         override fun onNextPaging() {
             // Paging is switched off before the request so further scroll events cannot start a
             // duplicate page load. It is switched back on from state.isMore when a Success state
-            // arrives.
+            // arrives, or restored from the last known isMore when an Error state arrives.
             setPagingEnable(false)
             viewModel.pagingChatRoomList()
         }
@@ -142,6 +143,7 @@ class ChatCenterFragment : Hilt_ChatCenterFragment() {
                 binding.emptyView.visibility = View.GONE
                 binding.chatCenterNoticeTitle.visibility = View.VISIBLE
                 // When there are no more pages, further scroll-triggered paging stays off.
+                hasMorePages = state.isMore
                 mScrollListener?.pagingEnable = state.isMore
                 adapter?.submitList(state.data)
                 binding.swipeContainer.isRefreshing = false
@@ -150,6 +152,7 @@ class ChatCenterFragment : Hilt_ChatCenterFragment() {
 
             is UiState.Error -> {
                 Toast.makeText(binding.root.context, state.msg, Toast.LENGTH_SHORT).show()
+                mScrollListener?.pagingEnable = hasMorePages
                 // Every state except Loading and Uninitialized ends the swipe spinner and hides
                 // the loading dialog.
                 binding.swipeContainer.isRefreshing = false
