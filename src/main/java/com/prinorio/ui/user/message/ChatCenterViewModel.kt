@@ -26,6 +26,7 @@ class ChatCenterViewModel @Inject constructor(
 
     private val item: MutableList<ChatCenterUI> = mutableListOf()
     private var page: Int = 1
+    private var generation: Int = 0
 
     /**
      * Read once when the ViewModel is created, so a user blocked later is not filtered out until a
@@ -34,37 +35,48 @@ class ChatCenterViewModel @Inject constructor(
     private val blockList = BlockUserDataHandler.searchAllBlockUser().map { it.userKey }.toMutableSet()
 
     private fun getChatRoomList() {
+        val (requestPage, requestGeneration) = synchronized(item) { page to generation }
         // There is no observeOn, so the callbacks run on an io thread and state is always set with
         // postValue.
-        disposables.add(chatRemoteDataSource.getChatRoomList(page.toString())
+        disposables.add(chatRemoteDataSource.getChatRoomList(requestPage.toString())
             .subscribeOn(Schedulers.io())
             .subscribe({
-                onChatRoomListLoaded(it)
+                synchronized(item) { if (requestGeneration == generation) onChatRoomListLoaded(it) }
             }, {
-                onChatRoomListError(it)
+                synchronized(item) {
+                    if (requestGeneration == generation) {
+                        if (requestPage > 1 && requestPage == page) page--
+                        onChatRoomListError(it)
+                    }
+                }
             }))
     }
 
-    fun initChatRoomList() {
+    private fun resetPage() = synchronized(item) {
         page = 1
+        generation++
+    }
+
+    fun initChatRoomList() {
+        resetPage()
         getChatRoomList()
     }
 
     fun pagingChatRoomList() {
         // The page advances before the request, so the request fetches the next page.
-        page++
+        synchronized(item) { page++ }
         getChatRoomList()
     }
 
     fun refreshChatRoomList() {
         // Only refresh posts Loading first; init, paging and replace load without it.
         _state.postValue(UiState.Loading)
-        page = 1
+        resetPage()
         getChatRoomList()
     }
 
     fun replaceChatRoomList() {
-        page = 1
+        resetPage()
         getChatRoomList()
     }
 
