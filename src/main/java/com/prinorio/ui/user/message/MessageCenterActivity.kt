@@ -97,11 +97,20 @@ class MessageCenterActivity : Hilt_MessageCenterActivity() {
         viewModel.disposables = disposables
         binding.lifecycleOwner = this@MessageCenterActivity
 
-        // The list page is placed before a push can stack a chat page over it.
-        initFragment()
-        checkPushIntent(intent)
+        // The list page is placed before a push can stack a chat page over it. On recreation both
+        // are restored from saved state.
+        if (savedInstanceState == null) {
+            initFragment()
+            checkPushIntent(intent)
+        }
 
+        // On recreation the chat page is restored from saved state, so the retained value is skipped once.
+        var skipRetainedPage = savedInstanceState != null && viewModel.movePageLive.value != null
         viewModel.movePageLive.observe(this.getLifecycleOwner()) { chatRoomInfo ->
+            if (skipRetainedPage) {
+                skipRetainedPage = false
+                return@observe
+            }
             showPage(ChattingFragment(), ChattingFragment::class.java.simpleName, bundleOf(
                 "chat_seq" to chatRoomInfo.chat_seq,
                 "other_user_name" to chatRoomInfo.nickname,
