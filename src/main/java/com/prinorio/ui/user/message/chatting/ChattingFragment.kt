@@ -77,6 +77,7 @@ class ChattingFragment : Hilt_ChattingFragment() {
     private var moveScrollBottom = false
     private var isUploading = false
     private var isNotClickMsg = true
+    private var imageSelectDialog: Dialog? = null
 
     private var softKeyboardChangedListener: SoftKeyboardChanged? = null
     private var keyboardChangedListener: ViewTreeObserver.OnGlobalLayoutListener? = null
@@ -174,6 +175,8 @@ class ChattingFragment : Hilt_ChattingFragment() {
     override fun onDestroyView() {
         view?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardListener)
         keyboardListener = null
+        imageSelectDialog?.dismiss()
+        imageSelectDialog = null
         // Clears the stored room seq when the view goes away.
         ScoreApp.preference.displayChattingRoomSeq = ""
         // The shared view model is activity-scoped, so changeInfo reaches screens that outlive
@@ -564,6 +567,7 @@ class ChattingFragment : Hilt_ChattingFragment() {
     private fun showImageSelectDialog() {
         binding.attachImageView.complete()
         val dlg = Dialog(requireActivity())
+        imageSelectDialog = dlg
         val view =
             LayoutInflater.from(requireContext()).inflate(
                 R.layout.layout_dlg_attach_options_send_cheer,
