@@ -69,6 +69,7 @@ class ChattingViewModel @Inject constructor(
                 page = page.toString(),
                 isDeleteCache
             ).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.single())
                 .subscribe({ response ->
                     if (response.isSuccess) {
 
@@ -136,6 +137,7 @@ class ChattingViewModel @Inject constructor(
                 isDeleteCache = false
             )
                 .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.single())
                 .subscribe({ response ->
                     if (response.isSuccess) {
                         // Page 1 is newest first, so entries before currentSeq are new. If
