@@ -145,12 +145,15 @@ class MyEditTextDialog(
                     { response ->
                         if (response.isSuccess) {
                             // The update request is sent only after the server accepts the name. A
-                            // check that fails at the network level shows nothing.
+                            // check that fails at the network level shows the error in a toast.
                             changeNickName(nickName)
                         } else {
                             Toast.makeText(context, response.message, Toast.LENGTH_SHORT).show()
                         }
-                    }, { }
+                    }, {
+                        it.printStackTrace()
+                        Toast.makeText(context, it.localizedMessage ?: it.toString(), Toast.LENGTH_SHORT).show()
+                    }
                 )
         )
     }
@@ -169,7 +172,10 @@ class MyEditTextDialog(
                     } else {
                         Toast.makeText(context, response.message, Toast.LENGTH_LONG).show()
                     }
-                }, { it.printStackTrace() })
+                }, {
+                    it.printStackTrace()
+                    Toast.makeText(context, it.localizedMessage ?: it.toString(), Toast.LENGTH_LONG).show()
+                })
         )
     }
 
@@ -210,7 +216,10 @@ class MyEditTextDialog(
                     } else {
                         Toast.makeText(context, response.message, Toast.LENGTH_LONG).show()
                     }
-                }, { it.printStackTrace() })
+                }, {
+                    it.printStackTrace()
+                    Toast.makeText(context, it.localizedMessage ?: it.toString(), Toast.LENGTH_LONG).show()
+                })
         )
     }
 
