@@ -177,6 +177,7 @@ class MyFragment : Hilt_MyFragment() {
     private fun checkArguments() {
         arguments?.also { args ->
             args.getString("seq")?.let {
+                args.remove("seq")
                 if (CommonUtils.isLoggedIn() && it.isNotEmpty()) {
                     ActivityUtil.startMessageCenterActivity(
                         binding.root.context,
