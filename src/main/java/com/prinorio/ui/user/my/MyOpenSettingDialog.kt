@@ -82,7 +82,6 @@ class MyOpenSettingDialog(
             clickPositiveButton(state)
             // The server message is toasted only after the local user row has been written.
             updateOpenStateFromUserDB(state, response.message)
-            dismiss()
         } else {
             Toast.makeText(context, response.message, Toast.LENGTH_LONG).show()
             dismiss()
@@ -103,9 +102,13 @@ class MyOpenSettingDialog(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { showStateToast(message) },
+                    {
+                        showStateToast(message)
+                        dismiss()
+                    },
                     { throwable: Throwable? ->
                         logError(throwable)
+                        dismiss()
                     }
                 )
         )
