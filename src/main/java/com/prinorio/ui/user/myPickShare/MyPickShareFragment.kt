@@ -132,7 +132,10 @@ class MyPickShareFragment : Hilt_MyPickShareFragment() {
         when (state) {
             is UiState.Uninitialized, is UiState.Loading, is UiState.Empty -> Unit
             is UiState.Success<*> -> completeRequest(state.data as MyPickShareResponse.Data?)
-            is UiState.Error -> Toast.makeText(binding.root.context, state.msg, 0).show()
+            is UiState.Error -> {
+                pageScrollListener.pagingEnable = true
+                Toast.makeText(binding.root.context, state.msg, 0).show()
+            }
             else -> Unit
         }
     }
@@ -328,9 +331,9 @@ class MyPickShareFragment : Hilt_MyPickShareFragment() {
     }
 
     private fun updateGraphData(data: MyPickShareResponse.GraphData?) {
-        // A missing or non-integer string such as "45.5" is drawn as 0.
-        val hitRate = data?.hitRate?.toIntOrNull() ?: 0
-        val returnRate = data?.returnRate?.toIntOrNull() ?: 0
+        // A missing or non-numeric string is drawn as 0. A decimal such as "45.5" is rounded.
+        val hitRate = data?.hitRate?.toFloatOrNull()?.roundToInt() ?: 0
+        val returnRate = data?.returnRate?.toFloatOrNull()?.roundToInt() ?: 0
 
         // 투자 수익률 pie chart
         drawChart(1, returnRate)
@@ -461,7 +464,7 @@ class MyPickShareFragment : Hilt_MyPickShareFragment() {
         // draws as 100 and 0, but the center text below still shows "130%".
         val maxRate = when (rate >= 100) {
             true -> 100
-            false -> rate
+            false -> rate.coerceAtLeast(0)
         }
 
         val percent = (maxRate / 100).toFloat()
