@@ -63,6 +63,7 @@ class MyPickHistoryViewModel : BaseLegacyViewModel() {
      * 화면 클릭 리스너 Period 설정 후 API 실행 부분
      */
     fun getBetHistoryInfo() {
+        val requestSort = sort
         val disposable = UserRemoteDataSourceImpl(
                 NetworkModule.provideRestRetrofitService(NetworkModule.provideRestRetrofit())
         ).getBetHistoryInfo(
@@ -83,7 +84,7 @@ class MyPickHistoryViewModel : BaseLegacyViewModel() {
                                 graphValue.set(hit_rate ?: 0f)
                                 // This tags the rate with the sort that was current when the
                                 // request was made.
-                                sortType = sort
+                                sortType = requestSort
                                 // The previous and next period keys from the last response are
                                 // kept here for the record arrows. A missing value becomes "",
                                 // which then goes out as the period.
@@ -98,9 +99,10 @@ class MyPickHistoryViewModel : BaseLegacyViewModel() {
                         Log.d(TAG, " code : ${it.code} ")
                     }
                 }, {
-                    // Failures are only printed. The previous data and period keys stay as they
-                    // were.
+                    // Failures are printed and the shown games are cleared (the list's binding
+                    // skips a null list). The period keys stay as they were.
                     it?.printStackTrace()
+                    betGameList.set(arrayListOf())
                 })
         disposables.add(disposable)
     }
