@@ -188,6 +188,8 @@ class OtherUserFragment : Hilt_OtherUserFragment() {
             setPositiveButton(R.string.friend_state_accept) { _, _ ->
                 viewModel.acceptFriend()
                 refreshTabList.add("friend")
+                intentResult.putExtra("friend_tab", refreshTabList.toList().toTypedArray())
+                activity?.setResult(RESULT_OK, intentResult)
             }
             setNegativeButton(R.string.friend_state_decline, null)
             show()
@@ -200,6 +202,8 @@ class OtherUserFragment : Hilt_OtherUserFragment() {
             setPositiveButton(R.string.confirm) { _, _ ->
                 viewModel.deleteFriend()
                 refreshTabList.add("friend")
+                intentResult.putExtra("friend_tab", refreshTabList.toList().toTypedArray())
+                activity?.setResult(RESULT_OK, intentResult)
             }
             setNegativeButton(R.string.cancel, null)
             show()
