@@ -96,7 +96,7 @@ class OtherViewModel : BaseViewModel() {
                         }
                     }
                 }, { throwable ->
-                    Log.e(TAG, "프로필 불러오기 오류")
+                    Log.e(TAG, "프로필 불러오기 오류", throwable)
                 })
         )
     }
