@@ -62,14 +62,16 @@ class PickShareCommnetFragment : BaseFragment() {
         if (userKey == ScoreApp.preference.loginTypeUserKey) {
             FBUtil.createPVEventData(context, "활동내역_픽공유댓글")
         }
-        // Deletions and new comments elsewhere both trigger a reload with the current page value.
+        // Deletions and new comments elsewhere both trigger a reload from the first page.
         disposables.add(
             RxEventBus.receiveDeleteEvent().subscribe {
+                page = 1
                 requestGetPickCommentList()
             }
         )
         disposables.add(
             RxEventBus.receiveCommentEvent().subscribe {
+                page = 1
                 requestGetPickCommentList()
             }
         )
