@@ -145,9 +145,9 @@ class PasswordChangeFragment : Hilt_PasswordChangeFragment() {
                 Toast.makeText(activity, resources.getString(R.string.join_password_hint), Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
-            // Empty checks use the raw text, but the match ignores leading and trailing spaces, so
-            // " a" and "a " count as equal.
-            if (binding.etPassword1.text.toString().trim() != binding.etPassword2.text.toString().trim()) {
+            // Empty checks and the match both use the raw text, so " a" and "a " do not count as
+            // equal.
+            if (binding.etPassword1.text.toString() != binding.etPassword2.text.toString()) {
                 Toast.makeText(activity, resources.getString(R.string.join_password_not_match), Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
