@@ -19,7 +19,7 @@ object UserNoticeBindingAdapter {
     @BindingAdapter("setMention")
     fun setMention(view: TextView, item: Cheer?) { //유저 이름
         val spannableString = item?.nickname.let { s ->
-            SpannableStringBuilder(s).apply {
+            SpannableStringBuilder(s ?: "").apply {
                 // The span length falls back to 0 when there is no nickname.
                 setSpan(StyleSpan(Typeface.BOLD), 0, item?.nickname?.length ?: 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // Manager names use manager_text_color. Everyone else, including a null item, is
@@ -42,7 +42,7 @@ object UserNoticeBindingAdapter {
         view.text = ""
         view.append(spannableString)
         view.append(view.context.resources.getString(R.string.mentioned)) //님이 멘션 했습니다.
-        view.append(item?.comment)
+        view.append(item?.comment ?: "")
     }
 
     @JvmStatic
