@@ -74,7 +74,10 @@ class RecentReplayFragment : BaseFragment() {
         setupListener()
         subscribe()
 
-        viewModel.requestMemberCheerList()
+        // A view model kept across a configuration change already holds its pages.
+        if (viewModel.state.value !is UiState.Success) {
+            viewModel.requestMemberCheerList()
+        }
     }
 
     private fun setupListener() {
