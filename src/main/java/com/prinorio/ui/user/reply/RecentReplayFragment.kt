@@ -120,8 +120,8 @@ class RecentReplayFragment : BaseFragment() {
             }
 
             is UiState.Success -> {
-                // Paging is switched off in onNextPaging and turned back on only here, and only
-                // while the server reports more pages.
+                // Paging is switched off in onNextPaging and turned back on here while the server
+                // reports more pages, or on an error so the failed page can be asked for again.
                 pageScrollListener.setPagingEnable(state.isMore)
                 adapter?.submitList(state.data)
                 binding.recentReplyEmptyMsg.isVisible = false
@@ -134,6 +134,7 @@ class RecentReplayFragment : BaseFragment() {
             }
 
             is UiState.Error -> {
+                pageScrollListener.setPagingEnable(true)
                 Toast.makeText(ScoreApp.applicationContext(), state.msg, 0).show()
                 binding.recentReplyEmptyMsg.isVisible = false
                 showLoadingDialog(false)

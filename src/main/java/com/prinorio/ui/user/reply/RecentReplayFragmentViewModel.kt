@@ -67,6 +67,7 @@ class RecentReplayFragmentViewModel : BaseViewModel() {
                             )
                         }
                     } else {
+                        if (page > 1) page--
                         // A failed response flagged as empty is shown as the empty state, not as
                         // an error.
                         if (response.isEmpty) {
@@ -78,6 +79,7 @@ class RecentReplayFragmentViewModel : BaseViewModel() {
                         }
                     }
                 }, { throwable: Throwable? ->
+                    if (page > 1) page--
                     _state.postValue(throwable?.message?.let { UiState.Error(it) } ?: UiState.Error())
                     throwable?.printStackTrace()
                 }
