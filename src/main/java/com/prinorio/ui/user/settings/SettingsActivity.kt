@@ -49,7 +49,9 @@ class SettingsActivity : Hilt_SettingsActivity() {
         binding.lifecycleOwner = this
         initToolbar()
         subscribe()
-        initFragment()
+        if (savedInstanceState == null) {
+            initFragment()
+        }
 
         // 키보드 상태 변경 이벤트 받는 처리
         val keyboardObserver = KeyboardObserver(this)
