@@ -32,6 +32,7 @@ class ReasonForWithdrawalFragment : Hilt_ReasonForWithdrawalFragment() {
     private val viewModel: ReasonForWithdrawalViewModel by viewModels()
     private val activityViewModel: SettingViewModel by activityViewModels()
     private var adapter: SurveyAdapter? = null
+    private var btnContainerAnimator: ValueAnimator? = null
 
     // Checked answers from both plain and editable answer rows
     private val checkList: List<ReasonForWithdrawal>
@@ -55,6 +56,8 @@ class ReasonForWithdrawalFragment : Hilt_ReasonForWithdrawalFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops view references once the view is destroyed, while the fragment may live on.
+        btnContainerAnimator?.cancel()
+        btnContainerAnimator = null
         _binding = null
     }
 
@@ -90,15 +93,19 @@ class ReasonForWithdrawalFragment : Hilt_ReasonForWithdrawalFragment() {
     private fun hideBtnContainer() {
         // Collapses from the full container height down to 0 over 400 ms, e.g. 120 px shrinks to
         // 0. Each frame goes through onBtnContainerAnimated.
+        btnContainerAnimator?.cancel()
         val animator = ValueAnimator.ofInt(resources.getDimensionPixelSize(R.dimen.withdrawal_btn_container), 0)
+        btnContainerAnimator = animator
         animator.duration = 400L
         animator.addUpdateListener { onBtnContainerAnimated(it) }
         animator.start()
     }
 
     private fun showBtnContainer() {
-        // Restores the container at once without animation, so a shrink still running can keep
-        // setting its height until it ends.
+        // Restores the container at once without animation, after stopping any shrink still
+        // running.
+        btnContainerAnimator?.cancel()
+        btnContainerAnimator = null
         binding.fragmentReasonForWithdrawalBtnContainer.updateHeight(resources.getDimensionPixelSize(R.dimen.withdrawal_btn_container))
         // Each button gets half the container height, e.g. 120 px gives 60 px each.
         binding.fragmentReasonForWithdrawalCancelBtn.updateHeight(resources.getDimensionPixelSize(R.dimen.withdrawal_btn_container) / 2)
