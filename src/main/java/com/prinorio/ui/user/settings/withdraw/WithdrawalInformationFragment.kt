@@ -95,8 +95,9 @@ class WithdrawalInformationFragment : Hilt_WithdrawalInformationFragment() {
   }
 
   /**
-   * Day index is 365 × year, plus the lengths of the earlier months of that year, plus the day of
-   * the month. For 5 March 2024 that is 2024×365 + 29 + 31 + 5.
+   * Day index is 365 × year, plus the leap days of the earlier years, plus the lengths of the
+   * earlier months of that year, plus the day of the month. For 5 March 2024 that is
+   * 2024×365 + 490 + 29 + 31 + 5.
    */
   private fun getTotalDay(calendar: Calendar): Int {
     // Works on a copy because the loop steps the month back.
@@ -104,7 +105,9 @@ class WithdrawalInformationFragment : Hilt_WithdrawalInformationFragment() {
     val month = calendar.get(Calendar.MONTH)
     val year = calendar.get(Calendar.YEAR)
     val dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH)
-    var totalDayNumber: Int = DAY_OF_YEAR * year
+    val previousYear = year - 1
+    var totalDayNumber: Int = DAY_OF_YEAR * year +
+      previousYear / 4 - previousYear / 100 + previousYear / 400
     var maxDay = 0
 
     // MONTH is 0-based, so January adds nothing and March adds two months.
