@@ -25,6 +25,7 @@ import com.prinorio.network.respone.VideoListResponse
 import com.prinorio.util.ScreenUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.text.ParseException
@@ -65,6 +66,8 @@ class VideoContentActivity : BaseAdActivity(), View.OnClickListener {
     private lateinit var contentAdapter: VideoContentAdapter
 
     private var isFirstCall = true
+
+    private var videoListDisposable: Disposable? = null
 
     override fun getStatusBarInsetTargetView(): View {
         return binding.videoContentToolbar
@@ -269,6 +272,7 @@ class VideoContentActivity : BaseAdActivity(), View.OnClickListener {
                 CommonRemoteDataSourceImpl(it.provideRestRetrofitService(it.provideRestRetrofit())).getVideoList(
                     date
                 )
+            videoListDisposable?.dispose()
             val disposable = videoListSingle.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ videoListResponse ->
@@ -360,9 +364,10 @@ class VideoContentActivity : BaseAdActivity(), View.OnClickListener {
                     binding.videoEmptyView.visibility = View.VISIBLE
                 }
 
-            // Each request's subscription is held in disposables. Overlapping requests are not
-            // cancelled, so the last one to answer fills the list.
+            // Each request's subscription is held in disposables. A new request cancels the
+            // previous one, so only the latest request fills the list.
             disposables.add(disposable)
+            videoListDisposable = disposable
         }
     }
 
