@@ -62,7 +62,8 @@ class WChannelListFragment : BaseFragment(), HolderClickListener {
     private val mScrollListener: PageScrollListener = object : PageScrollListener() {
         override fun onNextPaging() {
             // Paging is switched off before the request so further scrolling cannot queue the same
-            // page twice. getData switches it back on from isMore.
+            // page twice. getData switches it back on from isMore, and a failed request steps the
+            // page back and switches it on again.
             setPagingEnable(false)
             mProgress.visibility = View.VISIBLE
             mPage++
@@ -126,6 +127,13 @@ class WChannelListFragment : BaseFragment(), HolderClickListener {
         return !mIsMore
     }
 
+    private fun restorePaging() {
+        if (mPage > 1) {
+            mPage--
+            mScrollListener.setPagingEnable(true)
+        }
+    }
+
     private fun requestVedioList() {
         mProgress.visibility = View.VISIBLE
         disposables
@@ -140,6 +148,7 @@ class WChannelListFragment : BaseFragment(), HolderClickListener {
             getData(it.data)
         } else {
             Log.d(TAG, "response is null")
+            restorePaging()
             // On failure the live page falls back to the off-air look with no title, the
             // placeholder image and no URL.
             if(mCategory.equals(CATEGORY_LIVE, true)) {
@@ -152,6 +161,7 @@ class WChannelListFragment : BaseFragment(), HolderClickListener {
 
     private fun onVideoListError(it: Throwable?) {
         Log.d(TAG, "onFailure : ${it?.message}")
+        restorePaging()
         mProgress.visibility = View.GONE
         if(mCategory.equals(CATEGORY_LIVE, true)) {
             settingOffAirUI(null, null, null)
