@@ -202,6 +202,10 @@ class WChannelRecyclerAdapter(private val mContext : Context, private val mData 
                     categoryDivider.visibility = View.VISIBLE
 
                 }
+                else -> {
+                    category.visibility = View.GONE
+                    categoryDivider.visibility = View.GONE
+                }
             }
             container.setOnClickListener { mClick.OnClick(item.redirectUrl) }
         }
@@ -232,6 +236,7 @@ class WChannelRecyclerAdapter(private val mContext : Context, private val mData 
 
             // Known board types load a fixed drawable, with the watermark drawable as the second
             // argument; any other type hides the image.
+            titleImage.visibility = View.VISIBLE
             when (item.type) {
                 "bk1" -> {
                     GlideUtil.loadImage(titleImage, R.drawable.img_bk, R.drawable.wise_watermark)
