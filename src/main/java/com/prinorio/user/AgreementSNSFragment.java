@@ -30,6 +30,9 @@ import com.prinorio.task.NickNameCheckAsyncTask;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  * Nickname step after an SNS login. OK first runs a nickname check; only after the server answers
  * "00" does a later OK send the nickname. Cancel clears the stored login and returns to
@@ -59,6 +62,10 @@ public class AgreementSNSFragment extends Fragment implements View.OnClickListen
      * nickname is always rechecked before it is sent.
      */
     private boolean nickNameCheck;
+    /**
+     * Nickname sent with the most recent check request.
+     */
+    private String checkedNickName;
     private Context mContext;
     private SharedPreferences prfs;
     private String nation_code;
@@ -131,7 +138,8 @@ public class AgreementSNSFragment extends Fragment implements View.OnClickListen
                         });
                         indicator.setVisibility(View.VISIBLE);
                         // nation_code is set in onActivityCreated, before the user can type.
-                        nickNameCheckTask.execute(url, "nick=" + nickName+"&ln="+nation_code);
+                        checkedNickName = nickName;
+                        nickNameCheckTask.execute(url, "nick=" + encodeParam(nickName)+"&ln="+nation_code);
                     }
                     return false;
                 }
@@ -149,6 +157,14 @@ public class AgreementSNSFragment extends Fragment implements View.OnClickListen
         String lang = prfs.getString("local_language",getResources().getConfiguration().locale.getLanguage());
         String country = prfs.getString("local_country",getResources().getConfiguration().locale.getCountry());
         nation_code = CommonUtils.getAPILanguageCode(lang,country);
+    }
+
+    private static String encodeParam(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 
     @Override
@@ -182,7 +198,8 @@ public class AgreementSNSFragment extends Fragment implements View.OnClickListen
                             }
                         });
                         indicator.setVisibility(View.VISIBLE);
-                        nickNameCheckTask.execute(url, "nick=" + nickName+"&ln="+nation_code);
+                        checkedNickName = nickName;
+                        nickNameCheckTask.execute(url, "nick=" + encodeParam(nickName)+"&ln="+nation_code);
                     }
                 } else {
                     if(snsTask != null)
@@ -206,7 +223,7 @@ public class AgreementSNSFragment extends Fragment implements View.OnClickListen
                     String device_id = CommonUtils.INSTANCE.getSSAID(getActivity());
                     String nick = userNickName.getText().toString().trim();
                     indicator.setVisibility(View.VISIBLE);
-                    snsTask.execute(url, "user_key=" + login_type+user_key+"&nick="+nick+"&device_id=" + device_id+"&ln="+nation_code);
+                    snsTask.execute(url, "user_key=" + login_type+user_key+"&nick="+encodeParam(nick)+"&device_id=" + device_id+"&ln="+nation_code);
                 }
                 break;
             case R.id.btn_cancel :
@@ -253,7 +270,7 @@ public class AgreementSNSFragment extends Fragment implements View.OnClickListen
                             // Only "00" marks the name as accepted. Any other code shows the
                             // rejected colour and keeps submission blocked.
                             if (json.getString("code").equals("00")) {
-                                nickNameCheck = true;
+                                nickNameCheck = userNickName.getText().toString().trim().equals(checkedNickName);
                                 userNickNameCheck.setTextColor(mContext.getResources().getColor(R.color.check_ok));
                             } else {
                                 userNickNameCheck.setTextColor(mContext.getResources().getColor(R.color.check_no));
