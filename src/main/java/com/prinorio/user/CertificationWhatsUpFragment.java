@@ -29,6 +29,9 @@ import com.prinorio.task.MemberWhatsUpAsyncTask;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  *  본인인증 화면
  */
@@ -102,7 +105,7 @@ public class CertificationWhatsUpFragment extends Fragment implements View.OnCli
                 // Pressing Done on the keyboard runs the same duplicate check as the first OK
                 // press, without joining.
                 if(actionId==EditorInfo.IME_ACTION_DONE){
-                    String email = userEmail.getText().toString().trim();
+                    final String email = userEmail.getText().toString().trim();
                 if(email.length() > 0) {
                     // Only one check task is held, so an earlier one is cancelled before the field
                     // is replaced.
@@ -116,12 +119,12 @@ public class CertificationWhatsUpFragment extends Fragment implements View.OnCli
                             // The result is passed through a field and a message so it is parsed
                             // in handleMessage on the handler's looper, not in the task callback.
                             responseResult = result;
-                            if(responseResult!=null) handler.sendMessage(Message.obtain(handler, PARSING_EMAIL_CHECK));
+                            if(responseResult!=null) handler.sendMessage(Message.obtain(handler, PARSING_EMAIL_CHECK, email));
                             else handler.sendMessage(Message.obtain(handler, PARSING_NONE));
                         }
                     });
                     indicator.setVisibility(View.VISIBLE);
-                    emailCheckTask.execute(url, "email="+email+"&ln="+nation_code);
+                    emailCheckTask.execute(url, "email="+encode(email)+"&ln="+nation_code);
                     }
                 }
                 // Returning false leaves the Done action unconsumed, so the keyboard's default
@@ -159,7 +162,7 @@ public class CertificationWhatsUpFragment extends Fragment implements View.OnCli
                 // the email hint.
                 if(userEmail.getText()!=null && userEmail.getText().toString().trim().length()!=0) {
                     if (!emailCheck) { // 중복체크가 되지 않았을때는 이메일 중복 체크
-                        String email = userEmail.getText().toString().trim();
+                        final String email = userEmail.getText().toString().trim();
                         if(email.length() > 0) {
                             if(emailCheckTask!=null) emailCheckTask.cancel(true);
                             url = "https://www.service.example/query/app/renew/email_check.php";
@@ -169,12 +172,12 @@ public class CertificationWhatsUpFragment extends Fragment implements View.OnCli
                                 @Override
                                 public void onPost(String result) {
                                     responseResult = result;
-                                    if(responseResult!=null) handler.sendMessage(Message.obtain(handler, PARSING_EMAIL_CHECK));
+                                    if(responseResult!=null) handler.sendMessage(Message.obtain(handler, PARSING_EMAIL_CHECK, email));
                                     else handler.sendMessage(Message.obtain(handler, PARSING_NONE));
                                 }
                             });
                     indicator.setVisibility(View.VISIBLE);
-                    emailCheckTask.execute(url, "email="+email+"&ln="+nation_code);
+                    emailCheckTask.execute(url, "email="+encode(email)+"&ln="+nation_code);
                         }
                     } else { // 중복체크를 성공했을때
                         if(whatsUpTask!=null) whatsUpTask.cancel(true);
@@ -196,7 +199,7 @@ public class CertificationWhatsUpFragment extends Fragment implements View.OnCli
                         String device_id = CommonUtils.INSTANCE.getSSAID(mContext);
                         String email = userEmail.getText().toString().trim();
                         indicator.setVisibility(View.VISIBLE);
-                        whatsUpTask.execute(url, "user_key="+login_type+user_key+"&email="+email+"&device_id="+device_id+"&ln="+nation_code);
+                        whatsUpTask.execute(url, "user_key="+login_type+user_key+"&email="+encode(email)+"&device_id="+device_id+"&ln="+nation_code);
                     }
                 } else {
                     userEmail.requestFocus();
@@ -208,6 +211,14 @@ public class CertificationWhatsUpFragment extends Fragment implements View.OnCli
                     // replace go ahead even after state was saved.
                     if(mContext!=null) ((FragmentActivity) mContext).getSupportFragmentManager().beginTransaction().replace(R.id.container, AgreementWhatsUpFragment.newInstance(null)).commitAllowingStateLoss();
                 break;
+        }
+    }
+
+    private static String encode(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return s;
         }
     }
 
@@ -231,7 +242,7 @@ public class CertificationWhatsUpFragment extends Fragment implements View.OnCli
                             // Only code "00" sets emailCheck. Any other code recolours the label
                             // but leaves the flag as it was.
                             if (json.getString("code").equals("00")) {
-                                emailCheck = true;
+                                emailCheck = userEmail.getText().toString().trim().equals(msg.obj);
                                 userEmailCheck.setTextColor(mContext.getResources().getColor(R.color.check_ok));
                             } else {
                                 userEmailCheck.setTextColor(mContext.getResources().getColor(R.color.check_no));
@@ -277,7 +288,7 @@ public class CertificationWhatsUpFragment extends Fragment implements View.OnCli
                     break;
                 case PARSING_NONE:
                     // A null task result shows a generic error.
-                    Toast.makeText(getActivity(), "error", Toast.LENGTH_SHORT).show();
+                    if(getActivity()!=null) Toast.makeText(getActivity(), "error", Toast.LENGTH_SHORT).show();
                     break;
             }
             indicator.setVisibility(View.GONE);
