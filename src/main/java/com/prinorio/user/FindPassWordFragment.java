@@ -3,6 +3,7 @@ package com.prinorio.user;
 import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -126,6 +127,13 @@ public class FindPassWordFragment extends Fragment implements View.OnClickListen
     }
 
     @Override
+    public void onDestroyView() {
+        if(findPasswordTask!=null) findPasswordTask.cancel(true);
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_email_send :
@@ -158,7 +166,7 @@ public class FindPassWordFragment extends Fragment implements View.OnClickListen
                             });
                             String device_id = CommonUtils.INSTANCE.getSSAID(mContext);
                             indicator.setVisibility(View.VISIBLE);
-                            findPasswordTask.execute(url, "email=" + email +"&device_id="+device_id+"&ln="+nation_code);
+                            findPasswordTask.execute(url, "email=" + Uri.encode(email) +"&device_id="+device_id+"&ln="+nation_code);
                         } else {
                             userEmailCheck.setTextColor(mContext.getResources().getColor(R.color.check_no));
                             userEmailCheck.setText(mContext.getResources().getString(R.string.join_email_hint));
@@ -181,7 +189,7 @@ public class FindPassWordFragment extends Fragment implements View.OnClickListen
                         String device_id = CommonUtils.INSTANCE.getSSAID(mContext);
                         String email = userEmail.getText().toString().trim();
                         indicator.setVisibility(View.VISIBLE);
-                        findPasswordTask.execute(url, "email=" + email +"&device_id="+device_id+"&ln="+nation_code);
+                        findPasswordTask.execute(url, "email=" + Uri.encode(email) +"&device_id="+device_id+"&ln="+nation_code);
                     }
                 } else {
                     userEmail.requestFocus();
@@ -189,6 +197,8 @@ public class FindPassWordFragment extends Fragment implements View.OnClickListen
                 }
                 break;
             case R.id.btn_cancel:
+                if(findPasswordTask!=null) findPasswordTask.cancel(true);
+                handler.removeCallbacksAndMessages(null);
                 // Cancel returns to the login screen with tag "0". commitAllowingStateLoss lets
                 // this go ahead even after state was saved.
                 if(mContext!=null) ((FragmentActivity) mContext).getSupportFragmentManager().beginTransaction().replace(R.id.container, LoginFragment.newInstance(null), "0").commitAllowingStateLoss();
@@ -225,7 +235,7 @@ public class FindPassWordFragment extends Fragment implements View.OnClickListen
                     break;
                 case PARSING_NONE:
                     // A null task result shows a generic error.
-                    Toast.makeText(getActivity(), "error", Toast.LENGTH_SHORT).show();
+                    if(getActivity()!=null) Toast.makeText(getActivity(), "error", Toast.LENGTH_SHORT).show();
                     break;
             }
             // The progress bar is hidden for every message, whatever the outcome.
