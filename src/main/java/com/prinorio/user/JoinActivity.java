@@ -55,7 +55,7 @@ public class JoinActivity extends BaseActivity implements
 	private SharedPreferences prfs;
 	/**
 	 * Raw reply shared by every task. Each onPost stores its result here just before sending its
-	 * message, and the handler parses whatever this holds when the message is handled.
+	 * message, and the handler parses the reply carried by that message.
 	 */
 	private String responseResult;
 
@@ -79,6 +79,7 @@ public class JoinActivity extends BaseActivity implements
 	private boolean nickNameCheck;
 	private boolean passwordCheck;
 	private boolean emailCheck;
+	private int idEdit;
 
 	private IdCheckAsyncTask idCheckTask;
 	private NickNameCheckAsyncTask nickNameCheckTask;
@@ -178,6 +179,7 @@ public class JoinActivity extends BaseActivity implements
 			public void onTextChanged(CharSequence s, int start, int before,
 									  int count) {
 				idCheck = false;
+				idEdit++;
 			}
 
 			public void beforeTextChanged(CharSequence s, int start, int count,
@@ -311,7 +313,7 @@ public class JoinActivity extends BaseActivity implements
 																		} else {
 																			handler.sendMessage(Message
 																							.obtain(handler,
-																									PARSING_EMAIL_CHECK));
+																									PARSING_EMAIL_CHECK, result));
 																		}
 																	}
 																});
@@ -320,7 +322,7 @@ public class JoinActivity extends BaseActivity implements
 														emailCheckTask
 																.execute(url,
 																		"email="
-																				+ email
+																				+ Uri.encode(email)
 																				+ "&ln="
 																				+ nation_code);
 													}
@@ -393,6 +395,7 @@ public class JoinActivity extends BaseActivity implements
 							idCheckTask.cancel(true);
 						}
 						String url = "https://www.server.example/query/app/renew/id_check.php";
+						final int edit = idEdit;
 						idCheckTask = new IdCheckAsyncTask();
 						idCheckTask.setOnTapUpListener(new BaseAsyncTask.PostListener() {
 							@Override
@@ -405,7 +408,7 @@ public class JoinActivity extends BaseActivity implements
 								} else {
 									handler.sendMessage(Message
 											.obtain(handler,
-													PARSING_ID_CHECK));
+													PARSING_ID_CHECK, edit, 0, result));
 								}
 							}
 						});
@@ -413,7 +416,7 @@ public class JoinActivity extends BaseActivity implements
 						// PARSING_NONE included.
 						indicator.setVisibility(View.VISIBLE);
 						idCheckTask.execute(url, "id="
-								+ id + "&ln=" + nation_code);
+								+ Uri.encode(id) + "&ln=" + nation_code);
 					}
 				}
 				break;
@@ -439,13 +442,13 @@ public class JoinActivity extends BaseActivity implements
 										} else {
 											handler.sendMessage(Message
 													.obtain(handler,
-															PARSING_NICK_NAME_CHECK));
+															PARSING_NICK_NAME_CHECK, result));
 										}
 									}
 								});
 						indicator.setVisibility(View.VISIBLE);
 						nickNameCheckTask.execute(url, "nick="
-								+ nickName + "&ln=" + nation_code);
+								+ Uri.encode(nickName) + "&ln=" + nation_code);
 					}
 				}
 				break;
@@ -486,7 +489,7 @@ public class JoinActivity extends BaseActivity implements
 													handler.sendMessage(Message
 															.obtain(
 																	handler,
-																	PARSING_PASSWORD_CHECK));
+																	PARSING_PASSWORD_CHECK, result));
 												}
 											}
 										});
@@ -494,7 +497,7 @@ public class JoinActivity extends BaseActivity implements
 										.setVisibility(View.VISIBLE);
 								passwordCheckTask.execute(url,
 										"pwd="
-												+ pwd
+												+ Uri.encode(pwd)
 												+ "&ln="
 												+ nation_code);
 							}
@@ -527,13 +530,13 @@ public class JoinActivity extends BaseActivity implements
 											PARSING_NONE));
 								} else {
 									handler.sendMessage(Message.obtain(handler,
-											PARSING_EMAIL_CHECK));
+											PARSING_EMAIL_CHECK, result));
 								}
 							}
 						});
 						indicator.setVisibility(View.VISIBLE);
 						emailCheckTask.execute(url, "email="
-								+ email + "&ln=" + nation_code);
+								+ Uri.encode(email) + "&ln=" + nation_code);
 					}
 				}
 				break;
@@ -575,17 +578,17 @@ public class JoinActivity extends BaseActivity implements
 							if (responseResult == null) {
 								handler.sendMessage(Message.obtain(handler, PARSING_NONE));
 							} else {
-								handler.sendMessage(Message.obtain(handler, PARSING_JOIN));
+								handler.sendMessage(Message.obtain(handler, PARSING_JOIN, result));
 							}
 						}
 					});
 					indicator.setVisibility(View.VISIBLE);
-					// Both password fields are sent trimmed, as typed.
+					// Both password fields are sent trimmed and form-encoded.
 					memberJoinTask.execute(url,
-							"device_id=" + device_id + "&ln=" + nation_code + "&member_id=" + member_id + "&member_nick="
-									+ member_nick + "&member_email="
-									+ member_email + "&pwd=" + pwd
-									+ "&re_pwd=" + re_pwd);
+							"device_id=" + device_id + "&ln=" + nation_code + "&member_id=" + Uri.encode(member_id) + "&member_nick="
+									+ Uri.encode(member_nick) + "&member_email="
+									+ Uri.encode(member_email) + "&pwd=" + Uri.encode(pwd)
+									+ "&re_pwd=" + Uri.encode(re_pwd));
 				}
 				break;
 		}
@@ -620,6 +623,7 @@ public class JoinActivity extends BaseActivity implements
 										idCheckTask.cancel(true);
 									}
 									String url = "https://www.server.example/query/app/renew/id_check.php";
+									final int edit = idEdit;
 									idCheckTask = new IdCheckAsyncTask();
 									idCheckTask
 											.setOnTapUpListener(new BaseAsyncTask.PostListener() {
@@ -636,7 +640,7 @@ public class JoinActivity extends BaseActivity implements
 														handler.sendMessage(Message
 																.obtain(
 																		handler,
-																		PARSING_ID_CHECK));
+																		PARSING_ID_CHECK, edit, 0, result));
 													}
 												}
 											});
@@ -644,7 +648,7 @@ public class JoinActivity extends BaseActivity implements
 											.setVisibility(View.VISIBLE);
 									idCheckTask.execute(url,
 											"id="
-													+ id
+													+ Uri.encode(id)
 													+ "&ln="
 													+ nation_code);
 								}
@@ -676,7 +680,7 @@ public class JoinActivity extends BaseActivity implements
 															handler.sendMessage(Message
 																	.obtain(
 																			handler,
-																			PARSING_NICK_NAME_CHECK));
+																			PARSING_NICK_NAME_CHECK, result));
 														}
 													}
 												});
@@ -686,7 +690,7 @@ public class JoinActivity extends BaseActivity implements
 												.execute(
 														url,
 														"nick="
-																+ nickName
+																+ Uri.encode(nickName)
 																+ "&ln="
 																+ nation_code);
 									}
@@ -726,7 +730,7 @@ public class JoinActivity extends BaseActivity implements
 																	handler.sendMessage(Message
 																			.obtain(
 																					handler,
-																					PARSING_PASSWORD_CHECK));
+																					PARSING_PASSWORD_CHECK, result));
 																}
 															}
 														});
@@ -736,7 +740,7 @@ public class JoinActivity extends BaseActivity implements
 														.execute(
 																url,
 																"pwd="
-																		+ pwd
+																		+ Uri.encode(pwd)
 																		+ "&ln="
 																		+ nation_code);
 											}
@@ -778,7 +782,7 @@ public class JoinActivity extends BaseActivity implements
 															handler.sendMessage(Message
 																	.obtain(
 																			handler,
-																			PARSING_EMAIL_CHECK));
+																			PARSING_EMAIL_CHECK, result));
 														}
 													}
 												});
@@ -788,7 +792,7 @@ public class JoinActivity extends BaseActivity implements
 												.execute(
 														url,
 														"email="
-																+ email
+																+ Uri.encode(email)
 																+ "&ln="
 																+ nation_code);
 									}
@@ -896,6 +900,7 @@ public class JoinActivity extends BaseActivity implements
 	private class IncomingHandlerCallback implements Handler.Callback {
 		@Override
 		public boolean handleMessage(Message msg) {
+			String responseResult = (String) msg.obj;
 			switch (msg.what) {
 				case PARSING_ID_CHECK:
 					try {
@@ -903,7 +908,7 @@ public class JoinActivity extends BaseActivity implements
 						if (json.has("code")) {
 							String code = json.getString("code");
 							if (code.equals("00")) {
-								idCheck = true;
+								idCheck = msg.arg1 == idEdit;
 								userIdCheck.setTextColor(getResources()
 										.getColor(R.color.check_ok));
 							} else {
@@ -1061,6 +1066,7 @@ public class JoinActivity extends BaseActivity implements
 						}
 					} catch (JSONException e) {
 						e.printStackTrace();
+						Toast.makeText(getApplicationContext(), "error", Toast.LENGTH_SHORT).show();
 					}
 					break;
 				case PARSING_NONE:
