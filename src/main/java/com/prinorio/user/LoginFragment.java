@@ -150,6 +150,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					Toast.makeText(mContext, "error", Toast.LENGTH_SHORT).show();
 				}
 				break;
 			case PARSING_NONE:
