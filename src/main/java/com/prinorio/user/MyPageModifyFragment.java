@@ -74,8 +74,8 @@ public class MyPageModifyFragment extends Fragment implements View.OnClickListen
     private MemberModifyAsyncTask memberModifyTask;
 
     /**
-     * One field serves all three tasks. A message carries only its "what" code, and the handler
-     * parses whatever this field holds when the message is handled.
+     * One field serves all three tasks. Each message also carries its own reply, and the handler
+     * parses that reply, not this field.
      */
     private String responseResult;
     private String nation_code;
@@ -183,7 +183,7 @@ public class MyPageModifyFragment extends Fragment implements View.OnClickListen
                         String passWord = userPassword.getText().toString().trim();
                         String rePassWord = userRePassword.getText().toString().trim();
                         if(passWord.equals(rePassWord)){
-                            String pwd = passWord;
+                            final String pwd = passWord;
                             if(pwd.length() > 0){
                                 // A check still running is cancelled before a new task takes its
                                 // place.
@@ -195,7 +195,7 @@ public class MyPageModifyFragment extends Fragment implements View.OnClickListen
                                     @Override
                                     public void onPost(String result) {
                                         responseResult = result;
-                                        if(responseResult != null)handler.sendMessage(Message.obtain(handler, PARSING_PASSWORD_CHECK));
+                                        if(responseResult != null)handler.sendMessage(Message.obtain(handler, PARSING_PASSWORD_CHECK, new String[] {result, pwd}));
                                         else handler.sendMessage(Message.obtain(handler, PARSING_NONE));
                                     }
                                 });
@@ -262,7 +262,7 @@ public class MyPageModifyFragment extends Fragment implements View.OnClickListen
                 // text.
                 if(!hasFocus){
                     //닉네임 중복 체크
-                    String nickName = userNickName.getText().toString().trim();
+                    final String nickName = userNickName.getText().toString().trim();
                     if(nickName.length() > 0){
                         if(nickNameCheckTask != null)nickNameCheckTask.cancel(true);
 
@@ -272,7 +272,7 @@ public class MyPageModifyFragment extends Fragment implements View.OnClickListen
                             @Override
                             public void onPost(String result) {
                                 responseResult = result;
-                                if(responseResult != null)handler.sendMessage(Message.obtain(handler, PARSING_NICK_NAME_CHECK));
+                                if(responseResult != null)handler.sendMessage(Message.obtain(handler, PARSING_NICK_NAME_CHECK, new String[] {result, nickName}));
                                 else handler.sendMessage(Message.obtain(handler, PARSING_NONE));
                             }
                         });
@@ -291,7 +291,7 @@ public class MyPageModifyFragment extends Fragment implements View.OnClickListen
                 if(passWord.length() > 0 && rePassWord.length() > 0){
                     if(!hasFocus){
                         if(passWord.equals(rePassWord)){
-                            String pwd = passWord;
+                            final String pwd = passWord;
                             if(pwd.length() > 0){
                                 if(passwordCheckTask != null)passwordCheckTask.cancel(true);
 
@@ -301,7 +301,7 @@ public class MyPageModifyFragment extends Fragment implements View.OnClickListen
                                     @Override
                                     public void onPost(String result) {
                                         responseResult = result;
-                                        if(responseResult != null)handler.sendMessage(Message.obtain(handler, PARSING_PASSWORD_CHECK));
+                                        if(responseResult != null)handler.sendMessage(Message.obtain(handler, PARSING_PASSWORD_CHECK, new String[] {result, pwd}));
                                         else handler.sendMessage(Message.obtain(handler, PARSING_NONE));
                                     }
                                 });
@@ -355,7 +355,7 @@ public class MyPageModifyFragment extends Fragment implements View.OnClickListen
                     // check succeeds, the user has to press again to go on to the next step.
                     if(!nickNameCheck){
                         //닉네임 중복 체크
-                        String nickName = userNickName.getText().toString().trim();
+                        final String nickName = userNickName.getText().toString().trim();
                         if(nickName.length() > 0){
                             if(nickNameCheckTask != null)nickNameCheckTask.cancel(true);
 
@@ -365,7 +365,7 @@ public class MyPageModifyFragment extends Fragment implements View.OnClickListen
                                 @Override
                                 public void onPost(String result) {
                                     responseResult = result;
-                                    if(responseResult != null)handler.sendMessage(Message.obtain(handler, PARSING_NICK_NAME_CHECK));
+                                    if(responseResult != null)handler.sendMessage(Message.obtain(handler, PARSING_NICK_NAME_CHECK, new String[] {result, nickName}));
                                     else handler.sendMessage(Message.obtain(handler, PARSING_NONE));
                                 }
                             });
@@ -378,7 +378,7 @@ public class MyPageModifyFragment extends Fragment implements View.OnClickListen
                         String rePassWord = userRePassword.getText().toString().trim();
                         if(passWord.length() > 0 && rePassWord.length() > 0){
                             if(passWord.equals(rePassWord)){
-                                String pwd = passWord;
+                                final String pwd = passWord;
                                 if(pwd.length() > 0){
                                     if(passwordCheckTask != null)passwordCheckTask.cancel(true);
 
@@ -388,7 +388,7 @@ public class MyPageModifyFragment extends Fragment implements View.OnClickListen
                                         @Override
                                         public void onPost(String result) {
                                             responseResult = result;
-                                            if(responseResult != null)handler.sendMessage(Message.obtain(handler, PARSING_PASSWORD_CHECK));
+                                            if(responseResult != null)handler.sendMessage(Message.obtain(handler, PARSING_PASSWORD_CHECK, new String[] {result, pwd}));
                                             else handler.sendMessage(Message.obtain(handler, PARSING_NONE));
                                         }
                                     });
@@ -409,7 +409,7 @@ public class MyPageModifyFragment extends Fragment implements View.OnClickListen
                             @Override
                             public void onPost(String result) {
                                 responseResult = result;
-                                if(responseResult != null)handler.sendMessage(Message.obtain(handler, PARSING_MEMBER_UPDATE));
+                                if(responseResult != null)handler.sendMessage(Message.obtain(handler, PARSING_MEMBER_UPDATE, result));
                                 else handler.sendMessage(Message.obtain(handler, PARSING_NONE));
                             }
                         });
@@ -466,12 +466,14 @@ public class MyPageModifyFragment extends Fragment implements View.OnClickListen
 
                 case PARSING_NICK_NAME_CHECK:
                     try{
-                        JSONObject json = new JSONObject(responseResult);
+                        String[] reply = (String[])msg.obj;
+                        JSONObject json = new JSONObject(reply[0]);
                         if(json.has("code")){
-                            // Only code "00" sets the flag and the check_ok colour. Any other code
-                            // leaves the flag false and shows check_no.
+                            // Only code "00" sets the check_ok colour, and sets the flag if the
+                            // field still holds the checked nickname. Any other code leaves the
+                            // flag false and shows check_no.
                             if(json.getString("code").equals("00")){
-                                nickNameCheck = true;
+                                if(reply[1].equals(userNickName.getText().toString().trim()))nickNameCheck = true;
                                 userNickNameCheck.setTextColor(mContext.getResources().getColor(R.color.check_ok));
                             }else userNickNameCheck.setTextColor(mContext.getResources().getColor(R.color.check_no));
                         }
@@ -484,13 +486,14 @@ public class MyPageModifyFragment extends Fragment implements View.OnClickListen
 
                 case PARSING_PASSWORD_CHECK:
                     try{
-                        JSONObject json = new JSONObject(responseResult);
-                        Log.i("YGYG", responseResult);
+                        String[] reply = (String[])msg.obj;
+                        JSONObject json = new JSONObject(reply[0]);
+                        Log.i("YGYG", reply[0]);
                         if(json.has("code")){
                             if(json.getString("code").equals("00")){
-                                // The flag is set only if the password field is still non-blank
-                                // when the reply arrives.
-                                if(userPassword.getText() != null && userPassword.getText().toString().trim().length() > 0){
+                                // The flag is set only if both password fields still hold the
+                                // checked password when the reply arrives.
+                                if(reply[1].equals(userPassword.getText().toString().trim()) && reply[1].equals(userRePassword.getText().toString().trim())){
                                     passwordCheck = true;
                                 }
                                 userPasswordCheck.setTextColor(mContext.getResources().getColor(R.color.check_ok));
@@ -504,7 +507,7 @@ public class MyPageModifyFragment extends Fragment implements View.OnClickListen
 
                 case PARSING_MEMBER_UPDATE:
                     try{
-                        JSONObject json = new JSONObject(responseResult);
+                        JSONObject json = new JSONObject((String)msg.obj);
                         if(json.has("code")){
                             // On success, the trimmed nickname is stored, so the next visit
                             // pre-fills it as checked. The screen then returns to LoginFragment.
