@@ -30,6 +30,9 @@ import com.prinorio.task.NickNameCheckAsyncTask;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  * Lets a user signed in through a social account change only the nickname. The modify button first
  * checks the nickname with the server, and submits it on the next press once the check has passed.
@@ -64,6 +67,7 @@ public class MyPageSNSModifyFragment extends Fragment implements View.OnClickLis
 	 * it, so a changed nickname is always checked again before it is submitted.
 	 */
 	private boolean nickNameCheck;
+	private String checkingNickName;
 	
 	public static MyPageSNSModifyFragment newInstance(Bundle bundle) {
 		MyPageSNSModifyFragment f = new MyPageSNSModifyFragment();
@@ -148,7 +152,8 @@ public class MyPageSNSModifyFragment extends Fragment implements View.OnClickLis
 							indicator.setVisibility(View.VISIBLE);
 							// Sent as a query string, e.g. "nick=kim&ln=" followed by nation_code.
 							// The nickname is trimmed first.
-							nickNameCheckTask.execute(url, "nick="+nickName+"&ln=" + nation_code);
+							checkingNickName = nickName;
+							nickNameCheckTask.execute(url, "nick="+urlEncode(nickName)+"&ln=" + nation_code);
 						}
 					} else {
 						userNickName.requestFocus();
@@ -204,7 +209,8 @@ public class MyPageSNSModifyFragment extends Fragment implements View.OnClickLis
 							}
 						});
 						indicator.setVisibility(View.VISIBLE);
-						nickNameCheckTask.execute(url, "nick="+nickName+"&ln=" + nation_code);
+						checkingNickName = nickName;
+						nickNameCheckTask.execute(url, "nick="+urlEncode(nickName)+"&ln=" + nation_code);
 					}
 				} else {
 					if(memberModifyTask!=null) {
@@ -234,7 +240,7 @@ public class MyPageSNSModifyFragment extends Fragment implements View.OnClickLis
 					
 					indicator.setVisibility(View.VISIBLE);
 					// pwd is sent empty because this screen changes nothing but the nickname.
-					memberModifyTask.execute(url, "user_key="+login_type+user_key+"&nick="+nick+
+					memberModifyTask.execute(url, "user_key="+login_type+user_key+"&nick="+urlEncode(nick)+
 							"&pwd="+""+"&device_id="+device_id+"&ln="+nation_code);
 				}
 			} else {
@@ -252,6 +258,14 @@ public class MyPageSNSModifyFragment extends Fragment implements View.OnClickLis
 					.commitAllowingStateLoss();
 			}
 			break;
+		}
+	}
+	
+	private static String urlEncode(String value) {
+		try {
+			return URLEncoder.encode(value, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -277,7 +291,7 @@ public class MyPageSNSModifyFragment extends Fragment implements View.OnClickLis
 						// "00" means the nickname is accepted. Any other code colours the message
 						// as rejected. The server's msg is shown in either case.
 						if(json.getString("code").equals("00")) {
-							nickNameCheck = true;
+							nickNameCheck = userNickName.getText().toString().trim().equals(checkingNickName);
 							userNickNameCheck.setTextColor(mContext.getResources().
 								getColor(R.color.check_ok));
 						} else {
@@ -318,6 +332,7 @@ public class MyPageSNSModifyFragment extends Fragment implements View.OnClickLis
 					}
 				} catch (JSONException e) {
 					 e.printStackTrace();
+					Toast.makeText(mContext, "error", Toast.LENGTH_SHORT).show();
 				}
     			break;
     		case PARSING_NONE:
