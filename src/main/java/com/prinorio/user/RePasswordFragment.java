@@ -32,6 +32,9 @@ import com.prinorio.task.MemberLeaveAsyncTask;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  * Asks for the current password again. With the "leave" argument it then offers account
  * withdrawal. Without it, the screen opens MyPageModifyFragment.
@@ -144,7 +147,15 @@ public class RePasswordFragment extends Fragment implements View.OnClickListener
 		
 		String device_id = CommonUtils.INSTANCE.getSSAID(mContext);
 		// Sent as a query string, e.g. "member_id=...&pwd=...&device_id=...&ln=...".
-		mLoginTask.execute(url, "member_id="+id+"&pwd="+pw+"&device_id="+device_id+"&ln=" + nation_code);
+		mLoginTask.execute(url, "member_id="+encodeParam(id)+"&pwd="+encodeParam(pw)+"&device_id="+device_id+"&ln=" + nation_code);
+	}
+	
+	private static String encodeParam(String value) {
+		try {
+			return URLEncoder.encode(value, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return value;
+		}
 	}
 	
 	@Override
@@ -175,6 +186,10 @@ public class RePasswordFragment extends Fragment implements View.OnClickListener
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
+		if(mLoginTask!=null) {
+			mLoginTask.cancel(true);
+		}
+		handler.removeMessages(PARSING_LOGIN);
 		userPw.clearFocus();
 		
 		InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -224,7 +239,7 @@ public class RePasswordFragment extends Fragment implements View.OnClickListener
 											String nation_code = CommonUtils.getAPILanguageCode(lang, country);
 											
 											String device_id = CommonUtils.INSTANCE.getSSAID(mContext);
-											String pw = userPw.getText().toString();
+											String pw = userPw.getText().toString().trim();
 											
 											String url = "https://www.sportsapp.example/query/app/renew/exit.php";
 											mLeaveTask = new MemberLeaveAsyncTask();
@@ -239,7 +254,7 @@ public class RePasswordFragment extends Fragment implements View.OnClickListener
 													}
 												}
 											});
-											mLeaveTask.execute(url, "user_key="+user_key+"&pwd="+pw+"&device_id="+device_id+"&ln=" + nation_code);
+											mLeaveTask.execute(url, "user_key="+user_key+"&pwd="+encodeParam(pw)+"&device_id="+device_id+"&ln=" + nation_code);
 										}
 									});
 									builder.setPositiveButton(getResources().getString(R.string.cancel), null);
@@ -275,6 +290,8 @@ public class RePasswordFragment extends Fragment implements View.OnClickListener
 					indicator.setVisibility(View.GONE);
 				} catch (JSONException e) {
 					 e.printStackTrace();
+					 indicator.setVisibility(View.GONE);
+					 Toast.makeText(mContext, "error", Toast.LENGTH_SHORT).show();
 				}
     			break;
     		case PARSING_LEAVE:
@@ -319,9 +336,12 @@ public class RePasswordFragment extends Fragment implements View.OnClickListener
 					indicator.setVisibility(View.GONE);
 				} catch (JSONException e) {
 					 e.printStackTrace();
+					 indicator.setVisibility(View.GONE);
+					 Toast.makeText(mContext, "error", Toast.LENGTH_SHORT).show();
 				}
     			break;
     		case PARSING_NONE:
+    			indicator.setVisibility(View.GONE);
     			Toast.makeText(mContext, "error", Toast.LENGTH_SHORT).show();
     			break;
     		}
