@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
@@ -39,6 +40,15 @@ public class WebViewLoginFragment extends Fragment {
     private String str_code = "";
     private String str_message = "";
     private String base_url; // 웹 URL
+    private volatile String current_url; // 현재 로딩 중인 페이지 URL
+
+    private boolean isTrustedUrl(String url) {
+        if (url == null) {
+            return false;
+        }
+        String host = Uri.parse(url).getHost();
+        return "api.sports.example".equalsIgnoreCase(host) || "www.portal.example".equalsIgnoreCase(host);
+    }
 
     /**
      * Creates a new instance of the fragment with the given arguments.
@@ -125,6 +135,7 @@ public class WebViewLoginFragment extends Fragment {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                current_url = url;
                 indicator.setVisibility(View.VISIBLE);
             }
 
@@ -214,6 +225,9 @@ public class WebViewLoginFragment extends Fragment {
 
         @JavascriptInterface
         public void LoginResult(final String result, final String code, final String message, final String user_key, final String id, final String name, final String nick, final String photo, final String login_type) {
+            if (!isTrustedUrl(current_url)) {
+                return;
+            }
             str_code = code;
             str_message = message;
             SharedPreferences.Editor editor = prfs.edit();
