@@ -39,6 +39,7 @@ import java.math.BigInteger
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
+import java.net.URLEncoder
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.text.NumberFormat
@@ -69,7 +70,7 @@ object CommonUtils {
             // "Real Madrid CF" with length 12 gives 4 + 6 = 10 < 12, so the result is "Real
             // Madrid" (11 characters). "Manchester United FC" with length 7 gives 10 + 6 = 16, so
             // the result is "Manchester".
-            if (splitArray[INT_ZERO].length + splitArray[INT_ONE].length < length) {
+            if (splitArray.size > INT_ONE && splitArray[INT_ZERO].length + splitArray[INT_ONE].length < length) {
                 "${splitArray[INT_ZERO]} ${splitArray[INT_ONE]}"
             } else {
                 splitArray[INT_ZERO]
@@ -293,6 +294,7 @@ object CommonUtils {
     fun getHoursDiff(sBeforeDate: String?, sAfterDate: String?): String {
         val date = convertStringToDate(sAfterDate)
         val date1 = convertStringToDate(sBeforeDate)
+        if (date == null || date1 == null) return "00:00"
         val startCal = Calendar.getInstance()
         startCal.time = date
         val endCal = Calendar.getInstance()
@@ -770,7 +772,7 @@ object CommonUtils {
         val iterator: Iterator<Map.Entry<String, String>> = params.entries.iterator()
         while (iterator.hasNext()) {
             val param = iterator.next()
-            bodyBuilder.append(param.key).append('=').append(param.value)
+            bodyBuilder.append(URLEncoder.encode(param.key, "UTF-8")).append('=').append(URLEncoder.encode(param.value, "UTF-8"))
             if (iterator.hasNext()) {
                 bodyBuilder.append('&')
             }
@@ -818,6 +820,7 @@ object CommonUtils {
             e.printStackTrace()
             null
         }
+        if (date == null) return ""
         val regTime = date!!.time
         val currentDate = Date()
         val diffTime = ((currentDate.time - regTime) / 1000).toInt()
@@ -884,10 +887,11 @@ object CommonUtils {
         dateFormatter.timeZone = TimeZone.getTimeZone("Asia/Seoul")
         val date = try {
             dateFormatter.parse(regDate)
-        } catch (e: ParseException) {
+        } catch (e: Exception) {
             e.printStackTrace()
             null
         }
+        if (date == null) return resultTime
         val currentDate = Date()
         val diffTime = ((date!!.time - currentDate.time) / 1000).toInt()
         val diffMinute = diffTime / 60
