@@ -46,7 +46,7 @@ object CompareUtil {
                 model.currentAwaySet = i - 1
                 break
             } else {
-                if (i == model.homeKeySize - 1) {
+                if (i == model.awayKeySize - 1) {
                     model.currentAwaySet = i
                 }
             }
