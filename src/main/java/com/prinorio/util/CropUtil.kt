@@ -142,9 +142,9 @@ object CropUtil {
             val crop = UCrop.of(uri, sourceFile)
             cropConfig(crop, fragment.requireActivity()).start(fragment.requireActivity(), fragment)
         } else {
-            Crop.of(uri, Uri.fromFile(File(fragment.requireActivity().cacheDir, filename)))
+            val crop = Crop.of(uri, Uri.fromFile(File(fragment.requireActivity().cacheDir, filename)))
                 .asSquare()
-                .start(fragment.requireActivity())
+            fragment.startActivityForResult(crop.getIntent(fragment.requireActivity()), Crop.REQUEST_CROP)
         }
     }
 
