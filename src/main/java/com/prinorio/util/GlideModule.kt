@@ -22,6 +22,6 @@ class GlideModule : AppGlideModule() {
     override fun applyOptions(context: Context, builder: GlideBuilder) {
         builder
             .setDiskCache(InternalCacheDiskCacheFactory(context, diskCacheSize.toLong()))
-            .setMemoryCache(LruResourceCache(memoryCacheSize.toLong()))
+            .setMemoryCache(LruResourceCache(memoryCacheSize.toLong() * 1024))
     }
 }
