@@ -288,6 +288,7 @@ object GlideUtil {
         getRequestBuilder(imageView.context, url)
             .override(widthPx, widthPx) // 원하는 썸네일 크기 설정
             .transform(RoundedCorners(radiusPx)) // 둥근 모서리 변환 적용
+            .error(errorRes)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC) // 디스크 캐시 전략 설정
             .into(imageView)
     }
