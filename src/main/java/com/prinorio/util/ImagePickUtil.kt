@@ -171,10 +171,10 @@ object ImagePickUtil {
 
         if (cursor.moveToNext()) {
             // Unlike getFileNameFromUri, this throws if the provider has no DISPLAY_NAME column.
-            val displayNameIndex = cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
+            val displayNameIndex = try { cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME) } catch (e: IllegalArgumentException) { cursor.close(); throw e }
             val fileName: String? = cursor.getString(displayNameIndex)
 
-            val inputStream: InputStream = contentResolver.openInputStream(imageUri) ?: return null
+            val inputStream: InputStream = contentResolver.openInputStream(imageUri) ?: run { cursor.close(); return null }
 
             val byteArray = inputStream.use { it.readBytes() }
 
@@ -190,7 +190,7 @@ object ImagePickUtil {
                 }
 
                 override fun writeTo(sink: BufferedSink) {
-                    contentResolver.openInputStream(imageUri)?.let { inputStream ->
+                    contentResolver.openInputStream(imageUri)?.use { inputStream ->
                         sink.writeAll(inputStream.source())
                         inputStream.close()
                     }
