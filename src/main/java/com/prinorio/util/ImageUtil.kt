@@ -169,10 +169,9 @@ object ImageUtil {
     private fun insertContentToLegacyVersion(bytes: ByteArray, filename: String): Uri {
         val imageFile = getPhotoFilePath(filename)
 
-        FileOutputStream(imageFile).run {
-            write(bytes)
-            flush()
-            close()
+        FileOutputStream(imageFile).use {
+            it.write(bytes)
+            it.flush()
         }
 
         return imageFile.toUri()
@@ -219,6 +218,8 @@ object ImageUtil {
             val date = Date()
             val fileName = format.format(date)
             val captureFile = "$tempFileFolder/$fileName" + ".jpg"
+
+            makeFolder(tempFileFolder)
 
             //View 객체를 생성하고 값을 대입
             val view = activity.window.decorView
@@ -373,9 +374,8 @@ object ImageUtil {
             val iStream = resolver.openInputStream(imageUri.toUri())
 
             iStream?.let {
-                val inputData = ByteArray(it.available())
-                it.read(inputData)
-                FileOutputStream(outFile).write(inputData)
+                val inputData = it.readBytes()
+                FileOutputStream(outFile).use { out -> out.write(inputData) }
             }
 
             iStream?.close()
@@ -404,9 +404,8 @@ object ImageUtil {
             val iStream = resolver.openInputStream(imageUri)
 
             iStream?.let {
-                val inputData = ByteArray(it.available())
-                it.read(inputData)
-                FileOutputStream(outFile).write(inputData)
+                val inputData = it.readBytes()
+                FileOutputStream(outFile).use { out -> out.write(inputData) }
             }
 
             iStream?.close()
@@ -447,12 +446,12 @@ object ImageUtil {
             var realHeight = height.toFloat()
 
             // Determine how much to scale down the image
-            val scaleFactor = Math.floor(width / IMAGE_WIDTH.toDouble()).toInt()
+            val scaleFactor = Math.floor(Math.min(width, height) / IMAGE_WIDTH.toDouble()).toInt()
 
             bmOptions.inJustDecodeBounds = false
             bmOptions.inSampleSize = scaleFactor
 
-            var bitmap = BitmapFactory.decodeStream(ScoreApp.applicationContext().contentResolver.openInputStream(File(originalPath).toUri()))
+            var bitmap: Bitmap = ScoreApp.applicationContext().contentResolver.openInputStream(File(originalPath).toUri())!!.use { BitmapFactory.decodeStream(it, null, bmOptions) }
 
             // A non-positive maxWidth falls back to IMAGE_WIDTH (600).
             var imageWidth : Int = if (maxWidth <= 0) IMAGE_WIDTH else maxWidth
@@ -496,7 +495,7 @@ object ImageUtil {
                 resultBitmap = Bitmap.createBitmap(resultBitmap, 0, 0, resultBitmap.width, resultBitmap.height, matrix, true)
             }
 
-            // Recycles the full-size decoded bitmap once a separate result exists. The check keeps
+            // Recycles the sampled decoded bitmap once a separate result exists. The check keeps
             // the bitmap being saved from being recycled.
             if (bitmap != resultBitmap) {
                 bitmap.recycle()
