@@ -42,7 +42,11 @@ public class ViewUtils {
             // The main process is the one named after the package, so only secondary processes get
             // a data-directory suffix.
             if (!context.getPackageName().equals(process)) {
-                WebView.setDataDirectorySuffix(process);
+                try {
+                    WebView.setDataDirectorySuffix(process);
+                } catch (IllegalStateException e) {
+                    Log.e(TAG, "setWebViewToPreviewGuide() : WebView already initialized", e);
+                }
             }
         }
 
