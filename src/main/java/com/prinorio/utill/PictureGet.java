@@ -85,9 +85,18 @@ public class PictureGet {
     public static Bitmap getBitmap(Uri uri, Context context) {
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = context.getContentResolver().query(uri, proj, null, null, null);
-        cursor.moveToFirst();
-        String img_file = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
-        cursor.close();
+        if (cursor == null) {
+            return null;
+        }
+        String img_file;
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            img_file = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+        } finally {
+            cursor.close();
+        }
 
         Bitmap bitmap = BitmapFactory.decodeFile(img_file);
         return bitmap;
