@@ -14,8 +14,9 @@ class AdsProductWidgetModel(val product: AdsProduct) {
     val discount: Int? = run {
         // A missing price becomes NaN, so the rate is NaN and the discount null; price 8000 of
         // 10000 gives 20.
+        val orgPrice: Double = product.orgPrice?.toDouble() ?: Double.NaN
         val rate: Double =
-            (1.0 - (product.price?.toDouble() ?: Double.NaN) / (product.orgPrice?.toDouble() ?: Double.NaN)) * 100
+            (orgPrice - (product.price?.toDouble() ?: Double.NaN)) * 100 / orgPrice
         val avoid = rate.isNaN() || rate.isInfinite()
         val visible = 0.0 < rate && rate < 100.0
         if (avoid || !visible) {
