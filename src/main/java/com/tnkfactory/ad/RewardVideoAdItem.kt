@@ -18,7 +18,7 @@ class RewardVideoAdItem(context: Context?, placementId: String?): AdItem {
      * 광고를 닫습니다.
      */
     override fun close() {
-        this.implObj!!.close()
+        this.implObj?.close()
     }
 
     /**
