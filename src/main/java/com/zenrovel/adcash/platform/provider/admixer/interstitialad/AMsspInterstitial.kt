@@ -261,8 +261,14 @@ class AMsspInterstitial(
     }
 
     override fun onDestroy() {
+        stopTimeout()
         when {
             (weakActivity?.get() == null || weakActivity?.get()?.isAlive() == false) -> {
+                kotlin.runCatching {
+                    currentLoader?.onDestroy()
+                }.onFailure { exception ->
+                    Settings.printout.error(message = { "onDestroy::exception '$exception'" }, tag = sourceName)
+                }
             }
 
             else -> kotlin.runCatching {
