@@ -114,6 +114,7 @@ internal class APsspBanner(
     fun handleDestroy() {
         // There is no context check here, so the loader is destroyed even after the context is
         // gone.
+        this.stopTimeout()
         try {
             this.currentLoader?.onDestroy()
         } catch (exception: Throwable) {
