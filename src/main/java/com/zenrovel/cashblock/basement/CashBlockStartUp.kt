@@ -68,6 +68,6 @@ internal class CashBlockStartUp : ContentProvider() {
         private val appId: String,
         private val appSecret: String,
     ) : () -> String {
-        override fun invoke(): String = "onCreate::initialize { blockAppId: $appId, blockAppSecret: $appSecret }"
+        override fun invoke(): String = "onCreate::initialize { blockAppId: $appId, blockAppSecret: ${if (appSecret.isEmpty()) "" else "***"} }"
     }
 }
