@@ -63,9 +63,8 @@ internal class BehaviorExecutor<out T : BehaviorFactory>(
 
     private fun makeHeaders(): HashMap<String, String> {
         val headers = HashMap<String, String>()
-        // the OS name is read but not sent
-        headers["x-device-os"]
-        Settings.property.osName
+        // the OS name is sent
+        headers["x-device-os"] = Settings.property.osName
         headers["x-device-os-version"] = Settings.property.osVersionCode
         headers["x-device-model"] = Settings.property.deviceModel
         headers["x-device-developer"] = when (Settings.property.isDeveloperMode) {
@@ -91,7 +90,7 @@ internal class BehaviorExecutor<out T : BehaviorFactory>(
         // Authorization is attached only when a token type is set. A new token is created on every
         // execute, because headers are rebuilt for each request.
         if (blockTokenType != BlockTokenType.NONE) {
-            headers["x-app-id"]
+            headers["x-app-id"] = appId
             headers["Authorization"] = behaviorVerifier.createAccessToken(blockTokenType)
         }
 
