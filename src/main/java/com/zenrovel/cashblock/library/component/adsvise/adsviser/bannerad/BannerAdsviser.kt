@@ -112,8 +112,9 @@ internal class BannerAdsviser(
             AdsviseSettings.pixel.info(source = sourceName) {
                 "poll { queueCount: ${loaderQueues.size}, bannerSize: ${bannerProperty.unitSize.name}, placementID: ${bannerProperty.placementId} }"
             }
-            // Only one loader is live at a time. Every caller destroys and clears the previous one
-            // before polling again.
+            // Only one loader is live at a time. The previous one is destroyed before the next one
+            // is created.
+            currentLoader?.onDestroy()
             currentLoader = loaderFactory(bannerProperty)
             currentLoader?.requestLoad()
             startTimeout()
@@ -167,7 +168,10 @@ internal class BannerAdsviser(
     /**
      * Lifecycle calls reach only the current loader.
      */
-    fun onDestroy() = currentLoader?.onDestroy()
+    fun onDestroy() = run {
+        stopTimeout()
+        currentLoader?.onDestroy()
+    }
     fun onPause() = currentLoader?.onPause()
     fun onResume() = currentLoader?.onResume()
     fun requestAD() = poll()
