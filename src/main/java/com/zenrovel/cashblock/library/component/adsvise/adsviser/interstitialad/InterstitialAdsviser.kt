@@ -118,6 +118,7 @@ class InterstitialAdsviser constructor(
             // currentLoader is assigned before requestLoad so that callbacks raised during the
             // load find this loader rather than null.
             loaderFactory(property).let {
+                this@InterstitialAdsviser.currentLoader?.onDestroy()
                 this@InterstitialAdsviser.currentLoader = it
                 it.requestLoad()
             }
@@ -172,7 +173,7 @@ class InterstitialAdsviser constructor(
     //region # Lifecycle for Loader
     fun onPause() = currentLoader?.onPause()
     fun onResume() = currentLoader?.onResume()
-    fun onDestroy() = currentLoader?.onDestroy()
+    fun onDestroy() = stopTimeout().let { currentLoader?.onDestroy() }
     //endregion
 
     //region # Reuest & Callback
