@@ -122,13 +122,13 @@ internal class InterstitialHouseLoader(
         }
         InterstitialViewer.create(
             activity = activity,
-            parentView = vb.root,
-            dismissActionCallback = object : InterstitialViewer.DismissActionCallback {
+            adView = vb.root,
+            actionDismiss = object : InterstitialViewer.DismissActionCallback {
                 override fun onDismiss() {
                     callback.onClosed(true)
                 }
             }
-        ).show(isPreload = false) {
+        ).show(cancelable = false) {
             // onOpened fires only when the viewer reports it was shown; blockCallback receives the
             // result either way.
             if (it) {
