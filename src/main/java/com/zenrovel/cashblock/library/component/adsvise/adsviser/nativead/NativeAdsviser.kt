@@ -31,6 +31,7 @@ class NativeAdsviser(
             return
         }
         // [2] - Load
+        currentLoader?.onDestroy()
         currentLoader = null
         // Each request builds a fresh loader with this object as its callback, so load results,
         // clicks and impressions pass through here.
