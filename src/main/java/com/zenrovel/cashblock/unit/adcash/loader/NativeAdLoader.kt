@@ -64,9 +64,9 @@ internal class NativeAdLoader(
                                 context = context,
                                 placementAppKey = result.contract.placementAppKey,
                                 placementId = properties.placementId,
-                                providerViewBuilder = builder,
+                                nativeViewBuilder = builder,
                                 ageVerifier = ADCashSettings.ageVerifier,
-                                listener = nativeProviderCallback,
+                                callback = nativeProviderCallback,
                             )
                             blockCallback()
                         } else {
