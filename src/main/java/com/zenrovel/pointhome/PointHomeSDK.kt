@@ -51,6 +51,8 @@ object PointHomeSDK {
 
     private var iFrameEventListener: IFrameEventListener? = null
 
+    private var lifecycleCallbacksApplication: Application? = null
+
     @JvmStatic
     @JvmOverloads
     fun initializer(application: Application?, appID: String = "", appSecret: String = "", listener: InitializationListener? = null) {
@@ -85,8 +87,11 @@ object PointHomeSDK {
             LogTracer.d { "$TAG Properties retrieved" }
 
             // set activity lifecycle callback globally
-            application.registerActivityLifecycleCallbacks(ActivityLifecycleCallbacks())
-            LogTracer.d { "$TAG ActivityLifecycleCallbacks registered" }
+            if (lifecycleCallbacksApplication !== application) {
+                application.registerActivityLifecycleCallbacks(ActivityLifecycleCallbacks())
+                lifecycleCallbacksApplication = application
+                LogTracer.d { "$TAG ActivityLifecycleCallbacks registered" }
+            }
 
             listener?.onSuccess()
             LogTracer.d { "$TAG initializer success callback invoked" }
