@@ -117,8 +117,8 @@ class BannerADController(
                     // A position of -1 centres the banner on that axis, and both -1 centres it
                     // fully; otherwise it anchors to the bottom-end corner.
                     bannerPositionEntity.positionX == -1 && bannerPositionEntity.positionY == -1 -> Gravity.CENTER
-                    bannerPositionEntity.positionX == -1 -> Gravity.CENTER_HORIZONTAL
-                    bannerPositionEntity.positionY == -1 -> Gravity.CENTER_VERTICAL
+                    bannerPositionEntity.positionX == -1 -> Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
+                    bannerPositionEntity.positionY == -1 -> Gravity.CENTER_VERTICAL or Gravity.END
                     else -> Gravity.BOTTOM or Gravity.END  // 오른쪽 아래가 기본 위치
                 }
                 this.gravity = gravity
@@ -186,7 +186,7 @@ class BannerADController(
             val (adWidth, adHeight) = when (sectionID.adSize) {
                 BannerAdSize.W320XH50 -> Pair(320f, 50f)
                 BannerAdSize.W320XH100 -> Pair(320f, 100f)
-                BannerAdSize.W300XH250 -> Pair(320f, 250f)
+                BannerAdSize.W300XH250 -> Pair(300f, 250f)
                 BannerAdSize.DYNAMIC -> Pair(null, null)
             }
 
