@@ -47,6 +47,7 @@ internal class InterstitialADController(context: Context?) {
             // reports onAdFailed with the callback string.
             val activity = (context as? Activity)
             if (activity != null) {
+                interstitialLoader?.onDestroy()
                 interstitialLoader = InterstitialAdLoader(
                     activity,
                     sectionID.placementID,
@@ -58,7 +59,7 @@ internal class InterstitialADController(context: Context?) {
 
                         override fun onClosed(completed: Boolean) {
                             LogTracer.i { "$TAG AdCashCallback -> onClosed()" }
-                            onAdClosed?.invoke(true, callback)
+                            onAdClosed?.invoke(completed, callback)
                         }
 
                         override fun onFailed(error: AdError) {
