@@ -25,6 +25,7 @@ class NativeADController(context: Context, attrs: AttributeSet? = null) : BaseFr
     private var callBack: String = ""
     private var pid: String = ""
     private var bannerLoader: BannerAdLoader? = null
+    private var closeTimer: CountDownTimer? = null
 
     init {
         // The close button only clears and hides the popup; the loader is kept.
@@ -55,6 +56,8 @@ class NativeADController(context: Context, attrs: AttributeSet? = null) : BaseFr
         LogTracer.d { "[PopupADView] closeNative() called" }
         binding.popupBannerContent.removeAllViews()
         binding.root.visibility = View.GONE
+        closeTimer?.cancel()
+        closeTimer = null
         bannerLoader?.onDestroy()
         bannerLoader = null
     }
@@ -65,6 +68,8 @@ class NativeADController(context: Context, attrs: AttributeSet? = null) : BaseFr
      */
     internal fun onDestroy() {
         LogTracer.d { "[PopupADView] releaseNative() called" }
+        closeTimer?.cancel()
+        closeTimer = null
         bannerLoader?.onDestroy()
         bannerLoader = null
         onAdLoaded = null
@@ -87,10 +92,10 @@ class NativeADController(context: Context, attrs: AttributeSet? = null) : BaseFr
         val displayMetrics = resources.displayMetrics
         val density = displayMetrics.density
 
-        // Density is raised by 0.5 before multiplying, so with density 2.0 a closeButtonSize of 24
-        // gives 24 × 2.5 = 60 px.
-        val buttonSizePx = (nativePositionEntity.closeButtonSize * (density + 0.5f)).toInt()
-        val marginPx = (nativePositionEntity.closeMargin * (density + 0.5f)).toInt()
+        // Sizes are scaled by density and rounded, so with density 2.0 a closeButtonSize of 24
+        // gives 48 px.
+        val buttonSizePx = (nativePositionEntity.closeButtonSize * density + 0.5f).toInt()
+        val marginPx = (nativePositionEntity.closeMargin * density + 0.5f).toInt()
 
         val closeButton = binding.phPopupBannerClose
         val closeButtonParams  = (closeButton.layoutParams as ViewGroup.MarginLayoutParams).apply {
@@ -109,8 +114,8 @@ class NativeADController(context: Context, attrs: AttributeSet? = null) : BaseFr
             // bottom-end corner and becomes a margin.
             val baseGravity = when {
                 (nativePositionEntity.positionX == -1 && nativePositionEntity.positionY == -1) -> Gravity.CENTER
-                (nativePositionEntity.positionX == -1) -> Gravity.CENTER_HORIZONTAL
-                (nativePositionEntity.positionY == -1) -> Gravity.CENTER_VERTICAL
+                (nativePositionEntity.positionX == -1) -> Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
+                (nativePositionEntity.positionY == -1) -> Gravity.CENTER_VERTICAL or Gravity.END
                 else -> Gravity.BOTTOM or Gravity.END
             }
 
@@ -142,7 +147,8 @@ class NativeADController(context: Context, attrs: AttributeSet? = null) : BaseFr
             binding.phPopupBannerClose.isClickable = false
 
             val closeDelay = nativePositionEntity.closeDelay.toLong()
-            object : CountDownTimer(closeDelay, 1000) {
+            closeTimer?.cancel()
+            closeTimer = object : CountDownTimer(closeDelay, 1000) {
                 override fun onFinish() {
                     LogTracer.d { "$TAG PopUpCloseTimer : Finished" }
                     binding.phPopupBannerClose.isClickable = true
