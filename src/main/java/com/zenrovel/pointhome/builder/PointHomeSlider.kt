@@ -136,10 +136,10 @@ class PointHomeSlider internal constructor(
         // On Dispatchers.Main this launch is dispatched, so the collector starts only after the
         // constructor returns.
         scope.launch {
-            sheetShape.collect { roundCorner ->
-                when (roundCorner) {
-                    true -> applyRoundedCorners()
-                    else -> removeRoundedCorners()
+            sheetShape.collect { isExpanded ->
+                when (isExpanded) {
+                    true -> removeRoundedCorners()
+                    else -> applyRoundedCorners()
                 }
             }
         }
@@ -408,7 +408,10 @@ class PointHomeSlider internal constructor(
                                 packageName = (context as Activity).packageName
                             ) { iFrameView, actionCall ->
                                 if (actionCall != null) onCallAction(iFrameView, actionCall)
-                                else DashboardAction.addHiddenDashboard(cache = false)
+                                else {
+                                    DashboardAction.addHiddenDashboard(cache = false)
+                                    animateHeightToDefault(animate = true)
+                                }
                             }
                         }
 
