@@ -38,6 +38,8 @@ class PointHomeWidget(context: Context, internal val serviceData: PointHomeServi
     var dashboardStateListener: DashboardStateListener? = null
     private var lifecycle: Lifecycle? = null
     private var lifecycleObserver: LifecycleObserver? = null
+    private var pendingActionID = ""
+    private var pendingCustomData = ""
 
     init {
         // Check if context is a LifecycleOwner
@@ -152,7 +154,9 @@ class PointHomeWidget(context: Context, internal val serviceData: PointHomeServi
                         // When agreement is needed, the presenter is not started now. The consent
                         // flow calls serviceStart again after registration succeeds.
                         if (needAgreementResult) {
-                            agreementRequest(widgetID, actionID)
+                            pendingActionID = actionID
+                            pendingCustomData = customData
+                            agreementRequest(key, widgetID)
                             return@collect
                         }
                         pointHomeWidgetPresenter?.startServiceSetup(
@@ -193,7 +197,7 @@ class PointHomeWidget(context: Context, internal val serviceData: PointHomeServi
                 CoroutineScope(Dispatchers.IO).launch {
                     try {
                         SessionFunctions.userRegistration(serviceData, userKey)
-                        serviceStart(key, widgetID)
+                        serviceStart(key, widgetID, pendingActionID, pendingCustomData)
                     } catch (pointHomeError: PointHomeError) {
                         LogTracer.e { "$TAG userRegistration failed: ${pointHomeError.message}" }
                         dashboardStateListener?.openFail(PointHomeError.of(PointHomeErrorUnit.EXCEPTION))
