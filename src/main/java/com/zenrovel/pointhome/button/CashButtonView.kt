@@ -190,7 +190,6 @@ class CashButtonView @JvmOverloads constructor(
                 onSuccess = { _, _ ->
                 },
                 onError = { _, result ->
-                    fail()
                     LogTracer.e { "$TAG SVG load fail: $url – ${result.throwable.message}" }
                 },
                 onCancel = { /* 캔슬 시 별도 처리 없음 */ }
@@ -231,11 +230,11 @@ class CashButtonView @JvmOverloads constructor(
                     success = { drawable ->
                         LogTracer.d { "$TAG loadCustomIcon: success loading icon" }
                         customCenterIcon = drawable
-                        setIconWithAnimation(drawable)
+                        if (binding.phFbBgCoverHole.isVisible) setIconWithAnimation(drawable)
                     },
                     fail = {
                         LogTracer.e { "$TAG loadCustomIcon: failed loading icon, using fallback" }
-                        setIconWithAnimation(defaultIcon)
+                        if (binding.phFbBgCoverHole.isVisible) setIconWithAnimation(defaultIcon)
                     }
                 )
             } finally {
