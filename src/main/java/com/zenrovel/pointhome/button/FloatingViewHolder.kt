@@ -115,9 +115,8 @@ internal class FloatingViewHolder(
             }
         }
         // A second finger sets this to 1, so it no longer matches the down time until the next
-        // ACTION_DOWN. A drag in progress is then ended as if the finger lifted, once only,
-        // because isActionMoving is cleared first.
-        if ((motionEvent.action == MotionEvent.ACTION_POINTER_DOWN) || (motionEvent.action == MotionEvent.ACTION_POINTER_UP)) {
+        // ACTION_DOWN. A drag in progress is then ended as if the finger lifted.
+        if ((motionEvent.actionMasked == MotionEvent.ACTION_POINTER_DOWN) || (motionEvent.actionMasked == MotionEvent.ACTION_POINTER_UP)) {
             actionSecondEventMillis = 1
         }
         if (actionFirstEventMillis != actionSecondEventMillis) {
@@ -130,6 +129,10 @@ internal class FloatingViewHolder(
             MotionEvent.ACTION_DOWN -> motionEventActionDown(motionEvent)
             MotionEvent.ACTION_UP -> motionEventActionUp(motionEvent)
             MotionEvent.ACTION_MOVE -> motionEventActionMove(motionEvent)
+            MotionEvent.ACTION_CANCEL -> {
+                onActionStartExecuteHandler.removeCallbacks(onActionStartExecuteRunnable)
+                if (isActionStart || isActionMoving) motionEventActionUp(motionEvent) else true
+            }
             else -> false
         }
     }
@@ -338,6 +341,7 @@ internal class FloatingViewHolder(
         if (isActionIntersects) {
             // drop
             // released, go to floating mode
+            isActionIntersects = false
             sendActionDropEnter()
         } else if (isActionMoving) {
             // start to auto return
@@ -401,6 +405,7 @@ internal class FloatingViewHolder(
             event.offsetLocation(offsetX, offsetY)
             // Units are per half second, with a maximum of 10000.
             computeCurrentVelocity(event, 500, 10000f)
+            event.recycle()
         }
     }
 
