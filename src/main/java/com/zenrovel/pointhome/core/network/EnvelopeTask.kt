@@ -272,17 +272,17 @@ class EnvelopeTask<T : EnvelopeSuccess> constructor(
                 val bufferedReader = if (isSuccessCheck) {
                     BufferedReader(InputStreamReader(connection.inputStream))
                 } else {
-                    BufferedReader(InputStreamReader(connection.errorStream))
+                    connection.errorStream?.let { BufferedReader(InputStreamReader(it)) }
                 }
 
                 val responseBody = StringBuffer()
                 var inputLine: String? = null
                 // readLine strips line terminators, so the collected body has no newlines.
                 // Multi-line JSON still parses.
-                while (bufferedReader.readLine().apply { inputLine = this } != null) {
+                while (bufferedReader?.readLine().apply { inputLine = this } != null) {
                     responseBody.append(inputLine)
                 }
-                bufferedReader.close()
+                bufferedReader?.close()
 
                 TaskResult().apply {
                     this.responseCode = responseCode
@@ -425,9 +425,13 @@ class EnvelopeTask<T : EnvelopeSuccess> constructor(
                     )
                 }
             } else {
+                task.failureMessage?.let { msg ->
+                    LogTracer.e { "EnvelopeTask -> onPostExecute -> processFailure -> $msg" }
+                }
                 this@EnvelopeTask.onHandleFailure(
                     EnvelopeFailure(
                         failureType = Envelope.FailureType.ERROR,
+                        failureMessage = task.failureMessage ?: "",
                         responseCode = task.responseCode,
                         failureCode = "",
                         responseBody = task.responseBody
