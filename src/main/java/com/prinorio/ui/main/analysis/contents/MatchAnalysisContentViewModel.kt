@@ -102,6 +102,7 @@ class MatchAnalysisContentViewModel @Inject constructor(
 
     private fun handleGlobalListError(e: Throwable) {
         e.printStackTrace()
+        if (page > 1) page--
         _state.postValue(UiState.Error())
     }
 
@@ -169,6 +170,7 @@ class MatchAnalysisContentViewModel @Inject constructor(
 
     private fun handleProtoListError(e: Throwable) {
         e.printStackTrace()
+        if (page > 1) page--
         _state.postValue(UiState.Error())
     }
 
