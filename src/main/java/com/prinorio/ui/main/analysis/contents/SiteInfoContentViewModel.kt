@@ -118,6 +118,7 @@ class SiteInfoContentViewModel @Inject constructor(
     // 에러 처리
     private fun handleError(e: Throwable) {
         e.printStackTrace()
+        if (page > 1) page--
         _state.postValue(UiState.Error())
     }
 
