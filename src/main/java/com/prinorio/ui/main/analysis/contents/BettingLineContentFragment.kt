@@ -46,8 +46,8 @@ class BettingLineContentFragment : Hilt_BettingLineContentFragment() {
         object : PageScrollListener() {
             override fun onNextPaging() {
                 // Paging is switched off before the request so further scroll callbacks can't
-                // start a duplicate page load. onContentStateChanged switches it back on only when
-                // state.isMore is true.
+                // start a duplicate page load. onContentStateChanged switches it back on when
+                // state.isMore is true or on an Error state.
                 setPagingEnable(false)
                 viewModel.pagingContents()
             }
@@ -221,9 +221,10 @@ class BettingLineContentFragment : Hilt_BettingLineContentFragment() {
             }
 
             is UiState.Error -> {
-                // On error the current list and the skeleton visibility are left unchanged. Only a
-                // toast is shown, using the application context.
+                // On error the current list and the skeleton visibility are left unchanged. A
+                // toast is shown, using the application context, and paging is switched back on.
                 Toast.makeText(ScoreApp.applicationContext(), state.msg, Toast.LENGTH_SHORT).show()
+                mScrollListener?.setPagingEnable(true)
                 showLoadingDialog(false)
             }
 
