@@ -46,8 +46,8 @@ class TotoContentFragment : Hilt_TotoContentFragment() {
 
         override fun onNextPaging() {
             // Paging is switched off before requesting so further scroll events cannot start a
-            // second request for the same page; it is switched back on only by a Success state,
-            // and only if state.isMore is true.
+            // second request for the same page; it is switched back on by a Success state if
+            // state.isMore is true, and by an Error state.
             setPagingEnable(false)
             viewModel.pagingContents()
         }
@@ -143,6 +143,7 @@ class TotoContentFragment : Hilt_TotoContentFragment() {
                     // The application context keeps the toast independent of this fragment's view.
                     val context = ScoreApp.applicationContext()
                     Toast.makeText(context, state.msg, Toast.LENGTH_SHORT).show()
+                    mScrollListener?.setPagingEnable(true)
                     showLoadingDialog(false)
                 }
             }
