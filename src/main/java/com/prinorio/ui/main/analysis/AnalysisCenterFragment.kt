@@ -100,7 +100,7 @@ class AnalysisCenterFragment : Hilt_AnalysisCenterFragment(), View.OnClickListen
         viewModel.disposables = disposables
         binding.setViewModel(viewModel)
         binding.activityViewModel = activityViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.oddsMenuMyPageContainer.setOnClickListener(this)
         binding.analysisInfoContainer.setOnClickListener(this)
         binding.anaysisMenuTalkContainer.setOnClickListener(this)
