@@ -48,6 +48,16 @@ class JpLotteryTest {
     }
 
     @Test
+    fun winnerOddsScreenWithNoNetworkSaysToTryAgain() {
+        val main = s.main()
+        s.server.stop()
+        org.robolectric.shadows.ShadowToast.reset()
+        ActivityUtil.startLotteryRateInfoActivity(main, "1", "jw1", "2024", "1301")
+        val odds = s.follow(main, WinnerOddsJPActivity::class.java)
+        assertTrue(s.waitUntil(odds) { org.robolectric.shadows.ShadowToast.showedToast(odds.getString(R.string.msg_try_again)) })
+    }
+
+    @Test
     fun aRefreshThatMovesBothScoresMarksBoth() {
         fun match(home: Float, away: Float) = com.prinorio.model.match.SportsLotteryMatch("2024", "1", onFavorUpdate = {}, jwRate = null, voteRate = null)
             .apply { home_score = home; away_score = away }
