@@ -47,7 +47,7 @@ class FreePickHomeFragment : Hilt_FreePickHomeFragment(), OnRecyclerItemClick {
         // Both view models register their subscriptions in this fragment's disposables.
         viewModel.disposables = disposables
         freepoickViewModel.disposables = disposables
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.model = viewModel
         initUi()
         initRecyclerView()
