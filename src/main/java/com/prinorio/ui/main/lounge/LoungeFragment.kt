@@ -85,7 +85,7 @@ class LoungeFragment : Hilt_LoungeFragment(), View.OnClickListener {
         binding.apply {
             this.model = this@LoungeFragment.model
             this.activityViewModel = this@LoungeFragment.activityViewModel
-            this.lifecycleOwner = this@LoungeFragment
+            this.lifecycleOwner = viewLifecycleOwner
 
             oddsMenuMyPageContainer.setOnClickListener(this@LoungeFragment)
             loungeMenuTalkContainer.setOnClickListener(this@LoungeFragment)
