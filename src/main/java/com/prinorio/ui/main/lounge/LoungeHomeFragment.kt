@@ -59,7 +59,7 @@ class LoungeHomeFragment : Hilt_LoungeHomeFragment(), OnRecyclerItemClick {
         model.disposables = disposables
 
         binding.model = model
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         initUi()
         initRecyclerView()
         getWChannelVedioList()
