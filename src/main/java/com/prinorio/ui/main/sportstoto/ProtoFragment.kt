@@ -139,7 +139,7 @@ class ProtoFragment : Hilt_ProtoFragment() {
 
         binding.apply {
             viewModel = this@ProtoFragment.viewModel
-            lifecycleOwner = this@ProtoFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         recyclerViewState = savedInstanceState?.getParcelable(EXTRA_RECYCLER_VIEW_VIEW_STATE)
