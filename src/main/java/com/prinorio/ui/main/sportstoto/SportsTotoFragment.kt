@@ -71,7 +71,7 @@ class SportsTotoFragment : Hilt_SportsTotoFragment() {
         binding.apply {
             viewModel = this@SportsTotoFragment.viewModel
             activityViewModel = this@SportsTotoFragment.activityViewModel
-            lifecycleOwner = this@SportsTotoFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         initArguments()
