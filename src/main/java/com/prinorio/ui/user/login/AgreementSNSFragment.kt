@@ -201,7 +201,7 @@ class AgreementSNSFragment : Hilt_AgreementSNSFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The ViewModel gets the fragment's disposables before any listener can start a request.
         viewModel.disposables = disposables
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         // This must run before the analytics event below and before any join request, since both
