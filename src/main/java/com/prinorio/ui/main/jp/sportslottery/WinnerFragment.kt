@@ -345,7 +345,7 @@ class WinnerFragment : Hilt_WinnerFragment() {
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putParcelable(
             EXTRA_RECYCLER_VIEW_VIEW_STATE,
-            binding.winnerRecyclerView.layoutManager?.onSaveInstanceState()
+            _binding?.winnerRecyclerView?.layoutManager?.onSaveInstanceState()
         )
         super.onSaveInstanceState(outState)
     }
