@@ -133,7 +133,7 @@ class TotoJPFragment : Hilt_TotoJPFragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Stores null when the RecyclerView has no layout manager.
-        outState.putParcelable(EXTRA_RECYCLER_VIEW_VIEW_STATE, binding.totoJPRecyclerView.layoutManager?.onSaveInstanceState())
+        outState.putParcelable(EXTRA_RECYCLER_VIEW_VIEW_STATE, _binding?.totoJPRecyclerView?.layoutManager?.onSaveInstanceState())
         super.onSaveInstanceState(outState)
     }
 
