@@ -195,7 +195,7 @@ class BigViewModel @Inject constructor(val repository: LotteryRemoteDataSource) 
                     // Earliest start time among "a" matches, matched case-insensitively and parsed
                     // in the default zone. It is null when there is none.
                     minGameDate = it.data?.list?.filter { it.state.equals("a", true) }
-                        ?.map { it.game_date?.let { day -> SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(day).time } }
+                        ?.mapNotNull { it.game_date?.let { day -> SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(day).time } }
                         ?.minWithOrNull(compareBy { it })
                 } else if (it.isEmpty) {
                     _state.postValue(UiState.Empty)
