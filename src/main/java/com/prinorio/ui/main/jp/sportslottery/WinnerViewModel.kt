@@ -139,7 +139,7 @@ class WinnerViewModel @Inject constructor(
                         // a 상태가 여러개인 경우가 있기 때문에 최소값을 구함
                         minGameDate = it.data?.list?.filter { match ->
                             match.state.equals("a", true)
-                        }?.map { minDateMatch ->
+                        }?.mapNotNull { minDateMatch ->
                             minDateMatch.game_date?.let { date ->
                                 sdf.parse(date)?.time
                             }
