@@ -219,7 +219,7 @@ class TotoViewModel @Inject constructor(
                     // match, which stops date polling from ever firing.
                     minGameDate = response.data?.list
                         ?.filter { it.state.equals("a", ignoreCase = true) }
-                        ?.map { match ->
+                        ?.mapNotNull { match ->
                             match.game_date?.let { format.parse(it)?.time }
                         }?.minWithOrNull(compareBy { it })
                 } else if (response.isEmpty) {
