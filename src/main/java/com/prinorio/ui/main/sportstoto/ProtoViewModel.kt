@@ -200,14 +200,14 @@ class ProtoViewModel @Inject constructor(
                             }
                             setupMatch(response, isInit)
                             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.KOREA)
-                            // Earliest start time of matches still in state "a". compareValues
-                            // orders null before any value, so a single "a" match with a null
-                            // game_date makes this null, and date polling then never fires.
+                            // Earliest start time of matches still in state "a"; those with a null
+                            // game_date are skipped. With none left this is null, and date polling
+                            // then never fires.
                             // SimpleDateFormat.parse throws on an unparseable date, which lands in
                             // the error handler before showFavorBtn runs.
                             minGameDate = response.data?.list
                                 ?.filter { it.state.equals("a", ignoreCase = true) }
-                                ?.map {
+                                ?.mapNotNull {
                                     it.game_date?.let { date ->
                                         simpleDateFormat.parse(date)?.time
                                     }
