@@ -227,9 +227,8 @@ class ProtoViewModel @Inject constructor(
                             )
                         }
                     }, {
-                        // Failures are only logged, so the UI keeps whatever state was posted
-                        // last, such as Loading.
                         it.printStackTrace()
+                        _state.postValue(ProtoUiState.Error())
                     }
                 )
         )
