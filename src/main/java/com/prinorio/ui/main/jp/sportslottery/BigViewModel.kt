@@ -44,7 +44,9 @@ class BigViewModel @Inject constructor(val repository: LotteryRemoteDataSource) 
     val gameCategory: LiveData<String>
         get() = _gameCategory
 
+    @Volatile
     var gameYear = ""
+    @Volatile
     var gameRound = ""
     private var gameDateDisposable: Disposable? = null
     private var gameStateDisposable: Disposable? = null
@@ -147,35 +149,38 @@ class BigViewModel @Inject constructor(val repository: LotteryRemoteDataSource) 
         if (isInit) {
             // Later requests reuse the year and round from the last response. Clearing them stops
             // the next request from carrying that round.
-            gameYear = ""
-            gameRound = ""
+            synchronized(this) {
+                gameYear = ""
+                gameRound = ""
+            }
         }
 
         requestLotteryList(isInit)
     }
 
     fun requestLotteryList(isInit: Boolean = true) {
-
+        val (year, round) = synchronized(this) { gameYear to gameRound }
         disposables.add(
             repository.getSportsLotteryList(
                 gameCategory.value ?: "",
-                gameYear,
-                gameRound,
+                year,
+                round,
                 null,
                 null,
                 null
             ).subscribeOn(Schedulers.io()).subscribe({
                 if (it.isSuccess) {
                     // Keeping the returned round means polling refetches the same round.
-                    gameYear = it.data?.game_year ?: ""
-                    gameRound = it.data?.game_round ?: ""
-
-                    _gameRoundLive.postValue(
+                    val roundMap = synchronized(this@BigViewModel) {
+                        gameYear = it.data?.game_year ?: ""
+                        gameRound = it.data?.game_round ?: ""
                         mapOf(
                             "gameYear" to gameYear,
                             "gameRound" to gameRound
                         )
-                    )
+                    }
+
+                    _gameRoundLive.postValue(roundMap)
 
                     setupMatch(it, isInit)
 
