@@ -38,7 +38,9 @@ class TotoJPViewModel @Inject constructor(val repository: LotteryRemoteDataSourc
     private var _gameCategory: MutableLiveData<String> = MutableLiveData<String>("jt1")
     val gameCategory: LiveData<String> get() = _gameCategory
 
+    @Volatile
     var gameYear: String = ""
+    @Volatile
     var gameRound: String = ""
     private val autoSeconds = ScoreApp.preference.refreshTime
     val gameRoundLive: MutableLiveData<Map<String, String>> get() = _gameRoundLive
@@ -50,18 +52,21 @@ class TotoJPViewModel @Inject constructor(val repository: LotteryRemoteDataSourc
         _state.setValue(UiState.Loading)
         if(initialization) {
             // Empty year and round are sent as is, letting the server choose the round.
-            gameYear = ""
-            gameRound = ""
+            synchronized(this) {
+                gameYear = ""
+                gameRound = ""
+            }
         }
         requestLotteryList(true)
     }
 
     fun requestLotteryList(initialization: Boolean = true) {
+        val (year, round) = synchronized(this) { gameYear to gameRound }
         disposables.add(
             repository.getSportsLotteryList(
                 category = _gameCategory.value ?: "",
-                year = gameYear,
-                round = gameRound,
+                year = year,
+                round = round,
                 type = null,
                 leagueInfoSeq = null,
                 sports = null
@@ -73,13 +78,14 @@ class TotoJPViewModel @Inject constructor(val repository: LotteryRemoteDataSourc
                             it.isSuccess -> {
                                 // Keeps the round returned by the server, so later polls ask for
                                 // the same round instead of the default.
-                                gameYear = it.data?.game_year ?: ""
-                                gameRound = it.data?.game_round ?: ""
-
-                                val roundInfo = mapOf(
-                                    "gameYear" to gameYear,
-                                    "gameRound" to gameRound
-                                )
+                                val roundInfo = synchronized(this@TotoJPViewModel) {
+                                    gameYear = it.data?.game_year ?: ""
+                                    gameRound = it.data?.game_round ?: ""
+                                    mapOf(
+                                        "gameYear" to gameYear,
+                                        "gameRound" to gameRound
+                                    )
+                                }
                                 _gameRoundLive.postValue(roundInfo)
 
                                 setupMatch(it, initialization)
