@@ -381,10 +381,13 @@ class AllFragment : BaseFragment(), View.OnClickListener {
                             }
                         }
                     } else {
-                        // An unsuccessful response empties the shown list and shows the empty
-                        // view.
-                        adapter.clear()
-                        binding.allEmptyView.visibility = View.VISIBLE
+                        // An unsuccessful first page empties the list; a later page keeps what is
+                        // loaded.
+                        if (page == 1) {
+                            items.clear()
+                            adapter.clear()
+                        }
+                        binding.allEmptyView.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
                         Log.e(TAG, "response fail code: ${response.code} msg : ${response.message}")
                     }
                     showLoadingDialog(false)
