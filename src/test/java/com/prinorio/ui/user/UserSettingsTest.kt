@@ -96,6 +96,20 @@ class UserSettingsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aFinishedGameWhoseVoteMissedShowsTheRedLoseMark() {
+        s.logIn()
+        val h = host()
+        // The member voted home on seed game 5011, which the home side lost 1-2.
+        ActivityUtil.startMyPickActivity(h, "5011", h.activityResultRegistry.register("pick", ActivityResultContracts.StartActivityForResult()) {})
+        val a = s.follow(h, MyPickActivity::class.java)
+        val mark = a.findViewById<android.widget.ImageView>(R.id.mImgResult)
+        assertTrue(s.waitUntil(a) { mark.isShown && mark.drawable != null })
+        val c = drawnColour(mark)
+        assertTrue(android.graphics.Color.red(c) > android.graphics.Color.green(c))
+    }
+
+    @Test
     fun ballHistoryShowsTheSeededCharge() {
         s.logIn()
         val h = host()
