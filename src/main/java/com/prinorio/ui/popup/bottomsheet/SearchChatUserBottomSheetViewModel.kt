@@ -79,6 +79,7 @@ class SearchChatUserBottomSheetViewModel @Inject constructor(
     }
 
     private fun requestFriendListForChat() {
+        val requestPage = page
         disposables?.add(
             friendRemoteDataSource.getFriendListForChat(page = page.toString())
                 .subscribeOn(Schedulers.io())
@@ -114,11 +115,14 @@ class SearchChatUserBottomSheetViewModel @Inject constructor(
                         if(friendList.isEmpty()) {
                             _state.postValue(Empty)
                         } else {
+                            // A failed page is asked for again on the next paging.
+                            if(page == requestPage) page--
                             _state.postValue(friendList.message?.let { message -> Error(message) } ?: Error())
                         }
                     }
                     }
                 }) {
+                    if(page == requestPage) page--
                     _state.postValue(it.message?.let { message -> Error(message) } ?: Error())
                 }
         )
