@@ -123,6 +123,9 @@ class PreviewRecommendTotoFragment : Hilt_PreviewRecommendTotoFragment() {
             binding.recommendTotoMatchAnalysisThirdContent.visibility = View.GONE
             binding.recommendTotoMatchNextBtn.visibility = View.GONE
         } else {
+            binding.recommendTotoMatchAnalysisFirstContent.visibility = View.GONE
+            binding.recommendTotoMatchAnalysisSecondContent.visibility = View.GONE
+            binding.recommendTotoMatchAnalysisThirdContent.visibility = View.GONE
             binding.recommendTotoMatchNextBtn.visibility = View.VISIBLE
         }
 
