@@ -208,6 +208,9 @@ class PreviewRecommendMatchFragment: Hilt_PreviewRecommendMatchFragment() {
             binding.recommendMatchBettingLineThirdContent.visibility = GONE
             binding.recommendMatchBettingLineNextBtn.visibility = GONE
         } else {
+            binding.recommendMatchBettingLineFirstContent.visibility = GONE
+            binding.recommendMatchBettingLineSecondContent.visibility = GONE
+            binding.recommendMatchBettingLineThirdContent.visibility = GONE
             binding.recommendMatchBettingLineNextBtn.visibility = VISIBLE
         }
 
@@ -246,6 +249,9 @@ class PreviewRecommendMatchFragment: Hilt_PreviewRecommendMatchFragment() {
             binding.recommendMatchSiteInfoThirdContent.visibility = GONE
             binding.recommendMatchSiteInfoNextBtn.visibility = GONE
         } else {
+            binding.recommendMatchSiteInfoFirstContent.visibility = GONE
+            binding.recommendMatchSiteInfoSecondContent.visibility = GONE
+            binding.recommendMatchSiteInfoThirdContent.visibility = GONE
             binding.recommendMatchSiteInfoNextBtn.visibility = VISIBLE
         }
 
