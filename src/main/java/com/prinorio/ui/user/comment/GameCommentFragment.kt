@@ -101,7 +101,14 @@ class GameCommentFragment : Hilt_GameCommentFragment() {
             }
         }
 
+        // A value already held when observing starts is delivered again to this new observer. The
+        // initial request in onViewCreated already loads the list, so that delivery is skipped.
+        var skipHeldValue = activityViewModel.refreshLive.value != null
         activityViewModel.refreshLive.observe(viewLifecycleOwner) {
+            if (skipHeldValue) {
+                skipHeldValue = false
+                return@observe
+            }
             // The list is scrolled to the top before reloading, so the refreshed list starts at
             // its first item.
             scrollTop()
