@@ -110,9 +110,6 @@ class PreviewHistoryFragment : Hilt_PreviewHistoryFragment() {
     }
 
     private fun setCalendar() {
-        // This overrides the is_all argument read in checkArguments, so the year and month buttons
-        // are always wired up and shown.
-        isAll = true
         val year = SimpleDateFormat("yyyy", Locale.US)
         val month = SimpleDateFormat("MM", Locale.US)
         val calendar = Calendar.getInstance()
