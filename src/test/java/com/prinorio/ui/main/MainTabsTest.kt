@@ -416,6 +416,23 @@ class MainTabsTest {
     }
 
     @Test
+    fun pickFilterTurnedWithThePhoneResetsWithoutClosingTheApp() {
+        val c = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(s.waitUntil(c.get()) { c.get().findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.mainNavigationView).menu.size() > 0 })
+        fun tab() = s.selectTab(c.get(), R.id.menu_free_pick)
+        fun filter() = tab().childFragmentManager.fragments.filterIsInstance<PickFilterBottomSheet>().firstOrNull()
+        s.selectSubTab(c.get(), tab().requireView(), 1)
+        assertTrue(s.waitAny(c.get(), s.seed("picks", "comment")))
+        tab().requireView().findViewById<View>(R.id.pickFilterChip).performClick()
+        assertTrue(s.waitUntil(c.get()) { filter()?.view != null })
+        // The phone is turned with the filter sheet open; a tap on its reset leaves the app running.
+        c.recreate()
+        assertTrue(s.waitUntil(c.get()) { filter()?.view != null })
+        filter()!!.requireView().findViewById<View>(R.id.pickFilterResetBtn).performClick()
+        c.pause().stop().destroy()
+    }
+
+    @Test
     // A phone's screen, where the AI's games show under the page's header, drawn as on a phone.
     @Config(qualifiers = "ko-rKR-w411dp-h891dp-xhdpi")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
