@@ -63,6 +63,7 @@ class FriendListViewModel @Inject constructor(
             }
         } else {
             when {
+                response.isEmpty && page > 1 -> _state.postValue(UiState.Success(items.toList(), isMore = false))
                 response.isEmpty -> _state.postValue(UiState.Empty)
                 else -> _state.postValue(response.message?.let { UiState.Error(it) } ?: UiState.Error())
             }
