@@ -66,6 +66,7 @@ class FriendReceiveViewModel @Inject constructor(
             }
         } else {
             when {
+                response.isEmpty && page > 1 -> _state.postValue(UiState.Success(items.toList(), isMore = false))
                 response.isEmpty -> _state.postValue(UiState.Empty)
                 else -> {
                     if (page > 1) page--
