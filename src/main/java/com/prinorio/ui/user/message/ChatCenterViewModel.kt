@@ -101,6 +101,10 @@ class ChatCenterViewModel @Inject constructor(
                 }
             }
 
+            response.isEmpty() && page > 1 -> {
+                _state.postValue(UiState.Success(item.toList(), isMore = false))
+            }
+
             response.isEmpty() -> {
                 _state.postValue(UiState.Empty)
             }
