@@ -47,6 +47,8 @@ class AlertCenterViewModel @Inject constructor(
                             // false.
                             _state.postValue(UiState.Success(items.toList(), isMore = "TRUE" == response.data.is_more))
                         }
+                    } else if (response.isEmpty() && page > 1) {
+                        _state.postValue(UiState.Success(synchronized(items) { items.toList() }, isMore = false))
                     } else if (response.isEmpty()) {
                         _state.postValue(UiState.Empty)
                     } else {
