@@ -213,6 +213,16 @@ class UserPagesTest {
     }
 
     @Test
+    fun theVotersRankingGuideOpensFromItsInfoButton() {
+        s.logIn()
+        val a = s.launch(MemberRankActivity::class.java)
+        tap(a.findViewById<TabLayout>(R.id.memeberRankTabLayout).getTabAt(1)!!.view)
+        frames(a.window.decorView, 500)
+        tap(a.supportFragmentManager.fragments.first { it is MyPickRankFragment }.requireView().findViewById(R.id.btnInfo))
+        assertEquals(a.getString(R.string.title_dialog_member_ranking_guide), ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title })
+    }
+
+    @Test
     fun helpShowsTheFaqOfTheFirstCategory() {
         val a = s.launch(HelpActivity::class.java)
         assertTrue(s.waitText(a, "What are balls?"))
