@@ -3,6 +3,7 @@ package com.prinorio.user;
 import com.prinorio.util.CommonUtils;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -96,7 +97,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener {
 		});
 
 		String device_id = CommonUtils.INSTANCE.getSSAID(mContext);
-		mLoginTask.execute(url, "member_id="+id+"&pwd="+pw+"&device_id="+device_id+"&ln=" + nation_code);
+		mLoginTask.execute(url, "member_id="+Uri.encode(id)+"&pwd="+Uri.encode(pw)+"&device_id="+device_id+"&ln=" + nation_code);
 	}
 
 	@Override
