@@ -302,7 +302,7 @@ public class AgreementSNSFragment extends Fragment implements View.OnClickListen
                         break;
                     // A null response, from either task, gives only a generic toast.
                     case PARSING_NONE:
-                        Toast.makeText(getActivity(), "error", Toast.LENGTH_SHORT).show();
+                        if(getActivity()!=null) Toast.makeText(getActivity(), "error", Toast.LENGTH_SHORT).show();
                         break;
                 }
             } catch (JSONException e) {
