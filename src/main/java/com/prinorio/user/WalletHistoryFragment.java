@@ -135,7 +135,7 @@ public class WalletHistoryFragment extends Fragment implements View.OnClickListe
         public boolean handleMessage(Message msg) {
             switch (msg.what) {
                 case PARSING_NONE:
-                    Toast.makeText(getActivity(), "error", Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null) Toast.makeText(getActivity(), "error", Toast.LENGTH_SHORT).show();
                     break;
                 case PARSING_POINT_CHECK:
                     try {
