@@ -262,7 +262,7 @@ public class CertificationWhatsUpFragment extends Fragment implements View.OnCli
                             if (json.getString("code").equals("00")) {
                                 // Preferences are written only when user_key is present. If
                                 // user_email is then missing, getString throws before commit, so
-                                // nothing is saved, the screen stays and no message is shown.
+                                // nothing is saved, the screen stays and the error toast is shown.
                                 if(json.has("user_key")) {
                                     SharedPreferences.Editor editor = prfs.edit();
                                     // The login type is reset to "S", the same default the join
@@ -284,6 +284,7 @@ public class CertificationWhatsUpFragment extends Fragment implements View.OnCli
                             Toast.makeText(mContext, json.getString("msg"), Toast.LENGTH_SHORT).show();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(mContext, "error", Toast.LENGTH_SHORT).show();
                     }
                     break;
                 case PARSING_NONE:
