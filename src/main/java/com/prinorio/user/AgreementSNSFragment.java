@@ -307,6 +307,7 @@ public class AgreementSNSFragment extends Fragment implements View.OnClickListen
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(mContext, "error", Toast.LENGTH_SHORT).show();
             }
 
             // Runs for every message, including parse failures, so the progress bar never stays
