@@ -531,6 +531,7 @@ public class MyPageModifyFragment extends Fragment implements View.OnClickListen
                         }
                     }catch(JSONException e){
                         e.printStackTrace();
+                        Toast.makeText(mContext, "error", Toast.LENGTH_SHORT).show();
                     }
                     break;
 
