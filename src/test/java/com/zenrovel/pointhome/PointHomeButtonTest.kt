@@ -64,10 +64,13 @@ class PointHomeButtonTest {
         return Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
 
+    private lateinit var slider: PointHomeSlider
+
     private fun floatButton(activity: AppCompatActivity): CashButtonView {
         var built = false
         PointHomeService.pointHomeFloatBuilder(activity = activity, iBuilderCallback = object : IBuilderCallback {
             override fun onBuildCompleted(builder: PointHomeSlider) {
+                slider = builder
                 built = true
             }
 
@@ -98,6 +101,19 @@ class PointHomeButtonTest {
         }
         // The tap hid the button while the dashboard is open.
         assertEquals(0f, button.alpha)
+    }
+
+    @Test
+    fun dashboardOpenOpensThePointHomePage() {
+        val activity = start()
+        val button = floatButton(activity)
+        slider.dashboardOpen()
+        val page = PointHomeServer.start().pageUrl
+        waitFor("the point home page") {
+            views(activity.window.decorView).any { it is WebView && shadowOf(it).lastLoadedUrl == page }
+        }
+        // The open dashboard hides the button.
+        waitFor("the dashboard to open") { button.alpha == 0f }
     }
 
     @Test
