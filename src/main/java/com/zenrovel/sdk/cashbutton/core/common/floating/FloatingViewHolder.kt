@@ -115,8 +115,8 @@ internal class FloatingViewHolder(
                     actionSecondEventMillis = actionFirstEventMillis
                 }
                 // a second pointer ends an ongoing move as if it were released
-                if (event.action == MotionEvent.ACTION_POINTER_DOWN ||
-                    event.action == MotionEvent.ACTION_POINTER_UP
+                if (event.actionMasked == MotionEvent.ACTION_POINTER_DOWN ||
+                    event.actionMasked == MotionEvent.ACTION_POINTER_UP
                 ) {
                     actionSecondEventMillis = 1L
                 }
@@ -134,6 +134,10 @@ internal class FloatingViewHolder(
                     MotionEvent.ACTION_DOWN -> this.motionEventActionDown(event)
                     MotionEvent.ACTION_MOVE -> this.motionEventActionMove(event)
                     MotionEvent.ACTION_UP -> this.motionEventActionUp(event)
+                    MotionEvent.ACTION_CANCEL -> {
+                        onActionStartExecuteHandler.removeCallbacks(onActionStartExecuteRunnable)
+                        if (isActionStart || isActionMoving) this.motionEventActionUp(event) else true
+                    }
                     else -> false
                 }
             }
@@ -151,6 +155,7 @@ internal class FloatingViewHolder(
             // moving under the finger. The original event is left unchanged.
             movementEvent.offsetLocation(movementEvent.rawX - movementEvent.x, movementEvent.rawY - movementEvent.y)
             this.computeCurrentVelocity(movementEvent, 500, 10000F)
+            movementEvent.recycle()
         }
     }
 
@@ -350,6 +355,7 @@ internal class FloatingViewHolder(
     private fun motionEventActionUp(motionEvent: MotionEvent): Boolean {
         // A release over the exit view reports only the drop. No release event or fling follows.
         if (this@FloatingViewHolder.isActionIntersects) {
+            this@FloatingViewHolder.isActionIntersects = false
             this@FloatingViewHolder.sendActionDropEnter()
             return true
         }
