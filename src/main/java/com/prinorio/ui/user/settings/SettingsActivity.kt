@@ -150,9 +150,11 @@ class SettingsActivity : Hilt_SettingsActivity() {
 
     /**
      * Pages are added on top rather than replaced, each with its own back stack entry named by its
-     * tag. Back pops one page at a time, using the same slide animations in reverse.
+     * tag. Back pops one page at a time, using the same slide animations in reverse. A page still
+     * on the stack, as when recreation redelivers the last page, is not added again.
      */
     private fun onPageMove(targetFragment: Fragment, fragmentTag: String) {
+        if (supportFragmentManager.findFragmentByTag(fragmentTag)?.isAdded == true) return
         supportFragmentManager
             .beginTransaction()
             .setCustomAnimations(
