@@ -28,8 +28,9 @@ class OtherUserActivity : Hilt_OtherUserActivity() {
         super.onCreate(savedInstanceState)
         viewModel.disposables = disposables
         binding.lifecycleOwner = this
-        subscribe()
-        initFragment()
+        subscribe(savedInstanceState != null)
+        // On recreation the pages are restored from saved state.
+        if (savedInstanceState == null) initFragment()
         initInterstitialAd()
     }
 
@@ -74,8 +75,14 @@ class OtherUserActivity : Hilt_OtherUserActivity() {
             .commit()
     }
 
-    private fun subscribe() = viewModel.run {
+    private fun subscribe(recreated: Boolean) = viewModel.run {
+        // On recreation the chat page is restored from saved state, so the retained value is skipped once.
+        var skipRetainedPage = recreated && movePageLive.value != null
         movePageLive.observe(this@OtherUserActivity.getLifecycleOwner()) { chatInfo ->
+            if (skipRetainedPage) {
+                skipRetainedPage = false
+                return@observe
+            }
             val arg = bundleOf(
                 "chat_seq" to chatInfo.chat_seq,
                 "other_user_name" to chatInfo.nickname,
