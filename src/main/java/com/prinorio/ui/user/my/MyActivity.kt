@@ -117,7 +117,8 @@ class MyActivity : Hilt_MyActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.disposables = disposables
-        setupFragment()
+        // On recreation the pages are restored from saved state.
+        if (savedInstanceState == null) setupFragment()
         setToolbar()
         subscribe()
         FBUtil.createClickEventData(this, "마이페이지_메인")
