@@ -30,9 +30,11 @@ class MyActivity : Hilt_MyActivity() {
 
     /**
      * Pages are added over the current one, not replaced, and stacked under their tag so back
-     * restores the page beneath.
+     * restores the page beneath. A page still on the stack, as when recreation redelivers the last
+     * page, is not added again.
      */
     private fun onPageMove(targetFragment: Fragment, fragmnetTag: String) {
+        if (supportFragmentManager.findFragmentByTag(fragmnetTag)?.isAdded == true) return
         supportFragmentManager.beginTransaction().setCustomAnimations(
             R.anim.slide_in_left, R.anim.slide_out_right,
             R.anim.slide_in_left, R.anim.slide_out_right
