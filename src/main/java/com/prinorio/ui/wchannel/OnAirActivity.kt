@@ -33,7 +33,8 @@ class OnAirActivity : BaseAdActivity() {
         // Must run before initFragment: it touches binding first, which sets the content view
         // holding on_air_fragment.
         initToolbar()
-        initFragment()
+        // On recreation the list is restored from saved state.
+        if (savedInstanceState == null) initFragment()
     }
 
     private fun initFragment() {
