@@ -186,7 +186,8 @@ class LoginActivity : Hilt_LoginActivity()
         }
 
         setupToolbar()
-        setupFragment()
+        // On recreation the pages are restored from saved state.
+        if (savedInstanceState == null) setupFragment()
         subscribe()
         logFirebaseEvent()
     }
