@@ -104,7 +104,9 @@ class LoginActivity : Hilt_LoginActivity()
     private fun showPage(targetFragment: Fragment, fragmentTag: String)
     {
         // Pages are added on top rather than replacing, so the login page stays underneath and
-        // back restores it.
+        // back restores it. A page still on the stack, as when recreation redelivers the last
+        // page, is not added again.
+        if (supportFragmentManager.findFragmentByTag(fragmentTag)?.isAdded == true) return
         supportFragmentManager.beginTransaction()
             .setCustomAnimations(
                 R.anim.slide_in_left,
