@@ -134,6 +134,21 @@ class UserSettingsTest {
     }
 
     @Test
+    fun settingsTurnedOnThePushPageShowItOnceOverTheSettings() {
+        s.logIn()
+        s.grantPermissions()
+        val c = org.robolectric.Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        c.get().findViewById<View>(R.id.noticeContainer).performClick()
+        assertTrue(s.waitUntil(c.get()) { c.get().findViewById<View>(R.id.noticeSwitch)?.isShown == true })
+        // The screen is turned: the settings and the push page over them come back, none twice.
+        c.recreate()
+        s.settle(c.get())
+        val pages = c.get().findViewById<android.view.ViewGroup>(R.id.fragmentContainer)
+        assertTrue(pages.childCount == 2 && pages.getChildAt(1).findViewById<View>(R.id.noticeSwitch) != null)
+        c.pause().stop().destroy()
+    }
+
+    @Test
     fun noticeLoadsTheServersNoticePage() {
         val h = s.main()
         s.waitUntil(h) { !ScoreApp.preference.restUrl.isNullOrEmpty() }
