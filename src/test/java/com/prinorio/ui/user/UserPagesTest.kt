@@ -70,6 +70,24 @@ class UserPagesTest {
         s.waitUntil(a) { a.findViewById<RecyclerView>(list)?.let { s.texts(it).contains(text) } == true }
 
     @Test
+    fun aChatOpenedFromTheListAndTurnedStaysOpenAndBackGoesToTheListThenLeaves() {
+        s.logIn()
+        val c = org.robolectric.Robolectric.buildActivity(MessageCenterActivity::class.java).setup()
+        fun chatShown() = c.get().findViewById<EditText>(R.id.inputEditText)?.isShown == true
+        androidx.lifecycle.ViewModelProvider(c.get())[com.prinorio.ui.user.message.MessageCenterActivityViewModel::class.java]
+            .moveChattingFragment(com.prinorio.network.respone.ChatRoomInfo("0", "S100002", "Keeper"))
+        assertTrue(s.waitUntil(c.get()) { chatShown() })
+        // The screen is turned: the chat stays open, one back shows the list and the next leaves.
+        c.recreate()
+        assertTrue(s.waitUntil(c.get()) { chatShown() })
+        c.get().onBackPressed()
+        assertTrue(s.waitUntil(c.get()) { !chatShown() })
+        c.get().onBackPressed()
+        assertTrue(c.get().isFinishing)
+        c.pause().stop().destroy()
+    }
+
+    @Test
     // A phone's screen, drawn as on a phone, so the friend's state is read on what is drawn behind it.
     @Config(qualifiers = "ko-rKR-w411dp-h891dp-xhdpi")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
