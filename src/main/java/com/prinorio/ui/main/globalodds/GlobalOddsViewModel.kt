@@ -389,7 +389,7 @@ class GlobalOddsViewModel @Inject constructor(private val repository: GlobalOdds
                     val filterList = it.data?.list?.filter { it.state.equals("a", true) }
                     // This is the earliest start among pre-game matches, parsed in the device
                     // locale. It is null when there are none, which keeps the date poller idle.
-                    minGameDate = filterList?.map {
+                    minGameDate = filterList?.mapNotNull {
                         it.game_date?.let { formatter.parse(it)?.time }
                     }?.minWithOrNull(compareBy { it })
 
