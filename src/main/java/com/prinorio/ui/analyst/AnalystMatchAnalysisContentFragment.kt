@@ -50,8 +50,9 @@ class AnalystMatchAnalysisContentFragment : Hilt_AnalystMatchAnalysisContentFrag
     init {
         mScrollListener = object : PageScrollListener() {
             override fun onNextPaging() {
-                // Paging stays off until a Success state turns it back on from isMore. Without
-                // this, repeated scroll events would request the same page again.
+                // Paging stays off until a Success state turns it back on from isMore, or an Error
+                // state turns it back on so the failed page can be requested again. Without this,
+                // repeated scroll events would request the same page again.
                 this.setPagingEnable(false)
                 viewModel.pagingContents()
             }
@@ -132,6 +133,7 @@ class AnalystMatchAnalysisContentFragment : Hilt_AnalystMatchAnalysisContentFrag
                 showLoadingDialog(false)
             } else if (state is UiState.Error) {
                 Toast.makeText(ScoreApp.applicationContext(), state.msg, Toast.LENGTH_SHORT).show()
+                mScrollListener?.setPagingEnable(true)
                 showLoadingDialog(false)
             }
         }
