@@ -39,7 +39,7 @@ class AnalystBettingLineContentFragment : Hilt_AnalystBettingLineContentFragment
     private var scrollListener: PageScrollListener? = object : PageScrollListener() {
         override fun onNextPaging() {
             // Paging is switched off before the request so repeated scroll callbacks cannot start
-            // duplicate page loads; a Success state switches it back on.
+            // duplicate page loads; a Success or Error state switches it back on.
             setPagingEnable(false)
             viewModel.pagingContents()
         }
@@ -181,6 +181,7 @@ class AnalystBettingLineContentFragment : Hilt_AnalystBettingLineContentFragment
                     // The application context keeps the toast independent of this view. The
                     // current list and empty view are left as they were.
                     Toast.makeText(ScoreApp.applicationContext(), state.msg, Toast.LENGTH_SHORT).show()
+                    scrollListener?.setPagingEnable(true)
                     showLoadingDialog(false)
                 }
                 else -> {
