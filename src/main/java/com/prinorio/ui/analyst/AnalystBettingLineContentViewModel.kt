@@ -39,8 +39,8 @@ class AnalystBettingLineContentViewModel @Inject constructor(
 
     @Synchronized
     fun pagingContents() {
-        // Incremented before the request and not rolled back on error, so a retry asks for the
-        // next page.
+        // Incremented before the request and stepped back if that page fails, so a retry asks for
+        // the same page again.
         page++
         requestBettingLineList()
     }
@@ -66,6 +66,7 @@ class AnalystBettingLineContentViewModel @Inject constructor(
      * Runs on the io scheduler, so the handlers post with postValue rather than setValue.
      */
     private fun requestBettingLineList() {
+        val requestPage = page
         disposables.add(
             repository.getBettingLineToAnalyst(
                 analystId,
@@ -74,13 +75,13 @@ class AnalystBettingLineContentViewModel @Inject constructor(
                 page.toString()
             )
                 .subscribeOn(Schedulers.io())
-                .subscribe(::handleBettingLineResponse, ::handleBettingLineError)
+                .subscribe({ handleBettingLineResponse(it, requestPage) }, { handleBettingLineError(it, requestPage) })
                 .also { request = it }
         )
     }
 
     @Synchronized
-    private fun handleBettingLineResponse(response: AnalystDetailResponse) {
+    private fun handleBettingLineResponse(response: AnalystDetailResponse, requestPage: Int) {
         if (response.isSuccess()) {
             // Page 1 replaces the list, and later pages append to it.
             if (page == 1) items.clear()
@@ -116,6 +117,7 @@ class AnalystBettingLineContentViewModel @Inject constructor(
                 _state.postValue(UiState.Empty)
             }
         } else {
+            if (requestPage == page && page > 1) page--
             _state.postValue(response.getMessage()?.let { message ->
                 UiState.Error(message)
             } ?: run {
@@ -125,8 +127,9 @@ class AnalystBettingLineContentViewModel @Inject constructor(
     }
 
     @Synchronized
-    private fun handleBettingLineError(error: Throwable) {
+    private fun handleBettingLineError(error: Throwable, requestPage: Int) {
         error.printStackTrace()
+        if (requestPage == page && page > 1) page--
         _state.postValue(UiState.Error())
     }
 }
