@@ -46,7 +46,8 @@ class AnalystTotoContentFragment : Hilt_AnalystTotoContentFragment() {
         }
 
         // Paging is switched off before the request so further scrolling cannot start duplicate
-        // page loads. A Success state turns it back on only when isMore is true.
+        // page loads. A Success state turns it back on only when isMore is true, and an Error
+        // state turns it back on so the failed page can be requested again.
         override fun onNextPaging() {
             setPagingEnable(false)
             viewModel.pagingContents()
@@ -154,6 +155,7 @@ class AnalystTotoContentFragment : Hilt_AnalystTotoContentFragment() {
                     ScoreApp.applicationContext(), state.msg, Toast.LENGTH_SHORT
                 )
                 toast.show()
+                mScrollListener?.setPagingEnable(true)
                 showLoadingDialog(false)
             }
         }
