@@ -85,11 +85,13 @@ class AnalystTotoContentViewModel @Inject constructor(
                             }
                         } else {
                             val message = it.getMessage()
+                            if (requestPage == page && page > 1) page--
                             _state.postValue(if (message != null) UiState.Error(msg = message) else UiState.Error())
                         }
                     },
                     {
                         it.printStackTrace()
+                        if (requestGen == generation && requestPage == page && page > 1) page--
                         _state.postValue(UiState.Error())
                     }
                 )
