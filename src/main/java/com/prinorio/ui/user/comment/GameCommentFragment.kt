@@ -33,7 +33,7 @@ class GameCommentFragment : Hilt_GameCommentFragment() {
     val pageScrollListener = object : PageScrollListener() {
         override fun onNextPaging() {
             // Paging is switched off before the request so that further scroll callbacks cannot
-            // start a duplicate page load. Only a Success state switches it back on.
+            // start a duplicate page load. A Success or Error state switches it back on.
             setPagingEnable(false)
             viewModel.pagingComment()
         }
@@ -93,6 +93,7 @@ class GameCommentFragment : Hilt_GameCommentFragment() {
 
                 is UiState.Error -> {
                     showErrorDialog(it.msg)
+                    pageScrollListener.setPagingEnable(true)
                     binding.fragmentGameCommentEmptyView.isVisible = false
                     showLoadingDialog(false)
                 }
