@@ -75,6 +75,7 @@ class GameCommentViewModel @Inject constructor(
             if (response.isEmpty) {
                 _gameCommentState.postValue(UiState.Empty)
             } else {
+                if (handlingPage > 1 && page == handlingPage) page--
                 val state = response.message?.let { UiState.Error(it) } ?: UiState.Error()
                 _gameCommentState.postValue(state)
             }
