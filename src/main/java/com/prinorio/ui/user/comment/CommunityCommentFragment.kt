@@ -81,6 +81,7 @@ class CommunityCommentFragment : Hilt_CommunityCommentFragment() {
                 }
                 is UiState.Error -> {
                     showErrorDialog(state.msg)
+                    pageScrollListener.setPagingEnable(true)
                     binding.fragmentCommunityCommentEmptyView.visibility = View.GONE
                     showLoadingDialog(false)
                 }
@@ -106,8 +107,8 @@ class CommunityCommentFragment : Hilt_CommunityCommentFragment() {
     val pageScrollListener = object : PageScrollListener() {
         override fun onNextPaging() {
             // Paging is switched off before the request so that further scroll events cannot fire
-            // duplicate page loads. Only a Success state turns it back on, and only while
-            // state.isMore holds. After an Error or Empty state it stays off.
+            // duplicate page loads. A Success state turns it back on only while state.isMore
+            // holds, and an Error state turns it back on. After an Empty state it stays off.
             setPagingEnable(false)
             viewModel.pagingComment()
         }
