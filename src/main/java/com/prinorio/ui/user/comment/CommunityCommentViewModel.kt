@@ -50,7 +50,10 @@ class CommunityCommentViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { synchronized(cheerList) { if (requestedPage == page) handleResponse(it) } },
-                    { handleError(it) }
+                    {
+                        synchronized(cheerList) { if (requestedPage == page && page > 1) page-- }
+                        handleError(it)
+                    }
                 )
         )
     }
@@ -81,6 +84,7 @@ class CommunityCommentViewModel @Inject constructor(
         } else if (response.isEmpty()) {
             _communityCommentState.postValue(UiState.Empty)
         } else {
+            if (page > 1) page--
             val message = response.message
             _communityCommentState.postValue(
                 if (message != null) UiState.Error(message) else UiState.Error()
