@@ -162,6 +162,7 @@ class InboxFragment : Hilt_InboxFragment() {
             is UiState.Error -> {
                 // Error
                 Toast.makeText(binding.root.context, state.msg, 0).show()
+                pageScrollListener.setPagingEnable(true)
                 binding.fragmentInboxEmptyView.visibility = View.GONE
                 showLoadingDialog(false)
             }
@@ -177,7 +178,7 @@ class InboxFragment : Hilt_InboxFragment() {
     private val pageScrollListener = object : PageScrollListener() {
         override fun onNextPaging() {
             // Turn paging off before the request so repeated scroll callbacks cannot start
-            // duplicate page loads. It is turned back on only through a Success state at
+            // duplicate page loads. It is turned back on through a Success or Error state at
             // setPagingEnable.
             isPagingEnable = false
             viewModel.pagingMentionList()
