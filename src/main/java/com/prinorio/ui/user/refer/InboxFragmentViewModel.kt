@@ -79,7 +79,7 @@ class InboxFragmentViewModel @Inject constructor(
         }
     }
 
-    private fun onMentionListResponse(response: CheerResponse) {
+    private fun onMentionListResponse(response: CheerResponse, requestPage: Int) {
         if (response.isSuccess) {
             // Page 1 is a fresh load, so earlier results are dropped. Later pages are appended to
             // them.
@@ -128,13 +128,15 @@ class InboxFragmentViewModel @Inject constructor(
             if (response.isEmpty) {
                 _state.postValue(UiState.Empty)
             } else {
+                if (requestPage == page && page > 1) page--
                 _state.postValue(response.message?.let { UiState.Error(it) } ?: UiState.Error())
             }
         }
     }
 
-    private fun onMentionListError(e: Throwable?) {
+    private fun onMentionListError(e: Throwable?, requestPage: Int) {
         e?.printStackTrace()
+        if (requestPage == page && page > 1) page--
         _state.postValue(e?.message?.let { UiState.Error(it) } ?: UiState.Error())
     }
 
@@ -159,13 +161,14 @@ class InboxFragmentViewModel @Inject constructor(
     }
 
     fun requestMentionList() {
+        val requestPage = page
         // The network call runs on io and results arrive on the main thread.
         disposables.add(cheerRemoteDataSource.getMentionList(scheduleSeq, page.toString()) //경기 시퀀스와 현재 페이지값 전송
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { response -> onMentionListResponse(response) },
-                { error -> onMentionListError(error) }
+                { response -> onMentionListResponse(response, requestPage) },
+                { error -> onMentionListError(error, requestPage) }
             ))
     }
 
