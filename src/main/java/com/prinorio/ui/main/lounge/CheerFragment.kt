@@ -205,6 +205,7 @@ class CheerFragment : BaseFragment() {
             is UiState.Error -> {
                 binding.swipeContainer.isRefreshing = false
                 Toast.makeText(requireContext(), state.msg, Toast.LENGTH_SHORT).show()
+                pageScrollListener.setPagingEnable(true)
             }
             else -> binding.swipeContainer.isRefreshing = false
         }
