@@ -378,6 +378,7 @@ class AnalysisDetailViewModel @Inject constructor(
                 if (response.isEmpty()) {
                     analysisDetailViewModel._state.postValue(UiState.Empty)
                 } else {
+                    if (analysisDetailViewModel.page > 1) analysisDetailViewModel.page--
                     // The server's message is used when present; otherwise a plain Error is
                     // posted.
                     analysisDetailViewModel._state.postValue(
@@ -446,6 +447,7 @@ class AnalysisDetailViewModel @Inject constructor(
                 if (response.isEmpty()) {
                     analysisDetailViewModel._state.postValue(UiState.Empty)
                 } else {
+                    if (analysisDetailViewModel.page > 1) analysisDetailViewModel.page--
                     analysisDetailViewModel._state.postValue(
                         if (response.message != null) {
                             UiState.Error(response.message!!)
@@ -513,6 +515,7 @@ class AnalysisDetailViewModel @Inject constructor(
                 if (response.isEmpty()) {
                     analysisDetailViewModel._state.postValue(UiState.Empty)
                 } else {
+                    if (analysisDetailViewModel.page > 1) analysisDetailViewModel.page--
                     analysisDetailViewModel._state.postValue(
                         if (response.message != null) {
                             UiState.Error(response.message!!)
@@ -573,6 +576,7 @@ class AnalysisDetailViewModel @Inject constructor(
                 if (response.isEmpty()) {
                     analysisDetailViewModel._state.postValue(UiState.Empty)
                 } else {
+                    if (analysisDetailViewModel.page > 1) analysisDetailViewModel.page--
                     analysisDetailViewModel._state.postValue(
                         if (response.message != null) {
                             UiState.Error(response.message!!)
