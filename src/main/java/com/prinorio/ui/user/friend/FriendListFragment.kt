@@ -68,8 +68,9 @@ class FriendListFragment : Hilt_FriendListFragment() {
     }
 
     /**
-     * One paging request at a time: onNextPaging turns paging off, and only a later Success turns
-     * it back on through state.isMore.
+     * One paging request at a time: onNextPaging turns paging off, and a later Success turns it
+     * back on through state.isMore, or an Error turns it back on so the failed page can be asked
+     * for again.
      */
     private var mScrollListener: PageScrollListener? = object : PageScrollListener() {
         override fun onNextPaging() {
@@ -204,6 +205,7 @@ class FriendListFragment : Hilt_FriendListFragment() {
             }
             is UiState.Error -> {
                 Toast.makeText(ScoreApp.applicationContext(), state.msg, Toast.LENGTH_SHORT).show()
+                mScrollListener?.setPagingEnable(true)
                 showLoadingDialog(false)
             }
             else -> {}
