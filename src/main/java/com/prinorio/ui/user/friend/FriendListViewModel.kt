@@ -65,7 +65,10 @@ class FriendListViewModel @Inject constructor(
             when {
                 response.isEmpty && page > 1 -> _state.postValue(UiState.Success(items.toList(), isMore = false))
                 response.isEmpty -> _state.postValue(UiState.Empty)
-                else -> _state.postValue(response.message?.let { UiState.Error(it) } ?: UiState.Error())
+                else -> {
+                    if (page > 1) page--
+                    _state.postValue(response.message?.let { UiState.Error(it) } ?: UiState.Error())
+                }
             }
         }
     }
