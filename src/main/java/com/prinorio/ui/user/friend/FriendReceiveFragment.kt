@@ -61,7 +61,7 @@ class FriendReceiveFragment: Hilt_FriendReceiveFragment() {
         override fun onNextPaging() {
             // Paging is switched off before the next page is requested so further scroll events
             // cannot queue duplicate requests. The Success state turns it back on only when more
-            // pages remain.
+            // pages remain, and the Error state turns it back on so the failed page is asked again.
             setPagingEnable(false)
             viewModel.pagingReceiveFriendList()
         }
@@ -122,6 +122,7 @@ class FriendReceiveFragment: Hilt_FriendReceiveFragment() {
                     // The application context keeps the toast independent of whether this fragment
                     // is still attached.
                     Toast.makeText(ScoreApp.applicationContext(), it.msg, Toast.LENGTH_SHORT).show()
+                    mScrollListener?.setPagingEnable(true)
                     showLoadingDialog(false)
                 }
 
