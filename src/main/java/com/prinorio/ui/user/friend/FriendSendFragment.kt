@@ -49,7 +49,8 @@ class FriendSendFragment : Hilt_FriendSendFragment() {
         object : PageScrollListener() {
             override fun onNextPaging() {
                 // Paging is switched off before the request so further scroll events can't start a
-                // second load of the same page. Only a Success state switches it back on.
+                // second load of the same page. A Success state switches it back on from isMore,
+                // and an Error state switches it back on so the failed page is asked for again.
                 setPagingEnable(false)
                 viewModel.pagingFriendSendList()
             }
@@ -141,13 +142,14 @@ class FriendSendFragment : Hilt_FriendSendFragment() {
             showLoadingDialog(false)
         } else if (uiState is UiState.Success) {
             binding.emptyView.visibility = View.GONE
-            // Paging stays on only while the server reports more pages. Empty and Error leave the
-            // paging flag as it was.
+            // Paging stays on only while the server reports more pages. Empty leaves the paging
+            // flag as it was, and Error switches it back on.
             mScrollListener?.setPagingEnable(uiState.isMore)
             adapter?.submitList(uiState.data)
             showLoadingDialog(false)
         } else if (uiState is UiState.Error) {
             Toast.makeText(ScoreApp.applicationContext(), uiState.msg, Toast.LENGTH_SHORT).show()
+            mScrollListener?.setPagingEnable(true)
             showLoadingDialog(false)
         }
     }
