@@ -76,12 +76,16 @@ class FriendSendViewModel @Inject constructor(
             when {
                 response.isEmpty && page > 1 -> _state.postValue(UiState.Success(items.toList(), isMore = false))
                 response.isEmpty -> _state.postValue(UiState.Empty)
-                else -> _state.postValue(response.message?.let { UiState.Error(it) } ?: UiState.Error())
+                else -> {
+                    if (page > 1) page--
+                    _state.postValue(response.message?.let { UiState.Error(it) } ?: UiState.Error())
+                }
             }
         }
     }
 
     private fun requestFriendSendListFailure(e: Throwable) {
+        if (page > 1) page--
         _state.postValue(e.message?.let { UiState.Error(it) } ?: UiState.Error())
     }
 
