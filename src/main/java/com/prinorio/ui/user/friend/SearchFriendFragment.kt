@@ -95,8 +95,8 @@ class SearchFriendFragment : Hilt_SearchFriendFragment() {
 
             override fun onNextPaging() {
                 // Paging is switched off before the request so repeated scroll callbacks cannot
-                // queue duplicate page loads. It is switched back on only by a Success state whose
-                // isMore is true.
+                // queue duplicate page loads. It is switched back on by a Success state whose
+                // isMore is true, or by an Error state so the failed page is asked for again.
                 setPagingEnable(false)
                 viewModel.pagingSearchList()
             }
@@ -270,7 +270,10 @@ class SearchFriendFragment : Hilt_SearchFriendFragment() {
                     binding.emptyView.visibility = View.VISIBLE
                     adapter?.submitList(emptyList())
                 }
-                is UiState.Error -> Toast.makeText(ScoreApp.applicationContext(), uiState.msg, 0).show()
+                is UiState.Error -> {
+                    Toast.makeText(ScoreApp.applicationContext(), uiState.msg, 0).show()
+                    mScrollListener?.setPagingEnable(true)
+                }
                 else -> { }
             }
         }
