@@ -117,7 +117,8 @@ class AlertCenterFragment :Hilt_AlertCenterFragment() {
 
     /**
      * Paging is switched off before asking for the next page so further scroll events do not send
-     * duplicate requests. Only a Success state turns it back on, using isMore.
+     * duplicate requests. A Success state turns it back on, using isMore, and an Error state turns
+     * it back on so the failed page is asked for again.
      */
     private val pageScrollListener = object : PageScrollListener() {
         override fun onNextPaging() {
@@ -157,7 +158,10 @@ class AlertCenterFragment :Hilt_AlertCenterFragment() {
 
                 adapter.replaceAll(ui.data)
             }
-            is UiState.Error -> Toast.makeText(binding.root.context, ui.msg, 0).show()
+            is UiState.Error -> {
+                Toast.makeText(binding.root.context, ui.msg, 0).show()
+                pageScrollListener.setPagingEnable(true)
+            }
             else -> {}
         }
     }
