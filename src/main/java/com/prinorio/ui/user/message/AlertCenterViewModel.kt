@@ -27,8 +27,9 @@ class AlertCenterViewModel @Inject constructor(
     private var refresh = ""
 
     fun nextPaging() {
-        // Incremented before the request and not rolled back if it fails.
-        page++
+        // Incremented before the request, except after a failed page: that page is asked for
+        // again, and a view recreated meanwhile retries it with the same page.
+        if (_state.value !is UiState.Error) page++
         requestNotificationHistory()
     }
 
