@@ -41,7 +41,7 @@ class ChatCenterViewModel @Inject constructor(
         disposables.add(chatRemoteDataSource.getChatRoomList(requestPage.toString())
             .subscribeOn(Schedulers.io())
             .subscribe({
-                synchronized(item) { if (requestGeneration == generation) onChatRoomListLoaded(it) }
+                synchronized(item) { if (requestGeneration == generation) onChatRoomListLoaded(it, requestPage) }
             }, {
                 synchronized(item) {
                     if (requestGeneration == generation) {
@@ -80,7 +80,7 @@ class ChatCenterViewModel @Inject constructor(
         getChatRoomList()
     }
 
-    private fun onChatRoomListLoaded(response: ChatRoomListResponse) {
+    private fun onChatRoomListLoaded(response: ChatRoomListResponse, requestPage: Int) {
         when {
             response.isSuccess() -> {
                 // Page 1 replaces the gathered rooms; later pages append to them.
@@ -114,6 +114,7 @@ class ChatCenterViewModel @Inject constructor(
             }
 
             else -> {
+                if (requestPage > 1 && requestPage == page) page--
                 _state.postValue(response.message?.let { UiState.Error(it) } ?: UiState.Error())
             }
         }
