@@ -625,7 +625,8 @@ class ChattingFragment : Hilt_ChattingFragment() {
 
             override fun onNextPaging() {
                 // Paging is switched off until the next Success state sets it again from isMore,
-                // so one scroll cannot request the same page twice.
+                // so one scroll cannot request the same page twice. An Error state switches it
+                // back on so the failed page is asked for again.
                 pagingEnable = false
                 viewModel.pagingChattingInfo()
             }
@@ -706,6 +707,7 @@ class ChattingFragment : Hilt_ChattingFragment() {
 
             is Error -> {
                 Toast.makeText(ScoreApp.applicationContext(), it.msg, Toast.LENGTH_SHORT).show()
+                reverseScrollListener?.pagingEnable = true
                 showLoadingDialog(false)
             }
         }
