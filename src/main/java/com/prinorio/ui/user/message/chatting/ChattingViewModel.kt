@@ -62,6 +62,7 @@ class ChattingViewModel @Inject constructor(
     private var otherProfile: String
 
     private fun getChattingInfo(isDeleteCache: Boolean = false) {
+        val requestPage = page
         disposables.add(
             chatRemoteDataSource.getChattingInfo(
                 chatSeq = chatSeq,
@@ -118,11 +119,14 @@ class ChattingViewModel @Inject constructor(
                             _state.postValue(Empty)
                         else if (response.isBlock)
                             _state.postValue(response.message?.let { Block(it) } ?: Block())
-                        else
+                        else {
+                            if (requestPage == page && page > 1) page--
                             _state.postValue(response.message?.let { Error(it) } ?: Error())
+                        }
                     }
                 }, { e ->
                     e?.printStackTrace()
+                    if (requestPage == page && page > 1) page--
                     _state.postValue(e?.message?.let { UiState.Error(it) } ?: UiState.Error())
                 })
         )
