@@ -169,7 +169,8 @@ class PickShareCommnetFragment : BaseFragment() {
             override fun onNextPaging() {
                 // Paging is switched off before the page number moves on, so further scroll
                 // callbacks cannot fire a second request for the same page. It is switched back on
-                // only from data.is_more in the response.
+                // from data.is_more in the response, or after a network error so the failed page
+                // is asked for again.
                 setPagingEnable(false)
                 page++
                 requestGetPickCommentList()
@@ -187,6 +188,7 @@ class PickShareCommnetFragment : BaseFragment() {
         }
 
     private fun requestGetPickCommentList() {
+        val requestPage = page
         disposables.add(
             FreepickRemoteDataSourceImpl(NetworkModule.provideRestRetrofitService(NetworkModule.provideRestRetrofit()))
                 .getPickCommentList(userKey, "$page")
@@ -214,6 +216,8 @@ class PickShareCommnetFragment : BaseFragment() {
                     },
                     { throwable: Throwable? ->
                         throwable?.printStackTrace()
+                        if (requestPage == page && page > 1) page--
+                        pageScrollListener.setPagingEnable(true)
                         // Rows already loaded stay on a network error; the empty message shows
                         // only if nothing was loaded.
                         if (items.isEmpty()) binding.emptyMsg.visibility = View.VISIBLE else binding.emptyMsg.visibility = View.GONE
