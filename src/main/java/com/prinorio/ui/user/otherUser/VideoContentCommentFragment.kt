@@ -31,13 +31,13 @@ class VideoContentCommentFragment : BaseFragment() {
     private var userKey = ""
 
     /**
-     * The whole list is reloaded from page 1 only when the fragment is created; paging only ever
-     * moves forward.
+     * The whole list is reloaded from page 1 only when the fragment is created; paging only moves
+     * forward, except that a page that failed is asked for again.
      */
     private val pageScrollListener = object : PageScrollListener() {
         override fun onNextPaging() {
             // Paging is turned off before the request so further scroll events cannot ask for the
-            // same page twice. Only a successful response turns it back on.
+            // same page twice. A successful response turns it back on, and so does an error.
             pagingEnable = false
             page++
             requestVideoCommentList()
@@ -186,7 +186,9 @@ class VideoContentCommentFragment : BaseFragment() {
         e?.printStackTrace()
 
         // After an error, rows already shown stay. The empty message appears only if nothing has
-        // loaded. pagingEnable stays false, so no more pages are requested.
+        // loaded. The failed page is stepped back and paging switched on, so it is asked again.
+        if (page > 1) page--
+        pageScrollListener.pagingEnable = true
         if (items.isEmpty()) {
             binding.emptyMsg.visibility = View.VISIBLE
         } else {
