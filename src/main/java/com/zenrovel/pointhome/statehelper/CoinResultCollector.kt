@@ -37,9 +37,9 @@ internal class CoinResultCollector(
                 state._coinState.value = FloatingButtonState.CoinState.Success(coinResult.cash, coinResult.colorRes, coinResult.iconRes)
                 LogTracer.d { "[FloatingButtonState] CoinState set to Success with value ${coinResult.cash}" }
             } catch (error: PointHomeError) {
-                // The stored error comes from the result, or is a generic EXCEPTION error when the
-                // result carries none. The caught error is only logged.
-                state._coinState.value = value.error?.let { FloatingButtonState.CoinState.Error(it) } ?: FloatingButtonState.CoinState.Error(PointHomeError.of(PointHomeErrorUnit.EXCEPTION))
+                // The stored error comes from the result, or is the caught error when the
+                // result carries none. The caught error is also logged.
+                state._coinState.value = value.error?.let { FloatingButtonState.CoinState.Error(it) } ?: FloatingButtonState.CoinState.Error(error)
                 LogTracer.e { "[FloatingButtonState] PointHomeError in Success block: ${error.message}" }
             }
         } else {
