@@ -34,6 +34,7 @@ abstract class BaseFrameLayout<B : ViewBinding>(context: Context, attrs: Attribu
             binding = inflate(null, LayoutInflater.from(context), this, true) as B
         } catch (cause: Throwable) {
             LogTracer.e { "BaseFrameLayout -> bindCustomView exception ' $cause '" }
+            throw IllegalStateException("BaseFrameLayout could not inflate the view binding for ${javaClass.name}", cause)
         }
     }
 }
