@@ -185,6 +185,9 @@ internal abstract class BasePointHomePresenter(
 
     private fun initializeAdViews() {
         LogTracer.d { "$TAG initializeAdViews called" }
+        nativeADView?.let { binding.root.removeView(it); it.onDestroy() }
+        bannerADController?.let { binding.root.removeView(it); it.onDestroy() }
+        interstitialADController?.onDestroy()
         nativeADView = NativeADController(context).apply {
             onAdLoaded = { callback ->
                 LogTracer.d { "$TAG setOnAdLoaded" }
@@ -346,6 +349,7 @@ internal abstract class BasePointHomePresenter(
             requestLoadUrl()
         } catch (exception: PointHomeError) {
             LogTracer.e { "$TAG handleExpireEvent PointHomeError: ${exception.message}" }
+            handleNoNetwork()
         }
     }
 
@@ -387,7 +391,7 @@ internal abstract class BasePointHomePresenter(
         }
 
         val regex = Regex("^(https?://)(www\\.|m\\.)") // www와 m 제거
-        val normalizedTargetPage = targetPage.replaceFirst(regex, "$1")
+        val normalizedTargetPage = (normalizeUrl(urlString = targetPage)?.toString() ?: targetPage).replaceFirst(regex, "$1")
         val normalizedUri2 = uri2.toString().replaceFirst(regex, "$1")
 
         return normalizedTargetPage == normalizedUri2
@@ -423,7 +427,7 @@ internal abstract class BasePointHomePresenter(
     fun onResumed() {
         LogTracer.d { "$TAG onResumed() called" }
         try {
-            webView?.onPause()
+            webView?.onResume()
             mainBridgeHandler?.onResumed()
             nativeADView?.onResume()
             interstitialADController?.onResume()
@@ -518,6 +522,8 @@ internal abstract class BasePointHomePresenter(
     private fun registerConnectivityManager() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             LogTracer.d { "$TAG registerConnectivityManager() called" }
+            lostRunnable?.let { handler?.removeCallbacks(it) }
+            unRegisterConnectivityManager()
             handler = Handler(Looper.getMainLooper())
             connectivityManager = PointHomeSDK.appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             networkCallback = object : ConnectivityManager.NetworkCallback() {
