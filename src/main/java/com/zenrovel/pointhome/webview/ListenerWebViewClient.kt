@@ -30,6 +30,11 @@ internal class ListenerWebViewClient(private val listener: OnWebViewListener) : 
         private fun onSslCancel(handler: SslErrorHandler?, dialog: DialogInterface, sender: Int) {
             handler?.cancel()
         }
+
+        private fun isOwnHost(host: String, domain: String): Boolean {
+            val name = host.lowercase()
+            return name == domain || name.endsWith(".$domain")
+        }
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
@@ -127,7 +132,7 @@ internal class ListenerWebViewClient(private val listener: OnWebViewListener) : 
                 LogTracer.e { "[WebViewFactory] shouldOverrideUrlLoading uri:: $uri" }
 
                 // Own hosts stay inside the WebView
-                if (host != null && (host.contains("zenrovel.com") || host.contains("mncade.com"))) {
+                if (host != null && (isOwnHost(host, "zenrovel.com") || isOwnHost(host, "mncade.com"))) {
                     return false
                 }
 
@@ -161,7 +166,7 @@ internal class ListenerWebViewClient(private val listener: OnWebViewListener) : 
                 LogTracer.e { "[WebViewFactory] shouldOverrideUrlLoading uri:: $uri" }
 
                 // Own hosts stay inside the WebView
-                if (host != null && (host.contains("zenrovel.com") || host.contains("mncade.com"))) {
+                if (host != null && (isOwnHost(host, "zenrovel.com") || isOwnHost(host, "mncade.com"))) {
                     return false
                 }
 
