@@ -83,6 +83,9 @@ internal object WebViewFactory {
         }
 
         try {
+            actionIntent.addCategory(Intent.CATEGORY_BROWSABLE)
+            actionIntent.component = null
+            actionIntent.selector = null
             actionIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             PointHomeSDK.appContext.startActivity(actionIntent)
             return true
