@@ -79,7 +79,7 @@ class JsBridgeInterface(
                     val widgetCustomData = PointHomeSDK.widgetCustomData.takeIf { it.isNotEmpty() } ?: "\"\""
 
                     val jsonResponse = JSONObject().putResultAndCallback(
-                        result = """'{"serviceID": "${serviceData.appID}", "cashButtonOpen": $cashButtonOpen, "customData":{"zenvitecRouletteUnitID": $widgetCustomData}, "signinResult": ${serviceData.loginRaw}}'""",
+                        result = JSONObject.quote("""{"serviceID": "${serviceData.appID}", "cashButtonOpen": $cashButtonOpen, "customData":{"zenvitecRouletteUnitID": $widgetCustomData}, "signinResult": ${serviceData.loginRaw}}"""),
                         callback = nativeCallback
                     )
 
