@@ -29,7 +29,7 @@ class AcceptUserStrategy(
             // from inside the listener's result, and a null message becomes "".
             PointHomeSDK.requestServiceAble(PrefRepository.Account(serviceData.appID).userKey) { usable, message ->
                 val script = if (message != null) {
-                    "'{\"usable\":${usable}, \"message\":\"${message}\"}'"
+                    "'{\"usable\":${usable}, \"message\":${quoteForScript(message)}}'"
                 } else {
                     "'{\"usable\":${usable}, \"message\":\"\"}'"
                 }
@@ -40,6 +40,9 @@ class AcceptUserStrategy(
             callback.invoke(JSONObject().putResultAndCallback("'{\"usable\":true, \"message\":\"no_callback\"}'", callbackName))
         }
     }
+
+    private fun quoteForScript(value: String): String =
+        JSONObject.quote(value).replace("\\", "\\\\").replace("'", "\\'")
 
     override suspend fun execute(jsonObject: JSONObject) {
         handleUsable(jsonObject, callback)
