@@ -379,8 +379,9 @@ object CashButtonBehavior {
                         )
                     }
 
-                    // A failed fetch shows nothing and never calls the callback.
+                    // A failed fetch shows the common error message.
                     override fun onFailure(failure: EnvelopeFailure) {
+                        activity.showSnackBar(R.string.zenrovel_string_message_error_common)
                     }
                 })
             } else {
