@@ -156,7 +156,7 @@ object ResourceConfig {
         LogTracer.i { "\$$NAME -> unRegisterEventObserver " }
         // Failures are only logged, so unregistering never throws to the caller.
         try {
-            FlowerEventObserver.clearForeverObserver("CashButtonEvent")
+            FlowerEventObserver.clearForeverObserver(NAME)
         } catch (ex: Throwable) {
             LogTracer.e { "\$$NAME -> unRegisterEventObserver::exception # $ex #" }
         }
