@@ -80,7 +80,7 @@ object ZenrovelSDK {
         // are never registered a second time. It requires both the in-memory context and the
         // stored app data to be initialized.
         if (this.isInitialized && PrefRepository.App.isInitialized) {
-            PrefRepository.App.updateAppData(appID, appSecret, appTestMode = false)
+            PrefRepository.App.updateAppData(this.appID, this.appSecret, appTestMode = false)
             return
         }
         // First-time path. It sets the context, registers lifecycle callbacks and resolves
