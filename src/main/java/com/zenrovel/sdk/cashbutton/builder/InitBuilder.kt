@@ -143,6 +143,12 @@ abstract class InitBuilder<T>(private val builder: Builder) {
         internal var apiEnvironment: String? = null
             private set
 
+        internal var resolvedAppId: String? = null
+            private set
+
+        internal var resolvedAppSecret: String? = null
+            private set
+
         /**
          * 개발자 모드 여부 (Manifest.Meta-Data zenrovel_mode_developer)
          */
@@ -385,6 +391,8 @@ abstract class InitBuilder<T>(private val builder: Builder) {
             } // 개발시 확인용도
             // Passes this same builder, so the receiver gets every value set before build was
             // called.
+            resolvedAppId = finalAppId
+            resolvedAppSecret = finalAppSecret
             builderCallback.onBuildCompleted(this)
         }
 
@@ -545,6 +553,6 @@ abstract class InitBuilder<T>(private val builder: Builder) {
         CashButtonSetting.updateUsePublisher(this.usePublisher)
 
         // Called after every setting above has been applied.
-        CashButtonSetting.onCreate(builder.application, builder.appId!!, builder.appSecret!!, builder.isAppTestMode)
+        CashButtonSetting.onCreate(builder.application, builder.resolvedAppId ?: builder.appId!!, builder.resolvedAppSecret ?: builder.appSecret!!, builder.isAppTestMode)
     }
 }
