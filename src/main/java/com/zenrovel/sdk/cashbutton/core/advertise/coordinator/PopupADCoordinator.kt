@@ -135,6 +135,7 @@ internal class PopupADCoordinator(
      * nulled, onPause and onResume skip it.
      */
     override fun release() {
+        leakHandler.removeCallbacksAndMessages(null)
         try {
             this.sspLoader?.release()
             this.sspLoader = null
@@ -173,6 +174,7 @@ internal class PopupADCoordinator(
                     callback.onFailure(isBlocked = true)
                 }
             } else {
+                leakHandler.removeCallbacksAndMessages(null)
                 requestNative()
             }
         }
