@@ -101,6 +101,7 @@ class ADQueue(
      * no code, so an empty queue fails on the first request.
      */
     private fun poll() {
+        leakHandler.removeCallbacksAndMessages(null)
         val itemQueue = loaderQueue.poll()
         if (itemQueue != null) {
             isEventCanceled = false
@@ -191,5 +192,5 @@ class ADQueue(
 
     fun onResume() = currentADQueue?.onResume()
 
-    fun release() = currentADQueue?.release()
+    fun release() = currentADQueue?.release().also { leakHandler.removeCallbacksAndMessages(null) }
 }
