@@ -46,7 +46,7 @@ object AttendanceMissionHelper {
                 return@forEach
             }
             child.hide()
-            child.removeView(child)
+            viewGroup.removeView(child)
             return child.visibility == View.VISIBLE
         }
         return false
@@ -397,14 +397,16 @@ object AttendanceMissionHelper {
     }
 
     private fun ResMission.showMissionPopup(activity: Activity, callback: () -> Unit = {}) {
-        // When the activity is not alive, no dialog is created and the callback is never invoked.
-        // Callers waiting on it from requestMissionAction will not continue.
+        // When the activity is not alive, no dialog is created and the callback is invoked
+        // directly, so callers waiting on it from requestMissionAction still continue.
         if (activity.isAlive()) {
             // The dialog is always created on the UI thread, whatever thread delivered the API
             // result.
             activity.runOnUiThread {
                 this.showMissionPopupForActivity(activity, callback)
             }
+        } else {
+            callback.invoke()
         }
     }
 
