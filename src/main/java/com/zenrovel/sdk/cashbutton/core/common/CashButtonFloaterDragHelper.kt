@@ -188,6 +188,7 @@ internal class CashButtonFloaterDragHelper(
         isMoving = false
         isCanceled = false
         isCloseVibrated = false
+        isLongPressed = false
 
         floaterView.scaleX = 1.1f
         floaterView.scaleY = 1.1f
@@ -254,7 +255,9 @@ internal class CashButtonFloaterDragHelper(
                 // A tap restores the position saved on touch-down before reporting the click.
                 floaterView.x = floaterViewPrevX
                 floaterView.y = floaterViewPrevY
-                onClick()
+                if (isCanceled.not()) {
+                    onClick()
+                }
             }
             else -> {
                 // Dropping on the close zone hides only after a long press; otherwise the floater
@@ -307,6 +310,7 @@ internal class CashButtonFloaterDragHelper(
                 return true
             }
             MotionEvent.ACTION_CANCEL -> {
+                isCanceled = true
             }
             MotionEvent.ACTION_UP -> {
             }
@@ -776,6 +780,8 @@ internal class CashButtonFloaterDragHelper(
             }
             view.x = view.x + mTouchPositionX
             view.y = view.y + mTouchPositionY
+            mTouchPositionX = 0f
+            mTouchPositionY = 0f
 
             // Re-posts itself, so the loop runs until ANIMATION_IN_TOUCH messages are removed or
             // the view is collected.
