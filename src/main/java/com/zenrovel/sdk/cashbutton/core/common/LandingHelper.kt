@@ -1,6 +1,7 @@
 package com.zenrovel.sdk.cashbutton.core.common
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -88,9 +89,12 @@ object LandingHelper {
                 // An empty detail opens nothing. A non-empty one is parsed as a URI and sent as
                 // ACTION_VIEW to whichever app handles it.
                 if (landingDetail.isNotEmpty()) {
-                    activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
-                        data = Uri.parse(landingDetail)
-                    })
+                    try {
+                        activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
+                            data = Uri.parse(landingDetail)
+                        })
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             }
 
