@@ -24,7 +24,7 @@ internal class ReqUserLinkRecovery(
         val requestBody = hashMapOf<String, Any>(
             "appID" to CashButtonSetting.appID,
             "guestUserID" to this.guestUserID,
-            "provider" to UserProviderType.RECOVERY,
+            "provider" to UserProviderType.RECOVERY.value,
             "providerUserID" to this.recovery
         )
 
