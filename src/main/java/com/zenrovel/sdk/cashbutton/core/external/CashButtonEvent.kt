@@ -53,10 +53,10 @@ class CashButtonEvent {
 
             // FOREVER
             if (isRegistered.not()) {
-                // The observer is keyed by the shared NAME, the same key destroy() clears,
-                // whichever Builder registered it.
+                // The observer is keyed per Builder, the same key destroy() clears, so one
+                // Builder's destroy() leaves the others registered.
                 FlowerEventObserver.addForeverObserver(
-                    NAME,
+                    "$NAME@${hashCode()}",
                     eventListener
                 )
                 // Guards against a second registration when build() is called more than once.
@@ -105,7 +105,7 @@ class CashButtonEvent {
                     // The flag is cleared before clearing. If clearing throws, destroy() won't
                     // retry, and the exception is only logged.
                     isRegistered = false
-                    FlowerEventObserver.clearForeverObserver(NAME)
+                    FlowerEventObserver.clearForeverObserver("$NAME@${hashCode()}")
                 }.exceptionOrNull()
                 if (exception != null) {
                     LogTracer.e { "$TAG -> unRegisterReceivers::exception # $exception #" }
