@@ -46,7 +46,7 @@ internal object FlowEventDispatcher {
             if (AppConstants.Account.isLogin()) {
                 FlowEventDispatcher.requestCoinBalance()
                 // restarts this timer after one interval
-                Handler(Looper.getMainLooper()).postDelayed({ start() }, countDownInterval)
+                Handler(Looper.getMainLooper()).postDelayed({ if (isRunning) FlowEventDispatcher.start() }, countDownInterval)
             }
         }
 
