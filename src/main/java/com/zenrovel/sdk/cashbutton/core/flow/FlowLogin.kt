@@ -89,6 +89,7 @@ internal class FlowLogin(private val callback: IFlowCallback) {
                 ) {
                     PrefRepository.Account.clear()
                     if (CashButtonSetting.loginType == LoginType.LOGIN_TYPE1) {
+                        CashButtonSetting.updateLoginVerified(false)
                         callback.onFailure(FlowLoginStatusType.UNAUTHENTICATED)
                     } else {
                         trace("#2 -> requestVerifyToken -> onFailure -> clear session -> requestLogin")
