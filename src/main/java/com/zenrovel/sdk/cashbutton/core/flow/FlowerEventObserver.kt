@@ -27,6 +27,7 @@ internal object FlowerEventObserver {
 
     private val flowerEventData: SingleLiveEvent<FlowerEventData> = SingleLiveEvent()
     internal val flowerEventSeparateMap: HashMap<String, FlowerEventSeparate?> = HashMap()
+    @Volatile
     internal var isUnAuthorizedEventSend: Boolean = false
 
     internal val eventObserverMap: HashMap<String, Observer<FlowerEventData>?> = HashMap()
@@ -236,8 +237,13 @@ internal object FlowerEventObserver {
 
             FlowerAction.ACTION_NAME_UNAUTHORIZED -> {
                 // Sends the unauthorized event at most once per 60 seconds
-                if (!isUnAuthorizedEventSend) {
-                    isUnAuthorizedEventSend = true
+                val shouldSend = synchronized(this) {
+                    if (isUnAuthorizedEventSend) false else {
+                        isUnAuthorizedEventSend = true
+                        true
+                    }
+                }
+                if (shouldSend) {
                     // Login is marked unverified before the event is posted, so listeners already
                     // see the new state. Calls inside the 60 second window skip this too.
                     CashButtonSetting.updateLoginVerified(false)
