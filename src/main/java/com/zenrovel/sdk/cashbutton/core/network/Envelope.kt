@@ -160,12 +160,12 @@ class Envelope(
 }
 
 /**
- * An empty server message falls back to a fixed built-in text. Otherwise the server text goes
- * through getInAppPointServerText.
+ * An empty server message falls back to a fixed built-in text. Either text goes through
+ * getInAppPointServerText.
  */
 internal val EnvelopeFailure.toMessage: String
     get() = if (serverMessage.isEmpty()) {
-        "\ub124\ud06c\uc6cc\ud06c\uac00 \uc5f0\uacb0\ub418\uc5b4 \uc788\uc9c0 \uc54a\uac70\ub098 \uc77c\uc2dc\uc801\uc778 \uc624\ub958\uac00 \ubc1c\uc0dd\ud558\uc600\uc2b5\ub2c8\ub2e4.\\n\uc7a0\uc2dc \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574 \uc8fc\uc138\uc694."
+        getInAppPointServerText("\ub124\ud06c\uc6cc\ud06c\uac00 \uc5f0\uacb0\ub418\uc5b4 \uc788\uc9c0 \uc54a\uac70\ub098 \uc77c\uc2dc\uc801\uc778 \uc624\ub958\uac00 \ubc1c\uc0dd\ud558\uc600\uc2b5\ub2c8\ub2e4.\n\uc7a0\uc2dc \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574 \uc8fc\uc138\uc694.")
     } else {
         getInAppPointServerText(serverMessage)
     }
