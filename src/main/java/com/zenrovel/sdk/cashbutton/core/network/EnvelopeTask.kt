@@ -54,7 +54,6 @@ internal class EnvelopeTask<T : EnvelopeSuccess>(
                 doInput = true
                 if (reqType == Envelope.MethodType.POST || reqType == Envelope.MethodType.PUT) {
                     doOutput = true
-                    OutputStreamWriter(outputStream).use { it.write(JSONObject(reqBody ?: mapOf<String, Any>()).toString()) }
                 }
             }
         } catch (ex: Exception) {
@@ -86,6 +85,9 @@ internal class EnvelopeTask<T : EnvelopeSuccess>(
                 failureMessage = "connection is null"
             }
             return try {
+                if (connection.doOutput) {
+                    OutputStreamWriter(connection.outputStream).use { it.write(JSONObject(reqBody ?: mapOf<String, Any>()).toString()) }
+                }
                 val responseCode = connection.responseCode
                 val stream = if (responseCode in 200..299) connection.inputStream else connection.errorStream
                 val body = stream?.let { BufferedReader(InputStreamReader(it)).use { reader -> reader.readText() } } ?: ""
