@@ -48,9 +48,10 @@ internal object PlatformDeviceManager {
         } else {
             // isNew is computed before the overwrite below, so it compares against the previously
             // stored id.
-            val isNew: Boolean = PrefRepository.Account.adid != adInfo.id
+            val oldAdid = PrefRepository.Account.adid
+            val isNew: Boolean = oldAdid != adInfo.id
             // The id is stored before the server post, so a later call with the same id sees isNew
-            // false whatever the post's outcome.
+            // false unless the post fails, which restores the previously stored id.
             PrefRepository.Account.adid = adInfo.id
             LogTracer.i { "PlatformDeviceManager -> requestDeviceADID isNew : $isNew : AdID : ${adInfo.id} " }
             if (isNew) {
@@ -67,6 +68,7 @@ internal object PlatformDeviceManager {
                     }
 
                     override fun onFailure(failure: EnvelopeFailure) {
+                        PrefRepository.Account.adid = oldAdid
                     }
                 })
             }
@@ -95,7 +97,8 @@ internal object PlatformDeviceManager {
             }
         } else {
             // Same ordering as the listener variant: compare first, then overwrite the stored id.
-            val isNew: Boolean = PrefRepository.Account.adid != adInfo.id
+            val oldAdid = PrefRepository.Account.adid
+            val isNew: Boolean = oldAdid != adInfo.id
             PrefRepository.Account.adid = adInfo.id
             LogTracer.i { "PlatformDeviceManager -> requestDeviceADID isNew : $isNew : AdID : ${adInfo.id} " }
             if (isNew) {
@@ -110,6 +113,7 @@ internal object PlatformDeviceManager {
                     }
 
                     override fun onFailure(failure: EnvelopeFailure) {
+                        PrefRepository.Account.adid = oldAdid
                     }
                 })
             }
