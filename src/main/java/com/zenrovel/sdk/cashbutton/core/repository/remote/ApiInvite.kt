@@ -55,7 +55,7 @@ internal object ApiInvite {
     fun postInviteUser(inviteCode: String, response: IEnvelopeCallback<ResVoid>) {
         Envelope(
             method = Envelope.MethodType.POST,
-            path = "/invite/user ",
+            path = "/invite/user",
             version = "1.0.0",
             authorizationType = Envelope.AuthorizationType.BEARER,
             null,
