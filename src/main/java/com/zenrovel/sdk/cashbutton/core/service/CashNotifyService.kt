@@ -196,6 +196,7 @@ class CashNotifyService : Service() {
     }
 
     private var appLandingFlag: String = ""
+    private val landingClearRunnable = Runnable { appLandingFlag = "" }
 
     /**
      * A non-empty landing is cleared 5000 ms after it is set unless a landing check consumes it
@@ -203,11 +204,9 @@ class CashNotifyService : Service() {
      */
     private fun setAppLandingFlag(landing: String) {
         this.appLandingFlag = landing
+        onExecuteHandler.removeCallbacks(landingClearRunnable)
         if (0 < this.appLandingFlag.length) {
-            val handler = Handler(Looper.getMainLooper())
-            handler.postDelayed({
-                this.appLandingFlag = ""
-            }, 5000)
+            onExecuteHandler.postDelayed(landingClearRunnable, 5000)
         }
     }
 
@@ -255,11 +254,11 @@ class CashNotifyService : Service() {
                 addAction(FlowerBroadcast.ACTION_NAME_DASH_BOARD_LANDING)
                 addAction(FlowerBroadcast.ACTION_NAME_CASH_BOX_LANDING)
             })
+            this.isRegisterReceiver = true
             LogTracer.i { "CashNotifyService -> registerReceivers #Success" }
         } catch (error: Throwable) {
             LogTracer.e { "$NAME -> registerReceivers #Exception: $error" }
         }
-        this.isRegisterReceiver = true
     }
 
     private fun unregisterReceivers() {
