@@ -38,7 +38,7 @@ class ResourcesBroadcastReceiver : BroadcastReceiver() {
                         this?.flags = (Intent.FLAG_ACTIVITY_NEW_TASK or
                                 Intent.FLAG_ACTIVITY_CLEAR_TOP or
                                 Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                    }?.setClass(appContext, CashMoreMainActivity::class.java).also {
+                    }?.setClass(appContext, CashMoreMainActivity::class.java)?.also {
                         appContext.startActivity(it)
                     }
                 }
