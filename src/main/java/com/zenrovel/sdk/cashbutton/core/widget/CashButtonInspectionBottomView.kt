@@ -151,9 +151,11 @@ class CashButtonInspectionBottomView(context: Context, attrs: AttributeSet? = nu
                     // Unlike the login branch, inspection is shown at once, even before the
                     // setting is read.
                     visibility = View.VISIBLE
-                    if (mRootView == null) {
+                    if (mRootView?.tag != R.layout.avtcb_ly_cashbutton_inspection) {
+                        mRootView?.let { removeView(it) }
                         mRootView =
                             LayoutInflater.from(weakContext).inflate(R.layout.avtcb_ly_cashbutton_inspection, null)
+                        mRootView?.tag = R.layout.avtcb_ly_cashbutton_inspection
                         addView(mRootView)
                         mRootView?.findViewById<ImageView>(R.id.avt_ci_iv_close)?.setOnClickListener {
                             dismiss()
@@ -209,6 +211,7 @@ class CashButtonInspectionBottomView(context: Context, attrs: AttributeSet? = nu
                             }
                         }
                         mRootView = null
+                        visibility = View.GONE
                     }
                 }
             }
