@@ -62,10 +62,10 @@ class CashPopBalanceView(context: Context, attrs: AttributeSet) :
     }
 
     fun refreshBalance() {
-        headerView.findViewById<TickerView>(R.id.avt_cp_chbl_tv_header_balance)
-            .text = AppDataStore.Cash.balance.toLocale
-        headerView.findViewById<View>(R.id.avt_cp_chbl_vw_header_balance_dot)
-            .toVisible(visibleBalance && PrefRepository.IsNew.cashBalance)
+        binding?.avtCpCctblCashpopTvToolbarBalance?.text = AppDataStore.Cash.balance.toLocale
+        binding?.avtCpCctblCashpopVwBalanceDot?.toVisible(
+            visibleBalance && PrefRepository.IsNew.cashBalance
+        )
     }
 
     // Clears the "new balance" marker and opens the cash history when hosted in an Activity.
