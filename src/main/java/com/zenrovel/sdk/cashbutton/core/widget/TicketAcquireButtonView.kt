@@ -83,12 +83,13 @@ class TicketAcquireButtonView(
     }
 
     private fun getTicketAcquireTime(): String {
-        // The period is read as seconds and added to midnight, so it wraps at 24 hours. For
-        // example, 5400 gives "1시간30분" and 90000 gives "1시간". Leftover seconds are dropped, so
+        // The period is read as seconds, and whole hours are counted without wrapping at a day. For
+        // example, 5400 gives "1시간30분" and 90000 gives "25시간". Leftover seconds are dropped, so
         // anything under 60 gives an empty string.
         var tempTime = LocalTime(0, 0).plusSeconds(getPeriod())
+        val totalHours = getPeriod() / 3600
         var time = ""
-        if (tempTime.hourOfDay > 0) time = "${time}${tempTime.hourOfDay}시간"
+        if (totalHours > 0) time = "${time}${totalHours}시간"
         if (tempTime.minuteOfHour > 0) time = "${time}${tempTime.minuteOfHour}분"
         return time
     }
