@@ -105,6 +105,7 @@ class WinnerRollingView(
         slideIn.interpolator = LinearInterpolator()
         // load() runs again after every successful request. The old set is cancelled so two sets
         // never drive translationY at once.
+        animatorSet?.removeAllListeners()
         animatorSet?.cancel()
         animatorSet = null
         animatorSet = AnimatorSet().apply {
