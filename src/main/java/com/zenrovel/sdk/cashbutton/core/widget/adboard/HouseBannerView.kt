@@ -51,8 +51,9 @@ class HouseBannerView(
                     override fun onReceivedError(
                         view: WebView?, request: WebResourceRequest?, error: WebResourceError?
                     ) {
-                        // On a load error, the backfill image is shown and the page is blanked so
-                        // no error page stays visible.
+                        // On a main-frame load error, the backfill image is shown and the page is
+                        // blanked so no error page stays visible.
+                        if (request?.isForMainFrame != true) return
                         binding?.avtCpCbhlBackfillBanner?.setImageResource(backfillRes)
                         view?.loadUrl("about:blank")
                     }
@@ -71,7 +72,10 @@ class HouseBannerView(
             AppConstants.Setting.Advertise.placement.houseBanner.cpc
         } else {
             when (placementType) {
-                PlacementType.INAPP_50 -> AppConstants.Setting.Advertise.placement.houseBanner.linear50
+                PlacementType.INAPP_50 -> {
+                    backfillRes = R.drawable.avt_cm_house_banner
+                    AppConstants.Setting.Advertise.placement.houseBanner.linear50
+                }
                 else -> {
                     // Non-50 placements switch the error backfill to the 100 drawable.
                     backfillRes = R.drawable.avt_cm_house_banner_100
@@ -120,7 +124,8 @@ class HouseBannerView(
                     // JavascriptInterface calls arrive off the main thread, so the landing is
                     // posted to the view's UI thread.
                     this@HouseBannerView.post {
-                        LandingHelper.executeLanding(this@HouseBannerView.context as Activity, type, detail)
+                        val activity = this@HouseBannerView.context as? Activity ?: return@post
+                        LandingHelper.executeLanding(activity, type, detail)
                     }
                 } catch (e: Exception) {
                     LogTracer.e { "$TAG -> WebAppInterface -> onClick -> Exception { $e }" }
