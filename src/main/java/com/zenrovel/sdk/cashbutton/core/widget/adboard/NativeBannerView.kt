@@ -291,6 +291,7 @@ class NativeBannerView @JvmOverloads constructor(
                         }
                     )
                 } else {
+                    this@NativeBannerView.isLoading = false
                     binding?.root?.toVisible(isVisible = false)
                 }
             }
