@@ -2,6 +2,7 @@ package com.zenrovel.sdk.cashbutton.core.widget.adboard
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -287,10 +288,14 @@ internal class NativeBannerViewS2S constructor(
                     // CPC and CPM open clickUrl through an ACTION_VIEW intent. The toast appears
                     // only when a default browser exists.
                     FeedADType.CPC, FeedADType.CPM -> {
-                        context.startActivity(
-                            Intent(Intent.ACTION_VIEW).apply {
-                                data = Uri.parse(creative.clickUrl)
-                            })
+                        try {
+                            context.startActivity(
+                                Intent(Intent.ACTION_VIEW).apply {
+                                    data = Uri.parse(creative.clickUrl)
+                                })
+                        } catch (e: ActivityNotFoundException) {
+                            LogTracer.e { "$NAME -> setOnClickListener() { exception: # $e # }" }
+                        }
                         if (BenefitBehavior.hasDefaultBrowser(context)) {
                             LogTracer.i { "$NAME -> setOnClickListener() -> hasDefaultBrowser: true" }
                             context.showToast(
