@@ -178,10 +178,12 @@ class RandomRewardPopupView(
                         if (script.isNotEmpty()) {
                             binding?.run {
                                 avtcbCrrWbAdview.visibility = View.VISIBLE
-                                avtcbCrrWbAdview.loadData(
+                                avtcbCrrWbAdview.loadDataWithBaseURL(
+                                    null,
                                     script,
                                     "text/html",
-                                    "UTF8"
+                                    "UTF-8",
+                                    null
                                 )
                             }
                             showAnimate(success.displayInterval)
