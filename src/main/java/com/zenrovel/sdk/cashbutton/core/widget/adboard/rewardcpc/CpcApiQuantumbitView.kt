@@ -2,6 +2,7 @@ package com.zenrovel.sdk.cashbutton.core.widget.adboard.rewardcpc
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -293,7 +294,12 @@ internal class CpcApiQuantumbitView : BannerView {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
         }
         isAvailable(weakContext) {
-            it.startActivity(intent)
+            try {
+                it.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                LogTracer.e { "$NAME -> openOutBrowser -> Exception { ${e.message} }" }
+                return@isAvailable
+            }
             // A reward is scheduled only for rewardable clicks with a positive amount. The
             // non-reward path passes the default reward of 0, so it never gets here.
             if (reward > 0 && rewardable) {
