@@ -46,6 +46,7 @@ internal abstract class RewardCpcWebViewClient(
 
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError?) {
         LogTracer.i { "$name -> WebViewClient -> onReceivedSslError -> ${error?.url}" }
+        handler.cancel()
         if (!isErrorSkip) {
             failAction.invoke()
         }
