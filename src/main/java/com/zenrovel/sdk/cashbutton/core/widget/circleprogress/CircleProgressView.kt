@@ -74,13 +74,15 @@ class CircleProgressView @JvmOverloads constructor(context: Context, attrs: Attr
     fun updateSmoothProgressValue(value: Float) {
         val target = value.coerceIn(progressMin, maxOf(progressMin, progressMax))
         animator?.cancel()
+        var completed = false
         animator = ValueAnimator.ofFloat(progressValue, target).apply {
             duration = 600
             interpolator = DecelerateInterpolator()
             addUpdateListener {
                 progressValue = it.animatedValue as Float
                 invalidate()
-                if (progressMax > progressMin && progressValue >= progressMax) {
+                if (!completed && progressMax > progressMin && progressValue >= progressMax) {
+                    completed = true
                     progressCallback?.onCompleted(progressValue)
                 }
             }
