@@ -1,7 +1,7 @@
 package com.zenrovel.sdk.cashbutton.core.widget.circleprogress
 
 import android.animation.Animator
-import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.TypedArray
@@ -31,6 +31,7 @@ class ClearProgressView constructor(context: Context, attrs: AttributeSet? = nul
             invalidate()
         }
     private var progressValue: Float = 0F
+    private var progressAnimator: Animator? = null
     private var centerX: Float = 0F
     private var centerY: Float = 0F
     private var radius: Float = 0F
@@ -110,17 +111,19 @@ class ClearProgressView constructor(context: Context, attrs: AttributeSet? = nul
     @SuppressLint("ObjectAnimatorBinding")
     fun updateSmoothProgressValue(start: Float, end: Float, duration: Long, onAnimationEnd: () -> Unit) {
         setProgressValue(start)
-        this.animation?.cancel()
-        // The animator finds setProgressValue by the name "ProgressValue", so renaming that method
-        // stops the animation from drawing. It starts from the already clamped start value.
-        ObjectAnimator.ofFloat(this, "ProgressValue", this.progressValue, end).apply {
+        progressAnimator?.cancel()
+        // The animator passes each value to setProgressValue. It starts from the already clamped
+        // start value.
+        progressAnimator = ValueAnimator.ofFloat(this.progressValue, end).apply {
             this.duration = duration
             this.interpolator = DecelerateInterpolator()
+            this.addUpdateListener { setProgressValue(it.animatedValue as Float) }
             this.addListener(object : AnimatorEventCallback() {
                 override fun onAnimationEnd(animation: Animator) {
                     onAnimationEnd.invoke()
                 }
             })
-        }.start()
+        }
+        progressAnimator?.start()
     }
 }
