@@ -337,7 +337,7 @@ internal class DashboardView constructor(
             (dashboardContentView.getChildAt(index) as? DashboardItemView)?.destroy()
             index++
         }
-        post { removeAllViews() }
+        post { dashboardContentView.removeAllViews() }
         isInitialized = false
     }
 
