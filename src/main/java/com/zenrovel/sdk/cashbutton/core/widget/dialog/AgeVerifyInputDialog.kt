@@ -73,11 +73,15 @@ internal class AgeVerifyInputDialog private constructor(private val activity: Ac
             setCancelable(true)
         }
 
+    private var birthDateWatcher: TextWatcher? = null
+
     /**
-     * Called on every show(), so listeners are attached again each time the dialog is shown.
+     * Called on every show(): the text watcher of the last show is replaced and the click
+     * listeners are set again.
      */
     private fun onPreDialogShow() {
-        leakView?.avtCpAlcpaviTiBirthdate?.addTextChangedListener(object : TextWatcher {
+        birthDateWatcher?.let { leakView?.avtCpAlcpaviTiBirthdate?.removeTextChangedListener(it) }
+        birthDateWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // nothing
             }
@@ -90,7 +94,7 @@ internal class AgeVerifyInputDialog private constructor(private val activity: Ac
             override fun afterTextChanged(s: Editable?) {
                 // nothing
             }
-        })
+        }.also { leakView?.avtCpAlcpaviTiBirthdate?.addTextChangedListener(it) }
         leakView?.avtCpAlcpaviTiBirthdate?.setOnFocusChangeListener { v, hasFocus ->
             // nothing
         }
