@@ -92,6 +92,7 @@ class CashBoxGuidePopupDialog private constructor(
             with(ContextExtension) { activity.showToast(context.getString(R.string.zenrovel_string_cash_box_toast_turn_on_notify_service).format("캐시버튼")) }
         }
 
+        beforeSystemNotifyCheck = NotifyHelper.checkAllowPostNotifyPermission(context)
         PrefRepository.Account.also { account ->
             if (account.allowNotificationBar) {
                 if (NotifyHelper.checkAllowPostNotifyPermission(context)) {
