@@ -48,7 +48,7 @@ class PopupDialog private constructor(
             // Without an application context no image can load, so the callback gets null and no
             // dialog is built.
             CashButtonSetting.appContext?.also {
-                // submit() loads the image into Glide's cache ahead of time. The dialog is created
+                // preload() loads the image into Glide's cache ahead of time. The dialog is created
                 // only on success, and any load failure reports null.
                 Glide.with(it).load(popupItemEntity.imageUrl)
                     .listener(
@@ -65,7 +65,7 @@ class PopupDialog private constructor(
                                 return false
                             }
                         }
-                    ).submit()
+                    ).preload()
             } ?: run {
                 callback.invoke(null)
             }
