@@ -213,6 +213,7 @@ internal class TutorialDialog private constructor(private val activity: Activity
         this.leakView?.avtCpAlctgStepIvIcon2?.setImageResource(R.drawable.avtcb_ic_tutorial_step_three_description2)
         this.leakView?.avtCpAlctgStepIvIcon3?.setImageResource(R.drawable.avtcb_ic_tutorial_step_three_description3)
         this.leakView?.avtCpAlctgStepIvIcon4?.setImageResource(R.drawable.avtcb_ic_tutorial_step_three_description4)
+        this.leakView?.avtCpAlctgStepIvIcon4?.toVisible(true)
 
         // Skip is hidden in the last step, so a tap on the cash button is the only way out.
         this.leakView?.avtCpAlcigTvSkip?.toVisible(false)
