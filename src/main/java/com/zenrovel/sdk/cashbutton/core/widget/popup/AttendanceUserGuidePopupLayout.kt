@@ -195,8 +195,8 @@ class AttendanceUserGuidePopupLayout(
             layout.weakContext.get()?.takeIf { !it.isFinishing }?.let {
                 LogTracer.i { "$NAME --> ApiMission.getMissionUserPopup() --> isShow : ${success.show}, has event Image : ${success.popupImgUrl.isNotEmpty()}" }
 
-                // When show is true but popupImgUrl is empty, the layout stays hidden, no date is
-                // recorded and callback is not invoked.
+                // When show is true but popupImgUrl is empty, the layout stays hidden, the date is
+                // recorded and callback is invoked with false.
                 if (success.show) {
                     if (success.popupImgUrl.isNotEmpty()) {
                         layout.mRootView?.findViewById<ImageView?>(R.id.avt_cp_cagp_iv_attendance_contents_event_item)?.let { imageView ->
@@ -210,6 +210,9 @@ class AttendanceUserGuidePopupLayout(
                         with(AnimationExtension) { layout.fadeIn() }
 
                         layout.bindView()
+                    } else {
+                        AttendanceMissionHelper.setGuideShowDate()
+                        layout.callback(false)
                     }
                 } else {
                     AttendanceMissionHelper.setGuideShowDate()
