@@ -32,6 +32,7 @@ class BottomSheetPopupView constructor(
 
     private var bottomBehaviorState = BottomSheetBehavior.STATE_HIDDEN
     private var innerOffset = -1f
+    private var offsetAnimatorSet: AnimatorSet? = null
 
     init {
         binding?.avtCpCbspIvClose?.setOnClickListener(this)
@@ -70,11 +71,13 @@ class BottomSheetPopupView constructor(
             // Only exactly -1f hides the content. Every other frame value leaves it visible.
             binding?.avtCpCbspLyAttendanceContents?.visibility = if (value == -1f) GONE else VISIBLE
         }
-        AnimatorSet().apply {
+        offsetAnimatorSet?.cancel()
+        offsetAnimatorSet = AnimatorSet().apply {
             interpolator = AccelerateDecelerateInterpolator()
             play(animator)
             startDelay = delay
-        }.start()
+        }
+        offsetAnimatorSet?.start()
     }
 
     override fun onClick(v: View?) {
