@@ -26,6 +26,7 @@ class WaveDrawable(context: Context, imageResId: Int, private val animated: Bool
     private var phase = 0
     private var indeterminate = false
     private var running = false
+    private var baseAlpha = 255
 
     fun setIndeterminate(value: Boolean) {
         indeterminate = value
@@ -69,11 +70,11 @@ class WaveDrawable(context: Context, imageResId: Int, private val animated: Bool
         }
         clipPath.lineTo(bounds.right.toFloat(), bounds.bottom.toFloat())
         clipPath.close()
-        image.alpha = 64
+        image.alpha = 64 * baseAlpha / 255
         image.draw(canvas)
         canvas.save()
         canvas.clipPath(clipPath)
-        image.alpha = 255
+        image.alpha = baseAlpha
         image.draw(canvas)
         canvas.restore()
     }
@@ -98,7 +99,8 @@ class WaveDrawable(context: Context, imageResId: Int, private val animated: Bool
     override fun isRunning(): Boolean = running
 
     override fun setAlpha(alpha: Int) {
-        image?.alpha = alpha
+        baseAlpha = alpha
+        invalidateSelf()
     }
 
     override fun setColorFilter(colorFilter: ColorFilter?) {
