@@ -99,18 +99,22 @@ object BenefitBehavior {
                                 data = Uri.parse(landingUrl)
                                 activity.startActivity(this)
                             }
+                            true
+                        } else {
+                            false
                         }
                     }.onFailure {
                         LogTracer.e { "$SourceName -> openInquiry { onFailure }" }
                         callback(false)
-                    }.onSuccess {
+                    }.onSuccess { opened ->
                         LogTracer.i { "$SourceName -> openInquiry { onSuccess }" }
-                        callback(true)
+                        callback(opened)
                     }
                 }
 
                 override fun onFailure() {
                     LogTracer.e { "$SourceName -> openInquiry -> Adid is limitTracking!" }
+                    callback(false)
                 }
             }
         )
