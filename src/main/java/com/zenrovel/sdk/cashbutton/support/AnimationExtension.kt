@@ -27,6 +27,7 @@ object AnimationExtension {
         this.visibility = View.VISIBLE
         AlphaAnimation(fromAlpha, 1f).apply {
             this.duration = duration
+            this.interpolator = interpolator
             setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation?) {
                     callback?.onAnimationStart(animation)
@@ -159,6 +160,7 @@ object AnimationExtension {
         val view = this
         // Posting lets the view be laid out first, so view.height is the measured start value.
         view.post {
+            var done = false
             ValueAnimator.ofInt(view.height, height).also {
                 it.duration = duration
                 it.addUpdateListener { animation ->
@@ -167,9 +169,10 @@ object AnimationExtension {
                         layoutParams.height = value
                         view.requestLayout()
                     }
-                    // The callback runs from the update listener on each frame whose value equals
-                    // the target, not from an end listener.
-                    if (height == value) {
+                    // The callback runs once from the update listener on the first frame whose value
+                    // equals the target, not from an end listener.
+                    if (height == value && !done) {
+                        done = true
                         callback()
                     }
                 }
@@ -184,15 +187,15 @@ object AnimationExtension {
         }
     }
 
-    // Animates the layout height from (y + 100) down to y.
+    // Animates the view's y from (y + 100) up to y.
     private fun startBottomIn(view: View, duration: Long) {
-        // For example, y = 40 animates the height from 140 to 40.
-        val animator = ValueAnimator.ofInt(
-            (view.y + 100f).toInt(),
-            view.y.toInt(),
+        // For example, y = 40 animates y from 140 to 40.
+        val animator = ValueAnimator.ofFloat(
+            view.y + 100f,
+            view.y,
         ).apply {
             this.duration = duration
-            this.addUpdateListener { applyAnimatedHeight(view, it) }
+            this.addUpdateListener { view.y = it.animatedValue as Float }
         }
         val animatorSet = AnimatorSet().apply {
             interpolator = AccelerateDecelerateInterpolator()
