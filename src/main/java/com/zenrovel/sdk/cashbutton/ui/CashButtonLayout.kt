@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zenrovel.sdk.cashbutton.CashButtonSetting
 import com.zenrovel.sdk.cashbutton.ICashButtonBackPressedListener
@@ -409,7 +410,7 @@ class CashButtonLayout(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 activity.registerReceiver(landingReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
             } else {
-                activity.registerReceiver(landingReceiver, filter)
+                ContextCompat.registerReceiver(activity, landingReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
             }
             isLandingReceiverRegistered = true
         }.onFailure {
