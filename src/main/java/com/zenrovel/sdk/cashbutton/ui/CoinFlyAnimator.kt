@@ -62,6 +62,13 @@ internal class CoinFlyAnimator(private val activity: Activity, private val coinT
 
     var intervalIsOver: Boolean = true
 
+    private val coinDownEndListener = object : AnimatorEventCallback() {
+        override fun onAnimationEnd(animation: Animator) {
+            super.onAnimationEnd(animation)
+            resetCoinPosition()
+        }
+    }
+
     private fun animateFlyCoin(callback: () -> Unit) {
         // If the activity has been collected, no animation is shown, but the timer below still
         // runs the callback.
@@ -116,7 +123,7 @@ internal class CoinFlyAnimator(private val activity: Activity, private val coinT
                 animatorCoinUpRotationX,
                 animatorCoinFlyTextUp,
                 animatorCoinFlyTextFrom,
-                animatorCoinFlyTextDownScaleX, animatorCoinFlyTextDownScaleY
+                animatorCoinFlyTextUpScaleX, animatorCoinFlyTextUpScaleY
             )
             addListener(object : AnimatorEventCallback() {
 
@@ -132,6 +139,7 @@ internal class CoinFlyAnimator(private val activity: Activity, private val coinT
                     startEndAnimationSet()
                 }
             })
+            animatorCoinUpMove.removeAllUpdateListeners()
             animatorCoinUpMove.addUpdateListener {
                 syncCoinVisibility(it)
             }
@@ -198,12 +206,8 @@ internal class CoinFlyAnimator(private val activity: Activity, private val coinT
                 }
             })
             start()
-            animatorCoinDownMove.addListener(object : AnimatorEventCallback() {
-                override fun onAnimationEnd(animation: Animator) {
-                    super.onAnimationEnd(animation)
-                    resetCoinPosition()
-                }
-            })
+            animatorCoinDownMove.removeListener(coinDownEndListener)
+            animatorCoinDownMove.addListener(coinDownEndListener)
         }
     }
 
