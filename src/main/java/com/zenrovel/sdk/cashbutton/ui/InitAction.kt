@@ -56,8 +56,8 @@ internal class InitAction(
                             )
                             activity.showSnackBar(message, CustomSnackBarType.LENGTH_LONG)
                         }
-                        // the start-visibility argument is left at its default value here
-                        callback.onSuccess(CashButtonLayout(activity = activity, callback = callback))
+                        // the requested start visibility is passed through here
+                        callback.onSuccess(CashButtonLayout(activity, withInVisibleStart, callback))
                     }
 
                     // An unauthenticated user gets a popup, and the callback receives null instead
