@@ -310,7 +310,8 @@ internal class OverlayCashButtonLayout(
         } else if (overlayTooltipMessageResID != -1 && isShow()) {
             binding?.avtCpBaseOverlayBubbleTip?.post {
                 PrefRepository.Tips.apply {
-                    if (showCashButtonTips) {
+                    if (overlayTooltipMessageResID != R.string.zenrovel_string_balloon_cashbutton_overlay_tips) {
+                        if (!showCashButtonTips) return@post
                         // 풍선 도움말
                         showCashButtonTips = false
                         // Read before the new expiry is written below, so auto-close applies only
@@ -324,7 +325,8 @@ internal class OverlayCashButtonLayout(
                         if (isOverlayBubbleTipsAutoClose) {
                             binding?.avtCpBaseOverlayBubbleTip?.postDelayed({ binding?.avtCpBaseOverlayBubbleTip?.dismiss() }, AppConstants.Setting.BubbleTip.closeInterval)
                         }
-                    } else if (showCashButtonOverlayTips) {
+                    } else {
+                        if (!showCashButtonOverlayTips) return@post
                         // 오버레이 풍선 도움말
                         showCashButtonOverlayTips = false
                     }
