@@ -157,6 +157,10 @@ internal class CashMoreGuideDialog private constructor(
         // Pages must be built before initView, because the adapter's item count and the number of
         // indicator dots both read guidePages.
         this.guidePages = this.makeGuidePages()
+        if (this.guidePages.isEmpty()) {
+            LogTracer.i { "$NAME -> show -> break { reason 'no guide pages' }" }
+            return
+        }
         this.initView()
         super.show()
     }
