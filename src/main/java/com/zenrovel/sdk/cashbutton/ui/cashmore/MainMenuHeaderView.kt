@@ -156,6 +156,7 @@ internal class MainMenuHeaderView constructor(context: Context, attrs: Attribute
         binding?.avtCmMfLyTabItems?.removeAllViews()
         binding?.avtCmMfLyTabItems?.visibility = View.GONE
         binding?.avtCmMfLyTabItems?.post {
+            binding?.avtCmMfLyTabItems?.removeAllViews()
             this.populateTabs(tabItems, this, callback)
         }
     }
