@@ -54,6 +54,8 @@ internal class AccountListAdapter(val activity: Activity, val callback: (UserApp
     }
 
     inner class ItemViewHolder(private val binding: AvtCmAccountItemRowBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultNameColors = binding.avtCmAirTvName.textColors
+        private val defaultConnectedVisibility = binding.avtCmAirTvConnected.visibility
 
         fun bindView(entity: UserAppItemEntity) {
             binding.avtCmAirTvName.text = entity.appName
@@ -62,7 +64,10 @@ internal class AccountListAdapter(val activity: Activity, val callback: (UserApp
             if (CashButtonSetting.loginVerified == true && entity.appID.isNotEmpty() && entity.appID.equals(CashButtonSetting.appID)) {
                 binding.avtCmAirTvName.setTextColor(Color.parseColor("#0091EA"))
                 binding.avtCmAirTvConnected.visibility = View.VISIBLE
+                itemView.setOnClickListener(null)
             } else {
+                binding.avtCmAirTvName.setTextColor(defaultNameColors)
+                binding.avtCmAirTvConnected.visibility = defaultConnectedVisibility
                 itemView.setOnClickListener { view ->
                     if (needPasswordVerification) {
                         // The click is ignored if the Activity is gone or no longer alive.
