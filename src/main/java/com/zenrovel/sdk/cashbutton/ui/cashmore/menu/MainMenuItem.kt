@@ -277,9 +277,9 @@ internal class MainMenuItem(context: Context, var position: Int, var itemEntity:
         this.nativeBannerView?.requestAD()
         this.rewardCpcBannerView?.onResume()
         if (this.itemType == MenuType.Offerwalls) {
-            // Rebuilds rows from the stored offerwall data with the default orientation; the
+            // Rebuilds rows from the stored offerwall data with the configured orientation; the
             // result is ignored, so this never shows a hidden item.
-            this.setListView()
+            this.setListView(viewType = itemEntity.viewType.value)
         }
     }
 
