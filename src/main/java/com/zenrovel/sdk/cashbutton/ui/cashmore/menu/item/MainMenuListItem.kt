@@ -238,15 +238,17 @@ internal class MainMenuListItem(
                 if (position == 3) {
                     // 1800 degrees is five full turns over 2000 ms. The decelerate interpolator
                     // makes the spin slow down toward the end.
-                    ValueAnimator.ofFloat(0f, 1800f).setDuration(2000L).also { animator ->
-                        animator.addUpdateListener {
-                            this.rotation = it.animatedValue as Float
-                            this.requestLayout()
+                    if (animationSet.childAnimations.isEmpty()) {
+                        ValueAnimator.ofFloat(0f, 1800f).setDuration(2000L).also { animator ->
+                            animator.addUpdateListener {
+                                this.rotation = it.animatedValue as Float
+                                this.requestLayout()
+                            }
+                            animationSet.interpolator = DecelerateInterpolator()
+                            animationSet.play(animator)
                         }
-                        animationSet.interpolator = DecelerateInterpolator()
-                        animationSet.play(animator)
-                        animationSet.start()
                     }
+                    animationSet.start()
                 }
             }, 0)
         }
