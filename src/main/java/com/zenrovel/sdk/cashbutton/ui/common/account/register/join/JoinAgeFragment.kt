@@ -185,12 +185,15 @@ internal class JoinAgeFragment : AppBaseFragment<AvtcbLyAccountJoinAgeFragmentBi
             // Only an exactly four-character value is checked; any other length hides and unchecks
             // the condition box and disables Next.
             4 -> {
+                this.binding?.avtCpAjafCbAgeCondition?.isChecked = false
+                this.binding?.avtCpAjafCbAgeCondition?.visibility = View.GONE
+                this.setEnabled(enabled = false)
                 try {
                     val inputAge = value.toInt()
                     val min = AppConstants.Account.ageRange.a.toInt()
                     val max = AppConstants.Account.ageRange.b.toInt()
-                    // A four-digit year outside the range leaves Next disabled, since the shorter
-                    // value before it already went through the disabling branch.
+                    // A four-digit year outside the range leaves Next disabled, since the state is
+                    // reset above before the value is checked.
                     if (min <= inputAge && inputAge <= max) {
                         this.birthYear = value
                         // A year equal to the range's upper bound does not enable Next by itself;
