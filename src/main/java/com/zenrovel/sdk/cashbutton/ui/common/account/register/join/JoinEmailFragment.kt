@@ -102,7 +102,7 @@ class JoinEmailFragment :
             R.id.avt_cp_ajef_button_next -> {
                 weakActivity?.get()?.let {
                     if (it.isAlive && it is AccountRegisterActivity) {
-                        val inputEmail = binding?.avtCpAjefEtEmail?.text?.toString().orEmpty()
+                        val inputEmail = binding?.avtCpAjefEtEmail?.text?.toString().orEmpty().trim { c -> c <= ' ' }
                         // The email is stored before moving to the complete step.
                         it.updateEmail(inputEmail)
                         it.moveJoinComplete()
