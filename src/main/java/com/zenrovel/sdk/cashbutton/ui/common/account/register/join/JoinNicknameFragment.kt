@@ -49,6 +49,7 @@ internal class JoinNicknameFragment : AppBaseFragment<AvtcbLyAccountJoinNickname
                     // The nickname is checked again on click before the server request. A failed
                     // check shows a confirm dialog that puts focus back on the nickname field.
                     this@JoinNicknameFragment.binding?.avtCpAjnfEtNickname?.text.toString()
+                        .trim { it <= ' ' }
                         .let { inputNickName ->
                             if (CommonExtension.getVerifyNickname(inputNickName)) {
                                 requestNicknameVerify(nickname = inputNickName)
