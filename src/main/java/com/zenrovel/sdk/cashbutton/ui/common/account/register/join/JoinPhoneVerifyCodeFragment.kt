@@ -135,7 +135,7 @@ class JoinPhoneVerifyCodeFragment : AppBaseFragment<AvtcbLyAccountJoinPhoneVerif
             val trimLength = it.trim { ch -> ch <= ' ' }
             // The confirm button is enabled only when exactly six characters remain after
             // trimming. For example, " 123456 " enables it and "12345" does not.
-            binding?.avtCpAjpvcfButtonConfirm?.isEnabled = (trimLength.length == 6)
+            binding?.avtCpAjpvcfButtonConfirm?.isEnabled = (trimLength.length == 6) && !timerExpired
             bindVerifyCode(trimLength)
         }
     }
