@@ -315,9 +315,9 @@ internal class RecoveryPhoneVerifyCodeFragment : AppBaseFragment<AvtcbLyAccountR
         // Trims control characters and spaces at both ends before counting, so a pasted " 123456 "
         // counts as six.
         val verifyCode = sequence.toString().trim { it <= ' ' }
-        // Confirm is enabled only for exactly six non-blank characters. Fewer or more, including a
-        // paste longer than six, keeps it off.
-        binding?.avtCpArpvcfButtonConfirm?.isEnabled = verifyCode.length == 6
+        // Confirm is enabled only for exactly six non-blank characters while the code has not
+        // expired. Fewer or more, including a paste longer than six, keeps it off.
+        binding?.avtCpArpvcfButtonConfirm?.isEnabled = verifyCode.length == 6 && !timerExpired
         bindVerifyCode(verifyCode)
     }
 
