@@ -76,7 +76,7 @@ class RecoveryPhoneVerifyFragment :
         // onDestroy also dismiss it.
         loadingDialog?.show()
         // Extract phone string first so the closure captures a val (non-null String).
-        val phone = binding?.avtCpArpvfEtPhoneNumber?.text?.toString().orEmpty()
+        val phone = binding?.avtCpArpvfEtPhoneNumber?.text?.toString().orEmpty().trim { it <= ' ' }
         ApiVerification.postVerification(
             VerificationPurposeType.RECOVERY,
             phone,
