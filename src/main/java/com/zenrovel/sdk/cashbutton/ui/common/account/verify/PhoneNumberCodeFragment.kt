@@ -57,9 +57,9 @@ internal class PhoneNumberCodeFragment : AppBaseFragment<AvtcbLyAccountVerifyPho
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         val text = s.toString().trim { it <= ' ' }
-        // Confirm is enabled only when the trimmed input is exactly six characters long. The text
-        // sent to the server is read untrimmed.
-        binding?.avtCpAvpncfButtonConfirm?.isEnabled = text.length == 6
+        // Confirm is enabled only when the trimmed input is exactly six characters long and the
+        // code has not expired. The text sent to the server is read untrimmed.
+        binding?.avtCpAvpncfButtonConfirm?.isEnabled = text.length == 6 && !timerExpired
         // Fills the six boxes left to right. Boxes past the input length are cleared, and
         // characters beyond the sixth are not shown.
         bindVerifyCode(text)
@@ -342,8 +342,10 @@ internal class PhoneNumberCodeFragment : AppBaseFragment<AvtcbLyAccountVerifyPho
                         if (_activity.isAlive() && _activity is VerifyPhoneNumberActivity) {
                             failure.showDialog(_activity, {
                                 // nextWork dismisses the loading dialog on failure too, so it is
-                                // never left showing.
+                                // never left showing. The code was accepted and only the account
+                                // update failed, so it may be entered and confirmed again.
                                 nextWork()
+                                timerExpired = false
                                 binding?.avtCpAvpncfEtVerifyCode?.setText("")
                             })
                         }
