@@ -112,9 +112,9 @@ internal class PhoneNumberInputFragment : AppBaseFragment<AvtcbLyAccountVerifyPh
 
     private fun requestVerifyCode() {
         this.loadingDialog?.show()
-        // The untrimmed text is what gets sent, so surrounding whitespace reaches the request as
-        // typed.
-        val phoneNumber = binding?.avtCpAvpnifEtPhoneNumber?.text?.toString() ?: ""
+        // The text is trimmed the same way as in onTextChanged, so surrounding whitespace is not
+        // sent.
+        val phoneNumber = binding?.avtCpAvpnifEtPhoneNumber?.text?.toString()?.trim { it <= ' ' } ?: ""
         ApiVerification.postVerification(VerificationPurposeType.DEFALUT, phoneNumber, object : IEnvelopeCallback<ResVerificationCode> {
             override fun onFailure(failure: EnvelopeFailure) {
                 // Nothing happens if the activity is gone. The dialog is then left for onStop or
