@@ -63,10 +63,26 @@ internal class VerifyPhoneNumberActivity : AppBaseActivity<AvtcbLyAccountVerifyP
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // On recreation the saved index, number and verification ID are read back before
+        // super.onCreate, which restores the code fragment and runs its check of the number and ID.
+        savedInstanceState?.let {
+            currentIndex = it.getInt("currentIndex", 0)
+            phoneNumber = it.getString("phoneNumber") ?: ""
+            verificationID = it.getString("verificationID") ?: ""
+        }
         super.onCreate(savedInstanceState)
-        // Every onCreate, recreation included, starts again at a fresh input fragment with index
-        // 0.
-        movePhoneNumber()
+        // A first onCreate starts at a fresh input fragment with index 0; on recreation the
+        // restored fragment stays.
+        if (savedInstanceState == null) {
+            movePhoneNumber()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("currentIndex", currentIndex)
+        outState.putString("phoneNumber", phoneNumber)
+        outState.putString("verificationID", verificationID)
     }
 
     fun closeActivity() {
