@@ -69,7 +69,7 @@ class ChannelTalkWebViewActivity : AppBaseActivity<AvtcbLyChannelTalkWebViewActi
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
     /**
      * A cancelled or failed pick passes null, which tells the WebView the chooser closed with no
-     * file. An OK result without a data Uri does not invoke the callback.
+     * file. An OK result without a data Uri also passes null.
      */
     override val onActivityResultCallBack: (ActivityResult) -> Unit = { result ->
         when (available) {
@@ -79,7 +79,7 @@ class ChannelTalkWebViewActivity : AppBaseActivity<AvtcbLyChannelTalkWebViewActi
                     result.resultCode == Activity.RESULT_OK -> {
                         result.data?.data?.let { uri ->
                             filePathCallback?.onReceiveValue(arrayOf(uri))
-                        }
+                        } ?: filePathCallback?.onReceiveValue(null)
                     }
 
                     else -> filePathCallback?.onReceiveValue(null)
@@ -272,9 +272,9 @@ class ChannelTalkWebViewActivity : AppBaseActivity<AvtcbLyChannelTalkWebViewActi
 
             this.append(pluginKey)
             with(PrefRepository.Account) {
-                this@apply.append("&name=${nickname}")
+                this@apply.append("&name=${Uri.encode(nickname)}")
                 this@apply.append("&memberId=${userID}")
-                this@apply.append("&email=${email}")
+                this@apply.append("&email=${Uri.encode(email)}")
             }
             // The partner app name is sent with a "_CB" suffix.
             baseContext.partnerAppName().let { this@apply.append("&appName=${it}_CB") }
