@@ -134,7 +134,7 @@ internal class CpcInAppBrowserActivity : AppBaseActivity<AvtcbLyCpcInAppBrowserA
         super.onResume()
         // Once a reward is requested, no new timer is started, so the close button shown by
         // onTickFinish stays the only way out.
-        if (!isRewardRequested) {
+        if (rewardAble && !isRewardRequested) {
             job?.cancel()
             job = null
             job = animateProgressJob()
@@ -439,7 +439,7 @@ internal class CpcInAppBrowserActivity : AppBaseActivity<AvtcbLyCpcInAppBrowserA
                 // The countdown can count only after this point. With rewardAble, the progress bar
                 // starts once the scale-in animation ends.
                 this@CpcInAppBrowserActivity.isUrlLoaded = true
-                if (this@CpcInAppBrowserActivity.rewardAble) {
+                if (this@CpcInAppBrowserActivity.rewardAble && !this@CpcInAppBrowserActivity.isRewardRequested) {
                     this@CpcInAppBrowserActivity.binding?.avtCpQbvLyRewardProgressAnimationGroup?.scaleIn {
                         this@CpcInAppBrowserActivity.animateProgress()
                     }
