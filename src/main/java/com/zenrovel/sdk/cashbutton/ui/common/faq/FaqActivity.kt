@@ -87,6 +87,8 @@ class FaqActivity : AppBaseActivity<AvtcbLyFaqActivityBinding>() {
                 // always-visible title.
                 itemBinding.avtCpLrfclTvContent.text = entity.answer
                 itemBinding.avtCpLrfclTvTitle.text = entity.question
+                itemBinding.avtCpLrfclTvContent.isVisible = false
+                itemBinding.avtCpLrfclIvArrow.setImageResource(com.zenrovel.sdk.cashbutton.R.drawable.avtcb_vd_drop_black_12x6)
                 // Toggles the answer and swaps the arrow icon accordingly.
                 itemBinding.avtCpLrfclLyAction.setOnClickListener {
                     // Expanded state is read from the row's own view visibility rather than stored
