@@ -145,7 +145,7 @@ class FeedMainFragment : MainBaseFragment<AvtcbLyFeedMainFragmentBinding>(), Vie
             binding?.avtCpCfhlButtonNews?.visibility = if (NewsPicks.use) View.VISIBLE else View.GONE
             binding?.avtCpCfhlButtonFeed?.visibility = if (BenefitBehavior.useBenefit) View.VISIBLE else View.GONE
 
-            val pagerAdapter = FeedPagerAdapter(parentActivity.supportFragmentManager, fragments)
+            val pagerAdapter = FeedPagerAdapter(childFragmentManager, fragments)
             binding?.avtCpCfhlVpContent?.adapter = pagerAdapter
             binding?.avtCpCfhlVpContent?.setSwipePagingEnabled(false)
 
