@@ -40,6 +40,8 @@ internal class FeedCpsCustomAdsAdapter : AdsAdapter<AdsAdapter.NativeAdViewHolde
 
         itemView.findViewById<TextView>(R.id.avt_cp_cbnl_tv_reward_type_title)
             .text = ifNullOrEmpty(callToAction) { "보기" }
+        itemView.findViewById<TextView>(R.id.avt_cp_cbnl_tv_reward_type_title)
+            .visibility = if (isParticipated) View.GONE else View.VISIBLE
         // The reward block shows only when reward is above zero, so zero or negative amounts hide
         // it.
         itemView.findViewById<View>(R.id.avt_cp_cbnl_ly_reward)
