@@ -84,13 +84,14 @@ internal class FeedCustomAdsAdapter : AdsAdapter<AdsAdapter.NativeAdViewHolder>(
                 .build()
                 .bind(ad)
 
-            ad.addNativeAdEventListener(
+            val listener =
                 object : NativeAdEventListener {
                     // guards against showing the participation toast again while one is still shown
                     var isParticipatedToastView: Boolean = true
 
                     override fun onParticipated(nativeAd: NativeAd) {
                         LogTracer.i { "FeedCustomAdsAdapter -> viewBind:NativeAdEventListener::onParticipated { isParticipatedToastView: $isParticipatedToastView }" }
+                        if (view.getTag(R.id.avt_cp_cbnl_ly_reward) !== this) return
                         if (isParticipatedToastView) {
                             isParticipatedToastView = false
                             context.showToast(
@@ -109,6 +110,7 @@ internal class FeedCustomAdsAdapter : AdsAdapter<AdsAdapter.NativeAdViewHolder>(
                         rewardResult: RewardResult
                     ) {
                         LogTracer.i { "FeedCustomAdsAdapter -> viewBind:NativeAdEventListener::onRewarded" }
+                        if (view.getTag(R.id.avt_cp_cbnl_ly_reward) !== this) return
 
                         // Only the reward layout is hidden on reward; the reward text and divider
                         // line keep whatever visibility the last bind gave them.
@@ -129,7 +131,9 @@ internal class FeedCustomAdsAdapter : AdsAdapter<AdsAdapter.NativeAdViewHolder>(
                         LogTracer.i { "FeedCustomAdsAdapter -> viewBind:NativeAdEventListener::onRewardRequested" }
                     }
                 }
-            )
+            // Only the listener from the latest bind of this row acts on events.
+            view.setTag(R.id.avt_cp_cbnl_ly_reward, listener)
+            ad.addNativeAdEventListener(listener)
         } catch (e: Throwable) {
             LogTracer.i { "FeedCustomAdsAdapter -> viewBind::exception # $e #" }
         }
