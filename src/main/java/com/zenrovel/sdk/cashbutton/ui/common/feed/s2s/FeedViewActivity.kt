@@ -146,7 +146,7 @@ class FeedViewActivity : AppBaseActivity<AvtcbLyFeedViewActivityBinding>() {
         @JavascriptInterface
         fun onResultReceived(json: String?) {
             val result = json?.let {
-                JSONExtension.run { JSONObject(json).toBooleanValue("result") }
+                runCatching { JSONExtension.run { JSONObject(json).toBooleanValue("result") } }.getOrNull()
             } ?: let {
                 false
             }
