@@ -608,7 +608,7 @@ internal class FeedShoppingListFragment : MainBaseFragment<AvtcbLyFeedListFragme
                                             creative.title,
                                             entity.id,
                                             entity.payload,
-                                            PrefRepository.App.feedContentMID,
+                                            if (section == FeedSectionType.CONTENT) PrefRepository.App.feedContentMID else PrefRepository.App.feedShoppingMID,
                                             entity.rewardCondition,
                                             entity.checkParticipationUrl,
                                             position,
