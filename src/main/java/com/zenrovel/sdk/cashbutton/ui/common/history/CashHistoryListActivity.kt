@@ -213,6 +213,8 @@ internal class CashHistoryListActivity : AppBaseActivity<AvtcbLyCashHistoryListA
                         )
                         binding?.avtCpChlaTvTodayAmount?.text = 0.toString()
                         binding?.avtCpChlaWrapCashHistoryList?.setStatus(status = ComplexListView.ComplexStatus.ERROR)
+                    } else {
+                        this@CashHistoryListActivity.updateRequestEntity(page = this@CashHistoryListActivity.requestEntity.page - 1)
                     }
                     this@CashHistoryListActivity.loadingDialog?.dismiss()
                 }
