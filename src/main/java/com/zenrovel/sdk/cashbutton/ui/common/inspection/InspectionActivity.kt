@@ -1,6 +1,7 @@
 package com.zenrovel.sdk.cashbutton.ui.common.inspection
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -52,7 +53,11 @@ class InspectionActivity : AppBaseActivity<AvtcbLyInspectionActivityBinding>() {
                 binding?.avtCpIaButtonLink?.toVisible(true)
                 binding?.avtCpIaButtonLink?.setOnClickListener {
                     // The link is parsed only when the button is tapped.
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(inspection.link)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(inspection.link)))
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open the link, so the tap does nothing.
+                    }
                 }
             } else {
                 binding?.avtCpIaButtonLink?.toVisible(false)
