@@ -296,9 +296,9 @@ internal class InventoryViewActivity :
             it.duration = 100
         }
         view.also {
-            // Sets the final alpha at once, so the view ends in the right state even if the
-            // animation is cut short.
-            it.alpha = if (isVisible) 1F else 0F
+            // Keeps the view fully opaque, so the animation alone drives the fade and GONE hides
+            // it at the end.
+            it.alpha = 1F
             it.visibility = View.VISIBLE
             it.startAnimation(alpha)//애니메이션 시작
         }
