@@ -233,6 +233,7 @@ internal class InviteFriendMainActivity : AppBaseActivity<AvtcbLyInviteFriendMai
                         (this@InviteFriendMainActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).run {
                             // The listener is registered before setPrimaryClip so it sees the
                             // change this copy makes.
+                            removePrimaryClipChangedListener(primaryClipChangedListener)
                             addPrimaryClipChangedListener(primaryClipChangedListener)
                             setPrimaryClip(ClipData.newPlainText("추천코드", PrefRepository.Account.inviteCode))
                         }
@@ -272,6 +273,16 @@ internal class InviteFriendMainActivity : AppBaseActivity<AvtcbLyInviteFriendMai
 
         inviteViewBind()
         requestInviteView()
+    }
+
+    override fun onDestroy() {
+        runCatching {
+            (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+                .removePrimaryClipChangedListener(primaryClipChangedListener)
+        }.onFailure {
+            LogTracer.e { "$activityName -> onDestroy::exception # $it #" }
+        }
+        super.onDestroy()
     }
 
     override fun onResume() {
