@@ -254,7 +254,7 @@ internal class NewsPickMainFragment : MainBaseFragment<AvtcbLyNewsPickMainFragme
                 itemBinding.root.alpha = if (isRewarded(position)) 0.3f else 1f
                 itemBinding.avtCpLrnplTvTitle.text = item.title
                 itemBinding.avtCpLrnplTvGroup.text = item.author
-                item.pubDate?.let { itemBinding.avtCpLrnplTvDate.text = it.toString("yyyy.MM.dd HH:mm") }
+                itemBinding.avtCpLrnplTvDate.text = item.pubDate?.toString("yyyy.MM.dd HH:mm") ?: ""
                 glider?.load(item.image)
                     ?.centerCrop()?.placeholder(
                         itemBinding.avtCpLrnplIvThumbnail.getStrokePointIconDrawable(R.color.avt_theme_212121, R.color.avt_theme_FFFFFF)
