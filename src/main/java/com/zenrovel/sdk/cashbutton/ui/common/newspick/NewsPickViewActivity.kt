@@ -151,7 +151,12 @@ class NewsPickViewActivity : AppBaseActivity<AvtcbLyNewsPickViewActivityBinding>
                 // The response may arrive after the screen has closed, so the result is ignored
                 // unless the activity is still available.
                 if (this@NewsPickViewActivity.available) {
-                    success.newsItem?.let { loadUrl(it.link) }
+                    success.newsItem?.let { loadUrl(it.link) } ?: run {
+                        loadingDialog?.dismiss()
+                        showSnackBar(R.string.zenrovel_string_message_error_common) {
+                            finish()
+                        }
+                    }
                 }
             }
 
