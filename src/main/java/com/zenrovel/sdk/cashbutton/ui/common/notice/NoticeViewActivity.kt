@@ -3,6 +3,7 @@ package com.zenrovel.sdk.cashbutton.ui.common.notice
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.util.Base64
 import com.zenrovel.sdk.cashbutton.R
 import com.zenrovel.sdk.cashbutton.core.entity.base.ActivityTransitionType
 import com.zenrovel.sdk.cashbutton.core.entity.network.response.support.ResNotice
@@ -47,7 +48,8 @@ internal class NoticeViewActivity : AppBaseActivity<AvtcbLyNoticeViewActivityBin
                         val html = this@NoticeViewActivity.getString(R.string.zenrovel_string_notice_detail_html, success.body)
                         // The charset is declared in the MIME type so that non-ASCII notice text
                         // decodes as UTF-8.
-                        this@NoticeViewActivity.binding?.avtCpNvaWbContent?.loadData(html, "text/html; charset=utf-8", "UTF-8")
+                        val encodedHtml = Base64.encodeToString(html.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
+                        this@NoticeViewActivity.binding?.avtCpNvaWbContent?.loadData(encodedHtml, "text/html; charset=utf-8", "base64")
                     }
                 }
 
