@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.ContextThemeWrapper
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.widget.Button
 import android.widget.LinearLayout
@@ -198,10 +199,12 @@ internal class OfferWallMainFragment : MainBaseFragment<AvtcbLyOfferwallMainFrag
                         sectionButtonList[position],
                         ContextCompat.getDrawable(weakActivity, R.drawable.avtcb_shp_left_select_tab_background)
                     )
-                    ViewCompat.setBackground(
-                        sectionButtonList[position + 1],
-                        ContextCompat.getDrawable(weakActivity, R.drawable.avtcb_shp_center_unselect_tab_background)
-                    )
+                    sectionButtonList.getOrNull(position + 1)?.let { nextButton ->
+                        ViewCompat.setBackground(
+                            nextButton,
+                            ContextCompat.getDrawable(weakActivity, R.drawable.avtcb_shp_center_unselect_tab_background)
+                        )
+                    }
                 }
                 // The 0 case is checked before this one, so the last-index branch only runs for a
                 // position above 0. Each branch styles just the selected button and its direct
@@ -405,7 +408,7 @@ internal class OfferWallMainFragment : MainBaseFragment<AvtcbLyOfferwallMainFrag
                             ObjectAnimator.ofFloat(
                                 button,
                                 "translationY",
-                                button.y,
+                                button.translationY,
                                 this@OfferWallMainFragment.binding?.avtCpOmfLyBottom?.height?.toFloat() ?: 0f
                             )
                         )
@@ -420,7 +423,7 @@ internal class OfferWallMainFragment : MainBaseFragment<AvtcbLyOfferwallMainFrag
                         this.duration = 500
                         this.interpolator = AccelerateInterpolator()
                         playTogether(
-                            ObjectAnimator.ofFloat(attendanceButton, "translationX", attendanceButton.x, attendanceButton.width.toFloat())
+                            ObjectAnimator.ofFloat(attendanceButton, "translationX", attendanceButton.translationX, attendanceButton.width.toFloat())
                         )
                     }.start()
                 }
@@ -431,24 +434,24 @@ internal class OfferWallMainFragment : MainBaseFragment<AvtcbLyOfferwallMainFrag
     fun showBottomButton() {
         if (available) {
             this@OfferWallMainFragment.binding?.avtCpOmfButtonOpenExternalOfferwall?.let { button ->
-                if (button.visibility == View.VISIBLE && button.y != 0f) {
+                if (button.visibility == View.VISIBLE && button.translationY != 0f) {
                     AnimatorSet().apply {
                         this.duration = 500
                         this.interpolator = AccelerateInterpolator()
                         playTogether(
-                            ObjectAnimator.ofFloat(button, "translationY", button.y, 0f)
+                            ObjectAnimator.ofFloat(button, "translationY", button.translationY, 0f)
                         )
                     }.start()
                 }
             }
 
             this@OfferWallMainFragment.binding?.avtCpOmfBaseAttendanceBoxButton?.let { attendanceButton ->
-                if (attendanceButton.visibility == View.VISIBLE && attendanceButton.x != 0f) {
+                if (attendanceButton.visibility == View.VISIBLE && attendanceButton.translationX != 0f) {
                     AnimatorSet().apply {
                         this.duration = 500
                         this.interpolator = AccelerateInterpolator()
                         playTogether(
-                            ObjectAnimator.ofFloat(attendanceButton, "translationX", attendanceButton.x, 0f)
+                            ObjectAnimator.ofFloat(attendanceButton, "translationX", attendanceButton.translationX, 0f)
                         )
                     }.start()
                 }
@@ -557,6 +560,12 @@ internal class OfferWallMainFragment : MainBaseFragment<AvtcbLyOfferwallMainFrag
             val fragment = OfferWallListFragment.createInstance(position)
             fragmentList[position] = fragment
             return fragment
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val item = super.instantiateItem(container, position)
+            (item as? OfferWallListFragment)?.let { fragmentList[position] = it }
+            return item
         }
 
         override fun getCount(): Int = tabList.size
