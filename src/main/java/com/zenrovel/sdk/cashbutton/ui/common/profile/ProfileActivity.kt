@@ -215,10 +215,14 @@ internal class ProfileActivity : AppBaseActivity<AvtcbLyProfileActivityBinding>(
                         }
                         FlowLogin(object : FlowLogin.IFlowCallback {
                             override fun onSuccess() {
-                                withdrawAfter(true)
+                                if (this@ProfileActivity.available) {
+                                    withdrawAfter(true)
+                                } else {
+                                    Flower.withdraw()
+                                }
                             }
 
-                            // Unlike onSuccess, this path shows the completion dialog only while
+                            // Like onSuccess, this path shows the completion dialog only while
                             // the screen is still available.
                             override fun onFailure(failureType: FlowLogin.FlowLoginStatusType) {
                                 if (this@ProfileActivity.available) {
