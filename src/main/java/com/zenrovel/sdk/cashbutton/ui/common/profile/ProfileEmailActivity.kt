@@ -68,7 +68,7 @@ class ProfileEmailActivity : AppBaseActivity<AvtcbLyProfileEmailActivityBinding>
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.avt_cp_pea_button_confirm -> {
-                requestEmail(binding?.avtCpPeaEtEmail?.text.toString())
+                requestEmail(binding?.avtCpPeaEtEmail?.text.toString().trim { it <= ' ' })
             }
         }
     }
@@ -109,6 +109,8 @@ class ProfileEmailActivity : AppBaseActivity<AvtcbLyProfileEmailActivityBinding>
     }
 
     private fun requestEmail(email: String) {
+        binding?.avtCpPeaButtonConfirm?.isEnabled = false
+        loadingDialog?.show()
         ApiAccount.putMe(
             reqEntity = ReqUser(email = email),
             response = object : IEnvelopeCallback<ResVoid> {
@@ -133,6 +135,8 @@ class ProfileEmailActivity : AppBaseActivity<AvtcbLyProfileEmailActivityBinding>
                 override fun onFailure(failure: EnvelopeFailure) {
                     weakActivity?.get()?.isAlive(block = { activity ->
                         loadingDialog?.dismiss()
+                        binding?.avtCpPeaButtonConfirm?.isEnabled =
+                            binding?.avtCpPeaEtEmail?.text.toString().trim { it <= ' ' }.verifyEmail
                         failure.showDialog(activity = activity) {
                             // After the error dialog, focus goes back to the email field so the
                             // address can be corrected.
