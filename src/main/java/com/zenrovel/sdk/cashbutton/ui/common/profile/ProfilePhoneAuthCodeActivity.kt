@@ -139,7 +139,7 @@ class ProfilePhoneAuthCodeActivity : AppBaseActivity<AvtcbLyProfilePhoneAuthCode
             text.toString().trim { it <= ' ' }.also {
                 // Confirm is enabled only at exactly six characters, which matches the six code
                 // boxes.
-                binding?.avtCpPpacaButtonConfirm?.isEnabled = it.length == 6
+                binding?.avtCpPpacaButtonConfirm?.isEnabled = it.length == 6 && !timerExpired
                 bindVerifyCode(it)
             }
         }
