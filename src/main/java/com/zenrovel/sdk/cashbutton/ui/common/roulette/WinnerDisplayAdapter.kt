@@ -94,10 +94,11 @@ class WinnerDisplayAdapter(
     fun setWinners(winners: MutableList<RankingEntity>? = null) {
 
         when {
-            // With no data, two placeholder rows are appended only once. A repeated empty call
+            // With no data, two placeholder rows replace the list only once. A repeated empty call
             // returns before notifying, so the rows are not duplicated.
             winners.isNullOrEmpty() -> {
                 if (!isEmpty) {
+                    this.winners = arrayListOf()
                     this.winners.add(
                         RankingEntity(
                             nickname = "1시간에 2장씩",
@@ -125,11 +126,14 @@ class WinnerDisplayAdapter(
         }
         notifyDataSetChanged()
 
-        // The handler and the loop are created once. Later calls only swap the data, and the
-        // running loop picks up the new size on its next tick.
+        // The handler is created once. Later calls swap the data and restart the loop with the
+        // new size.
         if (noneHandler == null) {
             currentPosition = 0
             noneHandler = NoneLeakHandler(context = context)
+            startAutoScroll()
+        } else {
+            noneHandler?.removeCallbacksAndMessages(null)
             startAutoScroll()
         }
     }
