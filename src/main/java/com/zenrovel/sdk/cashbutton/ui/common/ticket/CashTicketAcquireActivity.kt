@@ -383,7 +383,9 @@ class CashTicketAcquireActivity : AppBaseActivity<AvtcbLyCashTicketAcquireActivi
 
     private fun requestInterstitialAdvertise() {
         if (available) {
-            if (AppDataStore.TouchTicket.showInterstitial) {
+            if (ageAdsFree) {
+                actionTicketPiecesLoad()
+            } else if (AppDataStore.TouchTicket.showInterstitial) {
                 // The acquire area is hidden while the opening interstitial loads.
                 binding?.avtCpCtaaLyLoadingContainer?.toVisible(true)
                 binding?.avtCpCtaaLyCashTicketAcquire?.toVisible(false)
@@ -414,6 +416,7 @@ class CashTicketAcquireActivity : AppBaseActivity<AvtcbLyCashTicketAcquireActivi
                     )
                 LogTracer.i { "CashTicketAcquireActivity -> requestInterstitialAdvertise -> ADQueue.requestAD()" }
                 // Kept so lifecycle calls and onDestroy reach the queue.
+                openAdQueue?.release()
                 openAdQueue = adQueue
                 adQueue.requestAD()
             } else {
@@ -432,6 +435,7 @@ class CashTicketAcquireActivity : AppBaseActivity<AvtcbLyCashTicketAcquireActivi
         weakActivity?.get()?.let { activity ->
             if (activity.isAlive()) {
                 if (AppDataStore.TouchTicket.showPopAD) {
+                    popupADCoordinator?.release()
                     popupADCoordinator =
                         PopupADCoordinator(
                             context = activity,
