@@ -26,12 +26,16 @@ internal class AvtUnitScrollContentView(context: Context, attrs: AttributeSet?) 
     }
 
     override fun generateLayoutParams(p: ViewGroup.LayoutParams): LinearLayout.LayoutParams {
-        return ContentLayoutParams(p.width, p.height)
+        return when (p) {
+            is LinearLayout.LayoutParams -> ContentLayoutParams(p)
+            is ViewGroup.MarginLayoutParams -> ContentLayoutParams(p)
+            else -> ContentLayoutParams(p)
+        }
     }
 
     /**
      * Plain params fail this check, so ViewGroup passes them to generateLayoutParams(p), which
-     * keeps only width and height and drops margins, gravity and weight.
+     * copies width, height and any margins, gravity and weight they carry.
      */
     override fun checkLayoutParams(p: ViewGroup.LayoutParams): Boolean {
         return p is ContentLayoutParams
@@ -44,6 +48,12 @@ internal class AvtUnitScrollContentView(context: Context, attrs: AttributeSet?) 
     class ContentLayoutParams : LinearLayout.LayoutParams {
 
         constructor(width: Int, height: Int) : super(width, height)
+
+        constructor(source: LinearLayout.LayoutParams) : super(source)
+
+        constructor(source: ViewGroup.MarginLayoutParams) : super(source)
+
+        constructor(source: ViewGroup.LayoutParams) : super(source)
 
         @SuppressLint("CustomViewStyleable")
         constructor(context: Context, set: AttributeSet?) : super(context, set)
