@@ -28,7 +28,9 @@ internal class IgaworksNativeBannerLoadListener(
         // Clears the provider's ad even when the subscriber is gone; the error message may be
         // null.
         provider.nativeAd = null
-        emitter.onError(IgaworksException(errorCode?.errorMessage))
+        if (!emitter.isDisposed) {
+            emitter.onError(IgaworksException(errorCode?.errorMessage))
+        }
     }
 
     override fun onClicked() = Unit
