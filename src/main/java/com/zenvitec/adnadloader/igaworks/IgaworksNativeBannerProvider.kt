@@ -35,6 +35,7 @@ internal class IgaworksNativeBannerProvider(private val loadData: AdnAdLoadData)
                     readyAd
                 )
             )
+            nativeAd.loadAd()
         }
     }
 
