@@ -52,13 +52,13 @@ class EventsDataRepository(
         disposable = eventProcessor
                 .buffer(transferIntervalMillis, TimeUnit.MILLISECONDS, Schedulers.computation(), TRANSFER_EVENTS_THRESHOLD)
                 .flatMapSingle {
-                    localDataSource.getEventsCount()
+                    localDataSource.getEventsCount().onErrorReturn { 0 }
                 }
                 .filter {
                     it > 0
                 }
                 .flatMapSingle {
-                    localDataSource.getEvents()
+                    localDataSource.getEvents().onErrorReturn { emptyList() }
                 }
                 .onErrorReturn {
                     emptyList()
@@ -78,7 +78,7 @@ class EventsDataRepository(
                 }
                 .flatMapSingle {
                     // Only chunks the remote accepted are deleted locally.
-                    deleteEvents(it)
+                    deleteEvents(it).onErrorReturn { emptyList<EventData>() }
                 }
                 .subscribeOn(Schedulers.from(executor))
                 .flatMapCompletable {
@@ -86,6 +86,7 @@ class EventsDataRepository(
                     localDataSource.getStaleEventsCount()
                             .doOnSuccess { deleteStaleEvent(it) }
                             .ignoreElement()
+                            .onErrorComplete()
                 }
                 .subscribe(
                     {
