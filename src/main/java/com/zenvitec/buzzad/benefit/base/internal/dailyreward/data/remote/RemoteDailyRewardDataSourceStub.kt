@@ -36,7 +36,7 @@ internal class RemoteDailyRewardDataSourceStub(
                     toastMessage = "출석체크에 성공했습니다."
                 ),
                 entryPoint = response.toDailyReward().entryPoint.copy(
-                    attendedToday = true
+                    isAttended = true
                 )
             )
         }
@@ -61,7 +61,7 @@ internal class RemoteDailyRewardDataSourceStub(
                     attendedDays = 3
                 ),
                 entryPoint = response.toDailyReward().entryPoint.copy(
-                    attendedToday = true
+                    isAttended = true
                 )
             )
         }
