@@ -44,6 +44,7 @@ class AuthManager(
         set(value) {
             if (value.userId != profile.userId) {
                 sessionUseCase.clearSession()
+                authToken = null
                 clearUserContextUseCase.execute()
                 store(UserProfile.Builder(value).sessionKey(null).userDeviceId(null).build())
             } else {
