@@ -41,7 +41,7 @@ class OfferWallJavascriptInterface(webView: WebView) : BuzzAdJavascriptInterface
         if (link == null) {
             return
         }
-        webView.loadUrl(link)
+        webView.post { webView.loadUrl(link) }
     }
 
     override fun getInterfaceName(): String {
