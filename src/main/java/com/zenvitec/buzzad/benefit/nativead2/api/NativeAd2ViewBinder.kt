@@ -42,8 +42,8 @@ class NativeAd2ViewBinder private constructor(private val components: NativeAd2V
             if (internalPool == pool.internalPool) {
                 return
             }
-            // A move is refused when the current pool already holds 10 or more view models.
-            if (internalPool.viewModelsSize >= 10) {
+            // A move is refused when the new pool already holds 10 or more view models.
+            if (pool.internalPool.viewModelsSize >= 10) {
                 throw Exception("The pool is full. You can set up to 10 NativeAd2ViewBinder in that pool.")
             }
             internalPool.moveViewModelsTo(adKey, pool.internalPool)
