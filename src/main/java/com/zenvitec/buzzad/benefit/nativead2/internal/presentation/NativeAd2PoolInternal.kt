@@ -62,7 +62,7 @@ internal class NativeAd2PoolInternal(unitId: String) {
      */
     internal fun moveViewModelsTo(adKey: Int, other: NativeAd2PoolInternal) {
         viewModels.forEach {
-            other.viewModels[adKey] = it.value
+            other.viewModels[it.key] = it.value
         }
         viewModels.clear()
     }
