@@ -37,7 +37,7 @@ internal data class NativeAd2ViewComponents(
     /**
      * Refreshes the CTA on click and participation; other events are ignored.
      */
-    private val nativeAdEventListener = object : NativeAdEventListener() {
+    private val nativeAdEventListener = object : NativeAdEventListener {
         override fun onRewardRequested(nativeAd: NativeAd) {}
 
         override fun onRewarded(nativeAd: NativeAd, nativeAdRewardResult: RewardResult?) {}
