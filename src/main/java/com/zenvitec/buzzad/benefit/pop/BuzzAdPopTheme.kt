@@ -50,11 +50,12 @@ class BuzzAdPopTheme : ZenvitecTheme<BuzzAdPopTheme> {
         context.resources.getDimensionPixelSize(R.dimen.bz_feed_toolbar_height)
 
     fun apply(buzzAdPopTheme: BuzzAdPopTheme) {
-        // Copies the base fields first, then the three icon IDs.
+        // Copies the base fields first, then the three icon IDs and the pop name.
         super.apply(buzzAdPopTheme)
         this.iconResId = buzzAdPopTheme.iconResId
         this.rewardReadyIconResId = buzzAdPopTheme.rewardReadyIconResId
         this.popFeedCloseIconResId = buzzAdPopTheme.popFeedCloseIconResId
+        this.popName = buzzAdPopTheme.popName
     }
 
     /**
