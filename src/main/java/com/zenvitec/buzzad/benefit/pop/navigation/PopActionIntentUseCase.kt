@@ -103,8 +103,8 @@ class PopActionIntentUseCase {
     @VisibleForTesting
     fun isPopArticleMessageViewClass(popMessageViewClass: Class<out PopMessageView?>?): Boolean =
         popMessageViewClass != null &&
-            popMessageViewClass.isAssignableFrom(
-                PopArticleMessageView::class.java,
+            PopArticleMessageView::class.java.isAssignableFrom(
+                popMessageViewClass,
             )
 
     @VisibleForTesting
