@@ -74,6 +74,7 @@ class BuzzPermissionActivity : AppCompatActivity() {
             if (it.getBooleanExtra("com.zenvitec.lib.buzzsettingsmonitor.SettingsMonitor.KEY_SETTINGS_RESULT", false)
                 && it.getIntExtra("com.zenvitec.lib.buzzsettingsmonitor.SettingsMonitor.KEY_SETTINGS_REQUEST_CODE", 0) == REQUEST_CODE
             ) {
+                waitingForPermission = false
                 RxBus.publish(PopPermissionCompleteEvent())
                 finish()
             }
@@ -84,9 +85,10 @@ class BuzzPermissionActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // On return from settings without a matching result intent, this publishes the event with
-        // false.
+        // the current permission state.
         if (waitingForPermission) {
-            RxBus.publish(PopPermissionCompleteEvent(false))
+            waitingForPermission = false
+            RxBus.publish(PopPermissionCompleteEvent(isGrant = OverlayPermissionUseCase.hasPermission(applicationContext)))
             finish()
         }
     }
