@@ -40,8 +40,10 @@ public class HoverViewInteractor {
      */
     public void setHoverView(@Nullable g hoverView) {
         this.hoverView = new WeakReference<>(hoverView);
-        hoverView.j.add(floatingTabListener);
-        hoverView.setTabMessageViewInteractionListener(messageViewDragListener);
+        if (hoverView != null) {
+            hoverView.j.add(floatingTabListener);
+            hoverView.setTabMessageViewInteractionListener(messageViewDragListener);
+        }
     }
 
     public void addOnPopInteractionListener(@NonNull OnPopEventListener listener) {
