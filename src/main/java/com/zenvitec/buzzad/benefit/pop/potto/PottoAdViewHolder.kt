@@ -55,7 +55,9 @@ class PottoAdViewHolder(context: Context) {
     }
 
     fun setOnNativeAdListener(listener: NativeAdEventListener) {
+        this.listener?.let { nativeAd?.removeNativeAdEventListener(it) }
         this.listener = listener
+        nativeAd?.addNativeAdEventListener(listener)
     }
 
     fun bind(nativeAd: NativeAd) {
