@@ -56,7 +56,12 @@ class PottoFragment : Fragment(), NativeAdEventListener {
                 updateDailyStatus(potto)
                 updatePlaceHolder(potto)
             }
-            viewModel.nativeAd.observe(this) { nativeAd -> nativeAd?.let { adViewHolder.bind(it) } }
+            viewModel.nativeAd.observe(this) { nativeAd ->
+                nativeAd?.let {
+                    adViewHolder.bind(it)
+                    binding?.nativeAdContainer?.visibility = View.VISIBLE
+                }
+            }
             // If drawnNumber is null, no drawn-number dialog is ever opened from here.
             viewModel.drawnNumber?.observe(this) { drawnNumber -> displayPottoDrawnNumberDialog(drawnNumber) }
             viewModel.nativeAdError.observe(this) { showErrorSnackbar(viewModel.nativeAdSnackbarMessageResId) }
