@@ -99,7 +99,9 @@ class PottoViewModel(
             .onErrorReturnItem(pottoValue)
             .subscribe({ }, {
                 BuzzLog.e(logTag, "Fail to draw lottery: ${it.message}")
-            })
+            }).also {
+                disposables.add(it)
+            }
     }
 
     /**
@@ -156,5 +158,10 @@ class PottoViewModel(
             popUnitId,
             popEventSession
         )
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
