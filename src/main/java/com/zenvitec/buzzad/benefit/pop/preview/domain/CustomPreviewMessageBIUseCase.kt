@@ -48,7 +48,7 @@ class CustomPreviewMessageBIUseCase(
         // for message attributes, which suits the null view it may come with.
         if (resolveEventName(popMessageView) == PopEventTracker.EventName.POP) {
             val attributes = LinkedHashMap<String, Any>()
-            popEventTracker.buildSessionAttributeMap(popEventSession)
+            attributes.putAll(popEventTracker.buildSessionAttributeMap(popEventSession))
             popEventTracker.trackEvent(
                 eventType,
                 eventName,
@@ -56,8 +56,8 @@ class CustomPreviewMessageBIUseCase(
             )
         } else {
             val attributes = LinkedHashMap<String, Any>()
-            popEventTracker.buildSessionAttributeMap(popEventSession)
-            popEventTracker.buildMessageAttributeMap(popMessageView)
+            attributes.putAll(popEventTracker.buildSessionAttributeMap(popEventSession))
+            attributes.putAll(popEventTracker.buildMessageAttributeMap(popMessageView))
             popEventTracker.trackEvent(
                 eventType,
                 eventName,
