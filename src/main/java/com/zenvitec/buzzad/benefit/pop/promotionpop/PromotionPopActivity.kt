@@ -36,10 +36,11 @@ class PromotionPopActivity : AppCompatActivity() {
         // so they share one PromotionPopViewModel and the fragment's events reach the observers
         // below.
         viewModel = ViewModelProvider(this, PromotionPopViewModelFactory())[PromotionPopViewModel::class.java]
-        // A dismiss that follows the enablePop click must not finish the activity, because the
-        // permission request still runs from it. Only a plain dismiss closes it.
+        // A dismiss that follows the enablePop click must not finish the activity while the
+        // permission is missing, because the permission request still runs from it. Otherwise
+        // the dismiss closes it.
         viewModel.promotionPopFragmentDismissed.observe(this) { isDismissed ->
-            if (isDismissed && viewModel.enablePopPressed.value != true && !isFinishing) {
+            if (isDismissed && (viewModel.enablePopPressed.value != true || BuzzAdPop.hasPermission(this)) && !isFinishing) {
                 BuzzLog.d("PromotionPopActivity", "The fragment is closed.")
                 finish()
             }
