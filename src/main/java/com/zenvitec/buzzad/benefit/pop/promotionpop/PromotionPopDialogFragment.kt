@@ -54,6 +54,10 @@ class PromotionPopDialogFragment : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         BuzzLog.d("PromotionPopDialogFragment", "onCreate")
+        savedInstanceState?.let {
+            unitId = it.getString("unitId", unitId)
+            popName = it.getInt("popName", popName)
+        }
         // The model is scoped to the host activity, so the activity's observers see this
         // fragment's events. Without an activity this throws.
         activity?.let {
@@ -130,6 +134,12 @@ class PromotionPopDialogFragment : BottomSheetDialogFragment() {
         activity?.let {
             BuzzAdPop.getPopComponent(it, unitId).preloadAndShowPopUseCase().execute()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("unitId", unitId)
+        outState.putInt("popName", popName)
     }
 
     override fun onDestroyView() {
