@@ -112,8 +112,10 @@ public class DefaultPopToolbarHolder implements PopToolbarHolder {
             @Override
             public void onClick(View view) {
                 showRoulette(activity);
-                eventTracker
-                        .trackEvent(PopEventTracker.EventType.SHOW, PopEventTracker.EventName.ROULETTE);
+                if (eventTracker != null) {
+                    eventTracker
+                            .trackEvent(PopEventTracker.EventType.SHOW, PopEventTracker.EventName.ROULETTE);
+                }
             }
         });
         toolbar.addRightMenuButton(rouletteMenuView);
