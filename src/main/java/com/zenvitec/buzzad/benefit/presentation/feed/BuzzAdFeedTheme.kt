@@ -139,6 +139,7 @@ class BuzzAdFeedTheme(zenvitecTheme: ZenvitecTheme<*>) : ZenvitecTheme<BuzzAdFee
         tabBackgroundColor = buzzAdFeedTheme.tabBackgroundColor
         _tabTextColorSelector = buzzAdFeedTheme._tabTextColorSelector
         _tabIndicatorColor = buzzAdFeedTheme._tabIndicatorColor
+        _tabIndicatorSelector = buzzAdFeedTheme._tabIndicatorSelector
         filterBackgroundColorSelector = buzzAdFeedTheme.filterBackgroundColorSelector
         filterTextColorSelector = buzzAdFeedTheme.filterTextColorSelector
         separatorColor = buzzAdFeedTheme.separatorColor
