@@ -71,6 +71,10 @@ class FeedAdapterManager(
         viewModel.feedDynamicBannerPlacementId.observe(lifecycleOwner) { placementId ->
             dynamicBuzzBannerAdapter.placementId = placementId
         }
+        // One observer serves every filter adapter; it updates whichever one is current.
+        viewModel.filterNames.observe(lifecycleOwner) { filterNames ->
+            filterAdapter?.setFilters(filterNames.map { FeedFilter(it, it) })
+        }
     }
 
     private fun buildFilterAdapter(context: Context, config: FeedConfig): FilterAdapter =
@@ -93,9 +97,9 @@ class FeedAdapterManager(
                     }
                 })
 
-            // The adapter starts with an empty filter list. It is filled when filterNames emits,
-            // and LiveData delivers its latest value to a newly active observer.
-            viewModel.filterNames.observe(lifecycleOwner) { filterNames ->
+            // The adapter starts with an empty filter list. It takes the latest filterNames value
+            // here, and later emissions reach it through the observer registered in init.
+            viewModel.filterNames.value?.let { filterNames ->
                 setFilters(filterNames.map { FeedFilter(it, it) })
             }
         }
