@@ -57,7 +57,7 @@ class FeedBottomSheetDialogFragment : BottomSheetDialogFragment() {
         super.dismiss()
         // Runs after super.dismiss(). Cancelling by back press or outside touch goes through
         // onCancel instead, which makes the same call.
-        viewModel.onFeedFragmentDestroyed()
+        if (::feedViewModelFactory.isInitialized) viewModel.onFeedFragmentDestroyed()
     }
 
     override fun onAttach(context: Context) {
@@ -105,6 +105,8 @@ class FeedBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Without a config, onAttach has already dismissed this sheet; there is no feed to add.
+        if (!::feedConfig.isInitialized) return
         container = view.findViewById(R.id.container)
 
         // After recreation the fragment manager restores the child under this tag, so it is added
