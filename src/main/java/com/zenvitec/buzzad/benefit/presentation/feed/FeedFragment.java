@@ -500,7 +500,7 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
             isFirstOpenSent = true;
 
             String entryPointName = (entryPoint != null) ? entryPoint.getName() : "";
-            String entryPointType = (entryPoint != null && entryPoint.getUnitId() != null) ? entryPoint.getName() : "";
+            String entryPointType = (entryPoint != null && entryPoint.getUnitId() != null) ? entryPoint.getUnitId().toString() : "";
             String entryPointId = (entryPoint != null && entryPoint.getSessionId() != null) ? entryPoint.getSessionId().toString() : "";
             feedEventTracker.sendFeedCreateFirstOpenEvent(entryPointName, entryPointType, entryPointId, getSessionId());
         }
@@ -547,7 +547,7 @@ public class FeedFragment extends Fragment implements NativeAdEventListener {
         }
         if (!disposables.isDisposed()) {
             // Subscriptions made in setupViews are tied to the view's lifetime.
-            disposables.dispose();
+            disposables.clear();
         }
 
         dailyRewardForFeedFragment.onDestroyView();
