@@ -46,6 +46,7 @@ class FeedHandler internal constructor() {
     internal lateinit var preloaderUseCase: PreloaderUseCase
 
     constructor(feedConfig: FeedConfig, unitManager: UnitManager, appId: String, privacyPolicyManager: PrivacyPolicyManager) : this() {
+        (Injection.providerMap["BuzzAdBenefit"] as FeedComponentProvider?)?.getFeedComponent(feedConfig)?.inject(this)
         this.feedConfig = feedConfig
         this.unitManager = unitManager
         this.appId = appId
