@@ -79,8 +79,7 @@ class DefaultCpsAdsAdapter : AdsAdapter<AdsAdapter.NativeAdViewHolder>() {
 
         val product = ad.product
 
-        // With no product, the price texts and compare button are not touched and keep their
-        // current state.
+        // With no product, the price texts are emptied and the compare button is hidden.
         if (product != null) {
             val discountedPrice = product.discountedPrice
             // Without a discount, show the list price alone and empty the original-price text so a
@@ -140,6 +139,11 @@ class DefaultCpsAdsAdapter : AdsAdapter<AdsAdapter.NativeAdViewHolder>() {
             } else {
                 comparePriceButton.visibility = View.GONE
             }
+        } else {
+            discountedPriceText.text = ""
+            originalPriceText.text = ""
+            discountPercentageText.visibility = View.GONE
+            comparePriceButton.visibility = View.GONE
         }
 
         // The price texts act as ad clicks; the compare button stays out because it has its own
