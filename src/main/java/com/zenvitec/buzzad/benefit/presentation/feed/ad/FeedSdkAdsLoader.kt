@@ -26,6 +26,7 @@ class FeedSdkAdsLoader(
         sdkRendererMap.clear()
 
         compositeDisposable.clear()
+        loadingSubject.onNext(false)
     }
 
     fun isAdnFilled(): Boolean = sdkRendererMap.values.filterNotNull().isNotEmpty()
@@ -66,10 +67,11 @@ class FeedSdkAdsLoader(
             } else {
                 sdkRendererMap[nativeAd] = sdkRenderer
                 eventListener.onNotifyItemChanged(itemIndex)
-                adsItemCount.decrementAndGet()
             }
+            adsItemCount.decrementAndGet()
 
             if (adsItemCount.get() <= 0) {
+                loadingSubject.onNext(false)
                 eventListener.onComplete()
             }
         }
@@ -86,6 +88,7 @@ class FeedSdkAdsLoader(
             adsItemCount.decrementAndGet()
 
             if (adsItemCount.get() <= 0) {
+                loadingSubject.onNext(false)
                 eventListener.onComplete()
             }
         }
@@ -114,6 +117,7 @@ class FeedSdkAdsLoader(
                 .let { compositeDisposable.add(it) }
 
             if (sdkAdsItemCount.get() <= 0) {
+                loadingSubject.onNext(false)
                 eventListener.onComplete()
             }
         }
@@ -121,6 +125,7 @@ class FeedSdkAdsLoader(
         // Covers a list with no SDK ads, or only already-attempted ones, so onComplete still
         // fires.
         if (sdkAdsItemCount.get() <= 0) {
+            loadingSubject.onNext(false)
             eventListener.onComplete()
         }
     }
