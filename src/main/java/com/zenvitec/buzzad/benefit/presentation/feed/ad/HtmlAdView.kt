@@ -84,9 +84,7 @@ class HtmlAdView : ConstraintLayout {
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 if (url != null) {
                     try {
-                        if (launcher == null) {
-                            BuzzAdBenefitBase.getInstance().launcher.launch(context, LaunchInfo.Builder(Uri.parse(url)).ad(currentAd).build())
-                        }
+                        (launcher ?: BuzzAdBenefitBase.getInstance().launcher).launch(context, LaunchInfo.Builder(Uri.parse(url)).ad(currentAd).build())
                         return true
                     } catch (e: Exception) {
                         // Do nothing
