@@ -50,6 +50,7 @@ class SdkBannerAdsAdapter : RecyclerView.Adapter<SdkBannerAdsAdapter.ViewHolder>
 
             // Drop the previous banner layout first so that rebinding does not stack one inflated
             // layout on another.
+            clear()
             view.removeAllViews()
             LayoutInflater.from(view.context).inflate(R.layout.bz_view_feed_adn_banner, view)
 
