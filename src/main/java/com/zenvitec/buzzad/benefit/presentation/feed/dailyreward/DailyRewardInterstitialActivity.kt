@@ -188,6 +188,9 @@ class DailyRewardInterstitialActivity : AppCompatActivity() {
                 override fun onParticipated(nativeAd: NativeAd) {
                     extauthProviderManager?.requestPointHistoryMessage(nativeAdView, nativeAd.ad)
                 }
+            }.also {
+                nativeAdEventListener = it
+                listenedAd = ad
             },
         )
 
@@ -210,7 +213,13 @@ class DailyRewardInterstitialActivity : AppCompatActivity() {
 
     var extauthProviderManager: ExtauthProviderManager? = null
 
+    private var nativeAdEventListener: NativeAdEventListener? = null
+    private var listenedAd: NativeAd? = null
+
     override fun onDestroy() {
+        nativeAdEventListener?.let { listenedAd?.removeNativeAdEventListener(it) }
+        nativeAdEventListener = null
+        listenedAd = null
         // The binding is uninitialized when onCreate finished early, so every banner lifecycle
         // call is guarded.
         if (::binding.isInitialized) {
