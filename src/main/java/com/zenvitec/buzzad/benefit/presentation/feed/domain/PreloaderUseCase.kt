@@ -34,6 +34,7 @@ internal class PreloaderUseCase(
     ): Completable {
         // Each preload is turned into a Success or Failure value, so an error does not make zip
         // dispose the preloads still running.
+        if (results.isEmpty()) return Completable.complete()
         return Single
             .zip(results.map {
                 it.andThen(Single.just<PreloadResult>(Success()))
