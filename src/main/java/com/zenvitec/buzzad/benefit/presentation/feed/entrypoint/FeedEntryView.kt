@@ -30,6 +30,8 @@ public class FeedEntryView @JvmOverloads constructor(
      */
     private val preDrawListener = PreDrawListener(this)
 
+    private var showTracked = false
+
     var feedEntryViewName: String?
     private val feedConfig: FeedConfig
 
@@ -79,6 +81,17 @@ public class FeedEntryView @JvmOverloads constructor(
         return super.onInterceptTouchEvent(event)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.removeOnPreDrawListener(preDrawListener)
+        if (!showTracked) viewTreeObserver.addOnPreDrawListener(preDrawListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnPreDrawListener(preDrawListener)
+        super.onDetachedFromWindow()
+    }
+
     private fun getCustomEntryPointName(): String? {
         // Null whenever feedEntryViewName is null or empty.
         return entryPoint.name.takeIf { feedEntryViewName.isNullOrEmpty().not() }
@@ -120,6 +133,7 @@ public class FeedEntryView @JvmOverloads constructor(
                 feedEntryView.hasWindowFocus()
             ) {
                 feedEntryView.eventTracker.sendCustomShowFeedEntryCustomViewEvent(feedEntryView.getCustomEntryPointName())
+                feedEntryView.showTracked = true
                 feedEntryView.viewTreeObserver.removeOnPreDrawListener(feedEntryView.preDrawListener)
             }
         }
