@@ -27,9 +27,9 @@ class FeedPromotionViewBinder private constructor(
     private var feedPromotionView: FeedPromotionView? = null
 
     fun bind(feedPromotion: FeedPromotion) {
-        // This runs before the new FeedPromotionView takes over the media view. A
-        // FeedPromotionView from an earlier bind is replaced without clear(); only unbind calls
-        // clear().
+        // A FeedPromotionView from an earlier bind is cleared before it is replaced.
+        this.feedPromotionView?.clear()
+        // This runs before the new FeedPromotionView takes over the media view.
         mediaView.setCreative(null)
         val feedPromotionView = FeedPromotionView(
             feedPromotion,
