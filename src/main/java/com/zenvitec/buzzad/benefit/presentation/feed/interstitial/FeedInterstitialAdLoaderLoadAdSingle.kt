@@ -38,6 +38,9 @@ class FeedInterstitialAdLoaderLoadAdSingle {
         }
 
         override fun onError(error: AdError) {
+            if (emitter.isDisposed) {
+                return
+            }
             emitter.onError(error)
         }
     }
