@@ -273,7 +273,7 @@ class FeedInterstitialDialog : AppCompatActivity(), FeedInterstitialContract.Vie
                 // Install".
                 if (availableReward > 0) {
                     binding.ctaTextView.text =
-                        String.format(Locale.US, "+%,d $ctaText", availableReward)
+                        String.format(Locale.US, "+%,d %s", availableReward, ctaText)
                 } else {
                     binding.ctaTextView.text = ctaText
                 }
