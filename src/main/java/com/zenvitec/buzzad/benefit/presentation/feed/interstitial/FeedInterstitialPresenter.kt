@@ -147,6 +147,7 @@ class FeedInterstitialPresenter(private val view: FeedInterstitialContract.View)
                                 showRenderedAd(renderer, loadedAd)
                             },
                             {
+                                loadRequested = false
                                 requestNativeAd(
                                     unitId,
                                 )
