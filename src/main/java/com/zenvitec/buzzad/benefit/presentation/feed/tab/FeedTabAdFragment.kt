@@ -58,6 +58,7 @@ internal class FeedTabAdFragment : FeedTabFragment() {
         // RecyclerView before the binding is dropped.
         binding!!.feedListView.adapter = null
         binding = null
+        adViewModel = null
     }
 
     override fun onViewCreated(
