@@ -153,7 +153,12 @@ class FeedAdViewModel(
                 .subscribe({ nonAdItems ->
                     remoteConfig.value = nonAdItems
                     loadIfConfigured()
-                }, {}),
+                }, { throwable ->
+                    error.value = AdError(throwable)
+                    if (feedListItems.value.isNullOrEmpty()) {
+                        feedListItems.value = buildFeedListItems(emptyList())
+                    }
+                }),
         )
         disposables.add(
             feedRemoteConfigService.feedDynamicBannerPlacementId
@@ -212,6 +217,7 @@ class FeedAdViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ items ->
                     feedListItems.value = buildFeedListItems(items)
+                    removeLoadingType(LoadingType.FEED_LIST_ITEM)
                     // SDK ads load against the list just published, because loadSdkAds reads
                     // feedListItems.value.
                     loadSdkAds()
