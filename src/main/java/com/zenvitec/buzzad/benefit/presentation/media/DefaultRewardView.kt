@@ -100,6 +100,7 @@ class DefaultRewardView @JvmOverloads constructor(
             hideEmptyPadding()
         } else {
             rewardText.visibility = VISIBLE
+            findViewById<View>(R.id.rewardPadding).visibility = VISIBLE
             rewardText.text = text
         }
     }
@@ -118,6 +119,7 @@ class DefaultRewardView @JvmOverloads constructor(
             hideEmptyPadding()
         } else {
             rewardImage.visibility = VISIBLE
+            findViewById<View>(R.id.rewardPadding).visibility = VISIBLE
 
             // Once a state list is set, the participated flag selects the icon instead of swapping
             // drawables.
