@@ -32,6 +32,8 @@ class TickerView @JvmOverloads constructor(
      */
     private var extauthProviderTickerManager: ExtauthProviderTickerManager? = null
 
+    private var listenedAd: NativeAd? = null
+
     @Inject
     lateinit var nativeAdTickerManager: NativeAdTickerManager
 
@@ -84,21 +86,27 @@ class TickerView @JvmOverloads constructor(
     }
 
     private fun setOnNativeAdEventListener(ad: NativeAd) {
-        ad.addNativeAdEventListener(object : NativeAdEventListener {
-            override fun onRewardRequested(ad: NativeAd) = Unit
+        // One listener at a time: the one on the ad bound before is removed, so it no longer
+        // holds this view.
+        listenedAd?.removeNativeAdEventListener(nativeAdEventListener)
+        listenedAd = ad
+        ad.addNativeAdEventListener(nativeAdEventListener)
+    }
 
-            override fun onParticipated(ad: NativeAd) = Unit
+    private val nativeAdEventListener = object : NativeAdEventListener {
+        override fun onRewardRequested(ad: NativeAd) = Unit
 
-            override fun onRewarded(ad: NativeAd, rewardResult: RewardResult?) = Unit
+        override fun onParticipated(ad: NativeAd) = Unit
 
-            override fun onClicked(ad: NativeAd) {
-                // Only clicks are forwarded. The field is read at click time, so a manager
-                // replaced by a later bind gets the click.
-                extauthProviderTickerManager?.onClicked()
-            }
+        override fun onRewarded(ad: NativeAd, rewardResult: RewardResult?) = Unit
 
-            override fun onImpressed(ad: NativeAd) = Unit
-        })
+        override fun onClicked(ad: NativeAd) {
+            // Only clicks are forwarded. The field is read at click time, so a manager
+            // replaced by a later bind gets the click.
+            extauthProviderTickerManager?.onClicked()
+        }
+
+        override fun onImpressed(ad: NativeAd) = Unit
     }
 
     @VisibleForTesting
