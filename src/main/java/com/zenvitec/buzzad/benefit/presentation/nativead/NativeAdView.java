@@ -79,6 +79,12 @@ public class NativeAdView extends FrameLayout {
     public void setClickableViews(@NonNull List<? extends View> clickableViews) {
         clearClickableViews();
         this.clickableViews = new ArrayList<>(clickableViews);
+        NativeAd ad = nativeAd;
+        if (ad != null) {
+            for (View view : this.clickableViews) {
+                view.setOnClickListener(v -> ad.onClicked(getContext()));
+            }
+        }
     }
 
     public void clearClickableViews() {
