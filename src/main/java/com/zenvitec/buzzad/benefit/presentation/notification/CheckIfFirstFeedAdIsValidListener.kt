@@ -19,7 +19,7 @@ internal class CheckIfFirstFeedAdIsValidListener(private val worker: Notificatio
     override fun onPreloaded() {
         if(worker.isValidNativeAd(feedHandler.firstNativeAd)) {
             listener.onSuccess(true)
-        } else {
+        } else if(!listener.isDisposed) {
             listener.onError(IllegalStateException("BuzzAdPush onPreloaded Invalid NativeAd"))
         }
     }
