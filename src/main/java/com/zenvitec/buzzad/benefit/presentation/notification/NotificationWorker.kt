@@ -2,6 +2,8 @@ package com.zenvitec.buzzad.benefit.presentation.notification
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.os.Handler
+import android.os.Looper
 import androidx.work.ListenableWorker
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
@@ -51,6 +53,7 @@ internal class NotificationWorker constructor(
             ?: throw IllegalStateException("PushConfig is not set"))
 
     private val picasso = Picasso.Builder(context.applicationContext) .build()
+    private val mainHandler = Handler(Looper.getMainLooper())
     val tag = NotificationWorker::class.java.simpleName
 
     override fun createWork(): Single<ListenableWorker.Result> {
@@ -83,8 +86,7 @@ internal class NotificationWorker constructor(
         for ((_, notificationInfo) in notificationInfoMap) {
             if(!notificationInfo.imageUrl.isNullOrEmpty()) {
                 Single.create<Boolean> { emitter ->
-                    picasso.load(notificationInfo.imageUrl)
-                            .into(FetchBitmapTarget(this, object :
+                    val target = FetchBitmapTarget(this, object :
                                     ImageLoadListener {
                                 override fun onSuccess(bitmap: Bitmap) {
                                     // Prevents signalling after the zip has been disposed, for
@@ -100,15 +102,18 @@ internal class NotificationWorker constructor(
                                         emitter.onSuccess(false)
                                     }
                                 }
-                            }))
+                            })
+                    emitter.setCancellable { mainHandler.post { picasso.cancelRequest(target) } }
+                    mainHandler.post { picasso.load(notificationInfo.imageUrl).into(target) }
                 }.apply {
                     bitmapList.add(this)
                 }
             }
             if(!notificationInfo.iconUrl.isNullOrEmpty()) {
                 Single.create<Boolean> { emitter ->
-                    picasso.load(notificationInfo.iconUrl)
-                            .into(FetchBitmapTarget(this, IconBitmapListener(notificationInfo, emitter, this)))
+                    val target = FetchBitmapTarget(this, IconBitmapListener(notificationInfo, emitter, this))
+                    emitter.setCancellable { mainHandler.post { picasso.cancelRequest(target) } }
+                    mainHandler.post { picasso.load(notificationInfo.iconUrl).into(target) }
                 }.apply {
                     bitmapList.add(this)
                 }
@@ -116,6 +121,9 @@ internal class NotificationWorker constructor(
         }
 
         // The emitted Booleans are ignored; zip only waits for every load to finish.
+        if (bitmapList.isEmpty()) {
+            return Single.just(notificationInfoMap)
+        }
         return Single.zip(bitmapList) {
             notificationInfoMap
         }
