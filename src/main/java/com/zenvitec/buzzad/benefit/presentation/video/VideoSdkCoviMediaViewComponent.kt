@@ -187,7 +187,7 @@ class VideoSdkCoviMediaViewComponent : LinearLayout, MediaViewComponent, VideoMe
             // 522 after truncation.
             height = (width * aspectRatio).toInt()
         } else if (MediaViewComponent.AspectRatioType.HEIGHT_FIXED == aspectRatioType) {
-            width = (height * aspectRatio).toInt()
+            width = (height / aspectRatio).toInt()
         }
         super.onMeasure(
             MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
