@@ -13,6 +13,7 @@ import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -34,6 +35,7 @@ class PrivacyPolicyFragment : Fragment() {
 
     private val privacyPolicyManager = BuzzAdBenefitBase.getInstance().benefitBaseComponent.privacyPolicyManager()
     private var binding: BzViewPrivacyPolicyFragmentBinding? = null
+    private val animationHandler = Handler(Looper.getMainLooper())
     /**
      * The ViewModel is scoped to the activity, so it outlives this fragment's view and is shared
      * with anything else in that activity. The factory ignores modelClass and always builds
@@ -85,6 +87,7 @@ class PrivacyPolicyFragment : Fragment() {
         // Must stay paired with the registerReceiver call in onViewCreated. Unregistering a
         // receiver that was never registered throws IllegalArgumentException.
         activity?.unregisterReceiver(screenOffReceiver)
+        animationHandler.removeCallbacksAndMessages(null)
         binding = null
     }
 
@@ -204,24 +207,25 @@ class PrivacyPolicyFragment : Fragment() {
         binding!!.run {
             // 본문 체크 문구 텍스트 애니메이션
             addTextColorChangeAnimation(privacyPolicyLinkTextView, originalColor, errorColor) {
-                Handler(requireActivity().mainLooper).postDelayed({
-                    addTextColorChangeAnimation(binding!!.privacyPolicyLinkTextView, errorColor, originalColor) { }
+                animationHandler.postDelayed({
+                    binding?.privacyPolicyLinkTextView?.let { addTextColorChangeAnimation(it, errorColor, originalColor) { } }
                 }, 280L)
             }
 
             // "필수" 텍스트 애니메이션
             addTextColorChangeAnimation(privacyPolicyRequiredTextView, originalColor, errorColor) {
-                Handler(requireActivity().mainLooper).postDelayed({
-                    addTextColorChangeAnimation(binding!!.privacyPolicyRequiredTextView, errorColor, originalColor) { }
+                animationHandler.postDelayed({
+                    binding?.privacyPolicyRequiredTextView?.let { addTextColorChangeAnimation(it, errorColor, originalColor) { } }
                 }, 280L)
             }
 
             // 체크박스 이미지 애니메이션
             addImageColorChangeAnimation(privacyPolicyCheckImageView, originalColor, errorColor, 100L) {
-                Handler(requireActivity().mainLooper).postDelayed({
-                    addImageColorChangeAnimation(binding!!.privacyPolicyCheckImageView, errorColor, originalColor, 100L) {
+                animationHandler.postDelayed({
+                    val imageView = binding?.privacyPolicyCheckImageView ?: return@postDelayed
+                    addImageColorChangeAnimation(imageView, errorColor, originalColor, 100L) {
                         // 에러 해제 후 원래 색 복구
-                        binding!!.privacyPolicyCheckImageView.setColorFilter(originalColor, PorterDuff.Mode.SRC_IN)
+                        binding?.privacyPolicyCheckImageView?.setColorFilter(originalColor, PorterDuff.Mode.SRC_IN)
                     }
                 }, 280L)
             }
