@@ -62,9 +62,8 @@ internal class PrivacyPolicyFragmentViewModel(
                 ViewState.OpenPrivacyPolicyWebView
             }
             is Intent.ToggleCheckBox -> {
-                checkedPrivacyPolicyGrantLiveData.postValue(
+                checkedPrivacyPolicyGrantLiveData.value =
                     !(isCheckedPrivacyPolicyGrant.value ?: false)
-                )
                 ViewState.ToggleCheckbox(
                     isCheckedPrivacyPolicyGrant.value ?: false
                 )
