@@ -25,15 +25,18 @@ internal class ProfileRepositoryImpl(private val context: Context) : ProfileRepo
         BuzzAdBenefitBase.getInstance().core.userProfile = newUserProfile
 
         // Never emits an Error; it only completes on a session-ready broadcast. The receiver is
-        // registered per subscription and stays registered until a broadcast arrives.
+        // registered per subscription and stays registered until it completes or is disposed.
         return Maybe.create { emitter ->
             // Completes once the session for the updated profile is ready
-            SessionEventBroadcastManager.registerSessionReadyBroadcastReceiver(context, object : BroadcastReceiver() {
+            val receiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context?, intent: Intent?) {
-                    SessionEventBroadcastManager.unregisterSessionReadyBroadcastReceiver(this)
                     emitter.onComplete()
                 }
-            })
+            }
+            SessionEventBroadcastManager.registerSessionReadyBroadcastReceiver(context, receiver)
+            emitter.setCancellable {
+                SessionEventBroadcastManager.unregisterSessionReadyBroadcastReceiver(receiver)
+            }
         }
     }
 }
