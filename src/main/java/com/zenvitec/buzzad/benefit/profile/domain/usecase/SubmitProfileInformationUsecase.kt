@@ -22,8 +22,8 @@ internal class SubmitProfileInformationUsecase(
      */
     fun execute(profileInformation: ProfileInformation): Maybe<Error> {
         val validateBirthYear = profileValidationService.validateBirthYear(profileInformation.birthYear).map { _ -> Error.InvalidBirthYear }
-        val validateGender = profileValidationService.validateGender(profileInformation.gender).map { _ -> Error.InvalidGender }
-        val updateProfileInformation = repository.updateProfileInformation(profileInformation).map { _ -> Error.UnknownError }
+        val validateGender = Maybe.defer { profileValidationService.validateGender(profileInformation.gender).map { _ -> Error.InvalidGender } }
+        val updateProfileInformation = Maybe.defer { repository.updateProfileInformation(profileInformation).map { _ -> Error.UnknownError } }
 
         // The first error emitted wins; later sources run only while the earlier ones complete empty
         return Maybe.concatArray<Error>(validateBirthYear, validateGender, updateProfileInformation).firstElement()
