@@ -43,11 +43,12 @@ internal class ProfileFormViewManager(
 
         // Emits once the profile view reports that it was closed
         closeListener?.invoke(Single.create<Boolean> { emitter ->
-            disposable = profileViewClosedObservable().subscribe {
+            val subscription = profileViewClosedObservable().subscribe {
                 emitter.onSuccess(true)
-                // Unsubscribes after the first event so later closes do not reach this emitter.
-                disposable?.dispose()
             }
+            disposable = subscription
+            // The emitter unsubscribes after the first event, or when the caller disposes the Single.
+            emitter.setDisposable(subscription)
         })
     }
 
