@@ -69,6 +69,7 @@ class ProfileFormViewModel(
         birthYearInvalid.value = false
         genderInvalid.value = false
         closeRequested.value = false
+        gender = null
     }
 
     fun skip() {
@@ -131,7 +132,9 @@ class ProfileFormViewModel(
         profileInformation?.run {
             submitProfileInformationUsecase.execute(this).subscribe(object :
                 MaybeObserver<SubmitProfileInformationUsecase.Error> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
+                }
 
                 // Any other Error value changes nothing, and the form stays open.
                 override fun onSuccess(submitError: SubmitProfileInformationUsecase.Error) {
