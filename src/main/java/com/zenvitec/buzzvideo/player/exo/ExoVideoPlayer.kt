@@ -133,7 +133,7 @@ class ExoVideoPlayer(
             lastPublishedProgressTotalDuration = -1
         }
 
-        fun onPlayerError(error: ExoPlaybackException) {
+        override fun onPlayerError(error: ExoPlaybackException) {
             when (error.type) {
                 ExoPlaybackException.TYPE_SOURCE -> playerEventsSubject.onNext(
                     PlayerEvents.Error(
