@@ -250,6 +250,15 @@ class RandomRewardViewActivity : AppBaseActivity<AvtcbLyQuantumBitViewActivityBi
     }
 
     inner class RandomRewardWebClient : WebViewClient() {
+        // Clearing component and selector, and adding CATEGORY_BROWSABLE, limits a URI supplied by
+        // the page to activities that accept browsable implicit intents.
+        private fun parseBrowsableIntent(url: String): Intent =
+            Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
+                addCategory(Intent.CATEGORY_BROWSABLE)
+                component = null
+                selector = null
+            }
+
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             LogTracer.i { "$TAG -> RandomRewardWebClient -> shouldOverrideUrlLoading : ${request?.url}" }
             val url = request?.url.toString()
@@ -262,7 +271,7 @@ class RandomRewardViewActivity : AppBaseActivity<AvtcbLyQuantumBitViewActivityBi
                     url.startsWith("intent://") -> {
                         LogTracer.i { "$TAG -> RandomRewardWebClient -> startWith -> intent" }
                         runCatching {
-                            val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                            val intent = parseBrowsableIntent(url)
                             if (this@RandomRewardViewActivity.packageManager.getLaunchIntentForPackage(intent.getPackage()!!) != null) {
                                 startActivity(intent)
                             } else {
@@ -275,7 +284,7 @@ class RandomRewardViewActivity : AppBaseActivity<AvtcbLyQuantumBitViewActivityBi
                     url.startsWith("market://") -> {
                         LogTracer.i { "$TAG -> RandomRewardWebClient -> startWith -> market" }
                         runCatching {
-                            val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                            val intent = parseBrowsableIntent(url)
                             intent?.let { startActivity(it) }
                         }
                         return true
@@ -283,7 +292,7 @@ class RandomRewardViewActivity : AppBaseActivity<AvtcbLyQuantumBitViewActivityBi
                     else -> {
                         LogTracer.i { "$TAG -> RandomRewardWebClient -> startWith -> etc.." }
                         runCatching {
-                            val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                            val intent = parseBrowsableIntent(url)
                             if (this@RandomRewardViewActivity.packageManager.getLaunchIntentForPackage(intent.getPackage()!!) != null) {
                                 startActivity(intent)
                             } else {
