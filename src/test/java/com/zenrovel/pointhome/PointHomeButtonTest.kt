@@ -16,8 +16,12 @@ import com.zenrovel.pointhome.builder.PointHomeSlider
 import com.zenrovel.pointhome.button.CashButtonView
 import com.zenrovel.pointhome.core.utils.error.PointHomeError
 import com.zenrovel.pointhome.repository.PrefRepository
+import com.zenrovel.pointhome.repository.settings.PointHomeServiceData
+import com.zenrovel.pointhome.webview.js.JsBridgeInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.json.JSONObject
+import org.json.JSONTokener
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -129,6 +133,21 @@ class PointHomeButtonTest {
         val coin = button.findViewById<android.widget.TextView>(R.id.ph_fb_tv_coin)
         waitFor("the button's points") { coin.visibility == View.VISIBLE }
         assertNotEquals("expired", PrefRepository.Account("YOUR_POINTHOME_APP_KEY").accessToken)
+    }
+
+    @Test
+    fun thePagesStartGetsTheSignInOfAUserWhoseNameHasAnApostrophe() {
+        val activity = start()
+        val web = WebView(activity)
+        val signIn = """{"accountID":"account-1","nickname":"O'Brien","isGuest":false}"""
+        val bridge = JsBridgeInterface(web, PointHomeServiceData("YOUR_POINTHOME_APP_KEY", "secret", loginRaw = signIn))
+        // The page asks for its start data as it loads.
+        bridge.postMessage("""{"type":"initialize","callback":"onInit"}""")
+        waitFor("the answer to the page") { shadowOf(web).lastEvaluatedJavascript != null }
+        // The answer is a script string literal that the page reads as JSON.
+        val literal = shadowOf(web).lastEvaluatedJavascript.substringAfter("window.onInit(").removeSuffix(")")
+        val answer = JSONObject(JSONTokener(literal).nextValue() as String)
+        assertEquals("O'Brien", answer.getJSONObject("signinResult").getString("nickname"))
     }
 
     @Test
