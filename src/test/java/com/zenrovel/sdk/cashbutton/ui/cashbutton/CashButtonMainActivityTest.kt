@@ -82,18 +82,17 @@ class CashButtonMainActivityTest {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
     }
 
-    private fun setUpSdk() {
+    private fun setUpSdk(sdk: CashButtonSDK = CashButtonSDK(RuntimeEnvironment.getApplication(), "cbtestapp01", "cbtestsecret01")) {
         var result: String? = null
-        CashButtonSDK(RuntimeEnvironment.getApplication(), "cbtestapp01", "cbtestsecret01")
-            .build(object : CashButtonSDK.IResultListener {
-                override fun onSuccess() {
-                    result = "built"
-                }
+        sdk.build(object : CashButtonSDK.IResultListener {
+            override fun onSuccess() {
+                result = "built"
+            }
 
-                override fun onFailure(reason: String) {
-                    result = reason
-                }
-            })
+            override fun onFailure(reason: String) {
+                result = reason
+            }
+        })
         assertEquals("built", result)
     }
 
@@ -263,6 +262,17 @@ class CashButtonMainActivityTest {
         val token = PrefRepository.Account.accessToken
         assertNotEquals("stale-token", token)
         assertEquals(server.user(token)?.userID, PrefRepository.Account.userID)
+    }
+
+    @Test
+    fun aHostThatNamesNoCredentialsAgainLogsInWithTheStoredOnes() {
+        setUpSdk()
+        // A later start leaves the credentials out, as the SDK's setup allows once they are stored.
+        setUpSdk(CashButtonSDK(RuntimeEnvironment.getApplication()))
+        var permitted: Boolean? = null
+        CashButtonBehavior.Access.requestPermitAccess(host()) { permitted = it }
+        assertTrue(waitUntil { permitted != null })
+        assertEquals(true, permitted)
     }
 
     @Test
