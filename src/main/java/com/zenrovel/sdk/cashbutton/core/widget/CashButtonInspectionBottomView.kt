@@ -88,11 +88,13 @@ class CashButtonInspectionBottomView(context: Context, attrs: AttributeSet? = nu
                 // collected.
                 val weakContext = weakContext.get() ?: return
                 PlatformExtension.run {
-                    if (mRootView == null) {
+                    if (mRootView?.tag != R.layout.avtcb_ly_cashbutton_login_verify_false) {
+                        mRootView?.let { removeView(it) }
                         // With no parent given, the layout's own root layout_ attributes are
                         // dropped and addView applies FrameLayout defaults.
                         mRootView = LayoutInflater.from(weakContext)
                             .inflate(R.layout.avtcb_ly_cashbutton_login_verify_false, null)
+                        mRootView?.tag = R.layout.avtcb_ly_cashbutton_login_verify_false
                         mRootView?.findViewById<TextView>(R.id.avt_ci_tv_message)?.text = "로그인 정보를 불러오는 중입니다."
                         mRootView?.findViewById<View>(R.id.avt_ci_iv_close)?.setOnClickListener {
                             dismiss()
