@@ -252,12 +252,12 @@ class CashTicketAcquireActivity : AppBaseActivity<AvtcbLyCashTicketAcquireActivi
 
     private fun viewTicketConfig() {
         AppConstants.Setting.App.apply {
-            // The period in seconds is added to midnight to split it into hours and minutes. 5400
-            // gives 1 hour and 30 minutes. Zero parts are left out, and only the time of day is
-            // kept, so a day or more wraps around.
+            // The period in seconds is split into whole hours and minutes. 5400 gives 1 hour and
+            // 30 minutes, and 90000 gives 25 hours. Zero parts are left out.
             val ticketTime = LocalTime(0, 0).plusSeconds(cashTicket.period)
-            val ticketHourText = when (ticketTime.hourOfDay > 0) {
-                true -> "${ticketTime.hourOfDay}시간"
+            val ticketHours = cashTicket.period / 3600
+            val ticketHourText = when (ticketHours > 0) {
+                true -> "${ticketHours}시간"
                 false -> ""
             }
             val ticketMinuteText = when (ticketTime.minuteOfHour > 0) {
