@@ -32,7 +32,7 @@ internal object ApiAccount {
 
     /**
      * Passes no authorizationType, so whatever Envelope uses by default applies. The provider is
-     * the enum itself, not its value string as in the login calls.
+     * sent as its value string, as in the login calls.
      */
     fun getAppList(
         oAuthType: OAuthProviderType,
@@ -43,7 +43,7 @@ internal object ApiAccount {
             method = Envelope.MethodType.GET,
             path = "/user/apps",
             bodyArgs = hashMapOf(
-                "provider" to oAuthType,
+                "provider" to oAuthType.value,
                 "accessToken" to oAuth
             )
         ).enqueue(type = ResUserApps::class.java, response = response)
