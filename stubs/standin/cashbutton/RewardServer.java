@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Guests log in and get a bearer token; each user holds coins that refill over time, a cash
@@ -49,6 +50,7 @@ public final class RewardServer {
     private final HttpServer server;
     private final String baseUrl;
     private final Map<String, User> usersByToken = new ConcurrentHashMap<>();
+    private final Map<String, AtomicInteger> calls = new ConcurrentHashMap<>();
 
     public static final class User {
         public final String userID = UUID.randomUUID().toString().replace("-", "");
@@ -111,10 +113,17 @@ public final class RewardServer {
         return usersByToken.get(token);
     }
 
+    /** How many times a call ("GET /client/event") reached the server, for tests that look at the server's side. */
+    public int calls(String key) {
+        AtomicInteger count = calls.get(key);
+        return count == null ? 0 : count.get();
+    }
+
     private Object route(HttpExchange exchange, Map<String, String> args) throws Exception {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
         String key = method + " " + path;
+        calls.computeIfAbsent(key, k -> new AtomicInteger()).incrementAndGet();
         if (key.equals("GET /app/settings")) return settings(exchange, args);
         if (key.equals("PUT /user/login")) return login(exchange, args);
         if (key.equals("POST /log/crash")) return new JSONObject();

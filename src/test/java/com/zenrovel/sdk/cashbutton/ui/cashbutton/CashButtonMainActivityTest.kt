@@ -276,6 +276,26 @@ class CashButtonMainActivityTest {
     }
 
     @Test
+    fun theServerIsNoLongerPolledOnceTheAppLeavesTheForegroundAfterAPollingCycle() {
+        setUpSdk()
+        val hostController = Robolectric.buildActivity(Activity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        var permitted: Boolean? = null
+        CashButtonBehavior.Access.requestPermitAccess(hostController.get()) { permitted = it }
+        assertTrue(waitUntil { permitted == true })
+        // The log-in starts the polling; its first cycle runs out and the next one starts.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4))
+        hostController.pause().stop()
+        Thread.sleep(1_000)
+        val polls = server.calls("GET /client/event")
+        assertTrue(polls > 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+        Thread.sleep(1_000)
+        assertEquals("the server was polled in the background", polls, server.calls("GET /client/event"))
+        hostController.destroy()
+    }
+
+    @Test
     fun theHostsSetUpFailsWithoutAppCredentials() {
         var failure: String? = null
         CashButtonSDK(RuntimeEnvironment.getApplication(), "", "")
