@@ -24,6 +24,7 @@ import com.zenrovel.sdk.cashbutton.CashButtonSetting
 import com.zenrovel.sdk.cashbutton.ICashButtonCallback
 import com.zenrovel.sdk.cashbutton.R
 import com.zenrovel.sdk.cashbutton.core.AppDataStore
+import com.zenrovel.sdk.cashbutton.core.entity.parcel.NewsPickViewParcel
 import com.zenrovel.sdk.cashbutton.core.flow.FlowEventDispatcher
 import com.zenrovel.sdk.cashbutton.core.repository.local.PrefRepository
 import com.zenrovel.sdk.cashbutton.core.widget.dashboard.DashboardItemView
@@ -33,6 +34,7 @@ import com.zenrovel.sdk.cashbutton.ui.common.feed.s2s.FeedMainFragment
 import com.zenrovel.sdk.cashbutton.ui.common.inventory.InventoryMainFragment
 import com.zenrovel.sdk.cashbutton.ui.common.main.AvtDashBoardMainActivity
 import com.zenrovel.sdk.cashbutton.ui.common.more.MoreMainFragment
+import com.zenrovel.sdk.cashbutton.ui.common.newspick.NewsPickViewActivity
 import com.zenrovel.sdk.cashbutton.ui.common.offerwall.OfferWallMainFragment
 import com.zenrovel.sdk.cashbutton.ui.common.use.UseCashMainFragment
 import org.junit.After
@@ -53,6 +55,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.cashbutton.RewardServer
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.time.Duration
 
 /**
@@ -293,6 +297,28 @@ class CashButtonMainActivityTest {
         Thread.sleep(1_000)
         assertEquals("the server was polled in the background", polls, server.calls("GET /client/event"))
         hostController.destroy()
+    }
+
+    @Test
+    fun aNewsPickOpenedWhileTheServerCannotBeReachedSaysSoOnTwoLines() {
+        setUpSdk()
+        val host = host()
+        // Nothing answers at this address, so the request fails with no message of the server's.
+        val loopback = InetAddress.getLoopbackAddress()
+        val closedPort = ServerSocket(0, 0, loopback).use { it.localPort }
+        System.setProperty("zenrovel.reward.api", "http://${loopback.hostAddress}:$closedPort")
+        try {
+            NewsPickViewActivity.start(host, NewsPickViewParcel("news01"))
+            val news = Robolectric.buildActivity(NewsPickViewActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+                .also { controllers += it }.get()
+            var message: TextView? = null
+            assertTrue("no failure was shown", waitUntil { message = news.findViewById(R.id.avt_cp_csb_bottom_sheet_message); message != null })
+            val text = message!!.text.toString()
+            assertFalse("the message shows a backslash: $text", text.contains('\\'))
+            assertEquals(2, text.lines().size)
+        } finally {
+            System.setProperty("zenrovel.reward.api", server.baseUrl)
+        }
     }
 
     @Test
