@@ -196,15 +196,6 @@ class EnvelopeTask<T : EnvelopeSuccess> constructor(
                     con.setRequestProperty("Content-type", this.contentTypeValue)
                     con.doInput = true
                     con.doOutput = true
-                    val bodyText = this.makeJSONBodyString()
-                    if (bodyText.isNotEmpty()) {
-                        // Opening the output stream starts the request, so all headers and the
-                        // method must be set before this point.
-                        val osw = OutputStreamWriter(con.outputStream)
-                        osw.write(bodyText)
-                        osw.flush()
-                        osw.close()
-                    }
                 }
 
                 Envelope.MethodType.GET, Envelope.MethodType.DELETE -> {
@@ -265,6 +256,17 @@ class EnvelopeTask<T : EnvelopeSuccess> constructor(
                         "envelope-failure:unknown: connection is null"
                 }
             return try {
+                if (connection.doOutput) {
+                    val bodyText = this@EnvelopeTask.makeJSONBodyString()
+                    if (bodyText.isNotEmpty()) {
+                        // Opening the output stream starts the request, so a failure to connect
+                        // gets the failure type of its exception below.
+                        val osw = OutputStreamWriter(connection.outputStream)
+                        osw.write(bodyText)
+                        osw.flush()
+                        osw.close()
+                    }
+                }
                 val responseCode = connection.responseCode
                 // Only 2xx counts as success. Its body comes from inputStream, while every other
                 // code is read from errorStream so that error bodies can still be parsed.
