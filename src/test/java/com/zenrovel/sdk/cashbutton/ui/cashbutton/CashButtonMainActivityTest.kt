@@ -244,6 +244,43 @@ class CashButtonMainActivityTest {
     }
 
     @Test
+    fun aDashboardClosedWithinASecondLeavesTheBatteryNoticeDown() {
+        setUpSdk()
+        val host = host()
+        var layout: CashButtonLayout? = null
+        CashButtonConfig.useCustomCashButton = false
+        // The host's launch of the button (no launcher, whose start debounce spans tests).
+        CashButtonLayout.init(host, object : ICashButtonCallback {
+            override fun onSuccess(button: CashButtonLayout?) {
+                layout = button
+            }
+        })
+        assertTrue("the overlay button was not shown", waitUntil { host.findViewById<View>(R.id.avt_cp_base_overlay_cashButtonView)?.isShown == true })
+        // Half a second after the sheet opens, the user closes it with a tap on the dimmed host above it.
+        val dim = host.findViewById<View>(R.id.avt_cp_base_view_background_action_layer)!!
+        layout!!.bottomSheetBehavior!!.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(sheet: View, state: Int) {
+                if (state != BottomSheetBehavior.STATE_EXPANDED) return
+                dim.postDelayed({
+                    val at = IntArray(2).also { dim.getLocationInWindow(it) }
+                    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                        dim.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + dim.width / 2f, at[1] + dim.height / 10f, 0))
+                }, 500)
+            }
+
+            override fun onSlide(sheet: View, offset: Float) {}
+        })
+        val button = host.findViewById<View>(R.id.avt_cp_base_overlay_cashButtonView)!!
+        val now = SystemClock.uptimeMillis()
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        assertTrue("the dashboard did not close", waitUntil { layout!!.bottomSheetBehavior?.state == BottomSheetBehavior.STATE_HIDDEN && dim.visibility != View.VISIBLE })
+        // The battery notice, due a second after the sheet opened, stays down over the host.
+        frames(host.window.decorView, 1500)
+        assertFalse("the battery notice slid up over the host", host.findViewById<View>(R.id.avt_cp_cbsp_ly_attendance_contents).isShown)
+    }
+
+    @Test
     fun aSnoozedCashButtonClosesTheMainScreenWithoutLoggingIn() {
         setUpSdk()
         PrefRepository.Snooze.snoozeExpireDate = System.currentTimeMillis() + 3_600_000L
