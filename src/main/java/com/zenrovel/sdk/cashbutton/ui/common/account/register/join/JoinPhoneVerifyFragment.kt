@@ -105,8 +105,8 @@ class JoinPhoneVerifyFragment : AppBaseFragment<AvtcbLyAccountJoinPhoneVerifyFra
 
     private fun requestVerifyCode() {
         loadingDialog?.show()
-        // Sends the raw field text, not the trimmed value that the length check measured.
-        binding?.avtCpAjpvfEtPhoneNumber?.text.toString().let { phoneNumber ->
+        // Sends the text trimmed the same way as the length check measured it.
+        binding?.avtCpAjpvfEtPhoneNumber?.text.toString().trim { it <= ' ' }.let { phoneNumber ->
             ApiVerification.postVerification(purpose = VerificationPurposeType.DEFALUT, phoneNumber = phoneNumber, response =
                 object : IEnvelopeCallback<ResVerificationCode> {
                     override fun onFailure(failure: EnvelopeFailure) {
