@@ -63,8 +63,9 @@ internal class FeedCpsCustomAdsAdapter : AdsAdapter<AdsAdapter.NativeAdViewHolde
         LogTracer.i { "$sourceName -> onBindViewHolder" }
 
         // A new listener is attached on every bind, and it captures this holder's itemView rather
-        // than looking views up again per event.
-        nativeAd.addNativeAdEventListener(object : NativeAdEventListener {
+        // than looking views up again per event. Only the listener from the latest bind of this row
+        // acts on events.
+        val listener = object : NativeAdEventListener {
             // This flag belongs to this listener instance, not to the ad or the holder.
             var isParticipatedToastView = true
             override fun onImpressed(nativeAd: NativeAd) {
@@ -75,6 +76,7 @@ internal class FeedCpsCustomAdsAdapter : AdsAdapter<AdsAdapter.NativeAdViewHolde
             // hidden and the pending text replaces the amount.
             override fun onClicked(nativeAd: NativeAd) {
                 LogTracer.i { "$sourceName -> NativeAdEventListener::onClicked" }
+                if (itemView.getTag(R.id.avt_cp_cbnl_ly_reward) !== this) return
                 itemView.findViewById<TextView>(R.id.avt_cp_cbnl_tv_reward_type_title).visibility = View.GONE
                 itemView.findViewById<View>(R.id.avt_cp_cbnl_line_reward).visibility = View.GONE
                 itemView.findViewById<TextView>(R.id.avt_cp_cbnl_tv_reward).text = "참여 확인 중"
@@ -86,6 +88,7 @@ internal class FeedCpsCustomAdsAdapter : AdsAdapter<AdsAdapter.NativeAdViewHolde
 
             override fun onParticipated(nativeAd: NativeAd) {
                 LogTracer.i { "$sourceName -> NativeAdEventListener::onParticipated { onParticipated: $isParticipatedToastView }" }
+                if (itemView.getTag(R.id.avt_cp_cbnl_ly_reward) !== this) return
                 // Only the first onParticipated for this listener updates the row; the flag then
                 // stays false, so repeated callbacks just log.
                 if (isParticipatedToastView) {
@@ -98,11 +101,14 @@ internal class FeedCpsCustomAdsAdapter : AdsAdapter<AdsAdapter.NativeAdViewHolde
 
             override fun onRewarded(nativeAd: NativeAd, result: RewardResult) {
                 LogTracer.i { "$sourceName -> NativeAdEventListener::onRewarded" }
+                if (itemView.getTag(R.id.avt_cp_cbnl_ly_reward) !== this) return
                 // Once the reward is granted, the whole reward block is hidden, whatever the
                 // amount.
                 itemView.findViewById<View>(R.id.avt_cp_cbnl_ly_reward).toVisible(false)
             }
-        })
+        }
+        itemView.setTag(R.id.avt_cp_cbnl_ly_reward, listener)
+        nativeAd.addNativeAdEventListener(listener)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NativeAdViewHolder {
