@@ -19,9 +19,11 @@ import java.time.LocalDate;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -64,6 +66,8 @@ public final class RewardServer {
         LocalDate attendanceBoxUsed;
         LocalDate popBoxUsed;
         String adid = "";
+        /** The click ids of in-app browser visits the user claimed a CPC reward for. */
+        public final List<String> cpcRewardClicks = new CopyOnWriteArrayList<>();
 
         User(String instanceID, int coin) {
             this.instanceID = instanceID;
@@ -151,6 +155,7 @@ public final class RewardServer {
             case "GET /poppopBox/user": return box(user.popBoxUsed, true);
             case "POST /poppopBox/use": user.popBoxUsed = useBox(user, user.popBoxUsed); return reward(user);
             case "POST /log/event": return new JSONObject();
+            case "PUT /advertising/banner/direct/internal": user.cpcRewardClicks.add(args.getOrDefault("clickID", "")); return new JSONObject();
             default: throw new Failure(404, "err_not_found", "no such call: " + key);
         }
     }

@@ -24,12 +24,14 @@ import com.zenrovel.sdk.cashbutton.CashButtonSetting
 import com.zenrovel.sdk.cashbutton.ICashButtonCallback
 import com.zenrovel.sdk.cashbutton.R
 import com.zenrovel.sdk.cashbutton.core.AppDataStore
+import com.zenrovel.sdk.cashbutton.core.entity.parcel.CpcInAppBrowserParcel
 import com.zenrovel.sdk.cashbutton.core.entity.parcel.NewsPickViewParcel
 import com.zenrovel.sdk.cashbutton.core.flow.FlowEventDispatcher
 import com.zenrovel.sdk.cashbutton.core.repository.local.PrefRepository
 import com.zenrovel.sdk.cashbutton.core.widget.dashboard.DashboardItemView
 import com.zenrovel.sdk.cashbutton.core.widget.dashboard.DashboardView
 import com.zenrovel.sdk.cashbutton.ui.CashButtonLayout
+import com.zenrovel.sdk.cashbutton.ui.common.cpc.CpcInAppBrowserActivity
 import com.zenrovel.sdk.cashbutton.ui.common.feed.s2s.FeedMainFragment
 import com.zenrovel.sdk.cashbutton.ui.common.inventory.InventoryMainFragment
 import com.zenrovel.sdk.cashbutton.ui.common.main.AvtDashBoardMainActivity
@@ -356,6 +358,20 @@ class CashButtonMainActivityTest {
         } finally {
             System.setProperty("zenrovel.reward.api", server.baseUrl)
         }
+    }
+
+    @Test
+    fun aClickWithoutRewardOpensTheInAppBrowserWithoutClaimingOne() {
+        setUpSdk()
+        val host = host()
+        var permitted: Boolean? = null
+        CashButtonBehavior.Access.requestPermitAccess(host) { permitted = it }
+        assertTrue(waitUntil { permitted != null })
+        // The CPC banner opens a click without reward with no click id and no delay.
+        CpcInAppBrowserActivity.start(host, CpcInAppBrowserParcel("", "${server.baseUrl}/landing", 0L, 0, false))
+        Robolectric.buildActivity(CpcInAppBrowserActivity::class.java, shadowOf(host).nextStartedActivity).setup().also { controllers += it }
+        waitUntil(2_000) { false }
+        assertEquals("reward claims", 0, server.user(PrefRepository.Account.accessToken)!!.cpcRewardClicks.size)
     }
 
     @Test
