@@ -26,7 +26,7 @@ internal class IgaworksBannerLoadListener(
         // Clears the provider's ad, emits the error (its message may be null), then detaches this
         // listener and stops the ad.
         provider.bannerAd = null
-        emitter.onError(IgaworksException(errorCode?.errorMessage))
+        emitter.tryOnError(IgaworksException(errorCode?.errorMessage))
         ad.setBannerEventCallbackListener(null)
         ad.stopAd()
     }
