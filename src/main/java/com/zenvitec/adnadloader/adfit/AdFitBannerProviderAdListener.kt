@@ -23,7 +23,7 @@ internal class AdFitBannerProviderAdListener(
 
     override fun onAdFailed(errorCode: Int) {
         val e = AdFitBannerProvider.getExceptionFromErrorCode(this.provider, errorCode)
-        emitter.onError(e)
+        emitter.tryOnError(e)
         // A failed banner is destroyed and is never stored on the provider.
         bannerAdView.destroy()
         bannerAdView.setAdListener(null)
