@@ -13,7 +13,7 @@ internal class CreateRendererAdLoadListener(
     private val emitter: SingleEmitter<SdkRenderer>
 ) : AdFitNativeAdLoader.AdLoadListener {
     override fun onAdLoadError(errorCode: Int) {
-        emitter?.onError(IllegalStateException("Failure to load AdFit Ad, errorCode: $errorCode"))
+        emitter?.tryOnError(IllegalStateException("Failure to load AdFit Ad, errorCode: $errorCode"))
     }
 
     override fun onAdLoaded(nativeAdBinder: AdFitNativeAdBinder) {
