@@ -183,7 +183,7 @@ internal class FiveBannerProvider(val adnAdLoadData: AdnAdLoadData) : SdkBannerP
                         emitter.onSuccess(customLayout)
                     } else {
                         BuzzLog.e("FiveBannerProvider", "AD not loaded: ${fiveAdInterface.state}")
-                        emitter.onError(IllegalStateException("FiveBannerProvider AD not loaded: ${fiveAdInterface.state}"))
+                        emitter.tryOnError(IllegalStateException("FiveBannerProvider AD not loaded: ${fiveAdInterface.state}"))
                     }
                 }
 
@@ -206,7 +206,7 @@ internal class FiveBannerProvider(val adnAdLoadData: AdnAdLoadData) : SdkBannerP
                 ) {
                     BuzzLog.d("FiveBannerProvider", errorCode.name)
                     this@FiveBannerProvider.customLayout = null
-                    emitter.onError(IllegalStateException("FiveBannerProvider ${errorCode.name}"))
+                    emitter.tryOnError(IllegalStateException("FiveBannerProvider ${errorCode.name}"))
                 }
 
                 override fun onFiveAdPause(fiveAdInterface: FiveAdInterface) {
