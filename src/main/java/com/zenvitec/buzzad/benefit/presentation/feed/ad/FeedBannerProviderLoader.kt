@@ -51,7 +51,7 @@ class FeedBannerProviderLoader(
                         // success handler.
                         bannerProviderMap[nativeAd] = it
                         emitter.onSuccess(it)
-                    }) { emitter.onError(it) }
+                    }) { emitter.tryOnError(it) }
             // Kept so clear() cancels loads still in flight.
             compositeDisposable.add(disposable)
         }
