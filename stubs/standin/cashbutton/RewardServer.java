@@ -46,6 +46,8 @@ public final class RewardServer {
     public int ticketLimit = 5;
     /** Popups the app shows after login; each a JSON object of the popup fields. */
     public final JSONArray popups = new JSONArray();
+    /** The offerwall's tabs; each a JSON object of the tab fields. */
+    public JSONArray offerwallTabs = new JSONArray();
     /** When set, every call but settings answers 503 with this message. */
     public String inspectionMessage;
 
@@ -132,6 +134,11 @@ public final class RewardServer {
         if (key.equals("PUT /user/login")) return login(exchange, args);
         if (key.equals("POST /log/crash")) return new JSONObject();
         if (inspectionMessage != null) throw new Failure(503, "err_inspection", inspectionMessage);
+        // The SDK asks for the offerwall's tabs with the app's BASIC credentials.
+        if (key.equals("GET /advertising/offerwall/tabs")) {
+            basic(exchange);
+            return new JSONObject().put("tabs", offerwallTabs);
+        }
         User user = bearer(exchange);
         switch (key) {
             case "GET /user/token": return new JSONObject().put("userID", user.userID);
@@ -144,7 +151,6 @@ public final class RewardServer {
             case "GET /client/event": return new JSONObject().put("queueCount", 0);
             case "GET /app/dashboard": return dashboard();
             case "GET /advertising/offerwall/dashboard": return new JSONObject().put("offerwalls", new JSONArray());
-            case "GET /advertising/offerwall/tabs": return new JSONObject().put("tabs", new JSONArray());
             case "GET /inventory/item/ticket": return ticket(user, args);
             case "GET /inventory/item/ticket/count": return ticketCount(user, args);
             case "GET /inventory/item/ticket/ads": return new JSONObject().put("showPopAD", false).put("showInterstitial", false);

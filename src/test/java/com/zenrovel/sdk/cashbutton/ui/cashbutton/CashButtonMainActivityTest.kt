@@ -24,7 +24,9 @@ import com.zenrovel.sdk.cashbutton.CashButtonSetting
 import com.zenrovel.sdk.cashbutton.ICashButtonCallback
 import com.zenrovel.sdk.cashbutton.R
 import com.zenrovel.sdk.cashbutton.core.AppDataStore
+import com.zenrovel.sdk.cashbutton.core.entity.base.BottomTabMenuType
 import com.zenrovel.sdk.cashbutton.core.entity.parcel.CpcInAppBrowserParcel
+import com.zenrovel.sdk.cashbutton.core.entity.parcel.MainParcel
 import com.zenrovel.sdk.cashbutton.core.entity.parcel.NewsPickViewParcel
 import com.zenrovel.sdk.cashbutton.core.flow.FlowEventDispatcher
 import com.zenrovel.sdk.cashbutton.core.repository.local.PrefRepository
@@ -39,6 +41,8 @@ import com.zenrovel.sdk.cashbutton.ui.common.more.MoreMainFragment
 import com.zenrovel.sdk.cashbutton.ui.common.newspick.NewsPickViewActivity
 import com.zenrovel.sdk.cashbutton.ui.common.offerwall.OfferWallMainFragment
 import com.zenrovel.sdk.cashbutton.ui.common.use.UseCashMainFragment
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,6 +80,7 @@ class CashButtonMainActivityTest {
         server = RewardServer.start()
         server.inspectionMessage = null
         server.refillTerm = 600
+        server.offerwallTabs = JSONArray()
         // The SDK's stores are process-wide; each test starts as a fresh install.
         PrefRepository.makeInstance(RuntimeEnvironment.getApplication())
         PrefRepository.getInstance()?.clearAll()
@@ -372,6 +377,20 @@ class CashButtonMainActivityTest {
         Robolectric.buildActivity(CpcInAppBrowserActivity::class.java, shadowOf(host).nextStartedActivity).setup().also { controllers += it }
         waitUntil(2_000) { false }
         assertEquals("reward claims", 0, server.user(PrefRepository.Account.accessToken)!!.cpcRewardClicks.size)
+    }
+
+    @Test
+    fun anOfferwallOfOneTabShowsThatTabSelected() {
+        server.offerwallTabs = JSONArray().put(JSONObject().put("tabID", "all").put("tabName", "전체").put("sortOrder", 1).put("sections", JSONArray()))
+        setUpSdk()
+        val host = host()
+        AvtDashBoardMainActivity.start(host, MainParcel(BottomTabMenuType.OFFERWALL))
+        val shown = Robolectric.buildActivity(AvtDashBoardMainActivity::class.java, shadowOf(host).nextStartedActivity).setup().also { controllers += it }.get()
+        // The one tab's button stands selected (disabled) once the tabs are laid out.
+        assertTrue("the tab was not shown selected", waitUntil {
+            shown.findViewById<ViewGroup>(R.id.avt_cp_omf_ly_tab)?.let { it.childCount == 1 && !it.getChildAt(0).isEnabled } == true
+        })
+        assertFalse(shown.isFinishing)
     }
 
     @Test
