@@ -130,6 +130,11 @@ internal class DefaultCpsAdsAdapterOriginal : DefaultCpsAdsAdapter.CpsAdsAdapter
             } ?: run {
                 comparePriceButton.visibility = View.GONE
             }
+        } ?: run {
+            discountedPriceText.text = ""
+            originalPriceText.text = ""
+            discountPercentageText.visibility = View.GONE
+            comparePriceButton.visibility = View.GONE
         }
 
         val adViewBinder = NativeAdViewBinder.Builder(view, mediaView)
