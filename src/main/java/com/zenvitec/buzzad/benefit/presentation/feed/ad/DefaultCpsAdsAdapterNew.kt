@@ -118,6 +118,12 @@ internal class DefaultCpsAdsAdapterNew : DefaultCpsAdsAdapter.CpsAdsAdapterDesig
             } ?: run {
                 comparePriceButton.visibility = View.GONE
             }
+        } ?: run {
+            discountedPriceView.text = ""
+            originalPriceView.text = ""
+            originalPriceView.visibility = View.GONE
+            discountRatioView.visibility = View.GONE
+            comparePriceButton.visibility = View.GONE
         }
 
         // The price views are added as clickable views, so taps on them go through the same binder
