@@ -6,10 +6,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.prinorio.ui.main.contrastDrawn
+import com.zenvitec.adnadloader.SdkRendererFactory
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.BuzzAdTestSupport
+import com.zenvitec.buzzad.benefit.core.models.Ad
+import com.zenvitec.buzzad.benefit.core.models.CreativeSdk
 import com.zenvitec.buzzad.benefit.presentation.BuzzAdTheme
+import com.zenvitec.buzzad.benefit.presentation.feed.ad.FeedSdkAdsLoader
+import com.zenvitec.buzzad.benefit.presentation.feed.domain.model.FeedListItem
 import com.zenvitec.buzzad.benefit.presentation.feed.filter.FeedFilterLayout
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
 import com.zenvitec.buzzad.benefit.presentation.navigation.BuzzAdNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -65,5 +71,28 @@ class FeedBottomSheetActivityTest {
         assertTrue(chips.any { it.isSelected } && chips.any { !it.isSelected })
         chips.forEach { assertTrue("${it.text} does not read on its chip", contrastDrawn(it) >= 4.5) }
         BuzzAdTheme.getGlobalTheme().colorPrimary(primary)
+    }
+
+    /** The feed's second page loads its SDK ad too, after the first page's SDK ads were done. */
+    @Test
+    fun sdkAdsOfALaterPageLoadAfterTheFirstPageFinished() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        val loader = FeedSdkAdsLoader(SdkRendererFactory(app))
+        val first = NativeAd(BuzzAdTestSupport.FEED_UNIT_ID, Ad(id = 1, creative = CreativeSdk("IGAWORKS_NATIVE", "placement-1")))
+        val second = NativeAd(BuzzAdTestSupport.FEED_UNIT_ID, Ad(id = 2, creative = CreativeSdk("IGAWORKS_NATIVE", "placement-2")))
+        var completed = 0
+        val listener = object : FeedSdkAdsLoader.SdkLoadEventListener {
+            override fun onSdkAdsNoFill() {}
+            override fun onNotifyItemChanged(itemIndex: Int) {}
+            override fun onComplete() { completed++ }
+        }
+
+        loader.loadAds(listOf(FeedListItem.SdkAd(first)), listener)
+        BuzzAdTestSupport.waitFor { completed == 1 }
+        loader.loadAds(listOf(FeedListItem.SdkAd(first), FeedListItem.SdkAd(second)), listener)
+        BuzzAdTestSupport.waitFor { completed == 2 }
+
+        assertTrue(loader.hasAdLoadAttempted(second))
+        assertEquals(2, completed)
     }
 }
