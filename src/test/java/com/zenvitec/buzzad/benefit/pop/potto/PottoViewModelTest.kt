@@ -6,11 +6,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.zenvitec.buzzad.benefit.BuzzAdTestSupport
 import com.zenvitec.buzzad.benefit.core.io.PreferenceStore
+import com.zenvitec.buzzad.benefit.core.models.Ad
 import com.zenvitec.buzzad.benefit.pop.R
 import com.zenvitec.buzzad.benefit.pop.potto.dialog.PottoDrawnNumberDialogFragment
 import com.zenvitec.buzzad.benefit.pop.potto.model.PottoMapper
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdLoader
 import com.zenvitec.lottery.Lottery
 import com.zenvitec.lottery.LotteryTicket
@@ -85,6 +88,23 @@ class PottoViewModelTest {
         assertNotNull("no number was drawn", feed.supportFragmentManager.findFragmentByTag(PottoDrawnNumberDialogFragment.TAG))
         val today = potto.findViewById<ViewGroup>(R.id.dailyStatusItemsContainer)!!.getChildAt(0) as ViewGroup
         assertTrue(((today.getChildAt(1) as ViewGroup).getChildAt(1) as TextView).text.toString().toInt() in 1..45)
+    }
+
+    /** The potto's ad, once loaded, shows on the potto screen, so it can be clicked to draw one more number. */
+    @Test
+    fun aLoadedPottoAdShowsOnThePottoScreen() {
+        assertTrue(BuzzAdTestSupport.initWithSession("user-potto-ad"))
+        val feed = BuzzAdTestSupport.openPopFeed(Uri.parse("buzzad://${context.packageName}/pop/feed/potto"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val potto = feed.supportFragmentManager.fragments.filterIsInstance<PottoFragment>().single().requireView()
+        val adContainer = potto.findViewById<View>(R.id.nativeAdContainer)!!
+        assertEquals(View.GONE, adContainer.visibility)
+
+        ViewModelProvider(feed)[PottoViewModel::class.java].nativeAd.value =
+            NativeAd("potto-unit", Ad(id = 5, title = "Potto ad", description = "Draw one more", callToAction = "Open", reward = 1))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(View.VISIBLE, adContainer.visibility)
     }
 
     @Test
