@@ -7,8 +7,13 @@ import com.prinorio.AppWorkManager
 import com.zenvitec.buzzad.benefit.BuzzAdBenefit
 import com.zenvitec.buzzad.benefit.BuzzAdTestSupport
 import com.zenvitec.buzzad.benefit.core.io.PreferenceStore
+import com.zenvitec.buzzad.benefit.core.models.Article
+import com.zenvitec.buzzad.benefit.core.models.Creative
 import com.zenvitec.buzzad.benefit.pop.PopConfig
+import com.zenvitec.buzzad.benefit.pop.PopContentActivity
 import com.zenvitec.buzzad.benefit.pop.PopControlService
+import com.zenvitec.buzzad.benefit.pop.message.DefaultPopArticleMessageView
+import com.zenvitec.buzzad.benefit.pop.navigation.PopActionIntentUseCase
 import com.zenvitec.buzzad.benefit.pop.policy.PopIntervalPolicy
 import com.zenvitec.buzzad.benefit.pop.presentation.DefaultPopControlService
 import com.zenvitec.buzzad.benefit.pop.preview.domain.CustomPreviewMessageRepository
@@ -17,9 +22,11 @@ import com.zenvitec.buzzad.benefit.pop.preview.domain.model.CustomPreviewMessage
 import com.zenvitec.buzzad.benefit.pop.preview.domain.model.PopParams
 import com.zenvitec.buzzad.benefit.pop.scheduler.RestartPeriodicScheduler.RestartPeriodicSchedulerWorker
 import com.zenvitec.buzzad.benefit.pop.util.PopRemoteConfig
+import com.zenvitec.buzzad.benefit.presentation.article.NativeArticle
 import com.zenvitec.buzzad.benefit.presentation.feed.FeedConfig
 import com.zenvitec.buzzad.benefit.presentation.feed.FeedHandler
 import com.zenvitec.buzzad.benefit.presentation.navigation.EntryPoint
+import io.eldavik.hover.state.a
 import io.reactivex.Completable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -102,6 +109,19 @@ class ShowPopUseCaseTest {
         assertFalse(second.showPreview)
         assertFalse(second.showCustomPreviewMessage)
         assertTrue(second.openFeed)
+    }
+
+    /** Opening the pop while it previews an article opens the pop's feed on that article's landing. */
+    @Test
+    fun openingAPreviewedArticleShowsItsLanding() {
+        assertTrue(BuzzAdTestSupport.initWithSession("pop-user"))
+        val article = NativeArticle(BuzzAdTestSupport.POP_UNIT_ID, Article(id = "article-1", creative = Creative()))
+
+        PopActionIntentUseCase().open(context, a.d, BuzzAdTestSupport.POP_UNIT_ID, null, DefaultPopArticleMessageView::class.java, article, null, null)
+
+        val opened: Intent = shadowOf(context).nextStartedActivity
+        assertEquals(PopContentActivity::class.java.name, opened.component!!.className)
+        assertTrue(opened.getBooleanExtra(PopContentActivity.EXTRA_SHOW_LANDING, false))
     }
 
     private companion object {
