@@ -1,11 +1,14 @@
 package com.zenvitec.buzzad.benefit.presentation.feed
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.prinorio.ui.main.contrastDrawn
+import com.prinorio.ui.main.tap
 import com.zenvitec.adnadloader.SdkRendererFactory
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.BuzzAdTestSupport
@@ -15,6 +18,7 @@ import com.zenvitec.buzzad.benefit.presentation.BuzzAdTheme
 import com.zenvitec.buzzad.benefit.presentation.feed.ad.FeedSdkAdsLoader
 import com.zenvitec.buzzad.benefit.presentation.feed.domain.model.FeedListItem
 import com.zenvitec.buzzad.benefit.presentation.feed.filter.FeedFilterLayout
+import com.zenvitec.buzzad.benefit.presentation.feed.interstitial.FeedInterstitialDialog
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
 import com.zenvitec.buzzad.benefit.presentation.navigation.BuzzAdNavigator
 import org.junit.Assert.assertEquals
@@ -94,5 +98,35 @@ class FeedBottomSheetActivityTest {
 
         assertTrue(loader.hasAdLoadAttempted(second))
         assertEquals(2, completed)
+    }
+
+    /** The pop's exit ad, started with the extras the pop's feed gives it. */
+    private fun openExitAd(): FeedInterstitialDialog {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FeedInterstitialDialog::class.java)
+            .putExtra(FeedInterstitialDialog.KEY_UNIT_ID, "exit-unit")
+            .putExtra(FeedInterstitialDialog.KEY_IS_EXIT_AD, true)
+        return Robolectric.buildActivity(FeedInterstitialDialog::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun exitAdLetsTheUserCloseWhenNoAdFills() {
+        assertTrue(BuzzAdTestSupport.initWithSession("user-exit"))
+        val dialog = openExitAd()
+        BuzzAdTestSupport.waitFor { dialog.canCloseDialog() }
+
+        tap(dialog.findViewById(R.id.closeButton))
+
+        assertTrue(dialog.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(dialog).resultCode)
+    }
+
+    @Test
+    fun exitAdShowsTheRewardBeforeACallToActionWithAPercentSign() {
+        assertTrue(BuzzAdTestSupport.initWithSession("user-exit"))
+        val dialog = openExitAd()
+
+        dialog.showAd(NativeAd("exit-unit", Ad(id = 1, title = "Sale", callToAction = "50% 할인", reward = 10)))
+
+        assertEquals("+10 50% 할인", dialog.findViewById<TextView>(R.id.ctaTextView).text.toString())
     }
 }
