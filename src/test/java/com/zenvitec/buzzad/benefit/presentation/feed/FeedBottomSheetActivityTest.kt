@@ -2,9 +2,12 @@ package com.zenvitec.buzzad.benefit.presentation.feed
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.prinorio.ui.main.contrastDrawn
@@ -14,13 +17,18 @@ import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.BuzzAdTestSupport
 import com.zenvitec.buzzad.benefit.core.models.Ad
 import com.zenvitec.buzzad.benefit.core.models.CreativeSdk
+import com.zenvitec.buzzad.benefit.core.models.CreativeWeb
 import com.zenvitec.buzzad.benefit.presentation.BuzzAdTheme
+import com.zenvitec.buzzad.benefit.presentation.LaunchInfo
+import com.zenvitec.buzzad.benefit.presentation.Launcher
 import com.zenvitec.buzzad.benefit.presentation.feed.ad.FeedSdkAdsLoader
+import com.zenvitec.buzzad.benefit.presentation.feed.ad.HtmlAdView
 import com.zenvitec.buzzad.benefit.presentation.feed.domain.model.FeedListItem
 import com.zenvitec.buzzad.benefit.presentation.feed.filter.FeedFilterLayout
 import com.zenvitec.buzzad.benefit.presentation.feed.interstitial.FeedInterstitialDialog
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
 import com.zenvitec.buzzad.benefit.presentation.navigation.BuzzAdNavigator
+import com.zenvitec.buzzad.browser.BuzzAdJavascriptInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -128,5 +136,25 @@ class FeedBottomSheetActivityTest {
         dialog.showAd(NativeAd("exit-unit", Ad(id = 1, title = "Sale", callToAction = "50% 할인", reward = 10)))
 
         assertEquals("+10 50% 할인", dialog.findViewById<TextView>(R.id.ctaTextView).text.toString())
+    }
+
+    @Test
+    fun aLinkInAnHtmlAdOpensThroughTheLauncherTheFeedGivesIt() {
+        assertTrue(BuzzAdTestSupport.initWithSession("user-html"))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val opened = mutableListOf<Uri>()
+        val adView = HtmlAdView(activity).apply {
+            launcher = object : Launcher {
+                override fun launch(context: Context, launchInfo: LaunchInfo) { opened += launchInfo.getUri() }
+                override fun launch(context: Context, launchInfo: LaunchInfo, listener: Launcher.LauncherEventListener?) = launch(context, launchInfo)
+                override fun launch(context: Context, launchInfo: LaunchInfo, listener: Launcher.LauncherEventListener?, javascriptInterfaceClasses: List<Class<out BuzzAdJavascriptInterface>>?) = launch(context, launchInfo)
+            }
+        }
+        activity.setContentView(adView)
+        adView.show(Ad(id = 1, creative = CreativeWeb().apply { html = "<a href='https://example.com/landing'>Go</a>"; width = 320; height = 100 }))
+
+        val webView = adView.findViewById<WebView>(R.id.webView)
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://example.com/landing"))
+        assertEquals(listOf(Uri.parse("https://example.com/landing")), opened)
     }
 }
