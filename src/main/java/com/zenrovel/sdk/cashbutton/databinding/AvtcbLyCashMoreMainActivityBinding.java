@@ -53,7 +53,7 @@ public final class AvtcbLyCashMoreMainActivityBinding implements ViewBinding {
   public static AvtcbLyCashMoreMainActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.avt_cm_ma_ly_fragment_container;
+      id = R.id.avtCmMaLyFragmentContainer;
       FrameLayout avtCmMaLyFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (avtCmMaLyFragmentContainer == null) {
         break missingId;
