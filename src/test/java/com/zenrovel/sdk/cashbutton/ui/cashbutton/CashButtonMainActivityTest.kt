@@ -33,6 +33,7 @@ import com.zenrovel.sdk.cashbutton.core.repository.local.PrefRepository
 import com.zenrovel.sdk.cashbutton.core.widget.dashboard.DashboardItemView
 import com.zenrovel.sdk.cashbutton.core.widget.dashboard.DashboardView
 import com.zenrovel.sdk.cashbutton.ui.CashButtonLayout
+import com.zenrovel.sdk.cashbutton.ui.common.account.register.AccountRegisterActivity
 import com.zenrovel.sdk.cashbutton.ui.common.cpc.CpcInAppBrowserActivity
 import com.zenrovel.sdk.cashbutton.ui.common.feed.s2s.FeedMainFragment
 import com.zenrovel.sdk.cashbutton.ui.common.inventory.InventoryMainFragment
@@ -377,6 +378,22 @@ class CashButtonMainActivityTest {
         Robolectric.buildActivity(CpcInAppBrowserActivity::class.java, shadowOf(host).nextStartedActivity).setup().also { controllers += it }
         waitUntil(2_000) { false }
         assertEquals("reward claims", 0, server.user(PrefRepository.Account.accessToken)!!.cpcRewardClicks.size)
+    }
+
+    @Test
+    fun aGuestsAuthenticateOnTheMoreTabOpensTheAccountSignUpAndRecoveryChoice() {
+        setUpSdk()
+        val host = host()
+        var permitted: Boolean? = null
+        CashButtonBehavior.Access.requestPermitAccess(host) { permitted = it }
+        assertTrue(waitUntil { permitted != null })
+        AvtDashBoardMainActivity.start(host, MainParcel(BottomTabMenuType.MORE))
+        val more = Robolectric.buildActivity(AvtDashBoardMainActivity::class.java, shadowOf(host).nextStartedActivity).setup().also { controllers += it }.get()
+        assertTrue(waitUntil { more.findViewById<View>(R.id.avt_cp_mmf_tv_account_guest_authenticate)?.isShown == true })
+        more.findViewById<View>(R.id.avt_cp_mmf_tv_account_guest_authenticate)!!.performClick()
+        val register = Robolectric.buildActivity(AccountRegisterActivity::class.java, shadowOf(more).nextStartedActivity).setup().also { controllers += it }.get()
+        assertTrue(waitUntil { register.findViewById<View>(R.id.avt_cp_arf_button_join)?.isShown == true })
+        assertTrue(register.findViewById<View>(R.id.avt_cp_arf_button_recovery)!!.isShown)
     }
 
     @Test
