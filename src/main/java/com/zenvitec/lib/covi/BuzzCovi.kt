@@ -1,6 +1,8 @@
 package com.zenvitec.lib.covi
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import com.zenvitec.lib.covi.internal.di.DaggerBuzzCoviComponent
 import com.zenvitec.lib.covi.internal.domain.model.AutoPlay
@@ -14,6 +16,7 @@ import com.zenvitec.lib.covi.internal.domain.use_case.LoadVideoAdUseCase
 import com.zenvitec.lib.covi.internal.domain.use_case.LoadVideoViewUseCase
 import com.zenvitec.lib.covi.internal.domain.use_case.UpdatePersistentVideoStatusUseCase
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import javax.inject.Inject
@@ -79,7 +82,7 @@ class BuzzCovi {
                 config.category
 
             )
-        ).timeout(3, TimeUnit.SECONDS)
+        ).timeout(3, TimeUnit.SECONDS, Schedulers.from { Handler(Looper.getMainLooper()).post(it) })
             .subscribe(
                 { videoAd ->
                     listener.onLoaded(
