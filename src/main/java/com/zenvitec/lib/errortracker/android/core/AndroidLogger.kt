@@ -48,6 +48,7 @@ internal class AndroidLogger : ILogger {
     private fun toLogPriority(sentryLevel: SentryLevel): Int = when (sentryLevel) {
         SentryLevel.INFO -> Log.INFO
         SentryLevel.FATAL -> Log.ASSERT
+        SentryLevel.ERROR -> Log.ERROR
         SentryLevel.WARNING -> Log.WARN
         SentryLevel.DEBUG -> Log.DEBUG
         else -> Log.DEBUG
