@@ -56,16 +56,15 @@ public class StrokeTextView extends AppCompatTextView {
 
     /**
      * The text colors are captured once here, so colors set later with setTextColor are not used
-     * by the fill pass. The indices 0, 1 and 2 are positions in R.styleable.MyTextView. Reordering
-     * that styleable changes what each read returns.
+     * by the fill pass.
      */
     public void init(Context context, AttributeSet attrs) {
         states = this.getTextColors();
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyTextView);
-        isStroke = typedArray.getBoolean(0, false);
-        strokeWidth = typedArray.getFloat(2, DEF_VALUE_WIDTH);
+        isStroke = typedArray.getBoolean(R.styleable.MyTextView_textStroke, false);
+        strokeWidth = typedArray.getFloat(R.styleable.MyTextView_textStrokeWidth, DEF_VALUE_WIDTH);
 
-        strokeColor = typedArray.getColor(1, DEF_VALUE_COLOR);
+        strokeColor = typedArray.getColor(R.styleable.MyTextView_textStrokeColor, DEF_VALUE_COLOR);
         typedArray.recycle();
     }
 

@@ -42,15 +42,13 @@ public class CircleFillView extends View {
     public CircleFillView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // Indexes 0, 1 and 2 are positions in the R.styleable.CircleFillView array, so they must
-        // follow its attribute order.
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CircleFillView, 0, 0);
         try {
-            backColor = typedArray.getColor(0, Color.parseColor("#9b9b9b"));
-            fillColor = typedArray.getColor(1, Color.parseColor("#4f4f50"));
+            backColor = typedArray.getColor(R.styleable.CircleFillView_backColor, Color.parseColor("#9b9b9b"));
+            fillColor = typedArray.getColor(R.styleable.CircleFillView_fillColor, Color.parseColor("#4f4f50"));
             // Stores the raw attribute, then clamps it; for example, 150 becomes 100 and -5
             // becomes 0.
-            adjustValue(value = typedArray.getInteger(2, MIN_VALUE));
+            adjustValue(value = typedArray.getInteger(R.styleable.CircleFillView_value, MIN_VALUE));
         } finally {
             typedArray.recycle();
         }

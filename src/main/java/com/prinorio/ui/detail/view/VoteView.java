@@ -49,15 +49,14 @@ public class VoteView extends ConstraintLayout {
     }
 
     private void init(AttributeSet attrs) {
-        // Indexes 0, 1 and 2 below are positions in the R.styleable.VoteView array.
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.VoteView);
 
         View v;
 
         try {
-            float percent = ta.getFloat(1, 0);
-            int state = ta.getInteger(2, STATE_WIN);
-            float rate = ta.getFloat(0, 0);
+            float percent = ta.getFloat(R.styleable.VoteView_setPercent, 0);
+            int state = ta.getInteger(R.styleable.VoteView_setState, STATE_WIN);
+            float rate = ta.getFloat(R.styleable.VoteView_setDividendRate, 0);
 
             LayoutInflater li = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Inflated without attaching, then added explicitly by addView.
