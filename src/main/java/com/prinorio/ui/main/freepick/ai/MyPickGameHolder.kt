@@ -159,7 +159,7 @@ class MyPickGameHolder(val binding: HolderMypickGameBinding) :
      * This greys out a failed or closed pick. The container gets the miss border, and the selected
      * option keeps a faint grey fill while the unselected ones lose theirs.
      */
-    private fun blurView(str: String) {
+    private fun blurView(gameType: String) {
         binding.aiGameHit.isVisible = false
 
         binding.aiGameContainer.setBackgroundResource(R.drawable.border_bat_draw_miss)
@@ -170,7 +170,7 @@ class MyPickGameHolder(val binding: HolderMypickGameBinding) :
 
         // "u" is the under/over layout with two options. Any other value dims the win/draw/lose
         // trio.
-        if (str == "u") {
+        if (gameType == "u") {
             if (binding.aiGameUnderContainer.isSelected) {
                 binding.aiGameUnderContainer.setBackgroundResource(
                     R.drawable.rect_bottom_start_radius2dp_grey080
