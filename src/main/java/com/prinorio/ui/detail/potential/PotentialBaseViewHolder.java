@@ -87,15 +87,15 @@ public abstract class PotentialBaseViewHolder extends BaseViewHolder {
     public void addAnimator(View viewRed, View viewBlue) {
         if (isStop()) return;
 
-        ObjectAnimator objectAnimatorRed = ObjectAnimator.ofFloat(viewBlue, View.SCALE_X, FLOAT_ZERO, FLOAT_ONE);
-        ObjectAnimator objectAnimatorRedPx = ObjectAnimator.ofFloat(viewBlue, PIVOT_X, FLOAT_ZERO);
-        ObjectAnimator objectAnimatorBlue = ObjectAnimator.ofFloat(viewRed, View.SCALE_X, FLOAT_ZERO, FLOAT_M_ONE);
-        ObjectAnimator objectAnimatorBluePx = ObjectAnimator.ofFloat(viewRed, PIVOT_X, FLOAT_ZERO);
+        ObjectAnimator objectAnimatorBlue = ObjectAnimator.ofFloat(viewBlue, View.SCALE_X, FLOAT_ZERO, FLOAT_ONE);
+        ObjectAnimator objectAnimatorBluePx = ObjectAnimator.ofFloat(viewBlue, PIVOT_X, FLOAT_ZERO);
+        ObjectAnimator objectAnimatorRed = ObjectAnimator.ofFloat(viewRed, View.SCALE_X, FLOAT_ZERO, FLOAT_M_ONE);
+        ObjectAnimator objectAnimatorRedPx = ObjectAnimator.ofFloat(viewRed, PIVOT_X, FLOAT_ZERO);
 
-        mAniList.add(objectAnimatorRed);
-        mAniList.add(objectAnimatorRedPx);
         mAniList.add(objectAnimatorBlue);
         mAniList.add(objectAnimatorBluePx);
+        mAniList.add(objectAnimatorRed);
+        mAniList.add(objectAnimatorRedPx);
     }
 
     /**
