@@ -73,7 +73,7 @@ public abstract class PotentialBaseViewHolder extends BaseViewHolder {
         if (isStop() || animatorSet.isEmpty()) return;
         AnimatorSet set = new AnimatorSet();
         set.playTogether(animatorSet);
-        set.setDuration(1000);
+        set.setDuration(ANIMATION_DURATION);
         set.setInterpolator(new AccelerateDecelerateInterpolator());
         set.start();
         setStop(true);
