@@ -861,13 +861,13 @@ class DetailRecordActivity : Hilt_DetailRecordActivity(), View.OnClickListener {
     private fun realtimeRecordESports(realtimeRecord: RealtimeRecord) {
         // Gold is shown in thousands and truncated, so 15650 shows as "15". A missing value shows
         // "0".
-        val mt1 = ((realtimeRecord.home?.golds ?: 0) / 1000f).toInt().toString()
-        val mt2 = ((realtimeRecord.away?.golds ?: 0) / 1000f).toInt().toString()
+        val homeGold = ((realtimeRecord.home?.golds ?: 0) / 1000f).toInt().toString()
+        val awayGold = ((realtimeRecord.away?.golds ?: 0) / 1000f).toInt().toString()
 
         binding.mLinear.removeAllViews()
         setInfo(ItemInfo(getString(R.string.e_sports_kill), realtimeRecord.home?.kills, realtimeRecord.away?.kills))
         setInfo(ItemInfo(getString(R.string.e_sports_death), realtimeRecord.home?.deaths, realtimeRecord.away?.deaths))
-        setInfo(ItemInfo(getString(R.string.e_sports_gold), mt1, mt2))
+        setInfo(ItemInfo(getString(R.string.e_sports_gold), homeGold, awayGold))
         setInfo(ItemInfo(getString(R.string.e_sports_dragon), realtimeRecord.home?.dragons, realtimeRecord.away?.dragons))
         setInfo(ItemInfo(getString(R.string.e_sports_baron), realtimeRecord.home?.barons, realtimeRecord.away?.barons))
         setInfo(ItemInfo(getString(R.string.e_sports_tower_destroy), realtimeRecord.home?.towers, realtimeRecord.away?.towers))
