@@ -326,10 +326,10 @@ class LiveCommentActivity : Hilt_LiveCommentActivity() {
         return status // 기타 종목은 받은 status 그대로 반환
     }
 
-    fun extractRound(str: String?): String? {
-        if (str.isNullOrEmpty()) return null
+    fun extractRound(status: String?): String? {
+        if (status.isNullOrEmpty()) return null
         // 밑줄 기준으로 자른 뒤 \d+ 정규식으로 첫 숫자열을 찾음
-        return "\\d+".toRegex().find(str.substringBefore("_"))?.value
+        return "\\d+".toRegex().find(status.substringBefore("_"))?.value
     }
 
     fun extractSports(status: String?): String? {

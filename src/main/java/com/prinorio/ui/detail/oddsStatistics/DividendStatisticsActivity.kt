@@ -366,9 +366,9 @@ class DividendStatisticsActivity : BaseAdActivity(), View.OnClickListener {
         }
     }
 
-    private fun showError(str: String?) {
+    private fun showError(message: String?) {
         binding.lvDividendStatistics.visibility = View.INVISIBLE
-        binding.errorText.text = str ?: ""
+        binding.errorText.text = message ?: ""
         binding.errorText.visibility = View.VISIBLE
     }
 
