@@ -63,7 +63,7 @@ class CommentHolder(
                 // With referNickname "kim" this gives "@kim ", which is 5 characters, so the
                 // colour span covers 0..5.
                 val reCommentUserNickname = "@" + data.referNickname + " "
-                val str =
+                val mentionPrefix =
                         SpannableStringBuilder(reCommentUserNickname).apply {
                             // EXCLUSIVE_EXCLUSIVE keeps the comment appended after the prefix from
                             // picking up the mention colour.
@@ -83,7 +83,7 @@ class CommentHolder(
                     // The text is cleared first because append would otherwise add to the text
                     // left by a recycled row.
                     text = ""
-                    append(str, 0, reCommentUserNickname.length)
+                    append(mentionPrefix, 0, reCommentUserNickname.length)
                     append(data.comment)
                 }
             }
