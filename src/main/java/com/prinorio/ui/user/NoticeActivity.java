@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.webkit.JsResult;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
@@ -69,9 +70,8 @@ public class NoticeActivity extends BaseAdActivity {
 
         @Override
         public void onPageFinished(WebView webView, String str) {
-            // 8 is View.GONE; the spinner hides after any page finishes, including later
-            // navigations.
-            NoticeActivity.this.mProgressBar.setVisibility(8);
+            // The spinner hides after any page finishes, including later navigations.
+            NoticeActivity.this.mProgressBar.setVisibility(View.GONE);
         }
     }
 
@@ -83,8 +83,8 @@ public class NoticeActivity extends BaseAdActivity {
     }
 
     private void initData() {
-        // 0 is View.VISIBLE; the spinner shows until the first page finishes.
-        this.mProgressBar.setVisibility(0);
+        // The spinner shows until the first page finishes.
+        this.mProgressBar.setVisibility(View.VISIBLE);
     }
 
     private void initToolbar() {
@@ -102,7 +102,7 @@ public class NoticeActivity extends BaseAdActivity {
     private void initWebView() {
         // From Android 9 a WebView data directory cannot be shared between processes, so any
         // process other than the main one gets its own suffix.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = CommonUtils.getProcessName(this);
             if (!getPackageName().equals(processName)) {
                 WebView.setDataDirectorySuffix(processName);
@@ -112,20 +112,18 @@ public class NoticeActivity extends BaseAdActivity {
         this.mWebViwe.clearHistory();
         this.mWebViwe.getSettings().setJavaScriptEnabled(true);
         this.mWebViwe.getSettings().setDomStorageEnabled(true);
-        // 2 is LOAD_NO_CACHE; with clearCache above, the notice is always fetched from the
-        // network.
-        this.mWebViwe.getSettings().setCacheMode(2);
-        this.mWebViwe.getSettings().setMixedContentMode(0);
+        // With clearCache above, the notice is always fetched from the network.
+        this.mWebViwe.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        this.mWebViwe.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         this.mWebViwe.loadUrl(WebViewUrlUtils.INSTANCE.getNotice(this.noticeNo));
         this.mWebViwe.setWebViewClient(new WebViewClients());
-        // 33554432 is SCROLLBARS_OUTSIDE_OVERLAY.
-        this.mWebViwe.setScrollBarStyle(33554432);
+        this.mWebViwe.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         this.mWebViwe.setWebChromeClient(new CustomWebChromeClient() {
             @Override
             public boolean onJsAlert(WebView webView, String str, String str2, JsResult jsResult) {
-                // 1 is Toast.LENGTH_LONG. Confirming lets the page script continue, and returning
-                // true suppresses the default dialog.
-                Toast.makeText(NoticeActivity.this, str2, 1).show();
+                // Confirming lets the page script continue, and returning true suppresses the
+                // default dialog.
+                Toast.makeText(NoticeActivity.this, str2, Toast.LENGTH_LONG).show();
                 jsResult.confirm();
                 return true;
             }
@@ -189,8 +187,8 @@ public class NoticeActivity extends BaseAdActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home, the toolbar's up arrow.
-        if (menuItem.getItemId() == 16908332) {
+        // android.R.id.home is the toolbar's up arrow.
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);
