@@ -42,12 +42,12 @@ public class NoticeActivity extends BaseAdActivity {
         }
 
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             // Non-http schemes go to other apps. The BROWSABLE category limits this to apps
             // accepting browser links. Returning false when none exists leaves the URL to the
             // WebView.
-            if (!str.startsWith("http://") && !str.startsWith("https://")) {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+            if (!url.startsWith("http://") && !url.startsWith("https://")) {
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 intent.addCategory("android.intent.category.BROWSABLE");
                 intent.putExtra("com.android.browser.application_id", NoticeActivity.this.getPackageName());
                 try {
@@ -59,17 +59,17 @@ public class NoticeActivity extends BaseAdActivity {
                 }
             }
             // http and https links stay inside this WebView instead of opening a browser.
-            webView.loadUrl(str);
+            webView.loadUrl(url);
             return true;
         }
 
         @Override
-        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-            super.onPageStarted(webView, str, bitmap);
+        public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+            super.onPageStarted(webView, url, favicon);
         }
 
         @Override
-        public void onPageFinished(WebView webView, String str) {
+        public void onPageFinished(WebView webView, String url) {
             // The spinner hides after any page finishes, including later navigations.
             NoticeActivity.this.mProgressBar.setVisibility(View.GONE);
         }
@@ -120,10 +120,10 @@ public class NoticeActivity extends BaseAdActivity {
         this.mWebViwe.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         this.mWebViwe.setWebChromeClient(new CustomWebChromeClient() {
             @Override
-            public boolean onJsAlert(WebView webView, String str, String str2, JsResult jsResult) {
+            public boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
                 // Confirming lets the page script continue, and returning true suppresses the
                 // default dialog.
-                Toast.makeText(NoticeActivity.this, str2, Toast.LENGTH_LONG).show();
+                Toast.makeText(NoticeActivity.this, message, Toast.LENGTH_LONG).show();
                 jsResult.confirm();
                 return true;
             }
