@@ -51,13 +51,13 @@ public class BannerAutoScrollViewPager extends ViewPager {
     private BannerDurationScroller scroller = null;
     private long resetScrollTime = 0;
 
-    public BannerAutoScrollViewPager(Context paramContext) {
-        super(paramContext);
+    public BannerAutoScrollViewPager(Context context) {
+        super(context);
         init();
     }
 
-    public BannerAutoScrollViewPager(Context paramContext, AttributeSet paramAttributeSet) {
-        super(paramContext, paramAttributeSet);
+    public BannerAutoScrollViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
         init();
     }
 
@@ -68,49 +68,49 @@ public class BannerAutoScrollViewPager extends ViewPager {
         setViewPagerScroller();
     }
 
-    private void sendScrollMessage(long paramLong) {
+    private void sendScrollMessage(long delayTimeInMills) {
         // Removing the pending message first keeps at most one scroll queued. Calling start again
         // restarts the timer rather than doubling the rate.
         handler.removeMessages(SCROLL_WHAT);
-        handler.sendEmptyMessageDelayed(SCROLL_WHAT, paramLong);
+        handler.sendEmptyMessageDelayed(SCROLL_WHAT, delayTimeInMills);
     }
 
     private void setViewPagerScroller() {
         try {
             // Replaces ViewPager's private scroller through reflection so the page-change duration
             // can be scaled. If this fails, the exception is only printed and scroller stays null.
-            Field localField1 = ViewPager.class.getDeclaredField("mScroller");
-            localField1.setAccessible(true);
-            Field localField2 = ViewPager.class.getDeclaredField("sInterpolator");
-            localField2.setAccessible(true);
-            DecelerateInterpolator localInterpolator = new DecelerateInterpolator();
+            Field scrollerField = ViewPager.class.getDeclaredField("mScroller");
+            scrollerField.setAccessible(true);
+            Field interpolatorField = ViewPager.class.getDeclaredField("sInterpolator");
+            interpolatorField.setAccessible(true);
+            DecelerateInterpolator interpolator = new DecelerateInterpolator();
             scroller = new BannerDurationScroller(getContext(),
-                    localInterpolator);
-            localField1.set(this, scroller);
+                    interpolator);
+            scrollerField.set(this, scroller);
             return;
-        } catch (Exception localException) {
-            localException.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
-    public boolean dispatchTouchEvent(MotionEvent paramMotionEvent) {
+    public boolean dispatchTouchEvent(MotionEvent event) {
 
-        int action = MotionEventCompat.getActionMasked(paramMotionEvent);
+        int action = MotionEventCompat.getActionMasked(event);
         if (stopScrollWhenTouch) {
             // A down event pauses a running auto scroll. isStopByTouch makes sure the up event
             // restarts only a scroll that the touch itself paused.
             if (action == android.view.MotionEvent.ACTION_DOWN && isAutoScroll) {
                 isStopByTouch = true;
                 stopAutoScroll();
-            } else if (paramMotionEvent.getAction() == android.view.MotionEvent.ACTION_UP && isStopByTouch) {
+            } else if (event.getAction() == android.view.MotionEvent.ACTION_UP && isStopByTouch) {
                 isStopByTouch = false;
                 startAutoScroll();
             }
         }
 
         if (slideBorderMode == SLIDE_BORDER_MODE_TO_PARENT || slideBorderMode == SLIDE_BORDER_MODE_CYCLE) {
-            touchX = paramMotionEvent.getX();
-            if (paramMotionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+            touchX = event.getX();
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 downX = touchX;
             }
             int currentItem = getCurrentItem();
@@ -132,13 +132,13 @@ public class BannerAutoScrollViewPager extends ViewPager {
                     }
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
-                return super.dispatchTouchEvent(paramMotionEvent);
+                return super.dispatchTouchEvent(event);
             }
         }
 
         // Off the border the pager keeps the gesture, and the parent is asked not to intercept it.
         getParent().requestDisallowInterceptTouchEvent(true);
-        return super.dispatchTouchEvent(paramMotionEvent);
+        return super.dispatchTouchEvent(event);
     }
 
 
@@ -224,8 +224,8 @@ public class BannerAutoScrollViewPager extends ViewPager {
         this.interval = interval;
     }
 
-    public void setSlideBorderMode(int slideBorderMode2) {
-        this.slideBorderMode = slideBorderMode2;
+    public void setSlideBorderMode(int slideBorderMode) {
+        this.slideBorderMode = slideBorderMode;
     }
 
     public void setStopScrollWhenTouch(boolean stopScrollWhenTouch) {
@@ -241,8 +241,8 @@ public class BannerAutoScrollViewPager extends ViewPager {
         // The first delay adds the scaled scroll time. For example, with interval 7000, a duration
         // of 1400, autoScrollFactor 7 and swipeScrollFactor 1, the delay is 7000 + 1400 / 7 * 1 =
         // 7200 ms.
-        long interval2 = (long) (interval + (scroller.getDuration() / autoScrollFactor) * swipeScrollFactor);
-        sendScrollMessage(interval2);
+        long delay = (long) (interval + (scroller.getDuration() / autoScrollFactor) * swipeScrollFactor);
+        sendScrollMessage(delay);
     }
 
     public void stopAutoScroll() {
