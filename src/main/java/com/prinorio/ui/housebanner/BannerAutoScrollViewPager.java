@@ -32,9 +32,9 @@ public class BannerAutoScrollViewPager extends ViewPager {
     public static final int SLIDE_BORDER_MODE_NONE = 0;
     public static final int SLIDE_BORDER_MODE_TO_PARENT = 2;
     private Handler handler;
-    private long interval = 7000;
-    private long delayInterval = 7000;
-    private int direction = 1;
+    private long interval = DEFAULT_INTERVAL;
+    private long delayInterval = DEFAULT_INTERVAL;
+    private int direction = RIGHT;
     private boolean isCycle = true;
     private boolean stopScrollWhenTouch = true;
     private int slideBorderMode = SLIDE_BORDER_MODE_NONE;
@@ -144,7 +144,7 @@ public class BannerAutoScrollViewPager extends ViewPager {
 
     public int getDirection() {
         // Any direction value other than LEFT (0) is reported as RIGHT.
-        return (direction == 0) ? 0 : 1;
+        return (direction == LEFT) ? LEFT : RIGHT;
     }
 
     public long getInterval() {
