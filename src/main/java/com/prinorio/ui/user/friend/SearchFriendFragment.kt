@@ -271,7 +271,7 @@ class SearchFriendFragment : Hilt_SearchFriendFragment() {
                     adapter?.submitList(emptyList())
                 }
                 is UiState.Error -> {
-                    Toast.makeText(ScoreApp.applicationContext(), uiState.msg, 0).show()
+                    Toast.makeText(ScoreApp.applicationContext(), uiState.msg, Toast.LENGTH_SHORT).show()
                     mScrollListener?.setPagingEnable(true)
                 }
                 else -> { }

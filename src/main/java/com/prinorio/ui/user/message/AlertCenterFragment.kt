@@ -159,7 +159,7 @@ class AlertCenterFragment :Hilt_AlertCenterFragment() {
                 adapter.replaceAll(ui.data)
             }
             is UiState.Error -> {
-                Toast.makeText(binding.root.context, ui.msg, 0).show()
+                Toast.makeText(binding.root.context, ui.msg, Toast.LENGTH_SHORT).show()
                 pageScrollListener.setPagingEnable(true)
             }
             else -> {}

@@ -134,7 +134,7 @@ class MyPickShareFragment : Hilt_MyPickShareFragment() {
             is UiState.Success<*> -> completeRequest(state.data as MyPickShareResponse.Data?)
             is UiState.Error -> {
                 pageScrollListener.pagingEnable = true
-                Toast.makeText(binding.root.context, state.msg, 0).show()
+                Toast.makeText(binding.root.context, state.msg, Toast.LENGTH_SHORT).show()
             }
             else -> Unit
         }

@@ -161,7 +161,7 @@ class InboxFragment : Hilt_InboxFragment() {
 
             is UiState.Error -> {
                 // Error
-                Toast.makeText(binding.root.context, state.msg, 0).show()
+                Toast.makeText(binding.root.context, state.msg, Toast.LENGTH_SHORT).show()
                 pageScrollListener.setPagingEnable(true)
                 binding.fragmentInboxEmptyView.visibility = View.GONE
                 showLoadingDialog(false)

@@ -135,7 +135,7 @@ class RecentReplayFragment : BaseFragment() {
 
             is UiState.Error -> {
                 pageScrollListener.setPagingEnable(true)
-                Toast.makeText(ScoreApp.applicationContext(), state.msg, 0).show()
+                Toast.makeText(ScoreApp.applicationContext(), state.msg, Toast.LENGTH_SHORT).show()
                 binding.recentReplyEmptyMsg.isVisible = false
                 showLoadingDialog(false)
             }
