@@ -81,7 +81,7 @@ class BaseWebViewActivity : BaseAdActivity() {
     }
 
     private fun initWebView() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val processName = CommonUtils.getProcessName(this)
 
             // On API 28 and later a WebView data directory cannot be shared between processes, so

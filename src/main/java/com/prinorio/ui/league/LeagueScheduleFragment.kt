@@ -92,7 +92,7 @@ class LeagueScheduleFragment : BaseFragment(), View.OnClickListener, OnDateClick
                 )
                 return
             }
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (ContextCompat.checkSelfPermission(
                         mRvGames.context, Manifest.permission.POST_NOTIFICATIONS
                     ) != PackageManager.PERMISSION_GRANTED

@@ -960,7 +960,7 @@ class CalculatorOfProtoActivity : Hilt_CalculatorOfProtoActivity(), View.OnClick
         super.finish()
         // On API 34 and above a separate path is taken. Below that, the exit animation is switched
         // off.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             overrideActivityTransition(OVERRIDE_TRANSITION_CLOSE, 0, 0)
         } else {
             overridePendingTransition(0, 0)
