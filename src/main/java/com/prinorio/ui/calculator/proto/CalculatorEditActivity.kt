@@ -256,9 +256,9 @@ class CalculatorEditActivity : Hilt_CalculatorEditActivity(), EditTextImeBackLis
 
     private fun initView() {
         binding.calculateBettingPrice.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 if (isUpdatingText) return
-                p0?.let { editable ->
+                s?.let { editable ->
                     if (editable.isEmpty()) return
                     viewModel.setBettingPrice(
                         editable

@@ -194,11 +194,11 @@ class CalculatorOfProtoActivity : Hilt_CalculatorOfProtoActivity(), View.OnClick
         binding.emptySingleTxt.visibility = View.VISIBLE
         binding.motionSwitchContainer.setTransitionListener(object : MotionLayout.TransitionListener {
                 override fun onTransitionStarted(p0: MotionLayout?, p1: Int, p2: Int) {}
-                override fun onTransitionChange(p0: MotionLayout?, p1: Int, p2: Int, p3: Float) {
+                override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) {
                     // Progress below half counts as combination mode and half or above as single
                     // betting. The labels and the view model flag follow the thumb while it is
                     // dragged, not only at the end.
-                    if (p3 < 0.5) {
+                    if (progress < 0.5) {
                         binding.switchButton.setText(R.string.analysis_pick_combi)
                         binding.emptyCombinationTxt.visibility = View.INVISIBLE
                         binding.emptySingleTxt.visibility = View.VISIBLE
@@ -210,18 +210,18 @@ class CalculatorOfProtoActivity : Hilt_CalculatorOfProtoActivity(), View.OnClick
                         viewModel.isSingleBetting = true
                     }
                 }
-                override fun onTransitionCompleted(p0: MotionLayout?, p1: Int) {
+                override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
                     // Only a fully finished transition changes the bet type filter: "n" at the
                     // start position, "y" at the end. The list is then re-requested with that
                     // filter.
-                    if (p0?.targetPosition == 0f) {
+                    if (motionLayout?.targetPosition == 0f) {
 
                         val list = arrayListOf<String>().apply {
                             add("n")
                         }
                         CalculatorFilterHandler.insertFilterBetType(list)
                         viewModel.requestSportsToToList(true)
-                    } else if (p0?.targetPosition == 1f) {
+                    } else if (motionLayout?.targetPosition == 1f) {
 
                         val list = arrayListOf<String>().apply {
                             add("y")

@@ -50,8 +50,8 @@ class MemberRankActivity: Hilt_MemberRankActivity() {
 
             // Logs one page-view event for each selected tab. Positions other than 0 and 1 log
             // nothing.
-            override fun onPageSelected(p0: Int) {
-                when (p0) {
+            override fun onPageSelected(position: Int) {
+                when (position) {
                     PAGE_FRAGMENT_MEMBER_RANK -> {
                         FBUtil.createPVEventData(applicationContext, "회원랭킹_마이픽랭킹")
                     }

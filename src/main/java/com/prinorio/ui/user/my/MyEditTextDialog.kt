@@ -75,9 +75,9 @@ class MyEditTextDialog(
         binding.etInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {}
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // A null sequence shows "0".
-                binding.tvCount.text = p0?.length?.toString() ?: "0"
+                binding.tvCount.text = s?.length?.toString() ?: "0"
             }
         })
 
