@@ -23,7 +23,6 @@ import com.prinorio.extension.toIntSafe
 import com.prinorio.extension.toResString
 import com.prinorio.firebase.FBUtil
 import com.prinorio.library.EditTextImeBackListener
-import com.prinorio.model.gamelist.MainListItem
 import com.prinorio.util.CommonUtils
 import com.prinorio.util.DialogUtils
 
@@ -146,10 +145,10 @@ class CalculatorEditActivity : Hilt_CalculatorEditActivity(), EditTextImeBackLis
 
         if (flag) {
             for (i in 0 until size) {
-                val gameNumber = (viewModel.checkCompareList[i] as MainListItem).game_no.toIntSafe()
-                val checkState1 = (viewModel.checkCompareList[i] as MainListItem).checkState
+                val gameNumber = viewModel.checkCompareList[i].game_no.toIntSafe()
+                val checkState1 = viewModel.checkCompareList[i].checkState
                 // checkList is looked up by the parsed game number, not by position i.
-                val checkState2 = (viewModel.checkList[gameNumber] as MainListItem?)?.checkState
+                val checkState2 = viewModel.checkList[gameNumber]?.checkState
                 flag = checkState1 == checkState2
 
                 if (!flag) break
