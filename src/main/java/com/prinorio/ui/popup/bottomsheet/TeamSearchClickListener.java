@@ -11,8 +11,8 @@ public final class TeamSearchClickListener implements View.OnClickListener {
     public final int caseIndex;
     public final TeamSearchBottomSheet sheet;
 
-    public TeamSearchClickListener(TeamSearchBottomSheet teamSearchBottomSheet, int i) {
-        this.caseIndex = i;
+    public TeamSearchClickListener(TeamSearchBottomSheet teamSearchBottomSheet, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.sheet = teamSearchBottomSheet;
     }
 

@@ -8,8 +8,8 @@ public final class TeamSearchSheetRunnable implements Runnable {
     public final int caseIndex;
     public final TeamSearchBottomSheet sheet;
 
-    public TeamSearchSheetRunnable(TeamSearchBottomSheet teamSearchBottomSheet, int i) {
-        this.caseIndex = i;
+    public TeamSearchSheetRunnable(TeamSearchBottomSheet teamSearchBottomSheet, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.sheet = teamSearchBottomSheet;
     }
 
