@@ -2467,25 +2467,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A known id paired with a mismatched tag never falls back to null; it always ends in this
         // exception. The received tag is included in the message so the mismatch can be traced
         // back to the view that carried it.
-        throw new IllegalArgumentException(a_2.q("The tag for activity_toto_calculator is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for activity_toto_calculator is invalid. Received: ", tag));
       }
       case 52: {
         if ("layout/activity_toto_calculator_detail_0".equals(tag)) {
           return new ActivityTotoCalculatorDetailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for activity_toto_calculator_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for activity_toto_calculator_detail is invalid. Received: ", tag));
       }
       case 53: {
         if ("layout/activity_toto_calculator_save_list_0".equals(tag)) {
           return new ActivityTotoCalculatorSaveListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for activity_toto_calculator_save_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for activity_toto_calculator_save_list is invalid. Received: ", tag));
       }
       case 54: {
         if ("layout/activity_tutorial_main_jp_0".equals(tag)) {
           return new ActivityTutorialMainJpBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for activity_tutorial_main_jp is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for activity_tutorial_main_jp is invalid. Received: ", tag));
       }
       case 55: {
         if ("layout/activity_video_content_0".equals(tag)) {
@@ -2494,271 +2494,271 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Every case follows the same pattern: an exact tag check, then either a new binding or an
         // IllegalArgumentException. No case falls through to the next one, because each branch
         // either returns or throws.
-        throw new IllegalArgumentException(a_2.q("The tag for activity_video_content is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for activity_video_content is invalid. Received: ", tag));
       }
       case 56: {
         if ("layout/activity_wchannel_0".equals(tag)) {
           return new ActivityWchannelBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for activity_wchannel is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for activity_wchannel is invalid. Received: ", tag));
       }
       case 57: {
         if ("layout/activity_winner_odds_jp_0".equals(tag)) {
           return new ActivityWinnerOddsJpBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for activity_winner_odds_jp is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for activity_winner_odds_jp is invalid. Received: ", tag));
       }
       case 58: {
         if ("layout/activity_youtube_0".equals(tag)) {
           return new ActivityYoutubeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for activity_youtube is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for activity_youtube is invalid. Received: ", tag));
       }
       case 59: {
         if ("layout/agreement_sns_fragment_0".equals(tag)) {
           return new AgreementSnsFragmentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for agreement_sns_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for agreement_sns_fragment is invalid. Received: ", tag));
       }
       case 60: {
         if ("layout/big_list_row_skeleton_0".equals(tag)) {
           return new BigListRowSkeletonBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for big_list_row_skeleton is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for big_list_row_skeleton is invalid. Received: ", tag));
       }
       case 61: {
         if ("layout/bottom_sheet_ai_mypick_0".equals(tag)) {
           return new BottomSheetAiMypickBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for bottom_sheet_ai_mypick is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for bottom_sheet_ai_mypick is invalid. Received: ", tag));
       }
       case 62: {
         if ("layout/bottom_sheet_analysis_filter_0".equals(tag)) {
           return new BottomSheetAnalysisFilterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for bottom_sheet_analysis_filter is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for bottom_sheet_analysis_filter is invalid. Received: ", tag));
       }
       case 63: {
         if ("layout/bottom_sheet_analyst_rating_0".equals(tag)) {
           return new BottomSheetAnalystRatingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for bottom_sheet_analyst_rating is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for bottom_sheet_analyst_rating is invalid. Received: ", tag));
       }
       case 64: {
         if ("layout/bottom_sheet_analyst_sort_0".equals(tag)) {
           return new BottomSheetAnalystSortBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for bottom_sheet_analyst_sort is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for bottom_sheet_analyst_sort is invalid. Received: ", tag));
       }
       case 65: {
         if ("layout/bottom_sheet_analyst_sports_0".equals(tag)) {
           return new BottomSheetAnalystSportsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for bottom_sheet_analyst_sports is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for bottom_sheet_analyst_sports is invalid. Received: ", tag));
       }
       case 66: {
         if ("layout/bottom_sheet_ball_payment_0".equals(tag)) {
           return new BottomSheetBallPaymentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for bottom_sheet_ball_payment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for bottom_sheet_ball_payment is invalid. Received: ", tag));
       }
       case 67: {
         if ("layout/bottom_sheet_betting_line_sort_0".equals(tag)) {
           return new BottomSheetBettingLineSortBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for bottom_sheet_betting_line_sort is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for bottom_sheet_betting_line_sort is invalid. Received: ", tag));
       }
       case 68: {
         if ("layout/bottom_sheet_chat_more_0".equals(tag)) {
           return new BottomSheetChatMoreBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for bottom_sheet_chat_more is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for bottom_sheet_chat_more is invalid. Received: ", tag));
       }
       case 69: {
         if ("layout/bottom_sheet_content_payment_0".equals(tag)) {
           return new BottomSheetContentPaymentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for bottom_sheet_content_payment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for bottom_sheet_content_payment is invalid. Received: ", tag));
       }
       case 70: {
         if ("layout/bottom_sheet_pick_filter_0".equals(tag)) {
           return new BottomSheetPickFilterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for bottom_sheet_pick_filter is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for bottom_sheet_pick_filter is invalid. Received: ", tag));
       }
       case 71: {
         if ("layout/bottom_sheet_pick_sort_0".equals(tag)) {
           return new BottomSheetPickSortBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for bottom_sheet_pick_sort is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for bottom_sheet_pick_sort is invalid. Received: ", tag));
       }
       case 72: {
         if ("layout/bottom_sheet_proto_filter_0".equals(tag)) {
           return new BottomSheetProtoFilterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for bottom_sheet_proto_filter is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for bottom_sheet_proto_filter is invalid. Received: ", tag));
       }
       case 73: {
         if ("layout/bottom_sheet_report_0".equals(tag)) {
           return new BottomSheetReportBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for bottom_sheet_report is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for bottom_sheet_report is invalid. Received: ", tag));
       }
       case 74: {
         if ("layout/bottom_sheet_search_chat_user_0".equals(tag)) {
           return new BottomSheetSearchChatUserBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for bottom_sheet_search_chat_user is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for bottom_sheet_search_chat_user is invalid. Received: ", tag));
       }
       case 75: {
         if ("layout/bottom_sheet_team_search_0".equals(tag)) {
           return new BottomSheetTeamSearchBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for bottom_sheet_team_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for bottom_sheet_team_search is invalid. Received: ", tag));
       }
       case 76: {
         if ("layout/bubble_popup_up_0".equals(tag)) {
           return new BubblePopupUpBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for bubble_popup_up is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for bubble_popup_up is invalid. Received: ", tag));
       }
       case 77: {
         if ("layout/calculate_row_0".equals(tag)) {
           return new CalculateRowBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for calculate_row is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for calculate_row is invalid. Received: ", tag));
       }
       case 78: {
         if ("layout/comment_admin_row_0".equals(tag)) {
           return new CommentAdminRowBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for comment_admin_row is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for comment_admin_row is invalid. Received: ", tag));
       }
       case 79: {
         if ("layout/comment_list_row_0".equals(tag)) {
           return new CommentListRowBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for comment_list_row is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for comment_list_row is invalid. Received: ", tag));
       }
       case 80: {
         if ("layout/custom_dialog_swtich_0".equals(tag)) {
           return new CustomDialogSwtichBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for custom_dialog_swtich is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for custom_dialog_swtich is invalid. Received: ", tag));
       }
       case 81: {
         if ("layout/developer_activity_0".equals(tag)) {
           return new DeveloperActivityBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for developer_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for developer_activity is invalid. Received: ", tag));
       }
       case 82: {
         if ("layout/dialog_badge_0".equals(tag)) {
           return new DialogBadgeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for dialog_badge is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for dialog_badge is invalid. Received: ", tag));
       }
       case 83: {
         if ("layout/dialog_billing_agreement_0".equals(tag)) {
           return new DialogBillingAgreementBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for dialog_billing_agreement is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for dialog_billing_agreement is invalid. Received: ", tag));
       }
       case 84: {
         if ("layout/dialog_combination_0".equals(tag)) {
           return new DialogCombinationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for dialog_combination is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for dialog_combination is invalid. Received: ", tag));
       }
       case 85: {
         if ("layout/dialog_email_auth_0".equals(tag)) {
           return new DialogEmailAuthBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for dialog_email_auth is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for dialog_email_auth is invalid. Received: ", tag));
       }
       case 86: {
         if ("layout/dialog_login_0".equals(tag)) {
           return new DialogLoginBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for dialog_login is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for dialog_login is invalid. Received: ", tag));
       }
       case 87: {
         if ("layout/dialog_my_edit_text_0".equals(tag)) {
           return new DialogMyEditTextBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for dialog_my_edit_text is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for dialog_my_edit_text is invalid. Received: ", tag));
       }
       case 88: {
         if ("layout/dialog_my_open_setting_0".equals(tag)) {
           return new DialogMyOpenSettingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for dialog_my_open_setting is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for dialog_my_open_setting is invalid. Received: ", tag));
       }
       case 89: {
         if ("layout/dialog_sports_0".equals(tag)) {
           return new DialogSportsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for dialog_sports is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for dialog_sports is invalid. Received: ", tag));
       }
       case 90: {
         if ("layout/dialog_tutorial_proto_0".equals(tag)) {
           return new DialogTutorialProtoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for dialog_tutorial_proto is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for dialog_tutorial_proto is invalid. Received: ", tag));
       }
       case 91: {
         if ("layout/dialog_web_popup_0".equals(tag)) {
           return new DialogWebPopupBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for dialog_web_popup is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for dialog_web_popup is invalid. Received: ", tag));
       }
       case 92: {
         if ("layout/empty_aipck_0".equals(tag)) {
           return new EmptyAipckBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for empty_aipck is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for empty_aipck is invalid. Received: ", tag));
       }
       case 93: {
         if ("layout/empty_layout_0".equals(tag)) {
           return new EmptyLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for empty_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for empty_layout is invalid. Received: ", tag));
       }
       case 94: {
         if ("layout/empty_view_0".equals(tag)) {
           return new EmptyViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for empty_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for empty_view is invalid. Received: ", tag));
       }
       case 95: {
         if ("layout/filter_common_0".equals(tag)) {
           return new FilterCommonBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for filter_common is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for filter_common is invalid. Received: ", tag));
       }
       case 96: {
         if ("layout/find_password_fragment_0".equals(tag)) {
           return new FindPasswordFragmentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for find_password_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for find_password_fragment is invalid. Received: ", tag));
       }
       case 97: {
         if ("layout/footer_aipick_0".equals(tag)) {
           return new FooterAipickBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for footer_aipick is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for footer_aipick is invalid. Received: ", tag));
       }
       case 98: {
         if ("layout/footer_winner_odds_jp_0".equals(tag)) {
           return new FooterWinnerOddsJpBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for footer_winner_odds_jp is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for footer_winner_odds_jp is invalid. Received: ", tag));
       }
       case 99: {
         if ("layout/fragment_ad_free_history_0".equals(tag)) {
           return new FragmentAdFreeHistoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_ad_free_history is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_ad_free_history is invalid. Received: ", tag));
       }
       // This is the highest id handled in this method. An id of 101 matches no case and returns
       // null rather than throwing.
@@ -2766,7 +2766,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_ad_free_subscribe_0".equals(tag)) {
           return new FragmentAdFreeSubscribeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for fragment_ad_free_subscribe is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_ad_free_subscribe is invalid. Received: ", tag));
       }
     }
     // Reached only for ids outside 51 to 100. Every id inside that range has either returned a
@@ -2800,7 +2800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_ai_0".equals(tag)) {
           // The message carries the received tag, so the failure shows which layout the view
           // actually came from. This makes a swapped id or a reused view easy to trace.
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_ai is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_ai is invalid. Received: ", tag));
         }
         // The component and view pass through unchanged; this method keeps no reference to either
         // after returning.
@@ -2808,115 +2808,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 102: {
         if (!"layout/fragment_alert_center_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_alert_center is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_alert_center is invalid. Received: ", tag));
         }
         return new FragmentAlertCenterBindingImpl(component, view);
       }
       case 103: {
         if (!"layout/fragment_all_analysis_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_all_analysis is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_all_analysis is invalid. Received: ", tag));
         }
         return new FragmentAllAnalysisBindingImpl(component, view);
       }
       case 104: {
         if (!"layout/fragment_analysis_center_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_analysis_center is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_analysis_center is invalid. Received: ", tag));
         }
         return new FragmentAnalysisCenterBindingImpl(component, view);
       }
       case 105: {
         if (!"layout/fragment_analyst_betting_line_content_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_analyst_betting_line_content is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_analyst_betting_line_content is invalid. Received: ", tag));
         }
         return new FragmentAnalystBettingLineContentBindingImpl(component, view);
       }
       case 106: {
         if (!"layout/fragment_analyst_member_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_analyst_member is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_analyst_member is invalid. Received: ", tag));
         }
         return new FragmentAnalystMemberBindingImpl(component, view);
       }
       case 107: {
         if (!"layout/fragment_badge_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_badge is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_badge is invalid. Received: ", tag));
         }
         return new FragmentBadgeBindingImpl(component, view);
       }
       case 108: {
         if (!"layout/fragment_betting_line_content_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_betting_line_content is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_betting_line_content is invalid. Received: ", tag));
         }
         return new FragmentBettingLineContentBindingImpl(component, view);
       }
       case 109: {
         if (!"layout/fragment_betting_line_in_game_detail_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_betting_line_in_game_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_betting_line_in_game_detail is invalid. Received: ", tag));
         }
         return new FragmentBettingLineInGameDetailBindingImpl(component, view);
       }
       case 110: {
         if (!"layout/fragment_big_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_big is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_big is invalid. Received: ", tag));
         }
         return new FragmentBigBindingImpl(component, view);
       }
       case 111: {
         if (!"layout/fragment_calculator_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_calculator is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_calculator is invalid. Received: ", tag));
         }
         return new FragmentCalculatorBindingImpl(component, view);
       }
       case 112: {
         if (!"layout/fragment_certified_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_certified is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_certified is invalid. Received: ", tag));
         }
         return new FragmentCertifiedBindingImpl(component, view);
       }
       case 113: {
         if (!"layout/fragment_certified_webview_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_certified_webview is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_certified_webview is invalid. Received: ", tag));
         }
         return new FragmentCertifiedWebviewBindingImpl(component, view);
       }
       case 114: {
         if (!"layout/fragment_change_password_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_change_password is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_change_password is invalid. Received: ", tag));
         }
         return new FragmentChangePasswordBindingImpl(component, view);
       }
       case 115: {
         if (!"layout/fragment_chat_center_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_chat_center is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_chat_center is invalid. Received: ", tag));
         }
         return new FragmentChatCenterBindingImpl(component, view);
       }
       case 116: {
         if (!"layout/fragment_chatting_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_chatting is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_chatting is invalid. Received: ", tag));
         }
         return new FragmentChattingBindingImpl(component, view);
       }
       case 117: {
         if (!"layout/fragment_check_password_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_check_password is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_check_password is invalid. Received: ", tag));
         }
         return new FragmentCheckPasswordBindingImpl(component, view);
       }
       case 118: {
         if (!"layout/fragment_comment_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_comment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_comment is invalid. Received: ", tag));
         }
         return new FragmentCommentBindingImpl(component, view);
       }
       case 119: {
         if (!"layout/fragment_community_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_community is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_community is invalid. Received: ", tag));
         }
         return new FragmentCommunityBindingImpl(component, view);
       }
       case 120: {
         if (!"layout/fragment_community_comment_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_community_comment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_community_comment is invalid. Received: ", tag));
         }
         return new FragmentCommunityCommentBindingImpl(component, view);
       }
@@ -2925,43 +2925,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // makes every view of this layout fail the check above.
       case 121: {
         if (!"layout/fragment_countact_us_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_countact_us is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_countact_us is invalid. Received: ", tag));
         }
         return new FragmentCountactUsBindingImpl(component, view);
       }
       case 122: {
         if (!"layout/fragment_deleted_league_list_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_deleted_league_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_deleted_league_list is invalid. Received: ", tag));
         }
         return new FragmentDeletedLeagueListBindingImpl(component, view);
       }
       case 123: {
         if (!"layout/fragment_dialog_buy_ad_free_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_dialog_buy_ad_free is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_dialog_buy_ad_free is invalid. Received: ", tag));
         }
         return new FragmentDialogBuyAdFreeBindingImpl(component, view);
       }
       case 124: {
         if (!"layout/fragment_discussion_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_discussion is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_discussion is invalid. Received: ", tag));
         }
         return new FragmentDiscussionBindingImpl(component, view);
       }
       case 125: {
         if (!"layout/fragment_faq_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_faq is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_faq is invalid. Received: ", tag));
         }
         return new FragmentFaqBindingImpl(component, view);
       }
       case 126: {
         if (!"layout/fragment_free_pick_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_free_pick is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_free_pick is invalid. Received: ", tag));
         }
         return new FragmentFreePickBindingImpl(component, view);
       }
       case 127: {
         if (!"layout/fragment_free_recharge_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_free_recharge is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_free_recharge is invalid. Received: ", tag));
         }
         return new FragmentFreeRechargeBindingImpl(component, view);
       }
@@ -2972,139 +2972,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // (147) against fragment_my_edit and the fragment_my_pick entries.
       case 128: {
         if (!"layout/fragment_free_recharge_history_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_free_recharge_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_free_recharge_history is invalid. Received: ", tag));
         }
         return new FragmentFreeRechargeHistoryBindingImpl(component, view);
       }
       case 129: {
         if (!"layout/fragment_freepick_home_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_freepick_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_freepick_home is invalid. Received: ", tag));
         }
         return new FragmentFreepickHomeBindingImpl(component, view);
       }
       case 130: {
         if (!"layout/fragment_friend_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_friend is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_friend is invalid. Received: ", tag));
         }
         return new FragmentFriendBindingImpl(component, view);
       }
       case 131: {
         if (!"layout/fragment_friend_block_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_friend_block is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_friend_block is invalid. Received: ", tag));
         }
         return new FragmentFriendBlockBindingImpl(component, view);
       }
       case 132: {
         if (!"layout/fragment_friend_list_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_friend_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_friend_list is invalid. Received: ", tag));
         }
         return new FragmentFriendListBindingImpl(component, view);
       }
       case 133: {
         if (!"layout/fragment_friend_receive_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_friend_receive is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_friend_receive is invalid. Received: ", tag));
         }
         return new FragmentFriendReceiveBindingImpl(component, view);
       }
       case 134: {
         if (!"layout/fragment_friend_send_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_friend_send is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_friend_send is invalid. Received: ", tag));
         }
         return new FragmentFriendSendBindingImpl(component, view);
       }
       case 135: {
         if (!"layout/fragment_game_comment_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_game_comment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_game_comment is invalid. Received: ", tag));
         }
         return new FragmentGameCommentBindingImpl(component, view);
       }
       case 136: {
         if (!"layout/fragment_game_main_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_game_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_game_main is invalid. Received: ", tag));
         }
         return new FragmentGameMainBindingImpl(component, view);
       }
       case 137: {
         if (!"layout/fragment_global_odds_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_global_odds is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_global_odds is invalid. Received: ", tag));
         }
         return new FragmentGlobalOddsBindingImpl(component, view);
       }
       case 138: {
         if (!"layout/fragment_inbox_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_inbox is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_inbox is invalid. Received: ", tag));
         }
         return new FragmentInboxBindingImpl(component, view);
       }
       case 139: {
         if (!"layout/fragment_intro_withdrawal_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_intro_withdrawal is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_intro_withdrawal is invalid. Received: ", tag));
         }
         return new FragmentIntroWithdrawalBindingImpl(component, view);
       }
       case 140: {
         if (!"layout/fragment_jp_agreement_sns_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_jp_agreement_sns is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_jp_agreement_sns is invalid. Received: ", tag));
         }
         return new FragmentJpAgreementSnsBindingImpl(component, view);
       }
       case 141: {
         if (!"layout/fragment_jp_global_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_jp_global is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_jp_global is invalid. Received: ", tag));
         }
         return new FragmentJpGlobalBindingImpl(component, view);
       }
       case 142: {
         if (!"layout/fragment_lounge_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_lounge is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_lounge is invalid. Received: ", tag));
         }
         return new FragmentLoungeBindingImpl(component, view);
       }
       case 143: {
         if (!"layout/fragment_lounge_home_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_lounge_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_lounge_home is invalid. Received: ", tag));
         }
         return new FragmentLoungeHomeBindingImpl(component, view);
       }
       case 144: {
         if (!"layout/fragment_match_analysis_content_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_match_analysis_content is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_match_analysis_content is invalid. Received: ", tag));
         }
         return new FragmentMatchAnalysisContentBindingImpl(component, view);
       }
       case 145: {
         if (!"layout/fragment_match_analysis_in_game_detail_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_match_analysis_in_game_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_match_analysis_in_game_detail is invalid. Received: ", tag));
         }
         return new FragmentMatchAnalysisInGameDetailBindingImpl(component, view);
       }
       case 146: {
         if (!"layout/fragment_message_center_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_message_center is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_message_center is invalid. Received: ", tag));
         }
         return new FragmentMessageCenterBindingImpl(component, view);
       }
       case 147: {
         if (!"layout/fragment_my_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_my is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_my is invalid. Received: ", tag));
         }
         return new FragmentMyBindingImpl(component, view);
       }
       case 148: {
         if (!"layout/fragment_my_edit_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_my_edit is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_my_edit is invalid. Received: ", tag));
         }
         return new FragmentMyEditBindingImpl(component, view);
       }
       case 149: {
         if (!"layout/fragment_my_pick_rank_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_my_pick_rank is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_my_pick_rank is invalid. Received: ", tag));
         }
         return new FragmentMyPickRankBindingImpl(component, view);
       }
       case 150: {
         if (!"layout/fragment_my_pick_share_0".equals(tag)) {
-          throw new IllegalArgumentException(a_2.q("The tag for fragment_my_pick_share is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for fragment_my_pick_share is invalid. Received: ", tag));
         }
         return new FragmentMyPickShareBindingImpl(component, view);
       }
@@ -4508,301 +4508,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A known id with the wrong tag is an error, not a miss. It throws instead of returning
         // null, so a caller cannot treat a bad tag as "try the next table". The received tag is
         // part of the message so the mismatch can be seen in the stack trace.
-        throw new IllegalArgumentException(a_2.q("The tag for layout_native_adview_root is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_native_adview_root is invalid. Received: ", tag));
       }
       case 352: {
         if ("layout/layout_no_ad_0".equals(tag)) {
           return new LayoutNoAdBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_no_ad is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_no_ad is invalid. Received: ", tag));
       }
       case 353: {
         if ("layout/layout_nor_half_tab_0".equals(tag)) {
           return new LayoutNorHalfTabBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_nor_half_tab is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_nor_half_tab is invalid. Received: ", tag));
       }
       case 354: {
         if ("layout/layout_notice_dialog_0".equals(tag)) {
           return new LayoutNoticeDialogBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_notice_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_notice_dialog is invalid. Received: ", tag));
       }
       case 355: {
         if ("layout/layout_odds_purchase_status_0".equals(tag)) {
           return new LayoutOddsPurchaseStatusBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_odds_purchase_status is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_odds_purchase_status is invalid. Received: ", tag));
       }
       case 356: {
         if ("layout/layout_odds_state_0".equals(tag)) {
           return new LayoutOddsStateBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_odds_state is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_odds_state is invalid. Received: ", tag));
       }
       case 357: {
         if ("layout/layout_odds_toggle_0".equals(tag)) {
           return new LayoutOddsToggleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_odds_toggle is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_odds_toggle is invalid. Received: ", tag));
       }
       case 358: {
         if ("layout/layout_pick_detail_0".equals(tag)) {
           return new LayoutPickDetailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_pick_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_pick_detail is invalid. Received: ", tag));
       }
       case 359: {
         if ("layout/layout_pick_sharing_new_low_0".equals(tag)) {
           return new LayoutPickSharingNewLowBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_pick_sharing_new_low is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_pick_sharing_new_low is invalid. Received: ", tag));
       }
       case 360: {
         if ("layout/layout_pick_tag_0".equals(tag)) {
           return new LayoutPickTagBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_pick_tag is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_pick_tag is invalid. Received: ", tag));
       }
       case 361: {
         if ("layout/layout_preview_bettingline_0".equals(tag)) {
           return new LayoutPreviewBettinglineBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_preview_bettingline is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_preview_bettingline is invalid. Received: ", tag));
       }
       case 362: {
         if ("layout/layout_preview_bettingline_title_0".equals(tag)) {
           return new LayoutPreviewBettinglineTitleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_preview_bettingline_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_preview_bettingline_title is invalid. Received: ", tag));
       }
       case 363: {
         if ("layout/layout_preview_filter_0".equals(tag)) {
           return new LayoutPreviewFilterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_preview_filter is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_preview_filter is invalid. Received: ", tag));
       }
       case 364: {
         if ("layout/layout_preview_history_list_0".equals(tag)) {
           return new LayoutPreviewHistoryListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_preview_history_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_preview_history_list is invalid. Received: ", tag));
       }
       case 365: {
         if ("layout/layout_preview_match_0".equals(tag)) {
           return new LayoutPreviewMatchBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_preview_match is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_preview_match is invalid. Received: ", tag));
       }
       case 366: {
         if ("layout/layout_preview_match_title_0".equals(tag)) {
           return new LayoutPreviewMatchTitleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_preview_match_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_preview_match_title is invalid. Received: ", tag));
       }
       case 367: {
         if ("layout/layout_preview_tab_0".equals(tag)) {
           return new LayoutPreviewTabBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_preview_tab is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_preview_tab is invalid. Received: ", tag));
       }
       case 368: {
         if ("layout/layout_preview_toto_0".equals(tag)) {
           return new LayoutPreviewTotoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_preview_toto is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_preview_toto is invalid. Received: ", tag));
       }
       case 369: {
         if ("layout/layout_preview_toto_title_0".equals(tag)) {
           return new LayoutPreviewTotoTitleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_preview_toto_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_preview_toto_title is invalid. Received: ", tag));
       }
       case 370: {
         if ("layout/layout_profile_0".equals(tag)) {
           return new LayoutProfileBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_profile is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_profile is invalid. Received: ", tag));
       }
       case 371: {
         if ("layout/layout_profile_friend_state_view_0".equals(tag)) {
           return new LayoutProfileFriendStateViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_profile_friend_state_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_profile_friend_state_view is invalid. Received: ", tag));
       }
       case 372: {
         if ("layout/layout_proto_list_empty_0".equals(tag)) {
           return new LayoutProtoListEmptyBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_proto_list_empty is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_proto_list_empty is invalid. Received: ", tag));
       }
       case 373: {
         if ("layout/layout_proto_receipt_low_0".equals(tag)) {
           return new LayoutProtoReceiptLowBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_proto_receipt_low is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_proto_receipt_low is invalid. Received: ", tag));
       }
       case 374: {
         if ("layout/layout_proto_record_row_0".equals(tag)) {
           return new LayoutProtoRecordRowBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_proto_record_row is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_proto_record_row is invalid. Received: ", tag));
       }
       case 375: {
         if ("layout/layout_proto_title_0".equals(tag)) {
           return new LayoutProtoTitleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_proto_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_proto_title is invalid. Received: ", tag));
       }
       case 376: {
         if ("layout/layout_proto_winner_header_row_0".equals(tag)) {
           return new LayoutProtoWinnerHeaderRowBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_proto_winner_header_row is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_proto_winner_header_row is invalid. Received: ", tag));
       }
       case 377: {
         if ("layout/layout_proto_winner_row_0".equals(tag)) {
           return new LayoutProtoWinnerRowBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_proto_winner_row is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_proto_winner_row is invalid. Received: ", tag));
       }
       case 378: {
         if ("layout/layout_rate_header_0".equals(tag)) {
           return new LayoutRateHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_rate_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_rate_header is invalid. Received: ", tag));
       }
       case 379: {
         if ("layout/layout_receipt_0".equals(tag)) {
           return new LayoutReceiptBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_receipt is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_receipt is invalid. Received: ", tag));
       }
       case 380: {
         if ("layout/layout_recent_reply_low_0".equals(tag)) {
           return new LayoutRecentReplyLowBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_recent_reply_low is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_recent_reply_low is invalid. Received: ", tag));
       }
       case 381: {
         if ("layout/layout_record_odds_item_0".equals(tag)) {
           return new LayoutRecordOddsItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_record_odds_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_record_odds_item is invalid. Received: ", tag));
       }
       case 382: {
         if ("layout/layout_reply_0".equals(tag)) {
           return new LayoutReplyBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_reply is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_reply is invalid. Received: ", tag));
       }
       case 383: {
         if ("layout/layout_reply_new_0".equals(tag)) {
           return new LayoutReplyNewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_reply_new is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_reply_new is invalid. Received: ", tag));
       }
       case 384: {
         if ("layout/layout_round_header_0".equals(tag)) {
           return new LayoutRoundHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_round_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_round_header is invalid. Received: ", tag));
       }
       case 385: {
         if ("layout/layout_round_selector_view_0".equals(tag)) {
           return new LayoutRoundSelectorViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_round_selector_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_round_selector_view is invalid. Received: ", tag));
       }
       case 386: {
         if ("layout/layout_sale_period_view_0".equals(tag)) {
           return new LayoutSalePeriodViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_sale_period_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_sale_period_view is invalid. Received: ", tag));
       }
       case 387: {
         if ("layout/layout_site_info_content_0".equals(tag)) {
           return new LayoutSiteInfoContentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_site_info_content is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_site_info_content is invalid. Received: ", tag));
       }
       case 388: {
         if ("layout/layout_taboola_footer_0".equals(tag)) {
           return new LayoutTaboolaFooterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_taboola_footer is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_taboola_footer is invalid. Received: ", tag));
       }
       case 389: {
         if ("layout/layout_top_live_section_0".equals(tag)) {
           return new LayoutTopLiveSectionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_top_live_section is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_top_live_section is invalid. Received: ", tag));
       }
       case 390: {
         if ("layout/layout_top_proto_section_0".equals(tag)) {
           return new LayoutTopProtoSectionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_top_proto_section is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_top_proto_section is invalid. Received: ", tag));
       }
       case 391: {
         if ("layout/layout_top_score_board_0".equals(tag)) {
           return new LayoutTopScoreBoardBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_top_score_board is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_top_score_board is invalid. Received: ", tag));
       }
       case 392: {
         if ("layout/layout_toto_bat_button_view_0".equals(tag)) {
           return new LayoutTotoBatButtonViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_toto_bat_button_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_toto_bat_button_view is invalid. Received: ", tag));
       }
       case 393: {
         if ("layout/layout_toto_content_0".equals(tag)) {
           return new LayoutTotoContentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_toto_content is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_toto_content is invalid. Received: ", tag));
       }
       case 394: {
         if ("layout/layout_toto_expected_case_0".equals(tag)) {
           return new LayoutTotoExpectedCaseBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_toto_expected_case is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_toto_expected_case is invalid. Received: ", tag));
       }
       case 395: {
         if ("layout/layout_toto_expected_hit_amount_0".equals(tag)) {
           return new LayoutTotoExpectedHitAmountBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_toto_expected_hit_amount is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_toto_expected_hit_amount is invalid. Received: ", tag));
       }
       case 396: {
         if ("layout/layout_toto_guide_footer_0".equals(tag)) {
           return new LayoutTotoGuideFooterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_toto_guide_footer is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_toto_guide_footer is invalid. Received: ", tag));
       }
       case 397: {
         if ("layout/layout_toto_hit_amount_history_0".equals(tag)) {
           return new LayoutTotoHitAmountHistoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_toto_hit_amount_history is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_toto_hit_amount_history is invalid. Received: ", tag));
       }
       case 398: {
         if ("layout/layout_toto_jp_0".equals(tag)) {
           return new LayoutTotoJpBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_toto_jp is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_toto_jp is invalid. Received: ", tag));
       }
       case 399: {
         if ("layout/layout_toto_jp_expectedhit_0".equals(tag)) {
           return new LayoutTotoJpExpectedhitBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_toto_jp_expectedhit is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_toto_jp_expectedhit is invalid. Received: ", tag));
       }
       case 400: {
         if ("layout/layout_toto_message_0".equals(tag)) {
           return new LayoutTotoMessageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_toto_message is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_toto_message is invalid. Received: ", tag));
       }
     }
     // Reached only for ids below 351 or above 400. A null here means "not handled by this range",
@@ -4837,139 +4837,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A view whose tag names another layout, or that has no tag, fails here rather than being
         // bound by a class whose fields expect a different view tree. The received tag goes into
         // the message so the mismatch can be traced.
-        throw new IllegalArgumentException(a_2.q("The tag for layout_toto_row is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_toto_row is invalid. Received: ", tag));
       }
       case 402: {
         if ("layout/layout_under_over_row_0".equals(tag)) {
           return new LayoutUnderOverRowBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_under_over_row is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_under_over_row is invalid. Received: ", tag));
       }
       case 403: {
         if ("layout/layout_variable_button_view_0".equals(tag)) {
           return new LayoutVariableButtonViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_variable_button_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_variable_button_view is invalid. Received: ", tag));
       }
       case 404: {
         if ("layout/layout_video_content_0".equals(tag)) {
           return new LayoutVideoContentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_video_content is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_video_content is invalid. Received: ", tag));
       }
       case 405: {
         if ("layout/layout_winner_jp_0".equals(tag)) {
           return new LayoutWinnerJpBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for layout_winner_jp is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for layout_winner_jp is invalid. Received: ", tag));
       }
       case 406: {
         if ("layout/list_item_attach_image_0".equals(tag)) {
           return new ListItemAttachImageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for list_item_attach_image is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for list_item_attach_image is invalid. Received: ", tag));
       }
       case 407: {
         if ("layout/list_item_badge_0".equals(tag)) {
           return new ListItemBadgeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for list_item_badge is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for list_item_badge is invalid. Received: ", tag));
       }
       case 408: {
         if ("layout/list_item_banner_0".equals(tag)) {
           return new ListItemBannerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for list_item_banner is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for list_item_banner is invalid. Received: ", tag));
       }
       case 409: {
         if ("layout/list_item_banner_container_0".equals(tag)) {
           return new ListItemBannerContainerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for list_item_banner_container is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for list_item_banner_container is invalid. Received: ", tag));
       }
       case 410: {
         if ("layout/list_item_cheer_live_comment_0".equals(tag)) {
           return new ListItemCheerLiveCommentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for list_item_cheer_live_comment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for list_item_cheer_live_comment is invalid. Received: ", tag));
       }
       case 411: {
         if ("layout/list_item_deleted_league_0".equals(tag)) {
           return new ListItemDeletedLeagueBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for list_item_deleted_league is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for list_item_deleted_league is invalid. Received: ", tag));
       }
       case 412: {
         if ("layout/list_item_live_child_body_0".equals(tag)) {
           return new ListItemLiveChildBodyBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for list_item_live_child_body is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for list_item_live_child_body is invalid. Received: ", tag));
       }
       case 413: {
         if ("layout/list_item_live_comment_0".equals(tag)) {
           return new ListItemLiveCommentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for list_item_live_comment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for list_item_live_comment is invalid. Received: ", tag));
       }
       case 414: {
         if ("layout/list_item_live_comment_bs_0".equals(tag)) {
           return new ListItemLiveCommentBsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for list_item_live_comment_bs is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for list_item_live_comment_bs is invalid. Received: ", tag));
       }
       case 415: {
         if ("layout/list_item_live_comment_footer_0".equals(tag)) {
           return new ListItemLiveCommentFooterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for list_item_live_comment_footer is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for list_item_live_comment_footer is invalid. Received: ", tag));
       }
       case 416: {
         if ("layout/list_item_live_group_header_0".equals(tag)) {
           return new ListItemLiveGroupHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for list_item_live_group_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for list_item_live_group_header is invalid. Received: ", tag));
       }
       case 417: {
         if ("layout/list_item_nba_header_0".equals(tag)) {
           return new ListItemNbaHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for list_item_nba_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for list_item_nba_header is invalid. Received: ", tag));
       }
       case 418: {
         if ("layout/list_item_pick_comment_0".equals(tag)) {
           return new ListItemPickCommentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for list_item_pick_comment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for list_item_pick_comment is invalid. Received: ", tag));
       }
       case 419: {
         if ("layout/list_item_pick_origin_0".equals(tag)) {
           return new ListItemPickOriginBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for list_item_pick_origin is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for list_item_pick_origin is invalid. Received: ", tag));
       }
       case 420: {
         if ("layout/list_item_rank_earn_0".equals(tag)) {
           return new ListItemRankEarnBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for list_item_rank_earn is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for list_item_rank_earn is invalid. Received: ", tag));
       }
       case 421: {
         if ("layout/list_item_rank_hit_0".equals(tag)) {
           return new ListItemRankHitBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for list_item_rank_hit is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for list_item_rank_hit is invalid. Received: ", tag));
       }
       case 422: {
         if ("layout/list_item_rank_like_0".equals(tag)) {
           return new ListItemRankLikeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for list_item_rank_like is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for list_item_rank_like is invalid. Received: ", tag));
       }
       case 423: {
         if ("layout/list_item_team_search_0".equals(tag)) {
           return new ListItemTeamSearchBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for list_item_team_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for list_item_team_search is invalid. Received: ", tag));
       }
       case 424: {
         // The doubled "l" in skelleton is part of the layout name as it stands. The tag string,
@@ -4978,55 +4978,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/live_list_row_skelleton_0".equals(tag)) {
           return new LiveListRowSkelletonBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for live_list_row_skelleton is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for live_list_row_skelleton is invalid. Received: ", tag));
       }
       case 425: {
         if ("layout/login_fragment_0".equals(tag)) {
           return new LoginFragmentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for login_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for login_fragment is invalid. Received: ", tag));
       }
       case 426: {
         if ("layout/lounge_home_news_holder_0".equals(tag)) {
           return new LoungeHomeNewsHolderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for lounge_home_news_holder is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for lounge_home_news_holder is invalid. Received: ", tag));
       }
       case 427: {
         if ("layout/lounge_home_rank_holder_0".equals(tag)) {
           return new LoungeHomeRankHolderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for lounge_home_rank_holder is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for lounge_home_rank_holder is invalid. Received: ", tag));
       }
       case 428: {
         if ("layout/lounge_home_video_holder_0".equals(tag)) {
           return new LoungeHomeVideoHolderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for lounge_home_video_holder is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for lounge_home_video_holder is invalid. Received: ", tag));
       }
       case 429: {
         if ("layout/my_pick_history_fragment_0".equals(tag)) {
           return new MyPickHistoryFragmentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for my_pick_history_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for my_pick_history_fragment is invalid. Received: ", tag));
       }
       case 430: {
         if ("layout/mypick_history_row_0".equals(tag)) {
           return new MypickHistoryRowBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for mypick_history_row is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for mypick_history_row is invalid. Received: ", tag));
       }
       case 431: {
         if ("layout/odds_chart_info_0".equals(tag)) {
           return new OddsChartInfoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for odds_chart_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for odds_chart_info is invalid. Received: ", tag));
       }
       case 432: {
         if ("layout/odds_header_0".equals(tag)) {
           return new OddsHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for odds_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for odds_header is invalid. Received: ", tag));
       }
       case 433: {
         // The tag keeps "info1x2" with no separator before the digits, matching the
@@ -5034,91 +5034,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/odds_info1x2_0".equals(tag)) {
           return new OddsInfo1x2BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for odds_info1x2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for odds_info1x2 is invalid. Received: ", tag));
       }
       case 434: {
         if ("layout/odds_overall_0".equals(tag)) {
           return new OddsOverallBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for odds_overall is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for odds_overall is invalid. Received: ", tag));
       }
       case 435: {
         if ("layout/odds_overall_row_0".equals(tag)) {
           return new OddsOverallRowBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for odds_overall_row is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for odds_overall_row is invalid. Received: ", tag));
       }
       case 436: {
         if ("layout/photo_view_activity_0".equals(tag)) {
           return new PhotoViewActivityBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for photo_view_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for photo_view_activity is invalid. Received: ", tag));
       }
       case 437: {
         if ("layout/preview_history_activity_0".equals(tag)) {
           return new PreviewHistoryActivityBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for preview_history_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for preview_history_activity is invalid. Received: ", tag));
       }
       case 438: {
         if ("layout/preview_history_fragment_0".equals(tag)) {
           return new PreviewHistoryFragmentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for preview_history_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for preview_history_fragment is invalid. Received: ", tag));
       }
       case 439: {
         if ("layout/preview_home_analysis_holder_0".equals(tag)) {
           return new PreviewHomeAnalysisHolderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for preview_home_analysis_holder is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for preview_home_analysis_holder is invalid. Received: ", tag));
       }
       case 440: {
         if ("layout/preview_home_analyst_holder_0".equals(tag)) {
           return new PreviewHomeAnalystHolderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for preview_home_analyst_holder is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for preview_home_analyst_holder is invalid. Received: ", tag));
       }
       case 441: {
         if ("layout/preview_home_banner_holder_0".equals(tag)) {
           return new PreviewHomeBannerHolderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for preview_home_banner_holder is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for preview_home_banner_holder is invalid. Received: ", tag));
       }
       case 442: {
         if ("layout/preview_home_free_holder_0".equals(tag)) {
           return new PreviewHomeFreeHolderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for preview_home_free_holder is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for preview_home_free_holder is invalid. Received: ", tag));
       }
       case 443: {
         if ("layout/proto_list_row_skeleton_0".equals(tag)) {
           return new ProtoListRowSkeletonBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for proto_list_row_skeleton is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for proto_list_row_skeleton is invalid. Received: ", tag));
       }
       case 444: {
         if ("layout/proto_rate_layout_0".equals(tag)) {
           return new ProtoRateLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for proto_rate_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for proto_rate_layout is invalid. Received: ", tag));
       }
       case 445: {
         if ("layout/rv_item_date_0".equals(tag)) {
           return new RvItemDateBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for rv_item_date is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for rv_item_date is invalid. Received: ", tag));
       }
       case 446: {
         if ("layout/screen_baseball_0".equals(tag)) {
           return new ScreenBaseballBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for screen_baseball is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for screen_baseball is invalid. Received: ", tag));
       }
       case 447: {
         if ("layout/skeleton_analysis_betting_line_low_0".equals(tag)) {
           return new SkeletonAnalysisBettingLineLowBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for skeleton_analysis_betting_line_low is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for skeleton_analysis_betting_line_low is invalid. Received: ", tag));
       }
       case 448: {
         // This name has "bettingline" without an underscore, while 344 has "betting_line". Each
@@ -5126,19 +5126,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/skeleton_analysis_bettingline_toto_header_0".equals(tag)) {
           return new SkeletonAnalysisBettinglineTotoHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for skeleton_analysis_bettingline_toto_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for skeleton_analysis_bettingline_toto_header is invalid. Received: ", tag));
       }
       case 449: {
         if ("layout/skeleton_analysis_match_low_0".equals(tag)) {
           return new SkeletonAnalysisMatchLowBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for skeleton_analysis_match_low is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for skeleton_analysis_match_low is invalid. Received: ", tag));
       }
       case 450: {
         if ("layout/skeleton_analysis_match_site_info_header_0".equals(tag)) {
           return new SkeletonAnalysisMatchSiteInfoHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(a_2.q("The tag for skeleton_analysis_match_site_info_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException(InvalidTagMessage.withTag("The tag for skeleton_analysis_match_site_info_header is invalid. Received: ", tag));
       }
     }
     // Returning null rather than throwing means an id outside 401 to 450 is reported as no match
@@ -5677,261 +5677,261 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // R.layout.activity_ad_description goes with "layout/activity_ad_description_0". A tag that
       // differs by even one character from the tag the layout carries will not be found, and a
       // lookup for an unknown tag returns null.
-      x_2.v(R.layout.activity_ad_description, sKeys, "layout/activity_ad_description_0", R.layout.activity_ad_free_subscribe, "layout/activity_ad_free_subscribe_0");
-      x_2.v(R.layout.activity_analysis_detail, sKeys, "layout/activity_analysis_detail_0", R.layout.activity_analysis_in_game_detail, "layout/activity_analysis_in_game_detail_0");
-      x_2.v(R.layout.activity_analyst, sKeys, "layout/activity_analyst_0", R.layout.activity_base_toolbar_admob_banner, "layout/activity_base_toolbar_admob_banner_0");
-      x_2.v(R.layout.activity_base_web_view, sKeys, "layout/activity_base_web_view_0", R.layout.activity_calculator_edit, "layout/activity_calculator_edit_0");
-      x_2.v(R.layout.activity_calculator_of_proto, sKeys, "layout/activity_calculator_of_proto_0", R.layout.activity_certified, "layout/activity_certified_0");
-      x_2.v(R.layout.activity_cheer_option, sKeys, "layout/activity_cheer_option_0", R.layout.activity_comment, "layout/activity_comment_0");
-      x_2.v(R.layout.activity_coupon_registration, sKeys, "layout/activity_coupon_registration_0", R.layout.activity_deleted_league_list, "layout/activity_deleted_league_list_0");
-      x_2.v(R.layout.activity_detail_record, sKeys, "layout/activity_detail_record_0", R.layout.activity_dividend_statistics, "layout/activity_dividend_statistics_0");
-      x_2.v(R.layout.activity_favorites, sKeys, "layout/activity_favorites_0", R.layout.activity_font_size, "layout/activity_font_size_0");
-      x_2.v(R.layout.activity_free_recharge, sKeys, "layout/activity_free_recharge_0", R.layout.activity_friend, "layout/activity_friend_0");
-      x_2.v(R.layout.activity_gamedetail, sKeys, "layout/activity_gamedetail_0", R.layout.activity_global_odds_jp, "layout/activity_global_odds_jp_0");
-      x_2.v(R.layout.activity_help, sKeys, "layout/activity_help_0", R.layout.activity_league_detail, "layout/activity_league_detail_0");
+      LayoutKeys.putPair(R.layout.activity_ad_description, sKeys, "layout/activity_ad_description_0", R.layout.activity_ad_free_subscribe, "layout/activity_ad_free_subscribe_0");
+      LayoutKeys.putPair(R.layout.activity_analysis_detail, sKeys, "layout/activity_analysis_detail_0", R.layout.activity_analysis_in_game_detail, "layout/activity_analysis_in_game_detail_0");
+      LayoutKeys.putPair(R.layout.activity_analyst, sKeys, "layout/activity_analyst_0", R.layout.activity_base_toolbar_admob_banner, "layout/activity_base_toolbar_admob_banner_0");
+      LayoutKeys.putPair(R.layout.activity_base_web_view, sKeys, "layout/activity_base_web_view_0", R.layout.activity_calculator_edit, "layout/activity_calculator_edit_0");
+      LayoutKeys.putPair(R.layout.activity_calculator_of_proto, sKeys, "layout/activity_calculator_of_proto_0", R.layout.activity_certified, "layout/activity_certified_0");
+      LayoutKeys.putPair(R.layout.activity_cheer_option, sKeys, "layout/activity_cheer_option_0", R.layout.activity_comment, "layout/activity_comment_0");
+      LayoutKeys.putPair(R.layout.activity_coupon_registration, sKeys, "layout/activity_coupon_registration_0", R.layout.activity_deleted_league_list, "layout/activity_deleted_league_list_0");
+      LayoutKeys.putPair(R.layout.activity_detail_record, sKeys, "layout/activity_detail_record_0", R.layout.activity_dividend_statistics, "layout/activity_dividend_statistics_0");
+      LayoutKeys.putPair(R.layout.activity_favorites, sKeys, "layout/activity_favorites_0", R.layout.activity_font_size, "layout/activity_font_size_0");
+      LayoutKeys.putPair(R.layout.activity_free_recharge, sKeys, "layout/activity_free_recharge_0", R.layout.activity_friend, "layout/activity_friend_0");
+      LayoutKeys.putPair(R.layout.activity_gamedetail, sKeys, "layout/activity_gamedetail_0", R.layout.activity_global_odds_jp, "layout/activity_global_odds_jp_0");
+      LayoutKeys.putPair(R.layout.activity_help, sKeys, "layout/activity_help_0", R.layout.activity_league_detail, "layout/activity_league_detail_0");
       // Tags copy the layout file names exactly as they are spelled, as with activity_live_commnet
       // here. Changing the spelling on one side only makes the id and the tag disagree.
-      x_2.v(R.layout.activity_live, sKeys, "layout/activity_live_0", R.layout.activity_live_commnet, "layout/activity_live_commnet_0");
-      x_2.v(R.layout.activity_login, sKeys, "layout/activity_login_0", R.layout.activity_main, "layout/activity_main_0");
-      x_2.v(R.layout.activity_main_tutorial, sKeys, "layout/activity_main_tutorial_0", R.layout.activity_media_player, "layout/activity_media_player_0");
-      x_2.v(R.layout.activity_member_rank, sKeys, "layout/activity_member_rank_0", R.layout.activity_message_center, "layout/activity_message_center_0");
-      x_2.v(R.layout.activity_my, sKeys, "layout/activity_my_0", R.layout.activity_my_pick_share, "layout/activity_my_pick_share_0");
-      x_2.v(R.layout.activity_mypick, sKeys, "layout/activity_mypick_0", R.layout.activity_news, "layout/activity_news_0");
-      x_2.v(R.layout.activity_on_air, sKeys, "layout/activity_on_air_0", R.layout.activity_other, "layout/activity_other_0");
-      x_2.v(R.layout.activity_password_change, sKeys, "layout/activity_password_change_0", R.layout.activity_past_content, "layout/activity_past_content_0");
-      x_2.v(R.layout.activity_permission, sKeys, "layout/activity_permission_0", R.layout.activity_pick_detail_new, "layout/activity_pick_detail_new_0");
-      x_2.v(R.layout.activity_pick_writing, sKeys, "layout/activity_pick_writing_0", R.layout.activity_potential_analysis, "layout/activity_potential_analysis_0");
-      x_2.v(R.layout.activity_preview_detail, sKeys, "layout/activity_preview_detail_0", R.layout.activity_recent_reply, "layout/activity_recent_reply_0");
-      x_2.v(R.layout.activity_record_odds, sKeys, "layout/activity_record_odds_0", R.layout.activity_settings, "layout/activity_settings_0");
-      x_2.v(R.layout.activity_simple_tutorial, sKeys, "layout/activity_simple_tutorial_0", R.layout.activity_single_match_pick_sharing, "layout/activity_single_match_pick_sharing_0");
-      x_2.v(R.layout.activity_toto_calculator, sKeys, "layout/activity_toto_calculator_0", R.layout.activity_toto_calculator_detail, "layout/activity_toto_calculator_detail_0");
-      x_2.v(R.layout.activity_toto_calculator_save_list, sKeys, "layout/activity_toto_calculator_save_list_0", R.layout.activity_tutorial_main_jp, "layout/activity_tutorial_main_jp_0");
-      x_2.v(R.layout.activity_video_content, sKeys, "layout/activity_video_content_0", R.layout.activity_wchannel, "layout/activity_wchannel_0");
-      x_2.v(R.layout.activity_winner_odds_jp, sKeys, "layout/activity_winner_odds_jp_0", R.layout.activity_youtube, "layout/activity_youtube_0");
-      x_2.v(R.layout.agreement_sns_fragment, sKeys, "layout/agreement_sns_fragment_0", R.layout.big_list_row_skeleton, "layout/big_list_row_skeleton_0");
-      x_2.v(R.layout.bottom_sheet_ai_mypick, sKeys, "layout/bottom_sheet_ai_mypick_0", R.layout.bottom_sheet_analysis_filter, "layout/bottom_sheet_analysis_filter_0");
-      x_2.v(R.layout.bottom_sheet_analyst_rating, sKeys, "layout/bottom_sheet_analyst_rating_0", R.layout.bottom_sheet_analyst_sort, "layout/bottom_sheet_analyst_sort_0");
-      x_2.v(R.layout.bottom_sheet_analyst_sports, sKeys, "layout/bottom_sheet_analyst_sports_0", R.layout.bottom_sheet_ball_payment, "layout/bottom_sheet_ball_payment_0");
-      x_2.v(R.layout.bottom_sheet_betting_line_sort, sKeys, "layout/bottom_sheet_betting_line_sort_0", R.layout.bottom_sheet_chat_more, "layout/bottom_sheet_chat_more_0");
-      x_2.v(R.layout.bottom_sheet_content_payment, sKeys, "layout/bottom_sheet_content_payment_0", R.layout.bottom_sheet_pick_filter, "layout/bottom_sheet_pick_filter_0");
-      x_2.v(R.layout.bottom_sheet_pick_sort, sKeys, "layout/bottom_sheet_pick_sort_0", R.layout.bottom_sheet_proto_filter, "layout/bottom_sheet_proto_filter_0");
-      x_2.v(R.layout.bottom_sheet_report, sKeys, "layout/bottom_sheet_report_0", R.layout.bottom_sheet_search_chat_user, "layout/bottom_sheet_search_chat_user_0");
-      x_2.v(R.layout.bottom_sheet_team_search, sKeys, "layout/bottom_sheet_team_search_0", R.layout.bubble_popup_up, "layout/bubble_popup_up_0");
-      x_2.v(R.layout.calculate_row, sKeys, "layout/calculate_row_0", R.layout.comment_admin_row, "layout/comment_admin_row_0");
+      LayoutKeys.putPair(R.layout.activity_live, sKeys, "layout/activity_live_0", R.layout.activity_live_commnet, "layout/activity_live_commnet_0");
+      LayoutKeys.putPair(R.layout.activity_login, sKeys, "layout/activity_login_0", R.layout.activity_main, "layout/activity_main_0");
+      LayoutKeys.putPair(R.layout.activity_main_tutorial, sKeys, "layout/activity_main_tutorial_0", R.layout.activity_media_player, "layout/activity_media_player_0");
+      LayoutKeys.putPair(R.layout.activity_member_rank, sKeys, "layout/activity_member_rank_0", R.layout.activity_message_center, "layout/activity_message_center_0");
+      LayoutKeys.putPair(R.layout.activity_my, sKeys, "layout/activity_my_0", R.layout.activity_my_pick_share, "layout/activity_my_pick_share_0");
+      LayoutKeys.putPair(R.layout.activity_mypick, sKeys, "layout/activity_mypick_0", R.layout.activity_news, "layout/activity_news_0");
+      LayoutKeys.putPair(R.layout.activity_on_air, sKeys, "layout/activity_on_air_0", R.layout.activity_other, "layout/activity_other_0");
+      LayoutKeys.putPair(R.layout.activity_password_change, sKeys, "layout/activity_password_change_0", R.layout.activity_past_content, "layout/activity_past_content_0");
+      LayoutKeys.putPair(R.layout.activity_permission, sKeys, "layout/activity_permission_0", R.layout.activity_pick_detail_new, "layout/activity_pick_detail_new_0");
+      LayoutKeys.putPair(R.layout.activity_pick_writing, sKeys, "layout/activity_pick_writing_0", R.layout.activity_potential_analysis, "layout/activity_potential_analysis_0");
+      LayoutKeys.putPair(R.layout.activity_preview_detail, sKeys, "layout/activity_preview_detail_0", R.layout.activity_recent_reply, "layout/activity_recent_reply_0");
+      LayoutKeys.putPair(R.layout.activity_record_odds, sKeys, "layout/activity_record_odds_0", R.layout.activity_settings, "layout/activity_settings_0");
+      LayoutKeys.putPair(R.layout.activity_simple_tutorial, sKeys, "layout/activity_simple_tutorial_0", R.layout.activity_single_match_pick_sharing, "layout/activity_single_match_pick_sharing_0");
+      LayoutKeys.putPair(R.layout.activity_toto_calculator, sKeys, "layout/activity_toto_calculator_0", R.layout.activity_toto_calculator_detail, "layout/activity_toto_calculator_detail_0");
+      LayoutKeys.putPair(R.layout.activity_toto_calculator_save_list, sKeys, "layout/activity_toto_calculator_save_list_0", R.layout.activity_tutorial_main_jp, "layout/activity_tutorial_main_jp_0");
+      LayoutKeys.putPair(R.layout.activity_video_content, sKeys, "layout/activity_video_content_0", R.layout.activity_wchannel, "layout/activity_wchannel_0");
+      LayoutKeys.putPair(R.layout.activity_winner_odds_jp, sKeys, "layout/activity_winner_odds_jp_0", R.layout.activity_youtube, "layout/activity_youtube_0");
+      LayoutKeys.putPair(R.layout.agreement_sns_fragment, sKeys, "layout/agreement_sns_fragment_0", R.layout.big_list_row_skeleton, "layout/big_list_row_skeleton_0");
+      LayoutKeys.putPair(R.layout.bottom_sheet_ai_mypick, sKeys, "layout/bottom_sheet_ai_mypick_0", R.layout.bottom_sheet_analysis_filter, "layout/bottom_sheet_analysis_filter_0");
+      LayoutKeys.putPair(R.layout.bottom_sheet_analyst_rating, sKeys, "layout/bottom_sheet_analyst_rating_0", R.layout.bottom_sheet_analyst_sort, "layout/bottom_sheet_analyst_sort_0");
+      LayoutKeys.putPair(R.layout.bottom_sheet_analyst_sports, sKeys, "layout/bottom_sheet_analyst_sports_0", R.layout.bottom_sheet_ball_payment, "layout/bottom_sheet_ball_payment_0");
+      LayoutKeys.putPair(R.layout.bottom_sheet_betting_line_sort, sKeys, "layout/bottom_sheet_betting_line_sort_0", R.layout.bottom_sheet_chat_more, "layout/bottom_sheet_chat_more_0");
+      LayoutKeys.putPair(R.layout.bottom_sheet_content_payment, sKeys, "layout/bottom_sheet_content_payment_0", R.layout.bottom_sheet_pick_filter, "layout/bottom_sheet_pick_filter_0");
+      LayoutKeys.putPair(R.layout.bottom_sheet_pick_sort, sKeys, "layout/bottom_sheet_pick_sort_0", R.layout.bottom_sheet_proto_filter, "layout/bottom_sheet_proto_filter_0");
+      LayoutKeys.putPair(R.layout.bottom_sheet_report, sKeys, "layout/bottom_sheet_report_0", R.layout.bottom_sheet_search_chat_user, "layout/bottom_sheet_search_chat_user_0");
+      LayoutKeys.putPair(R.layout.bottom_sheet_team_search, sKeys, "layout/bottom_sheet_team_search_0", R.layout.bubble_popup_up, "layout/bubble_popup_up_0");
+      LayoutKeys.putPair(R.layout.calculate_row, sKeys, "layout/calculate_row_0", R.layout.comment_admin_row, "layout/comment_admin_row_0");
       // The same rule holds for custom_dialog_swtich: the string and the R.layout field must keep
       // identical spelling.
-      x_2.v(R.layout.comment_list_row, sKeys, "layout/comment_list_row_0", R.layout.custom_dialog_swtich, "layout/custom_dialog_swtich_0");
-      x_2.v(R.layout.developer_activity, sKeys, "layout/developer_activity_0", R.layout.dialog_badge, "layout/dialog_badge_0");
-      x_2.v(R.layout.dialog_billing_agreement, sKeys, "layout/dialog_billing_agreement_0", R.layout.dialog_combination, "layout/dialog_combination_0");
-      x_2.v(R.layout.dialog_email_auth, sKeys, "layout/dialog_email_auth_0", R.layout.dialog_login, "layout/dialog_login_0");
-      x_2.v(R.layout.dialog_my_edit_text, sKeys, "layout/dialog_my_edit_text_0", R.layout.dialog_my_open_setting, "layout/dialog_my_open_setting_0");
-      x_2.v(R.layout.dialog_sports, sKeys, "layout/dialog_sports_0", R.layout.dialog_tutorial_proto, "layout/dialog_tutorial_proto_0");
+      LayoutKeys.putPair(R.layout.comment_list_row, sKeys, "layout/comment_list_row_0", R.layout.custom_dialog_swtich, "layout/custom_dialog_swtich_0");
+      LayoutKeys.putPair(R.layout.developer_activity, sKeys, "layout/developer_activity_0", R.layout.dialog_badge, "layout/dialog_badge_0");
+      LayoutKeys.putPair(R.layout.dialog_billing_agreement, sKeys, "layout/dialog_billing_agreement_0", R.layout.dialog_combination, "layout/dialog_combination_0");
+      LayoutKeys.putPair(R.layout.dialog_email_auth, sKeys, "layout/dialog_email_auth_0", R.layout.dialog_login, "layout/dialog_login_0");
+      LayoutKeys.putPair(R.layout.dialog_my_edit_text, sKeys, "layout/dialog_my_edit_text_0", R.layout.dialog_my_open_setting, "layout/dialog_my_open_setting_0");
+      LayoutKeys.putPair(R.layout.dialog_sports, sKeys, "layout/dialog_sports_0", R.layout.dialog_tutorial_proto, "layout/dialog_tutorial_proto_0");
       // empty_aipck and footer_aipick are two separate layouts with different names. Each gets its
       // own key and cannot stand in for the other.
-      x_2.v(R.layout.dialog_web_popup, sKeys, "layout/dialog_web_popup_0", R.layout.empty_aipck, "layout/empty_aipck_0");
-      x_2.v(R.layout.empty_layout, sKeys, "layout/empty_layout_0", R.layout.empty_view, "layout/empty_view_0");
-      x_2.v(R.layout.filter_common, sKeys, "layout/filter_common_0", R.layout.find_password_fragment, "layout/find_password_fragment_0");
-      x_2.v(R.layout.footer_aipick, sKeys, "layout/footer_aipick_0", R.layout.footer_winner_odds_jp, "layout/footer_winner_odds_jp_0");
-      x_2.v(R.layout.fragment_ad_free_history, sKeys, "layout/fragment_ad_free_history_0", R.layout.fragment_ad_free_subscribe, "layout/fragment_ad_free_subscribe_0");
-      x_2.v(R.layout.fragment_ai, sKeys, "layout/fragment_ai_0", R.layout.fragment_alert_center, "layout/fragment_alert_center_0");
-      x_2.v(R.layout.fragment_all_analysis, sKeys, "layout/fragment_all_analysis_0", R.layout.fragment_analysis_center, "layout/fragment_analysis_center_0");
-      x_2.v(R.layout.fragment_analyst_betting_line_content, sKeys, "layout/fragment_analyst_betting_line_content_0", R.layout.fragment_analyst_member, "layout/fragment_analyst_member_0");
-      x_2.v(R.layout.fragment_badge, sKeys, "layout/fragment_badge_0", R.layout.fragment_betting_line_content, "layout/fragment_betting_line_content_0");
-      x_2.v(R.layout.fragment_betting_line_in_game_detail, sKeys, "layout/fragment_betting_line_in_game_detail_0", R.layout.fragment_big, "layout/fragment_big_0");
-      x_2.v(R.layout.fragment_calculator, sKeys, "layout/fragment_calculator_0", R.layout.fragment_certified, "layout/fragment_certified_0");
-      x_2.v(R.layout.fragment_certified_webview, sKeys, "layout/fragment_certified_webview_0", R.layout.fragment_change_password, "layout/fragment_change_password_0");
-      x_2.v(R.layout.fragment_chat_center, sKeys, "layout/fragment_chat_center_0", R.layout.fragment_chatting, "layout/fragment_chatting_0");
-      x_2.v(R.layout.fragment_check_password, sKeys, "layout/fragment_check_password_0", R.layout.fragment_comment, "layout/fragment_comment_0");
-      x_2.v(R.layout.fragment_community, sKeys, "layout/fragment_community_0", R.layout.fragment_community_comment, "layout/fragment_community_comment_0");
+      LayoutKeys.putPair(R.layout.dialog_web_popup, sKeys, "layout/dialog_web_popup_0", R.layout.empty_aipck, "layout/empty_aipck_0");
+      LayoutKeys.putPair(R.layout.empty_layout, sKeys, "layout/empty_layout_0", R.layout.empty_view, "layout/empty_view_0");
+      LayoutKeys.putPair(R.layout.filter_common, sKeys, "layout/filter_common_0", R.layout.find_password_fragment, "layout/find_password_fragment_0");
+      LayoutKeys.putPair(R.layout.footer_aipick, sKeys, "layout/footer_aipick_0", R.layout.footer_winner_odds_jp, "layout/footer_winner_odds_jp_0");
+      LayoutKeys.putPair(R.layout.fragment_ad_free_history, sKeys, "layout/fragment_ad_free_history_0", R.layout.fragment_ad_free_subscribe, "layout/fragment_ad_free_subscribe_0");
+      LayoutKeys.putPair(R.layout.fragment_ai, sKeys, "layout/fragment_ai_0", R.layout.fragment_alert_center, "layout/fragment_alert_center_0");
+      LayoutKeys.putPair(R.layout.fragment_all_analysis, sKeys, "layout/fragment_all_analysis_0", R.layout.fragment_analysis_center, "layout/fragment_analysis_center_0");
+      LayoutKeys.putPair(R.layout.fragment_analyst_betting_line_content, sKeys, "layout/fragment_analyst_betting_line_content_0", R.layout.fragment_analyst_member, "layout/fragment_analyst_member_0");
+      LayoutKeys.putPair(R.layout.fragment_badge, sKeys, "layout/fragment_badge_0", R.layout.fragment_betting_line_content, "layout/fragment_betting_line_content_0");
+      LayoutKeys.putPair(R.layout.fragment_betting_line_in_game_detail, sKeys, "layout/fragment_betting_line_in_game_detail_0", R.layout.fragment_big, "layout/fragment_big_0");
+      LayoutKeys.putPair(R.layout.fragment_calculator, sKeys, "layout/fragment_calculator_0", R.layout.fragment_certified, "layout/fragment_certified_0");
+      LayoutKeys.putPair(R.layout.fragment_certified_webview, sKeys, "layout/fragment_certified_webview_0", R.layout.fragment_change_password, "layout/fragment_change_password_0");
+      LayoutKeys.putPair(R.layout.fragment_chat_center, sKeys, "layout/fragment_chat_center_0", R.layout.fragment_chatting, "layout/fragment_chatting_0");
+      LayoutKeys.putPair(R.layout.fragment_check_password, sKeys, "layout/fragment_check_password_0", R.layout.fragment_comment, "layout/fragment_comment_0");
+      LayoutKeys.putPair(R.layout.fragment_community, sKeys, "layout/fragment_community_0", R.layout.fragment_community_comment, "layout/fragment_community_comment_0");
       // The tag uses the file name fragment_countact_us as it stands, in step with the R.layout
       // field of the same name.
-      x_2.v(R.layout.fragment_countact_us, sKeys, "layout/fragment_countact_us_0", R.layout.fragment_deleted_league_list, "layout/fragment_deleted_league_list_0");
-      x_2.v(R.layout.fragment_dialog_buy_ad_free, sKeys, "layout/fragment_dialog_buy_ad_free_0", R.layout.fragment_discussion, "layout/fragment_discussion_0");
-      x_2.v(R.layout.fragment_faq, sKeys, "layout/fragment_faq_0", R.layout.fragment_free_pick, "layout/fragment_free_pick_0");
-      x_2.v(R.layout.fragment_free_recharge, sKeys, "layout/fragment_free_recharge_0", R.layout.fragment_free_recharge_history, "layout/fragment_free_recharge_history_0");
-      x_2.v(R.layout.fragment_freepick_home, sKeys, "layout/fragment_freepick_home_0", R.layout.fragment_friend, "layout/fragment_friend_0");
-      x_2.v(R.layout.fragment_friend_block, sKeys, "layout/fragment_friend_block_0", R.layout.fragment_friend_list, "layout/fragment_friend_list_0");
-      x_2.v(R.layout.fragment_friend_receive, sKeys, "layout/fragment_friend_receive_0", R.layout.fragment_friend_send, "layout/fragment_friend_send_0");
-      x_2.v(R.layout.fragment_game_comment, sKeys, "layout/fragment_game_comment_0", R.layout.fragment_game_main, "layout/fragment_game_main_0");
-      x_2.v(R.layout.fragment_global_odds, sKeys, "layout/fragment_global_odds_0", R.layout.fragment_inbox, "layout/fragment_inbox_0");
-      x_2.v(R.layout.fragment_intro_withdrawal, sKeys, "layout/fragment_intro_withdrawal_0", R.layout.fragment_jp_agreement_sns, "layout/fragment_jp_agreement_sns_0");
-      x_2.v(R.layout.fragment_jp_global, sKeys, "layout/fragment_jp_global_0", R.layout.fragment_lounge, "layout/fragment_lounge_0");
-      x_2.v(R.layout.fragment_lounge_home, sKeys, "layout/fragment_lounge_home_0", R.layout.fragment_match_analysis_content, "layout/fragment_match_analysis_content_0");
-      x_2.v(R.layout.fragment_match_analysis_in_game_detail, sKeys, "layout/fragment_match_analysis_in_game_detail_0", R.layout.fragment_message_center, "layout/fragment_message_center_0");
-      x_2.v(R.layout.fragment_my, sKeys, "layout/fragment_my_0", R.layout.fragment_my_edit, "layout/fragment_my_edit_0");
-      x_2.v(R.layout.fragment_my_pick_rank, sKeys, "layout/fragment_my_pick_rank_0", R.layout.fragment_my_pick_share, "layout/fragment_my_pick_share_0");
-      x_2.v(R.layout.fragment_news, sKeys, "layout/fragment_news_0", R.layout.fragment_news_tab, "layout/fragment_news_tab_0");
-      x_2.v(R.layout.fragment_other_user, sKeys, "layout/fragment_other_user_0", R.layout.fragment_other_user_history, "layout/fragment_other_user_history_0");
+      LayoutKeys.putPair(R.layout.fragment_countact_us, sKeys, "layout/fragment_countact_us_0", R.layout.fragment_deleted_league_list, "layout/fragment_deleted_league_list_0");
+      LayoutKeys.putPair(R.layout.fragment_dialog_buy_ad_free, sKeys, "layout/fragment_dialog_buy_ad_free_0", R.layout.fragment_discussion, "layout/fragment_discussion_0");
+      LayoutKeys.putPair(R.layout.fragment_faq, sKeys, "layout/fragment_faq_0", R.layout.fragment_free_pick, "layout/fragment_free_pick_0");
+      LayoutKeys.putPair(R.layout.fragment_free_recharge, sKeys, "layout/fragment_free_recharge_0", R.layout.fragment_free_recharge_history, "layout/fragment_free_recharge_history_0");
+      LayoutKeys.putPair(R.layout.fragment_freepick_home, sKeys, "layout/fragment_freepick_home_0", R.layout.fragment_friend, "layout/fragment_friend_0");
+      LayoutKeys.putPair(R.layout.fragment_friend_block, sKeys, "layout/fragment_friend_block_0", R.layout.fragment_friend_list, "layout/fragment_friend_list_0");
+      LayoutKeys.putPair(R.layout.fragment_friend_receive, sKeys, "layout/fragment_friend_receive_0", R.layout.fragment_friend_send, "layout/fragment_friend_send_0");
+      LayoutKeys.putPair(R.layout.fragment_game_comment, sKeys, "layout/fragment_game_comment_0", R.layout.fragment_game_main, "layout/fragment_game_main_0");
+      LayoutKeys.putPair(R.layout.fragment_global_odds, sKeys, "layout/fragment_global_odds_0", R.layout.fragment_inbox, "layout/fragment_inbox_0");
+      LayoutKeys.putPair(R.layout.fragment_intro_withdrawal, sKeys, "layout/fragment_intro_withdrawal_0", R.layout.fragment_jp_agreement_sns, "layout/fragment_jp_agreement_sns_0");
+      LayoutKeys.putPair(R.layout.fragment_jp_global, sKeys, "layout/fragment_jp_global_0", R.layout.fragment_lounge, "layout/fragment_lounge_0");
+      LayoutKeys.putPair(R.layout.fragment_lounge_home, sKeys, "layout/fragment_lounge_home_0", R.layout.fragment_match_analysis_content, "layout/fragment_match_analysis_content_0");
+      LayoutKeys.putPair(R.layout.fragment_match_analysis_in_game_detail, sKeys, "layout/fragment_match_analysis_in_game_detail_0", R.layout.fragment_message_center, "layout/fragment_message_center_0");
+      LayoutKeys.putPair(R.layout.fragment_my, sKeys, "layout/fragment_my_0", R.layout.fragment_my_edit, "layout/fragment_my_edit_0");
+      LayoutKeys.putPair(R.layout.fragment_my_pick_rank, sKeys, "layout/fragment_my_pick_rank_0", R.layout.fragment_my_pick_share, "layout/fragment_my_pick_share_0");
+      LayoutKeys.putPair(R.layout.fragment_news, sKeys, "layout/fragment_news_0", R.layout.fragment_news_tab, "layout/fragment_news_tab_0");
+      LayoutKeys.putPair(R.layout.fragment_other_user, sKeys, "layout/fragment_other_user_0", R.layout.fragment_other_user_history, "layout/fragment_other_user_history_0");
       // fragment_pick_commnet is kept exactly as named, in both the id and the tag.
-      x_2.v(R.layout.fragment_pick_commnet, sKeys, "layout/fragment_pick_commnet_0", R.layout.fragment_pick_list_new, "layout/fragment_pick_list_new_0");
-      x_2.v(R.layout.fragment_pick_share_rank, sKeys, "layout/fragment_pick_share_rank_0", R.layout.fragment_preview, "layout/fragment_preview_0");
-      x_2.v(R.layout.fragment_preview_home, sKeys, "layout/fragment_preview_home_0", R.layout.fragment_preview_recommend_betting_line, "layout/fragment_preview_recommend_betting_line_0");
-      x_2.v(R.layout.fragment_preview_recommend_match, sKeys, "layout/fragment_preview_recommend_match_0", R.layout.fragment_preview_recommend_toto, "layout/fragment_preview_recommend_toto_0");
-      x_2.v(R.layout.fragment_proto, sKeys, "layout/fragment_proto_0", R.layout.fragment_push, "layout/fragment_push_0");
-      x_2.v(R.layout.fragment_rank_list, sKeys, "layout/fragment_rank_list_0", R.layout.fragment_reason_for_withdrawal, "layout/fragment_reason_for_withdrawal_0");
-      x_2.v(R.layout.fragment_recent_reply, sKeys, "layout/fragment_recent_reply_0", R.layout.fragment_search_friend, "layout/fragment_search_friend_0");
-      x_2.v(R.layout.fragment_setting, sKeys, "layout/fragment_setting_0", R.layout.fragment_site_info_content, "layout/fragment_site_info_content_0");
-      x_2.v(R.layout.fragment_site_info_in_game_detail, sKeys, "layout/fragment_site_info_in_game_detail_0", R.layout.fragment_sports_lottery, "layout/fragment_sports_lottery_0");
-      x_2.v(R.layout.fragment_sports_toto, sKeys, "layout/fragment_sports_toto_0", R.layout.fragment_start_guide, "layout/fragment_start_guide_0");
-      x_2.v(R.layout.fragment_toto, sKeys, "layout/fragment_toto_0", R.layout.fragment_toto_calculator, "layout/fragment_toto_calculator_0");
-      x_2.v(R.layout.fragment_toto_calculator_detail, sKeys, "layout/fragment_toto_calculator_detail_0", R.layout.fragment_toto_calculator_save_list, "layout/fragment_toto_calculator_save_list_0");
-      x_2.v(R.layout.fragment_toto_content, sKeys, "layout/fragment_toto_content_0", R.layout.fragment_toto_expected_cases, "layout/fragment_toto_expected_cases_0");
-      x_2.v(R.layout.fragment_toto_in_game_detail, sKeys, "layout/fragment_toto_in_game_detail_0", R.layout.fragment_toto_jp, "layout/fragment_toto_jp_0");
-      x_2.v(R.layout.fragment_video_content, sKeys, "layout/fragment_video_content_0", R.layout.fragment_video_content_comment, "layout/fragment_video_content_comment_0");
-      x_2.v(R.layout.fragment_winner, sKeys, "layout/fragment_winner_0", R.layout.fragment_withdrawal, "layout/fragment_withdrawal_0");
+      LayoutKeys.putPair(R.layout.fragment_pick_commnet, sKeys, "layout/fragment_pick_commnet_0", R.layout.fragment_pick_list_new, "layout/fragment_pick_list_new_0");
+      LayoutKeys.putPair(R.layout.fragment_pick_share_rank, sKeys, "layout/fragment_pick_share_rank_0", R.layout.fragment_preview, "layout/fragment_preview_0");
+      LayoutKeys.putPair(R.layout.fragment_preview_home, sKeys, "layout/fragment_preview_home_0", R.layout.fragment_preview_recommend_betting_line, "layout/fragment_preview_recommend_betting_line_0");
+      LayoutKeys.putPair(R.layout.fragment_preview_recommend_match, sKeys, "layout/fragment_preview_recommend_match_0", R.layout.fragment_preview_recommend_toto, "layout/fragment_preview_recommend_toto_0");
+      LayoutKeys.putPair(R.layout.fragment_proto, sKeys, "layout/fragment_proto_0", R.layout.fragment_push, "layout/fragment_push_0");
+      LayoutKeys.putPair(R.layout.fragment_rank_list, sKeys, "layout/fragment_rank_list_0", R.layout.fragment_reason_for_withdrawal, "layout/fragment_reason_for_withdrawal_0");
+      LayoutKeys.putPair(R.layout.fragment_recent_reply, sKeys, "layout/fragment_recent_reply_0", R.layout.fragment_search_friend, "layout/fragment_search_friend_0");
+      LayoutKeys.putPair(R.layout.fragment_setting, sKeys, "layout/fragment_setting_0", R.layout.fragment_site_info_content, "layout/fragment_site_info_content_0");
+      LayoutKeys.putPair(R.layout.fragment_site_info_in_game_detail, sKeys, "layout/fragment_site_info_in_game_detail_0", R.layout.fragment_sports_lottery, "layout/fragment_sports_lottery_0");
+      LayoutKeys.putPair(R.layout.fragment_sports_toto, sKeys, "layout/fragment_sports_toto_0", R.layout.fragment_start_guide, "layout/fragment_start_guide_0");
+      LayoutKeys.putPair(R.layout.fragment_toto, sKeys, "layout/fragment_toto_0", R.layout.fragment_toto_calculator, "layout/fragment_toto_calculator_0");
+      LayoutKeys.putPair(R.layout.fragment_toto_calculator_detail, sKeys, "layout/fragment_toto_calculator_detail_0", R.layout.fragment_toto_calculator_save_list, "layout/fragment_toto_calculator_save_list_0");
+      LayoutKeys.putPair(R.layout.fragment_toto_content, sKeys, "layout/fragment_toto_content_0", R.layout.fragment_toto_expected_cases, "layout/fragment_toto_expected_cases_0");
+      LayoutKeys.putPair(R.layout.fragment_toto_in_game_detail, sKeys, "layout/fragment_toto_in_game_detail_0", R.layout.fragment_toto_jp, "layout/fragment_toto_jp_0");
+      LayoutKeys.putPair(R.layout.fragment_video_content, sKeys, "layout/fragment_video_content_0", R.layout.fragment_video_content_comment, "layout/fragment_video_content_comment_0");
+      LayoutKeys.putPair(R.layout.fragment_winner, sKeys, "layout/fragment_winner_0", R.layout.fragment_withdrawal, "layout/fragment_withdrawal_0");
       // fragment_withdrawal_infomation keeps its name unchanged on both sides of the pair.
-      x_2.v(R.layout.fragment_withdrawal_infomation, sKeys, "layout/fragment_withdrawal_infomation_0", R.layout.freeboard_fragment, "layout/freeboard_fragment_0");
-      x_2.v(R.layout.game_etc_info_layout, sKeys, "layout/game_etc_info_layout_0", R.layout.game_info_layout, "layout/game_info_layout_0");
-      x_2.v(R.layout.game_selector_popup, sKeys, "layout/game_selector_popup_0", R.layout.globalodds_activity, "layout/globalodds_activity_0");
-      x_2.v(R.layout.header_global_odds_jp, sKeys, "layout/header_global_odds_jp_0", R.layout.header_winner_odds_jp, "layout/header_winner_odds_jp_0");
-      x_2.v(R.layout.holder_ai_game, sKeys, "layout/holder_ai_game_0", R.layout.holder_ai_game_footer, "layout/holder_ai_game_footer_0");
-      x_2.v(R.layout.holder_ai_mygame_footer, sKeys, "layout/holder_ai_mygame_footer_0", R.layout.holder_ai_mypick, "layout/holder_ai_mypick_0");
-      x_2.v(R.layout.holder_ai_notification, sKeys, "layout/holder_ai_notification_0", R.layout.holder_aipick_header, "layout/holder_aipick_header_0");
-      x_2.v(R.layout.holder_aipick_tab, sKeys, "layout/holder_aipick_tab_0", R.layout.holder_dividend_statistics, "layout/holder_dividend_statistics_0");
-      x_2.v(R.layout.holder_empty_message, sKeys, "layout/holder_empty_message_0", R.layout.holder_freepick_home_ai, "layout/holder_freepick_home_ai_0");
-      x_2.v(R.layout.holder_freepick_home_evideo, sKeys, "layout/holder_freepick_home_evideo_0", R.layout.holder_freepick_home_pickrank, "layout/holder_freepick_home_pickrank_0");
-      x_2.v(R.layout.holder_freepick_home_pickshare, sKeys, "layout/holder_freepick_home_pickshare_0", R.layout.holder_freepick_home_title, "layout/holder_freepick_home_title_0");
-      x_2.v(R.layout.holder_game_selector, sKeys, "layout/holder_game_selector_0", R.layout.holder_global_odds_jp, "layout/holder_global_odds_jp_0");
-      x_2.v(R.layout.holder_my_game, sKeys, "layout/holder_my_game_0", R.layout.holder_mypick_game, "layout/holder_mypick_game_0");
-      x_2.v(R.layout.holder_mypick_header, sKeys, "layout/holder_mypick_header_0", R.layout.holder_pick_home_econtents, "layout/holder_pick_home_econtents_0");
-      x_2.v(R.layout.holder_pick_sharing, sKeys, "layout/holder_pick_sharing_0", R.layout.holder_round_banner, "layout/holder_round_banner_0");
-      x_2.v(R.layout.holder_taboola, sKeys, "layout/holder_taboola_0", R.layout.holder_taboola_widget, "layout/holder_taboola_widget_0");
-      x_2.v(R.layout.holder_toto_jp_rate, sKeys, "layout/holder_toto_jp_rate_0", R.layout.holder_winner_odds_jp, "layout/holder_winner_odds_jp_0");
-      x_2.v(R.layout.item_allpreview_inner_row, sKeys, "layout/item_allpreview_inner_row_0", R.layout.item_allpreview_site_info, "layout/item_allpreview_site_info_0");
-      x_2.v(R.layout.item_allpreview_title_low, sKeys, "layout/item_allpreview_title_low_0", R.layout.item_analysis_title, "layout/item_analysis_title_0");
-      x_2.v(R.layout.item_analysispick, sKeys, "layout/item_analysispick_0", R.layout.item_analyst_profile, "layout/item_analyst_profile_0");
-      x_2.v(R.layout.item_center_gravity, sKeys, "layout/item_center_gravity_0", R.layout.item_event, "layout/item_event_0");
-      x_2.v(R.layout.item_footer, sKeys, "layout/item_footer_0", R.layout.item_header, "layout/item_header_0");
+      LayoutKeys.putPair(R.layout.fragment_withdrawal_infomation, sKeys, "layout/fragment_withdrawal_infomation_0", R.layout.freeboard_fragment, "layout/freeboard_fragment_0");
+      LayoutKeys.putPair(R.layout.game_etc_info_layout, sKeys, "layout/game_etc_info_layout_0", R.layout.game_info_layout, "layout/game_info_layout_0");
+      LayoutKeys.putPair(R.layout.game_selector_popup, sKeys, "layout/game_selector_popup_0", R.layout.globalodds_activity, "layout/globalodds_activity_0");
+      LayoutKeys.putPair(R.layout.header_global_odds_jp, sKeys, "layout/header_global_odds_jp_0", R.layout.header_winner_odds_jp, "layout/header_winner_odds_jp_0");
+      LayoutKeys.putPair(R.layout.holder_ai_game, sKeys, "layout/holder_ai_game_0", R.layout.holder_ai_game_footer, "layout/holder_ai_game_footer_0");
+      LayoutKeys.putPair(R.layout.holder_ai_mygame_footer, sKeys, "layout/holder_ai_mygame_footer_0", R.layout.holder_ai_mypick, "layout/holder_ai_mypick_0");
+      LayoutKeys.putPair(R.layout.holder_ai_notification, sKeys, "layout/holder_ai_notification_0", R.layout.holder_aipick_header, "layout/holder_aipick_header_0");
+      LayoutKeys.putPair(R.layout.holder_aipick_tab, sKeys, "layout/holder_aipick_tab_0", R.layout.holder_dividend_statistics, "layout/holder_dividend_statistics_0");
+      LayoutKeys.putPair(R.layout.holder_empty_message, sKeys, "layout/holder_empty_message_0", R.layout.holder_freepick_home_ai, "layout/holder_freepick_home_ai_0");
+      LayoutKeys.putPair(R.layout.holder_freepick_home_evideo, sKeys, "layout/holder_freepick_home_evideo_0", R.layout.holder_freepick_home_pickrank, "layout/holder_freepick_home_pickrank_0");
+      LayoutKeys.putPair(R.layout.holder_freepick_home_pickshare, sKeys, "layout/holder_freepick_home_pickshare_0", R.layout.holder_freepick_home_title, "layout/holder_freepick_home_title_0");
+      LayoutKeys.putPair(R.layout.holder_game_selector, sKeys, "layout/holder_game_selector_0", R.layout.holder_global_odds_jp, "layout/holder_global_odds_jp_0");
+      LayoutKeys.putPair(R.layout.holder_my_game, sKeys, "layout/holder_my_game_0", R.layout.holder_mypick_game, "layout/holder_mypick_game_0");
+      LayoutKeys.putPair(R.layout.holder_mypick_header, sKeys, "layout/holder_mypick_header_0", R.layout.holder_pick_home_econtents, "layout/holder_pick_home_econtents_0");
+      LayoutKeys.putPair(R.layout.holder_pick_sharing, sKeys, "layout/holder_pick_sharing_0", R.layout.holder_round_banner, "layout/holder_round_banner_0");
+      LayoutKeys.putPair(R.layout.holder_taboola, sKeys, "layout/holder_taboola_0", R.layout.holder_taboola_widget, "layout/holder_taboola_widget_0");
+      LayoutKeys.putPair(R.layout.holder_toto_jp_rate, sKeys, "layout/holder_toto_jp_rate_0", R.layout.holder_winner_odds_jp, "layout/holder_winner_odds_jp_0");
+      LayoutKeys.putPair(R.layout.item_allpreview_inner_row, sKeys, "layout/item_allpreview_inner_row_0", R.layout.item_allpreview_site_info, "layout/item_allpreview_site_info_0");
+      LayoutKeys.putPair(R.layout.item_allpreview_title_low, sKeys, "layout/item_allpreview_title_low_0", R.layout.item_analysis_title, "layout/item_analysis_title_0");
+      LayoutKeys.putPair(R.layout.item_analysispick, sKeys, "layout/item_analysispick_0", R.layout.item_analyst_profile, "layout/item_analyst_profile_0");
+      LayoutKeys.putPair(R.layout.item_center_gravity, sKeys, "layout/item_center_gravity_0", R.layout.item_event, "layout/item_event_0");
+      LayoutKeys.putPair(R.layout.item_footer, sKeys, "layout/item_footer_0", R.layout.item_header, "layout/item_header_0");
       // item_header_toto_receipt and item_header_toto_reciept_sub are spelled differently. Each
       // tag follows its own file name, so the two keys differ in more than the suffix.
-      x_2.v(R.layout.item_header_toto_receipt, sKeys, "layout/item_header_toto_receipt_0", R.layout.item_header_toto_reciept_sub, "layout/item_header_toto_reciept_sub_0");
-      x_2.v(R.layout.item_highlight_ps, sKeys, "layout/item_highlight_ps_0", R.layout.item_home_ai, "layout/item_home_ai_0");
+      LayoutKeys.putPair(R.layout.item_header_toto_receipt, sKeys, "layout/item_header_toto_receipt_0", R.layout.item_header_toto_reciept_sub, "layout/item_header_toto_reciept_sub_0");
+      LayoutKeys.putPair(R.layout.item_highlight_ps, sKeys, "layout/item_highlight_ps_0", R.layout.item_home_ai, "layout/item_home_ai_0");
       // item_line_magin and item_magin keep their names as they stand. Their tags must stay in the
       // same spelling as their R.layout fields.
-      x_2.v(R.layout.item_home_pickshare, sKeys, "layout/item_home_pickshare_0", R.layout.item_line_magin, "layout/item_line_magin_0");
-      x_2.v(R.layout.item_lounge_home_news, sKeys, "layout/item_lounge_home_news_0", R.layout.item_lounge_home_news_list, "layout/item_lounge_home_news_list_0");
-      x_2.v(R.layout.item_lounge_home_rank, sKeys, "layout/item_lounge_home_rank_0", R.layout.item_lounge_home_video, "layout/item_lounge_home_video_0");
-      x_2.v(R.layout.item_magin, sKeys, "layout/item_magin_0", R.layout.item_next_game, "layout/item_next_game_0");
-      x_2.v(R.layout.item_next_game_three, sKeys, "layout/item_next_game_three_0", R.layout.item_potential_analysis_bar_chart, "layout/item_potential_analysis_bar_chart_0");
-      x_2.v(R.layout.item_potential_analysis_empty, sKeys, "layout/item_potential_analysis_empty_0", R.layout.item_potential_analysis_head_mid, "layout/item_potential_analysis_head_mid_0");
-      x_2.v(R.layout.item_potential_analysis_head_single, sKeys, "layout/item_potential_analysis_head_single_0", R.layout.item_potential_analysis_inner_bottom, "layout/item_potential_analysis_inner_bottom_0");
-      x_2.v(R.layout.item_potential_analysis_latest_circle, sKeys, "layout/item_potential_analysis_latest_circle_0", R.layout.item_potential_analysis_line_chart, "layout/item_potential_analysis_line_chart_0");
-      x_2.v(R.layout.item_potential_analysis_match_circle, sKeys, "layout/item_potential_analysis_match_circle_0", R.layout.item_potential_analysis_max_score, "layout/item_potential_analysis_max_score_0");
-      x_2.v(R.layout.item_potential_analysis_score, sKeys, "layout/item_potential_analysis_score_0", R.layout.item_potential_analysis_section_base, "layout/item_potential_analysis_section_base_0");
-      x_2.v(R.layout.item_potential_analysis_section_league, sKeys, "layout/item_potential_analysis_section_league_0", R.layout.item_potential_analysis_section_score, "layout/item_potential_analysis_section_score_0");
-      x_2.v(R.layout.item_potential_analysis_section_title, sKeys, "layout/item_potential_analysis_section_title_0", R.layout.item_potential_analysis_statistics_circle_base_def, "layout/item_potential_analysis_statistics_circle_base_def_0");
-      x_2.v(R.layout.item_potential_analysis_statistics_circle_base_off, sKeys, "layout/item_potential_analysis_statistics_circle_base_off_0", R.layout.item_potential_analysis_statistics_circle_basket, "layout/item_potential_analysis_statistics_circle_basket_0");
-      x_2.v(R.layout.item_potential_analysis_statistics_circle_football, sKeys, "layout/item_potential_analysis_statistics_circle_football_0", R.layout.item_potential_analysis_statistics_circle_hockey, "layout/item_potential_analysis_statistics_circle_hockey_0");
-      x_2.v(R.layout.item_potential_analysis_statistics_circle_soccer, sKeys, "layout/item_potential_analysis_statistics_circle_soccer_0", R.layout.item_potential_analysis_statistics_circle_volley, "layout/item_potential_analysis_statistics_circle_volley_0");
-      x_2.v(R.layout.item_potential_analysis_statistics_lol, sKeys, "layout/item_potential_analysis_statistics_lol_0", R.layout.item_potential_analysis_statistics_soccer_attack, "layout/item_potential_analysis_statistics_soccer_attack_0");
-      x_2.v(R.layout.item_potential_analysis_statistics_soccer_defence, sKeys, "layout/item_potential_analysis_statistics_soccer_defence_0", R.layout.item_section_center, "layout/item_section_center_0");
-      x_2.v(R.layout.item_soccer_share_bar, sKeys, "layout/item_soccer_share_bar_0", R.layout.item_sort, "layout/item_sort_0");
-      x_2.v(R.layout.item_start_end, sKeys, "layout/item_start_end_0", R.layout.item_starting_pitcher, "layout/item_starting_pitcher_0");
+      LayoutKeys.putPair(R.layout.item_home_pickshare, sKeys, "layout/item_home_pickshare_0", R.layout.item_line_magin, "layout/item_line_magin_0");
+      LayoutKeys.putPair(R.layout.item_lounge_home_news, sKeys, "layout/item_lounge_home_news_0", R.layout.item_lounge_home_news_list, "layout/item_lounge_home_news_list_0");
+      LayoutKeys.putPair(R.layout.item_lounge_home_rank, sKeys, "layout/item_lounge_home_rank_0", R.layout.item_lounge_home_video, "layout/item_lounge_home_video_0");
+      LayoutKeys.putPair(R.layout.item_magin, sKeys, "layout/item_magin_0", R.layout.item_next_game, "layout/item_next_game_0");
+      LayoutKeys.putPair(R.layout.item_next_game_three, sKeys, "layout/item_next_game_three_0", R.layout.item_potential_analysis_bar_chart, "layout/item_potential_analysis_bar_chart_0");
+      LayoutKeys.putPair(R.layout.item_potential_analysis_empty, sKeys, "layout/item_potential_analysis_empty_0", R.layout.item_potential_analysis_head_mid, "layout/item_potential_analysis_head_mid_0");
+      LayoutKeys.putPair(R.layout.item_potential_analysis_head_single, sKeys, "layout/item_potential_analysis_head_single_0", R.layout.item_potential_analysis_inner_bottom, "layout/item_potential_analysis_inner_bottom_0");
+      LayoutKeys.putPair(R.layout.item_potential_analysis_latest_circle, sKeys, "layout/item_potential_analysis_latest_circle_0", R.layout.item_potential_analysis_line_chart, "layout/item_potential_analysis_line_chart_0");
+      LayoutKeys.putPair(R.layout.item_potential_analysis_match_circle, sKeys, "layout/item_potential_analysis_match_circle_0", R.layout.item_potential_analysis_max_score, "layout/item_potential_analysis_max_score_0");
+      LayoutKeys.putPair(R.layout.item_potential_analysis_score, sKeys, "layout/item_potential_analysis_score_0", R.layout.item_potential_analysis_section_base, "layout/item_potential_analysis_section_base_0");
+      LayoutKeys.putPair(R.layout.item_potential_analysis_section_league, sKeys, "layout/item_potential_analysis_section_league_0", R.layout.item_potential_analysis_section_score, "layout/item_potential_analysis_section_score_0");
+      LayoutKeys.putPair(R.layout.item_potential_analysis_section_title, sKeys, "layout/item_potential_analysis_section_title_0", R.layout.item_potential_analysis_statistics_circle_base_def, "layout/item_potential_analysis_statistics_circle_base_def_0");
+      LayoutKeys.putPair(R.layout.item_potential_analysis_statistics_circle_base_off, sKeys, "layout/item_potential_analysis_statistics_circle_base_off_0", R.layout.item_potential_analysis_statistics_circle_basket, "layout/item_potential_analysis_statistics_circle_basket_0");
+      LayoutKeys.putPair(R.layout.item_potential_analysis_statistics_circle_football, sKeys, "layout/item_potential_analysis_statistics_circle_football_0", R.layout.item_potential_analysis_statistics_circle_hockey, "layout/item_potential_analysis_statistics_circle_hockey_0");
+      LayoutKeys.putPair(R.layout.item_potential_analysis_statistics_circle_soccer, sKeys, "layout/item_potential_analysis_statistics_circle_soccer_0", R.layout.item_potential_analysis_statistics_circle_volley, "layout/item_potential_analysis_statistics_circle_volley_0");
+      LayoutKeys.putPair(R.layout.item_potential_analysis_statistics_lol, sKeys, "layout/item_potential_analysis_statistics_lol_0", R.layout.item_potential_analysis_statistics_soccer_attack, "layout/item_potential_analysis_statistics_soccer_attack_0");
+      LayoutKeys.putPair(R.layout.item_potential_analysis_statistics_soccer_defence, sKeys, "layout/item_potential_analysis_statistics_soccer_defence_0", R.layout.item_section_center, "layout/item_section_center_0");
+      LayoutKeys.putPair(R.layout.item_soccer_share_bar, sKeys, "layout/item_soccer_share_bar_0", R.layout.item_sort, "layout/item_sort_0");
+      LayoutKeys.putPair(R.layout.item_start_end, sKeys, "layout/item_start_end_0", R.layout.item_starting_pitcher, "layout/item_starting_pitcher_0");
       // item_toto_reciept and item_toto_reciept_sub follow the same spelling as their resource
       // fields. A lookup using a different spelling finds nothing.
-      x_2.v(R.layout.item_toto_reciept, sKeys, "layout/item_toto_reciept_0", R.layout.item_toto_reciept_sub, "layout/item_toto_reciept_sub_0");
-      x_2.v(R.layout.item_tv_live, sKeys, "layout/item_tv_live_0", R.layout.item_wise_fact_content, "layout/item_wise_fact_content_0");
-      x_2.v(R.layout.join_activity, sKeys, "layout/join_activity_0", R.layout.jp_rate_layout, "layout/jp_rate_layout_0");
-      x_2.v(R.layout.language_activity, sKeys, "layout/language_activity_0", R.layout.layout_ad_free_history_low, "layout/layout_ad_free_history_low_0");
-      x_2.v(R.layout.layout_adview_root, sKeys, "layout/layout_adview_root_0", R.layout.layout_ai_game_low, "layout/layout_ai_game_low_0");
-      x_2.v(R.layout.layout_ai_native_ad, sKeys, "layout/layout_ai_native_ad_0", R.layout.layout_ai_pick, "layout/layout_ai_pick_0");
-      x_2.v(R.layout.layout_ai_title_low, sKeys, "layout/layout_ai_title_low_0", R.layout.layout_all_cheer_admin_list, "layout/layout_all_cheer_admin_list_0");
-      x_2.v(R.layout.layout_all_cheer_list, sKeys, "layout/layout_all_cheer_list_0", R.layout.layout_analysis_more, "layout/layout_analysis_more_0");
-      x_2.v(R.layout.layout_analysist_empty, sKeys, "layout/layout_analysist_empty_0", R.layout.layout_analyst_content, "layout/layout_analyst_content_0");
-      x_2.v(R.layout.layout_analyst_member, sKeys, "layout/layout_analyst_member_0", R.layout.layout_analyst_sports_history_low, "layout/layout_analyst_sports_history_low_0");
-      x_2.v(R.layout.layout_attach_image, sKeys, "layout/layout_attach_image_0", R.layout.layout_banner_counter, "layout/layout_banner_counter_0");
-      x_2.v(R.layout.layout_bat_button_view, sKeys, "layout/layout_bat_button_view_0", R.layout.layout_betting_line_content, "layout/layout_betting_line_content_0");
-      x_2.v(R.layout.layout_betting_line_free, sKeys, "layout/layout_betting_line_free_0", R.layout.layout_big_jp, "layout/layout_big_jp_0");
-      x_2.v(R.layout.layout_calculator_default, sKeys, "layout/layout_calculator_default_0", R.layout.layout_calculator_guide, "layout/layout_calculator_guide_0");
-      x_2.v(R.layout.layout_category, sKeys, "layout/layout_category_0", R.layout.layout_chat_refresh, "layout/layout_chat_refresh_0");
-      x_2.v(R.layout.layout_chat_user_low, sKeys, "layout/layout_chat_user_low_0", R.layout.layout_chatting_room, "layout/layout_chatting_room_0");
-      x_2.v(R.layout.layout_check_box_dialog, sKeys, "layout/layout_check_box_dialog_0", R.layout.layout_cheer_profile, "layout/layout_cheer_profile_0");
-      x_2.v(R.layout.layout_combination_row, sKeys, "layout/layout_combination_row_0", R.layout.layout_confirm_dialog, "layout/layout_confirm_dialog_0");
-      x_2.v(R.layout.layout_empty_reply, sKeys, "layout/layout_empty_reply_0", R.layout.layout_event_low, "layout/layout_event_low_0");
-      x_2.v(R.layout.layout_expected_counts_guide, sKeys, "layout/layout_expected_counts_guide_0", R.layout.layout_faq_item, "layout/layout_faq_item_0");
-      x_2.v(R.layout.layout_feedback_rating_low, sKeys, "layout/layout_feedback_rating_low_0", R.layout.layout_file_attach_button, "layout/layout_file_attach_button_0");
-      x_2.v(R.layout.layout_filter, sKeys, "layout/layout_filter_0", R.layout.layout_filter_dialog, "layout/layout_filter_dialog_0");
-      x_2.v(R.layout.layout_filter_more, sKeys, "layout/layout_filter_more_0", R.layout.layout_font_size_proto, "layout/layout_font_size_proto_0");
-      x_2.v(R.layout.layout_font_size_winner, sKeys, "layout/layout_font_size_winner_0", R.layout.layout_free_recharge_list, "layout/layout_free_recharge_list_0");
-      x_2.v(R.layout.layout_freeball_exchange, sKeys, "layout/layout_freeball_exchange_0", R.layout.layout_friend, "layout/layout_friend_0");
-      x_2.v(R.layout.layout_friend_block, sKeys, "layout/layout_friend_block_0", R.layout.layout_friend_receive, "layout/layout_friend_receive_0");
-      x_2.v(R.layout.layout_friend_search, sKeys, "layout/layout_friend_search_0", R.layout.layout_friend_send, "layout/layout_friend_send_0");
-      x_2.v(R.layout.layout_friend_state, sKeys, "layout/layout_friend_state_0", R.layout.layout_game_filter_dialog, "layout/layout_game_filter_dialog_0");
-      x_2.v(R.layout.layout_game_state, sKeys, "layout/layout_game_state_0", R.layout.layout_global_filter_dialog, "layout/layout_global_filter_dialog_0");
-      x_2.v(R.layout.layout_global_odds_footer_view, sKeys, "layout/layout_global_odds_footer_view_0", R.layout.layout_global_odds_match_row, "layout/layout_global_odds_match_row_0");
-      x_2.v(R.layout.layout_header_game_state_row, sKeys, "layout/layout_header_game_state_row_0", R.layout.layout_header_league_row, "layout/layout_header_league_row_0");
-      x_2.v(R.layout.layout_header_my_game_row, sKeys, "layout/layout_header_my_game_row_0", R.layout.layout_image_low, "layout/layout_image_low_0");
-      x_2.v(R.layout.layout_input_field_cheer, sKeys, "layout/layout_input_field_cheer_0", R.layout.layout_interlocutor_chat, "layout/layout_interlocutor_chat_0");
-      x_2.v(R.layout.layout_interlocutor_image, sKeys, "layout/layout_interlocutor_image_0", R.layout.layout_league_state, "layout/layout_league_state_0");
-      x_2.v(R.layout.layout_live_cast, sKeys, "layout/layout_live_cast_0", R.layout.layout_live_comment_baseball, "layout/layout_live_comment_baseball_0");
-      x_2.v(R.layout.layout_live_menus, sKeys, "layout/layout_live_menus_0", R.layout.layout_match_analysis_content, "layout/layout_match_analysis_content_0");
+      LayoutKeys.putPair(R.layout.item_toto_reciept, sKeys, "layout/item_toto_reciept_0", R.layout.item_toto_reciept_sub, "layout/item_toto_reciept_sub_0");
+      LayoutKeys.putPair(R.layout.item_tv_live, sKeys, "layout/item_tv_live_0", R.layout.item_wise_fact_content, "layout/item_wise_fact_content_0");
+      LayoutKeys.putPair(R.layout.join_activity, sKeys, "layout/join_activity_0", R.layout.jp_rate_layout, "layout/jp_rate_layout_0");
+      LayoutKeys.putPair(R.layout.language_activity, sKeys, "layout/language_activity_0", R.layout.layout_ad_free_history_low, "layout/layout_ad_free_history_low_0");
+      LayoutKeys.putPair(R.layout.layout_adview_root, sKeys, "layout/layout_adview_root_0", R.layout.layout_ai_game_low, "layout/layout_ai_game_low_0");
+      LayoutKeys.putPair(R.layout.layout_ai_native_ad, sKeys, "layout/layout_ai_native_ad_0", R.layout.layout_ai_pick, "layout/layout_ai_pick_0");
+      LayoutKeys.putPair(R.layout.layout_ai_title_low, sKeys, "layout/layout_ai_title_low_0", R.layout.layout_all_cheer_admin_list, "layout/layout_all_cheer_admin_list_0");
+      LayoutKeys.putPair(R.layout.layout_all_cheer_list, sKeys, "layout/layout_all_cheer_list_0", R.layout.layout_analysis_more, "layout/layout_analysis_more_0");
+      LayoutKeys.putPair(R.layout.layout_analysist_empty, sKeys, "layout/layout_analysist_empty_0", R.layout.layout_analyst_content, "layout/layout_analyst_content_0");
+      LayoutKeys.putPair(R.layout.layout_analyst_member, sKeys, "layout/layout_analyst_member_0", R.layout.layout_analyst_sports_history_low, "layout/layout_analyst_sports_history_low_0");
+      LayoutKeys.putPair(R.layout.layout_attach_image, sKeys, "layout/layout_attach_image_0", R.layout.layout_banner_counter, "layout/layout_banner_counter_0");
+      LayoutKeys.putPair(R.layout.layout_bat_button_view, sKeys, "layout/layout_bat_button_view_0", R.layout.layout_betting_line_content, "layout/layout_betting_line_content_0");
+      LayoutKeys.putPair(R.layout.layout_betting_line_free, sKeys, "layout/layout_betting_line_free_0", R.layout.layout_big_jp, "layout/layout_big_jp_0");
+      LayoutKeys.putPair(R.layout.layout_calculator_default, sKeys, "layout/layout_calculator_default_0", R.layout.layout_calculator_guide, "layout/layout_calculator_guide_0");
+      LayoutKeys.putPair(R.layout.layout_category, sKeys, "layout/layout_category_0", R.layout.layout_chat_refresh, "layout/layout_chat_refresh_0");
+      LayoutKeys.putPair(R.layout.layout_chat_user_low, sKeys, "layout/layout_chat_user_low_0", R.layout.layout_chatting_room, "layout/layout_chatting_room_0");
+      LayoutKeys.putPair(R.layout.layout_check_box_dialog, sKeys, "layout/layout_check_box_dialog_0", R.layout.layout_cheer_profile, "layout/layout_cheer_profile_0");
+      LayoutKeys.putPair(R.layout.layout_combination_row, sKeys, "layout/layout_combination_row_0", R.layout.layout_confirm_dialog, "layout/layout_confirm_dialog_0");
+      LayoutKeys.putPair(R.layout.layout_empty_reply, sKeys, "layout/layout_empty_reply_0", R.layout.layout_event_low, "layout/layout_event_low_0");
+      LayoutKeys.putPair(R.layout.layout_expected_counts_guide, sKeys, "layout/layout_expected_counts_guide_0", R.layout.layout_faq_item, "layout/layout_faq_item_0");
+      LayoutKeys.putPair(R.layout.layout_feedback_rating_low, sKeys, "layout/layout_feedback_rating_low_0", R.layout.layout_file_attach_button, "layout/layout_file_attach_button_0");
+      LayoutKeys.putPair(R.layout.layout_filter, sKeys, "layout/layout_filter_0", R.layout.layout_filter_dialog, "layout/layout_filter_dialog_0");
+      LayoutKeys.putPair(R.layout.layout_filter_more, sKeys, "layout/layout_filter_more_0", R.layout.layout_font_size_proto, "layout/layout_font_size_proto_0");
+      LayoutKeys.putPair(R.layout.layout_font_size_winner, sKeys, "layout/layout_font_size_winner_0", R.layout.layout_free_recharge_list, "layout/layout_free_recharge_list_0");
+      LayoutKeys.putPair(R.layout.layout_freeball_exchange, sKeys, "layout/layout_freeball_exchange_0", R.layout.layout_friend, "layout/layout_friend_0");
+      LayoutKeys.putPair(R.layout.layout_friend_block, sKeys, "layout/layout_friend_block_0", R.layout.layout_friend_receive, "layout/layout_friend_receive_0");
+      LayoutKeys.putPair(R.layout.layout_friend_search, sKeys, "layout/layout_friend_search_0", R.layout.layout_friend_send, "layout/layout_friend_send_0");
+      LayoutKeys.putPair(R.layout.layout_friend_state, sKeys, "layout/layout_friend_state_0", R.layout.layout_game_filter_dialog, "layout/layout_game_filter_dialog_0");
+      LayoutKeys.putPair(R.layout.layout_game_state, sKeys, "layout/layout_game_state_0", R.layout.layout_global_filter_dialog, "layout/layout_global_filter_dialog_0");
+      LayoutKeys.putPair(R.layout.layout_global_odds_footer_view, sKeys, "layout/layout_global_odds_footer_view_0", R.layout.layout_global_odds_match_row, "layout/layout_global_odds_match_row_0");
+      LayoutKeys.putPair(R.layout.layout_header_game_state_row, sKeys, "layout/layout_header_game_state_row_0", R.layout.layout_header_league_row, "layout/layout_header_league_row_0");
+      LayoutKeys.putPair(R.layout.layout_header_my_game_row, sKeys, "layout/layout_header_my_game_row_0", R.layout.layout_image_low, "layout/layout_image_low_0");
+      LayoutKeys.putPair(R.layout.layout_input_field_cheer, sKeys, "layout/layout_input_field_cheer_0", R.layout.layout_interlocutor_chat, "layout/layout_interlocutor_chat_0");
+      LayoutKeys.putPair(R.layout.layout_interlocutor_image, sKeys, "layout/layout_interlocutor_image_0", R.layout.layout_league_state, "layout/layout_league_state_0");
+      LayoutKeys.putPair(R.layout.layout_live_cast, sKeys, "layout/layout_live_cast_0", R.layout.layout_live_comment_baseball, "layout/layout_live_comment_baseball_0");
+      LayoutKeys.putPair(R.layout.layout_live_menus, sKeys, "layout/layout_live_menus_0", R.layout.layout_match_analysis_content, "layout/layout_match_analysis_content_0");
       // HashMap keys are unique. If two calls ever passed the same tag string, the later id would
       // replace the earlier one, with no error raised.
-      x_2.v(R.layout.layout_match_analysis_free, sKeys, "layout/layout_match_analysis_free_0", R.layout.layout_mopub_ad_item, "layout/layout_mopub_ad_item_0");
-      x_2.v(R.layout.layout_my_chat, sKeys, "layout/layout_my_chat_0", R.layout.layout_my_image, "layout/layout_my_image_0");
-      x_2.v(R.layout.layout_my_info, sKeys, "layout/layout_my_info_0", R.layout.layout_native_ad_ai, "layout/layout_native_ad_ai_0");
-      x_2.v(R.layout.layout_native_adview_root, sKeys, "layout/layout_native_adview_root_0", R.layout.layout_no_ad, "layout/layout_no_ad_0");
-      x_2.v(R.layout.layout_nor_half_tab, sKeys, "layout/layout_nor_half_tab_0", R.layout.layout_notice_dialog, "layout/layout_notice_dialog_0");
-      x_2.v(R.layout.layout_odds_purchase_status, sKeys, "layout/layout_odds_purchase_status_0", R.layout.layout_odds_state, "layout/layout_odds_state_0");
-      x_2.v(R.layout.layout_odds_toggle, sKeys, "layout/layout_odds_toggle_0", R.layout.layout_pick_detail, "layout/layout_pick_detail_0");
-      x_2.v(R.layout.layout_pick_sharing_new_low, sKeys, "layout/layout_pick_sharing_new_low_0", R.layout.layout_pick_tag, "layout/layout_pick_tag_0");
-      x_2.v(R.layout.layout_preview_bettingline, sKeys, "layout/layout_preview_bettingline_0", R.layout.layout_preview_bettingline_title, "layout/layout_preview_bettingline_title_0");
-      x_2.v(R.layout.layout_preview_filter, sKeys, "layout/layout_preview_filter_0", R.layout.layout_preview_history_list, "layout/layout_preview_history_list_0");
-      x_2.v(R.layout.layout_preview_match, sKeys, "layout/layout_preview_match_0", R.layout.layout_preview_match_title, "layout/layout_preview_match_title_0");
-      x_2.v(R.layout.layout_preview_tab, sKeys, "layout/layout_preview_tab_0", R.layout.layout_preview_toto, "layout/layout_preview_toto_0");
-      x_2.v(R.layout.layout_preview_toto_title, sKeys, "layout/layout_preview_toto_title_0", R.layout.layout_profile, "layout/layout_profile_0");
-      x_2.v(R.layout.layout_profile_friend_state_view, sKeys, "layout/layout_profile_friend_state_view_0", R.layout.layout_proto_list_empty, "layout/layout_proto_list_empty_0");
-      x_2.v(R.layout.layout_proto_receipt_low, sKeys, "layout/layout_proto_receipt_low_0", R.layout.layout_proto_record_row, "layout/layout_proto_record_row_0");
-      x_2.v(R.layout.layout_proto_title, sKeys, "layout/layout_proto_title_0", R.layout.layout_proto_winner_header_row, "layout/layout_proto_winner_header_row_0");
-      x_2.v(R.layout.layout_proto_winner_row, sKeys, "layout/layout_proto_winner_row_0", R.layout.layout_rate_header, "layout/layout_rate_header_0");
-      x_2.v(R.layout.layout_receipt, sKeys, "layout/layout_receipt_0", R.layout.layout_recent_reply_low, "layout/layout_recent_reply_low_0");
-      x_2.v(R.layout.layout_record_odds_item, sKeys, "layout/layout_record_odds_item_0", R.layout.layout_reply, "layout/layout_reply_0");
-      x_2.v(R.layout.layout_reply_new, sKeys, "layout/layout_reply_new_0", R.layout.layout_round_header, "layout/layout_round_header_0");
-      x_2.v(R.layout.layout_round_selector_view, sKeys, "layout/layout_round_selector_view_0", R.layout.layout_sale_period_view, "layout/layout_sale_period_view_0");
-      x_2.v(R.layout.layout_site_info_content, sKeys, "layout/layout_site_info_content_0", R.layout.layout_taboola_footer, "layout/layout_taboola_footer_0");
-      x_2.v(R.layout.layout_top_live_section, sKeys, "layout/layout_top_live_section_0", R.layout.layout_top_proto_section, "layout/layout_top_proto_section_0");
-      x_2.v(R.layout.layout_top_score_board, sKeys, "layout/layout_top_score_board_0", R.layout.layout_toto_bat_button_view, "layout/layout_toto_bat_button_view_0");
-      x_2.v(R.layout.layout_toto_content, sKeys, "layout/layout_toto_content_0", R.layout.layout_toto_expected_case, "layout/layout_toto_expected_case_0");
-      x_2.v(R.layout.layout_toto_expected_hit_amount, sKeys, "layout/layout_toto_expected_hit_amount_0", R.layout.layout_toto_guide_footer, "layout/layout_toto_guide_footer_0");
-      x_2.v(R.layout.layout_toto_hit_amount_history, sKeys, "layout/layout_toto_hit_amount_history_0", R.layout.layout_toto_jp, "layout/layout_toto_jp_0");
-      x_2.v(R.layout.layout_toto_jp_expectedhit, sKeys, "layout/layout_toto_jp_expectedhit_0", R.layout.layout_toto_message, "layout/layout_toto_message_0");
-      x_2.v(R.layout.layout_toto_row, sKeys, "layout/layout_toto_row_0", R.layout.layout_under_over_row, "layout/layout_under_over_row_0");
-      x_2.v(R.layout.layout_variable_button_view, sKeys, "layout/layout_variable_button_view_0", R.layout.layout_video_content, "layout/layout_video_content_0");
-      x_2.v(R.layout.layout_winner_jp, sKeys, "layout/layout_winner_jp_0", R.layout.list_item_attach_image, "layout/list_item_attach_image_0");
-      x_2.v(R.layout.list_item_badge, sKeys, "layout/list_item_badge_0", R.layout.list_item_banner, "layout/list_item_banner_0");
-      x_2.v(R.layout.list_item_banner_container, sKeys, "layout/list_item_banner_container_0", R.layout.list_item_cheer_live_comment, "layout/list_item_cheer_live_comment_0");
-      x_2.v(R.layout.list_item_deleted_league, sKeys, "layout/list_item_deleted_league_0", R.layout.list_item_live_child_body, "layout/list_item_live_child_body_0");
-      x_2.v(R.layout.list_item_live_comment, sKeys, "layout/list_item_live_comment_0", R.layout.list_item_live_comment_bs, "layout/list_item_live_comment_bs_0");
-      x_2.v(R.layout.list_item_live_comment_footer, sKeys, "layout/list_item_live_comment_footer_0", R.layout.list_item_live_group_header, "layout/list_item_live_group_header_0");
-      x_2.v(R.layout.list_item_nba_header, sKeys, "layout/list_item_nba_header_0", R.layout.list_item_pick_comment, "layout/list_item_pick_comment_0");
-      x_2.v(R.layout.list_item_pick_origin, sKeys, "layout/list_item_pick_origin_0", R.layout.list_item_rank_earn, "layout/list_item_rank_earn_0");
-      x_2.v(R.layout.list_item_rank_hit, sKeys, "layout/list_item_rank_hit_0", R.layout.list_item_rank_like, "layout/list_item_rank_like_0");
+      LayoutKeys.putPair(R.layout.layout_match_analysis_free, sKeys, "layout/layout_match_analysis_free_0", R.layout.layout_mopub_ad_item, "layout/layout_mopub_ad_item_0");
+      LayoutKeys.putPair(R.layout.layout_my_chat, sKeys, "layout/layout_my_chat_0", R.layout.layout_my_image, "layout/layout_my_image_0");
+      LayoutKeys.putPair(R.layout.layout_my_info, sKeys, "layout/layout_my_info_0", R.layout.layout_native_ad_ai, "layout/layout_native_ad_ai_0");
+      LayoutKeys.putPair(R.layout.layout_native_adview_root, sKeys, "layout/layout_native_adview_root_0", R.layout.layout_no_ad, "layout/layout_no_ad_0");
+      LayoutKeys.putPair(R.layout.layout_nor_half_tab, sKeys, "layout/layout_nor_half_tab_0", R.layout.layout_notice_dialog, "layout/layout_notice_dialog_0");
+      LayoutKeys.putPair(R.layout.layout_odds_purchase_status, sKeys, "layout/layout_odds_purchase_status_0", R.layout.layout_odds_state, "layout/layout_odds_state_0");
+      LayoutKeys.putPair(R.layout.layout_odds_toggle, sKeys, "layout/layout_odds_toggle_0", R.layout.layout_pick_detail, "layout/layout_pick_detail_0");
+      LayoutKeys.putPair(R.layout.layout_pick_sharing_new_low, sKeys, "layout/layout_pick_sharing_new_low_0", R.layout.layout_pick_tag, "layout/layout_pick_tag_0");
+      LayoutKeys.putPair(R.layout.layout_preview_bettingline, sKeys, "layout/layout_preview_bettingline_0", R.layout.layout_preview_bettingline_title, "layout/layout_preview_bettingline_title_0");
+      LayoutKeys.putPair(R.layout.layout_preview_filter, sKeys, "layout/layout_preview_filter_0", R.layout.layout_preview_history_list, "layout/layout_preview_history_list_0");
+      LayoutKeys.putPair(R.layout.layout_preview_match, sKeys, "layout/layout_preview_match_0", R.layout.layout_preview_match_title, "layout/layout_preview_match_title_0");
+      LayoutKeys.putPair(R.layout.layout_preview_tab, sKeys, "layout/layout_preview_tab_0", R.layout.layout_preview_toto, "layout/layout_preview_toto_0");
+      LayoutKeys.putPair(R.layout.layout_preview_toto_title, sKeys, "layout/layout_preview_toto_title_0", R.layout.layout_profile, "layout/layout_profile_0");
+      LayoutKeys.putPair(R.layout.layout_profile_friend_state_view, sKeys, "layout/layout_profile_friend_state_view_0", R.layout.layout_proto_list_empty, "layout/layout_proto_list_empty_0");
+      LayoutKeys.putPair(R.layout.layout_proto_receipt_low, sKeys, "layout/layout_proto_receipt_low_0", R.layout.layout_proto_record_row, "layout/layout_proto_record_row_0");
+      LayoutKeys.putPair(R.layout.layout_proto_title, sKeys, "layout/layout_proto_title_0", R.layout.layout_proto_winner_header_row, "layout/layout_proto_winner_header_row_0");
+      LayoutKeys.putPair(R.layout.layout_proto_winner_row, sKeys, "layout/layout_proto_winner_row_0", R.layout.layout_rate_header, "layout/layout_rate_header_0");
+      LayoutKeys.putPair(R.layout.layout_receipt, sKeys, "layout/layout_receipt_0", R.layout.layout_recent_reply_low, "layout/layout_recent_reply_low_0");
+      LayoutKeys.putPair(R.layout.layout_record_odds_item, sKeys, "layout/layout_record_odds_item_0", R.layout.layout_reply, "layout/layout_reply_0");
+      LayoutKeys.putPair(R.layout.layout_reply_new, sKeys, "layout/layout_reply_new_0", R.layout.layout_round_header, "layout/layout_round_header_0");
+      LayoutKeys.putPair(R.layout.layout_round_selector_view, sKeys, "layout/layout_round_selector_view_0", R.layout.layout_sale_period_view, "layout/layout_sale_period_view_0");
+      LayoutKeys.putPair(R.layout.layout_site_info_content, sKeys, "layout/layout_site_info_content_0", R.layout.layout_taboola_footer, "layout/layout_taboola_footer_0");
+      LayoutKeys.putPair(R.layout.layout_top_live_section, sKeys, "layout/layout_top_live_section_0", R.layout.layout_top_proto_section, "layout/layout_top_proto_section_0");
+      LayoutKeys.putPair(R.layout.layout_top_score_board, sKeys, "layout/layout_top_score_board_0", R.layout.layout_toto_bat_button_view, "layout/layout_toto_bat_button_view_0");
+      LayoutKeys.putPair(R.layout.layout_toto_content, sKeys, "layout/layout_toto_content_0", R.layout.layout_toto_expected_case, "layout/layout_toto_expected_case_0");
+      LayoutKeys.putPair(R.layout.layout_toto_expected_hit_amount, sKeys, "layout/layout_toto_expected_hit_amount_0", R.layout.layout_toto_guide_footer, "layout/layout_toto_guide_footer_0");
+      LayoutKeys.putPair(R.layout.layout_toto_hit_amount_history, sKeys, "layout/layout_toto_hit_amount_history_0", R.layout.layout_toto_jp, "layout/layout_toto_jp_0");
+      LayoutKeys.putPair(R.layout.layout_toto_jp_expectedhit, sKeys, "layout/layout_toto_jp_expectedhit_0", R.layout.layout_toto_message, "layout/layout_toto_message_0");
+      LayoutKeys.putPair(R.layout.layout_toto_row, sKeys, "layout/layout_toto_row_0", R.layout.layout_under_over_row, "layout/layout_under_over_row_0");
+      LayoutKeys.putPair(R.layout.layout_variable_button_view, sKeys, "layout/layout_variable_button_view_0", R.layout.layout_video_content, "layout/layout_video_content_0");
+      LayoutKeys.putPair(R.layout.layout_winner_jp, sKeys, "layout/layout_winner_jp_0", R.layout.list_item_attach_image, "layout/list_item_attach_image_0");
+      LayoutKeys.putPair(R.layout.list_item_badge, sKeys, "layout/list_item_badge_0", R.layout.list_item_banner, "layout/list_item_banner_0");
+      LayoutKeys.putPair(R.layout.list_item_banner_container, sKeys, "layout/list_item_banner_container_0", R.layout.list_item_cheer_live_comment, "layout/list_item_cheer_live_comment_0");
+      LayoutKeys.putPair(R.layout.list_item_deleted_league, sKeys, "layout/list_item_deleted_league_0", R.layout.list_item_live_child_body, "layout/list_item_live_child_body_0");
+      LayoutKeys.putPair(R.layout.list_item_live_comment, sKeys, "layout/list_item_live_comment_0", R.layout.list_item_live_comment_bs, "layout/list_item_live_comment_bs_0");
+      LayoutKeys.putPair(R.layout.list_item_live_comment_footer, sKeys, "layout/list_item_live_comment_footer_0", R.layout.list_item_live_group_header, "layout/list_item_live_group_header_0");
+      LayoutKeys.putPair(R.layout.list_item_nba_header, sKeys, "layout/list_item_nba_header_0", R.layout.list_item_pick_comment, "layout/list_item_pick_comment_0");
+      LayoutKeys.putPair(R.layout.list_item_pick_origin, sKeys, "layout/list_item_pick_origin_0", R.layout.list_item_rank_earn, "layout/list_item_rank_earn_0");
+      LayoutKeys.putPair(R.layout.list_item_rank_hit, sKeys, "layout/list_item_rank_hit_0", R.layout.list_item_rank_like, "layout/list_item_rank_like_0");
       // live_list_row_skelleton keeps its name as it stands, while the other skeleton layouts are
       // spelled skeleton. Each tag must follow its own file name.
-      x_2.v(R.layout.list_item_team_search, sKeys, "layout/list_item_team_search_0", R.layout.live_list_row_skelleton, "layout/live_list_row_skelleton_0");
-      x_2.v(R.layout.login_fragment, sKeys, "layout/login_fragment_0", R.layout.lounge_home_news_holder, "layout/lounge_home_news_holder_0");
-      x_2.v(R.layout.lounge_home_rank_holder, sKeys, "layout/lounge_home_rank_holder_0", R.layout.lounge_home_video_holder, "layout/lounge_home_video_holder_0");
-      x_2.v(R.layout.my_pick_history_fragment, sKeys, "layout/my_pick_history_fragment_0", R.layout.mypick_history_row, "layout/mypick_history_row_0");
-      x_2.v(R.layout.odds_chart_info, sKeys, "layout/odds_chart_info_0", R.layout.odds_header, "layout/odds_header_0");
-      x_2.v(R.layout.odds_info1x2, sKeys, "layout/odds_info1x2_0", R.layout.odds_overall, "layout/odds_overall_0");
-      x_2.v(R.layout.odds_overall_row, sKeys, "layout/odds_overall_row_0", R.layout.photo_view_activity, "layout/photo_view_activity_0");
-      x_2.v(R.layout.preview_history_activity, sKeys, "layout/preview_history_activity_0", R.layout.preview_history_fragment, "layout/preview_history_fragment_0");
-      x_2.v(R.layout.preview_home_analysis_holder, sKeys, "layout/preview_home_analysis_holder_0", R.layout.preview_home_analyst_holder, "layout/preview_home_analyst_holder_0");
-      x_2.v(R.layout.preview_home_banner_holder, sKeys, "layout/preview_home_banner_holder_0", R.layout.preview_home_free_holder, "layout/preview_home_free_holder_0");
-      x_2.v(R.layout.proto_list_row_skeleton, sKeys, "layout/proto_list_row_skeleton_0", R.layout.proto_rate_layout, "layout/proto_rate_layout_0");
+      LayoutKeys.putPair(R.layout.list_item_team_search, sKeys, "layout/list_item_team_search_0", R.layout.live_list_row_skelleton, "layout/live_list_row_skelleton_0");
+      LayoutKeys.putPair(R.layout.login_fragment, sKeys, "layout/login_fragment_0", R.layout.lounge_home_news_holder, "layout/lounge_home_news_holder_0");
+      LayoutKeys.putPair(R.layout.lounge_home_rank_holder, sKeys, "layout/lounge_home_rank_holder_0", R.layout.lounge_home_video_holder, "layout/lounge_home_video_holder_0");
+      LayoutKeys.putPair(R.layout.my_pick_history_fragment, sKeys, "layout/my_pick_history_fragment_0", R.layout.mypick_history_row, "layout/mypick_history_row_0");
+      LayoutKeys.putPair(R.layout.odds_chart_info, sKeys, "layout/odds_chart_info_0", R.layout.odds_header, "layout/odds_header_0");
+      LayoutKeys.putPair(R.layout.odds_info1x2, sKeys, "layout/odds_info1x2_0", R.layout.odds_overall, "layout/odds_overall_0");
+      LayoutKeys.putPair(R.layout.odds_overall_row, sKeys, "layout/odds_overall_row_0", R.layout.photo_view_activity, "layout/photo_view_activity_0");
+      LayoutKeys.putPair(R.layout.preview_history_activity, sKeys, "layout/preview_history_activity_0", R.layout.preview_history_fragment, "layout/preview_history_fragment_0");
+      LayoutKeys.putPair(R.layout.preview_home_analysis_holder, sKeys, "layout/preview_home_analysis_holder_0", R.layout.preview_home_analyst_holder, "layout/preview_home_analyst_holder_0");
+      LayoutKeys.putPair(R.layout.preview_home_banner_holder, sKeys, "layout/preview_home_banner_holder_0", R.layout.preview_home_free_holder, "layout/preview_home_free_holder_0");
+      LayoutKeys.putPair(R.layout.proto_list_row_skeleton, sKeys, "layout/proto_list_row_skeleton_0", R.layout.proto_rate_layout, "layout/proto_rate_layout_0");
       // The calls are in alphabetical order of layout name, which makes the list easy to check by
       // eye. Lookups go by key, so the order has no effect on results.
-      x_2.v(R.layout.rv_item_date, sKeys, "layout/rv_item_date_0", R.layout.screen_baseball, "layout/screen_baseball_0");
-      x_2.v(R.layout.skeleton_analysis_betting_line_low, sKeys, "layout/skeleton_analysis_betting_line_low_0", R.layout.skeleton_analysis_bettingline_toto_header, "layout/skeleton_analysis_bettingline_toto_header_0");
-      x_2.v(R.layout.skeleton_analysis_match_low, sKeys, "layout/skeleton_analysis_match_low_0", R.layout.skeleton_analysis_match_site_info_header, "layout/skeleton_analysis_match_site_info_header_0");
-      x_2.v(R.layout.skeleton_analysis_site_info_low, sKeys, "layout/skeleton_analysis_site_info_low_0", R.layout.skeleton_analyst_profile, "layout/skeleton_analyst_profile_0");
-      x_2.v(R.layout.skeleton_calculator_layout, sKeys, "layout/skeleton_calculator_layout_0", R.layout.skeleton_cheer_list_low, "layout/skeleton_cheer_list_low_0");
-      x_2.v(R.layout.toto_expected_cases_bottom_sheet, sKeys, "layout/toto_expected_cases_bottom_sheet_0", R.layout.toto_header, "layout/toto_header_0");
-      x_2.v(R.layout.user_notice_activity, sKeys, "layout/user_notice_activity_0", R.layout.user_notice_list_row, "layout/user_notice_list_row_0");
-      x_2.v(R.layout.view_holder_bottom_logo, sKeys, "layout/view_holder_bottom_logo_0", R.layout.view_holder_default_cheer_history, "layout/view_holder_default_cheer_history_0");
-      x_2.v(R.layout.view_holder_next_game_schedule_jp, sKeys, "layout/view_holder_next_game_schedule_jp_0", R.layout.view_holder_section_left, "layout/view_holder_section_left_0");
-      x_2.v(R.layout.view_holder_survey_content, sKeys, "layout/view_holder_survey_content_0", R.layout.view_holder_survey_content_edit, "layout/view_holder_survey_content_edit_0");
-      x_2.v(R.layout.view_holder_survey_title, sKeys, "layout/view_holder_survey_title_0", R.layout.wallet_history_activity, "layout/wallet_history_activity_0");
+      LayoutKeys.putPair(R.layout.rv_item_date, sKeys, "layout/rv_item_date_0", R.layout.screen_baseball, "layout/screen_baseball_0");
+      LayoutKeys.putPair(R.layout.skeleton_analysis_betting_line_low, sKeys, "layout/skeleton_analysis_betting_line_low_0", R.layout.skeleton_analysis_bettingline_toto_header, "layout/skeleton_analysis_bettingline_toto_header_0");
+      LayoutKeys.putPair(R.layout.skeleton_analysis_match_low, sKeys, "layout/skeleton_analysis_match_low_0", R.layout.skeleton_analysis_match_site_info_header, "layout/skeleton_analysis_match_site_info_header_0");
+      LayoutKeys.putPair(R.layout.skeleton_analysis_site_info_low, sKeys, "layout/skeleton_analysis_site_info_low_0", R.layout.skeleton_analyst_profile, "layout/skeleton_analyst_profile_0");
+      LayoutKeys.putPair(R.layout.skeleton_calculator_layout, sKeys, "layout/skeleton_calculator_layout_0", R.layout.skeleton_cheer_list_low, "layout/skeleton_cheer_list_low_0");
+      LayoutKeys.putPair(R.layout.toto_expected_cases_bottom_sheet, sKeys, "layout/toto_expected_cases_bottom_sheet_0", R.layout.toto_header, "layout/toto_header_0");
+      LayoutKeys.putPair(R.layout.user_notice_activity, sKeys, "layout/user_notice_activity_0", R.layout.user_notice_list_row, "layout/user_notice_list_row_0");
+      LayoutKeys.putPair(R.layout.view_holder_bottom_logo, sKeys, "layout/view_holder_bottom_logo_0", R.layout.view_holder_default_cheer_history, "layout/view_holder_default_cheer_history_0");
+      LayoutKeys.putPair(R.layout.view_holder_next_game_schedule_jp, sKeys, "layout/view_holder_next_game_schedule_jp_0", R.layout.view_holder_section_left, "layout/view_holder_section_left_0");
+      LayoutKeys.putPair(R.layout.view_holder_survey_content, sKeys, "layout/view_holder_survey_content_0", R.layout.view_holder_survey_content_edit, "layout/view_holder_survey_content_edit_0");
+      LayoutKeys.putPair(R.layout.view_holder_survey_title, sKeys, "layout/view_holder_survey_title_0", R.layout.wallet_history_activity, "layout/wallet_history_activity_0");
       // This layout has no partner, because the 467 above are odd. It is therefore put on
       // its own and not as part of a pair, as are the layouts after it. A new layout can either fill this slot as the second
       // half of a paired call or be added as another single put. Either way, the capacity above
@@ -5985,14 +5985,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   // The helpers that the tag messages and the table above call.
-  private static final class a_2 {
-    static String q(String message, Object tag) {
+  private static final class InvalidTagMessage {
+    static String withTag(String message, Object tag) {
       return message + tag;
     }
   }
 
-  private static final class x_2 {
-    static void v(int firstId, HashMap<String, Integer> keys, String firstTag, int secondId,
+  private static final class LayoutKeys {
+    static void putPair(int firstId, HashMap<String, Integer> keys, String firstTag, int secondId,
         String secondTag) {
       keys.put(firstTag, firstId);
       keys.put(secondTag, secondId);
