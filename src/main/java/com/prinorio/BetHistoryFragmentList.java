@@ -3,6 +3,7 @@ package com.prinorio;
 import com.prinorio.util.CommonUtils;
 import com.prinorio.util.ScreenUtils;
 import com.prinorio.ui.detail.GameDetailActivity;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -1322,8 +1323,7 @@ public class BetHistoryFragmentList extends Fragment implements View.OnClickList
         switch (requestCode) {
 
             case DATE_REQUEST_CODE:
-                    // -1 is Activity.RESULT_OK.
-                    if (resultCode == -1 && intent != null) {
+                    if (resultCode == Activity.RESULT_OK && intent != null) {
                         String result = intent.getExtras().getString("resultSetting");
                         Date selected_date = null;
 

@@ -20,6 +20,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -256,8 +257,7 @@ public class JoinActivity extends BaseActivity implements
 		userEmail.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 			public boolean onEditorAction(TextView v, int actionId,
 										  KeyEvent event) {
-				// 6 is the IME "done" action
-				if (actionId == 6) {
+				if (actionId == EditorInfo.IME_ACTION_DONE) {
 					// Fields are tested in form order. The first one that is empty or not yet
 					// approved takes focus. The email check starts only when everything before it
 					// passes. The email flag itself is not consulted here.

@@ -16,6 +16,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -170,9 +171,8 @@ public class MyPageModifyFragment extends Fragment implements View.OnClickListen
         userRePassword.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 6 is the value of EditorInfo.IME_ACTION_DONE. Returning false leaves the action
-                // unconsumed, so the default handling still runs.
-                if(actionId == 6){
+                // Returning false leaves the action unconsumed, so the default handling still runs.
+                if(actionId == EditorInfo.IME_ACTION_DONE){
                     // Focus goes to the first field that is empty or not yet checked. Moving focus
                     // away from userRePassword also fires its onFocusChange with hasFocus false.
                     if(userNickName.getText() == null || userNickName.getText().toString().trim().length() == 0 || !nickNameCheck)userNickName.requestFocus();

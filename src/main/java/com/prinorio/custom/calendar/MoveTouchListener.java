@@ -7,8 +7,8 @@ public final class MoveTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // Consumes only events with action code 2; all others fall through, so item clicks still
+        // Consumes only move events; all others fall through, so item clicks still
         // reach the grid.
-        return motionEvent.getAction() == 2;
+        return motionEvent.getAction() == MotionEvent.ACTION_MOVE;
     }
 }
