@@ -73,7 +73,7 @@ public class BaseWebActivity extends AppCompatActivity {
 
         // WebView data directories may not be shared between processes
         String processName;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = CommonUtils.getProcessName(this);
             if (!this.getPackageName().equals(processName)) WebView.setDataDirectorySuffix(processName);
         }

@@ -557,7 +557,7 @@ object CommonUtils {
         var permissionCheck = PackageManager.PERMISSION_GRANTED
         // Storage permissions are checked only on API 28 and below. On newer versions
         // permissionCheck stays GRANTED and the method returns true without asking.
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             for (element in permissions) {
                 permissionCheck = ContextCompat.checkSelfPermission(activity,element)
                 if (permissionCheck == PackageManager.PERMISSION_DENIED) break
@@ -599,7 +599,7 @@ object CommonUtils {
         }
         val permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         var permissionCheck = PackageManager.PERMISSION_GRANTED
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             for (element in permissions) {
                 permissionCheck = ContextCompat.checkSelfPermission(activity,element)
                 if (permissionCheck == PackageManager.PERMISSION_DENIED) break

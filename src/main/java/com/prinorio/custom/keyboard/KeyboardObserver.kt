@@ -42,7 +42,7 @@ class KeyboardObserver(private val activity: FragmentActivity) : DefaultLifecycl
     private fun getDisplayHeight(): Int {
         val windowManager = activity.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val displayMetrics = activity.resources.displayMetrics
-        return if (Build.VERSION.SDK_INT >= 30) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             windowManager.currentWindowMetrics.bounds.height()
         } else {
             DisplayMetrics().also {
