@@ -7,10 +7,10 @@ public final class UserDaoCallback implements kotlin.jvm.functions.Function1 {
     public final UserDao_Impl dao;
     public final RoomUser user;
 
-    public UserDaoCallback(UserDao_Impl userDao_Impl, RoomUser roomUser, int i) {
-        this.caseIndex = i;
-        this.dao = userDao_Impl;
-        this.user = roomUser;
+    public UserDaoCallback(UserDao_Impl dao, RoomUser user, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.dao = dao;
+        this.user = user;
     }
 
     @Override

@@ -20,15 +20,15 @@ public class ReferComment {
         return this.writeSeq;
     }
 
-    public void setReadSeq(String str) {
-        this.readSeq = str;
+    public void setReadSeq(String readSeq) {
+        this.readSeq = readSeq;
     }
 
-    public void setScheduleSeq(String str) {
-        this.scheduleSeq = str;
+    public void setScheduleSeq(String scheduleSeq) {
+        this.scheduleSeq = scheduleSeq;
     }
 
-    public void setWriteSeq(String str) {
-        this.writeSeq = str;
+    public void setWriteSeq(String writeSeq) {
+        this.writeSeq = writeSeq;
     }
 }
