@@ -148,10 +148,10 @@ abstract class BaseAdActivity: BaseActivity() {
                     isLoadingToBfInterstitial = false
                 }
 
-                override fun onAdError(p0: Int) {
-                    testToast("시작전면광고 로딩 실패:" + p0)
+                override fun onAdError(errorCode: Int) {
+                    testToast("시작전면광고 로딩 실패:" + errorCode)
                     isLoadingToBfInterstitial = false
-                    Log.e("BfInterstitial", "onAdError: $p0")
+                    Log.e("BfInterstitial", "onAdError: $errorCode")
                 }
 
                 override fun onAdImpression() {
@@ -274,9 +274,9 @@ abstract class BaseAdActivity: BaseActivity() {
                     isLoadingToSwitch = false
                 }
 
-                override fun onAdError(p0: Int) {
+                override fun onAdError(errorCode: Int) {
                     isLoadingToSwitch = false
-                    Log.e("SwitchInterstitial", "onAdError:" + p0)
+                    Log.e("SwitchInterstitial", "onAdError:" + errorCode)
                 }
 
                 override fun onAdImpression() {
@@ -321,9 +321,9 @@ abstract class BaseAdActivity: BaseActivity() {
                     isLoadingToSwitch = false
                 }
 
-                override fun onAdError(p0: Int) {
+                override fun onAdError(errorCode: Int) {
                     isLoadingToSwitch = false
-                    Log.e("SwitchInterstitial", "onAdError: $p0")
+                    Log.e("SwitchInterstitial", "onAdError: $errorCode")
                 }
 
                 override fun onAdImpression() {
@@ -374,9 +374,9 @@ abstract class BaseAdActivity: BaseActivity() {
                     isLoadingToPickShare = false
                 }
 
-                override fun onAdError(p0: Int) {
+                override fun onAdError(errorCode: Int) {
                     isLoadingToPickShare = false
-                    Log.e("PickShareInterstitial", "onAdError:$p0")
+                    Log.e("PickShareInterstitial", "onAdError:$errorCode")
                 }
 
                 override fun onAdImpression() {

@@ -101,13 +101,13 @@ class LineChartViewHolder(val binding: ItemPotentialAnalysisLineChartBinding) :
 
 
             // The y range is fixed per sport and does not grow to fit larger values.
-            val str = getMax(item.sports) // 최대값
+            val maxValue = getMax(item.sports) // 최대값
 
             //Y축-왼쪽
             val yAxis = lineChart.axisLeft
             yAxis.position = YAxis.YAxisLabelPosition.OUTSIDE_CHART
             yAxis.setAxisMinValue(0.0f)
-            yAxis.setAxisMaxValue(str)
+            yAxis.setAxisMaxValue(maxValue)
             yAxis.isGranularityEnabled = true
             yAxis.granularity = 1f
 
