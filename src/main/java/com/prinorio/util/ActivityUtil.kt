@@ -20,6 +20,7 @@ import com.prinorio.base.BaseAdActivity
 import com.prinorio.base.BaseWebActivity
 import com.prinorio.base.ScoreApp
 import com.prinorio.certified.CertifiedActivity
+import com.prinorio.constants.Constants
 import com.prinorio.custom.calendar.CalendarSelector
 import com.prinorio.extension.toResString
 import com.prinorio.model.GalleryCameraModel
@@ -229,7 +230,7 @@ object ActivityUtil {
             putExtra("modify_is_single", isSingle)
         }
         // The result arrives in the activity's onActivityResult with request code 3013.
-        activity.startActivityForResult(intent, 3013)
+        activity.startActivityForResult(intent, Constants.Request.REQUEST_CODE_CALCULATOR_EDIT)
     }
 
     fun startCalculatorOfProtoActivity(activity: Activity?, registerForActivityResult: ActivityResultLauncher<Intent>?) {
@@ -245,9 +246,9 @@ object ActivityUtil {
         // The result goes to whichever component started it. The caller must handle request code
         // 2000 in that fragment's or that activity's onActivityResult.
         if (fragment != null) {
-            fragment.startActivityForResult(intent, 2000)
+            fragment.startActivityForResult(intent, Constants.Request.REQUEST_CODE_CALENDAR_SELECT_DATE)
         } else {
-            activity.startActivityForResult(intent, 2000)
+            activity.startActivityForResult(intent, Constants.Request.REQUEST_CODE_CALENDAR_SELECT_DATE)
         }
         // Called after the start so the fade applies to this launch. It runs on the activity even
         // when the fragment did the starting.
@@ -270,8 +271,8 @@ object ActivityUtil {
         // Fragment.startActivityForResult returns Unit, so the activity starts the camera only
         // when fragment is null. The result comes back to that fragment's or that activity's
         // onActivityResult with request code 1101.
-        fragment?.startActivityForResult(intent, 1101)
-            ?: activity.startActivityForResult(intent, 1101)
+        fragment?.startActivityForResult(intent, Constants.Request.REQUEST_CODE_TAKE_PICTURE)
+            ?: activity.startActivityForResult(intent, Constants.Request.REQUEST_CODE_TAKE_PICTURE)
     }
 
     fun startCertifiedActivity(context: Context) {
@@ -420,8 +421,8 @@ object ActivityUtil {
             type = "image/*"
         }
 
-        fragment?.startActivityForResult(Intent.createChooser(intent, toResString(R.string.album_select)), 1100)
-            ?: activity.startActivityForResult(Intent.createChooser(intent, toResString(R.string.album_select)), 1100)
+        fragment?.startActivityForResult(Intent.createChooser(intent, toResString(R.string.album_select)), Constants.Request.REQUEST_CODE_PICK_IMAGES)
+            ?: activity.startActivityForResult(Intent.createChooser(intent, toResString(R.string.album_select)), Constants.Request.REQUEST_CODE_PICK_IMAGES)
     }
 
     fun startGameDetailActivityInGlobalOdds(
@@ -496,7 +497,7 @@ object ActivityUtil {
         }
         // The result arrives with request code 3010. The fade is applied right after the start so
         // it affects this launch.
-        activity.startActivityForResult(intent, 3010)
+        activity.startActivityForResult(intent, Constants.Request.REQUEST_CODE_GAME_SELECTOR)
         activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }
 
@@ -531,7 +532,7 @@ object ActivityUtil {
 
         // Both global odds screens use request code 3008, so one onActivityResult branch covers
         // either of them.
-        activity.startActivityForResult(intent, 3008)
+        activity.startActivityForResult(intent, Constants.Request.REQUEST_CODE_GLOBAL_ODDS)
     }
 
     fun startGlobalOddsJPActivity(activity: Activity, scheduleInfoSeq: String) {
@@ -541,7 +542,7 @@ object ActivityUtil {
             putExtra("schedule_seq", scheduleInfoSeq)
         }
 
-        activity.startActivityForResult(intent, 3008)
+        activity.startActivityForResult(intent, Constants.Request.REQUEST_CODE_GLOBAL_ODDS)
     }
 
     fun startHelpActivity(activity: Activity) {
@@ -614,7 +615,7 @@ object ActivityUtil {
             putExtra("game_state", gameState)
         }
         // The result arrives with request code 3005.
-        activity.startActivityForResult(intent, 3005)
+        activity.startActivityForResult(intent, Constants.Request.REQUEST_CODE_LINE_UP)
     }
 
     fun startLiveCommentActivity(activity: Activity, mScheduleSeq: String?, status: String?, gameState: String) {
@@ -759,8 +760,8 @@ object ActivityUtil {
         val intent = Intent(activity, PasswordChangeActivity::class.java)
         // The fragment receives the result when given; otherwise the activity receives it. Either
         // way the request code is 1102.
-        fragment?.startActivityForResult(intent, 1102)
-            ?: activity.startActivityForResult(intent, 1102)
+        fragment?.startActivityForResult(intent, Constants.Request.REQUEST_CODE_PASSWORD_CHANGE)
+            ?: activity.startActivityForResult(intent, Constants.Request.REQUEST_CODE_PASSWORD_CHANGE)
     }
 
     fun startPastContentActivity(
@@ -790,7 +791,7 @@ object ActivityUtil {
             putExtra("from_user_home", fromUserHome)
         }
         // The result arrives in the activity's onActivityResult with request code 3001.
-        activity.startActivityForResult(intent, 3001)
+        activity.startActivityForResult(intent, Constants.Request.REQUEST_CODE_PICK_DETAIL)
     }
 
     fun startPickWritingActivity(
