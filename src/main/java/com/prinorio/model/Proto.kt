@@ -56,12 +56,12 @@ value class Proto private constructor(private val matches: List<SportsTotoMatch>
         // Counts headers. Starting at 7 puts the first banner before the 3rd header (8, 9, 10).
         // The reset to 0 then puts one before every 10th header. With null or empty banners, count
         // runs past 10 and no banner is ever added.
-        var count = 7
+        var count = HOUSE_BANNER_WINNER_CYCLE - HOUSE_BANNER_FIRST_WINNER_POSITION
 
         matches.forEach { match ->
             if (match.isHeader) {
                 count++
-                if (count == 10) {
+                if (count == HOUSE_BANNER_WINNER_CYCLE) {
                     if (!banners.isNullOrEmpty()) {
                         items += ProtoUI.Banner(banners)
                         count = 0
@@ -113,12 +113,12 @@ value class Proto private constructor(private val matches: List<SportsTotoMatch>
     fun toFavoritesList(banners: List<BannerInfo>?, totoList: List<TotoCarryInfoUiModel>): List<ProtoUI> {
         val items = mutableListOf<ProtoUI>()
         // Same banner cadence as toWinnerList.
-        var count = 7
+        var count = HOUSE_BANNER_WINNER_CYCLE - HOUSE_BANNER_FIRST_WINNER_POSITION
 
         matches.forEach { match ->
             if (match.isHeader) {
                 count++
-                if (count == 10) {
+                if (count == HOUSE_BANNER_WINNER_CYCLE) {
                     if (!banners.isNullOrEmpty()) {
                         items += ProtoUI.Banner(banners)
                         count = 0
@@ -165,11 +165,11 @@ value class Proto private constructor(private val matches: List<SportsTotoMatch>
         val items = mutableListOf<ProtoUI>()
         // Counts every match, not headers. The first banner goes before the 7th record (24 to 30),
         // then one before every 30th; with no banners, none appear.
-        var count = 23
+        var count = HOUSE_BANNER_CYCLE - HOUSE_BANNER_FIRST_POSITION
 
         matches.forEach { match ->
             count++
-            if (count == 30) {
+            if (count == HOUSE_BANNER_CYCLE) {
                 if (!banners.isNullOrEmpty()) {
                     items += ProtoUI.Banner(banners)
                     count = 0
