@@ -89,15 +89,14 @@ public class BallCount extends RelativeLayout {
     private void setData() {
         try {
             BallsCount ballsCount = getBallsCount();
-            // Cases match COUNT_TYPE_STRIKE, COUNT_TYPE_BALL and COUNT_TYPE_OUT.
             switch (mCurrentType) {
-                case 1:
+                case COUNT_TYPE_STRIKE:
                     mCurrentCnt = Integer.parseInt(ballsCount.getStrikes());
                     break;
-                case 2:
+                case COUNT_TYPE_BALL:
                     mCurrentCnt = Integer.parseInt(ballsCount.getBalls());
                     break;
-                case 3:
+                case COUNT_TYPE_OUT:
                     mCurrentCnt = Integer.parseInt(ballsCount.getOuts());
                     break;
                 default:
@@ -193,12 +192,12 @@ public class BallCount extends RelativeLayout {
      */
     public void setCountMax(int countMax) {
         switch (countMax) {
-            case 2:
+            case COUNT_MAX_CNT_TWO:
                 mFirst.setVisibility(View.VISIBLE);
                 mSecond.setVisibility(View.VISIBLE);
                 mThird.setVisibility(View.INVISIBLE);
                 break;
-            case 3:
+            case COUNT_MAX_CNT_THREE:
                 mFirst.setVisibility(View.VISIBLE);
                 mSecond.setVisibility(View.VISIBLE);
                 mThird.setVisibility(View.VISIBLE);
@@ -217,19 +216,19 @@ public class BallCount extends RelativeLayout {
      */
     public void setCountType(int countType) {
         switch (countType) {
-            case 1:
+            case COUNT_TYPE_STRIKE:
                 mCountType.setText("S");
                 mCurrentRes = R.drawable.icn_baseball_m_s;
                 mCurrentType = COUNT_TYPE_STRIKE;
                 setCountMax(COUNT_MAX_CNT_TWO);
                 break;
-            case 2:
+            case COUNT_TYPE_BALL:
                 mCountType.setText("B");
                 mCurrentRes = R.drawable.icn_baseball_m_b;
                 mCurrentType = COUNT_TYPE_BALL;
                 setCountMax(COUNT_MAX_CNT_THREE);
                 break;
-            case 3:
+            case COUNT_TYPE_OUT:
                 mCountType.setText("O");
                 mCurrentRes = R.drawable.icn_baseball_m_o;
                 mCurrentType = COUNT_TYPE_OUT;
