@@ -24,6 +24,7 @@ import com.prinorio.model.PickBest
 import com.prinorio.model.PickHome
 import com.prinorio.model.TitleHome
 import com.prinorio.network.respone.freepick.RankHome
+import com.prinorio.ui.main.freepick.FreePickConstant
 import com.prinorio.util.GlideUtil
 
 class FreepickHomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -255,7 +256,7 @@ class FreepickHomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // best_1이 비어 있고 best_2만 있을 때는 best_2를 먼저 보여줌
                         if (isBest1Empty && !isBest2Empty) {
                             bestList = pickHome.best_2
-                            type = 1100
+                            type = FreePickConstant.TYPE_ROUND_HIT
                         } else {
                             bestList = pickHome.best_1
                             type = TYPE_PICK_SHARE
@@ -293,7 +294,7 @@ class FreepickHomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                         if (isBest1Empty && !isBest2Empty) {
                             bestList = pickHome.best_2
-                            type = 1100
+                            type = FreePickConstant.TYPE_ROUND_HIT
                         } else {
                             bestList = pickHome.best_1
                             type = TYPE_PICK_SHARE
@@ -319,9 +320,9 @@ class FreepickHomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // Switches the inner list to best_1 (1000) without a rebind, then reports
                         // the tap with position 0 and the bound PickHome.
                         binding.imminentHitBtn.setOnClickListener {
-                            binding.type = 1000
+                            binding.type = FreePickConstant.TYPE_IMMINENT_HIT
                             bestAdapter.setItem(best1List)
-                            bestAdapter.setCategoryType(1000)
+                            bestAdapter.setCategoryType(FreePickConstant.TYPE_IMMINENT_HIT)
                             bestAdapter.notifyDataSetChanged()
                             // 목록이 없을 때 안내 문구 띄우기
                             if (best1List!!.isEmpty()) {
@@ -336,9 +337,9 @@ class FreepickHomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // Switches the inner list to best_2 (1100) in the same way as the best_1
                         // button.
                         binding.roundHitBtn.setOnClickListener {
-                            binding.type = 1100
+                            binding.type = FreePickConstant.TYPE_ROUND_HIT
                             bestAdapter.setItem(best2List)
-                            bestAdapter.setCategoryType(1100)
+                            bestAdapter.setCategoryType(FreePickConstant.TYPE_ROUND_HIT)
                             bestAdapter.notifyDataSetChanged()
                             // 목록이 없을 때 안내 문구 띄우기
                             if (best2List!!.isEmpty()) {
