@@ -247,7 +247,7 @@ public class TennisGameInfo extends Fragment implements View.OnClickListener {
 			gameBoxScoreContain.removeAllViews();
 			table = new GameInfoTable(getActivity(), R.layout.box_score_tennis, boxData);
 			table.setTableType(GameInfoTable.DataType.BoxScore);
-			gameBoxScoreContain.addView(table.getView(), new FrameLayout.LayoutParams(-1, -2));
+			gameBoxScoreContain.addView(table.getView(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
 			
 			if (boxData.getGameBroadcasting().length() > 0) {
 				gameBroadcasting.setText(boxData.getGameBroadcasting());
