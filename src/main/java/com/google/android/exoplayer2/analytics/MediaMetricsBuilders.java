@@ -11,7 +11,7 @@ import android.media.metrics.TrackChangeEvent;
  * Static wrappers over android.media.metrics builders. Those classes exist only from API 31, so
  * callers must check the SDK level before reaching any method here.
  */
-public abstract class x_2 {
+public abstract class MediaMetricsBuilders {
     public static void A(PlaybackMetrics.Builder builder, int i) {
         builder.setDrmType(i);
     }
