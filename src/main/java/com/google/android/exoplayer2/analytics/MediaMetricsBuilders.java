@@ -12,71 +12,71 @@ import android.media.metrics.TrackChangeEvent;
  * callers must check the SDK level before reaching any method here.
  */
 public abstract class MediaMetricsBuilders {
-    public static void A(PlaybackMetrics.Builder builder, int i) {
-        builder.setDrmType(i);
+    public static void setDrmType(PlaybackMetrics.Builder builder, int drmType) {
+        builder.setDrmType(drmType);
     }
 
-    public static void B(PlaybackMetrics.Builder builder, int i) {
-        builder.setAudioUnderrunCount(i);
+    public static void setAudioUnderrunCount(PlaybackMetrics.Builder builder, int count) {
+        builder.setAudioUnderrunCount(count);
     }
 
-    public static void C(PlaybackMetrics.Builder builder, int i) {
-        builder.setVideoFramesDropped(i);
+    public static void setVideoFramesDropped(PlaybackMetrics.Builder builder, int count) {
+        builder.setVideoFramesDropped(count);
     }
 
-    public static void D(PlaybackMetrics.Builder builder, int i) {
-        builder.setVideoFramesPlayed(i);
+    public static void setVideoFramesPlayed(PlaybackMetrics.Builder builder, int count) {
+        builder.setVideoFramesPlayed(count);
     }
 
-    public static NetworkEvent.Builder f() {
+    public static NetworkEvent.Builder newNetworkEventBuilder() {
         return new NetworkEvent.Builder();
     }
 
-    public static PlaybackErrorEvent.Builder i() {
+    public static PlaybackErrorEvent.Builder newPlaybackErrorEventBuilder() {
         return new PlaybackErrorEvent.Builder();
     }
 
-    public static PlaybackMetrics.Builder j() {
+    public static PlaybackMetrics.Builder newPlaybackMetricsBuilder() {
         return new PlaybackMetrics.Builder();
     }
 
-    public static PlaybackMetrics.Builder k(PlaybackMetrics.Builder builder) {
-        // The player name here and the version set in x are fixed strings, reported in any metrics
-        // built through k and x.
+    public static PlaybackMetrics.Builder setPlayerName(PlaybackMetrics.Builder builder) {
+        // The player name here and the version set in setPlayerVersion are fixed strings,
+        // reported in any metrics built through setPlayerName and setPlayerVersion.
         return builder.setPlayerName("ExoPlayerLib");
     }
 
-    public static PlaybackStateEvent.Builder n() {
+    public static PlaybackStateEvent.Builder newPlaybackStateEventBuilder() {
         return new PlaybackStateEvent.Builder();
     }
 
-    public static TrackChangeEvent.Builder o(int i) {
-        return new TrackChangeEvent.Builder(i);
+    public static TrackChangeEvent.Builder newTrackChangeEventBuilder(int trackType) {
+        return new TrackChangeEvent.Builder(trackType);
     }
 
-    public static void r(PlaybackMetrics.Builder builder, int i) {
-        builder.setStreamType(i);
+    public static void setStreamType(PlaybackMetrics.Builder builder, int streamType) {
+        builder.setStreamType(streamType);
     }
 
-    public static void s(PlaybackMetrics.Builder builder, long j) {
-        builder.setMediaDurationMillis(j);
+    public static void setMediaDurationMillis(PlaybackMetrics.Builder builder, long durationMillis) {
+        builder.setMediaDurationMillis(durationMillis);
     }
 
-    public static boolean w(LogSessionId logSessionId) {
+    public static boolean isNoneLogSessionId(LogSessionId logSessionId) {
         // True when the id equals the platform's "no session" constant, meaning no log session is
         // attached.
         return logSessionId.equals(LogSessionId.LOG_SESSION_ID_NONE);
     }
 
-    public static PlaybackMetrics.Builder x(PlaybackMetrics.Builder builder) {
+    public static PlaybackMetrics.Builder setPlayerVersion(PlaybackMetrics.Builder builder) {
         return builder.setPlayerVersion("2.18.2");
     }
 
-    public static void y(PlaybackMetrics.Builder builder, int i) {
-        builder.setPlaybackType(i);
+    public static void setPlaybackType(PlaybackMetrics.Builder builder, int playbackType) {
+        builder.setPlaybackType(playbackType);
     }
 
-    public static void z(PlaybackMetrics.Builder builder, long j) {
-        builder.setNetworkTransferDurationMillis(j);
+    public static void setNetworkTransferDurationMillis(PlaybackMetrics.Builder builder, long durationMillis) {
+        builder.setNetworkTransferDurationMillis(durationMillis);
     }
 }
