@@ -31,7 +31,7 @@ class InstallCheckJavascriptInterface(webView: WebView) : BuzzAdJavascriptInterf
         return try {
             packageName?.let {
                 val pm = context.packageManager
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     pm.getPackageInfo(
                         it,
                         PackageManager.PackageInfoFlags.of(0),
