@@ -63,13 +63,13 @@ public final class BannerAdMediator extends AdMediator<GfpBannerAdAdapter, Banne
     }
 
     @Override
-    public void onFailedToLogEvent(String str, String str2) {
-        this.bannerView.notifyFailedToLogEvent(str, str2);
+    public void onFailedToLogEvent(String url, String errorMsg) {
+        this.bannerView.notifyFailedToLogEvent(url, errorMsg);
     }
 
     @Override
-    public void onSuccessToLogEvent(String str) {
-        this.bannerView.notifySuccessToLogEvent(str);
+    public void onSuccessToLogEvent(String url) {
+        this.bannerView.notifySuccessToLogEvent(url);
     }
 
     /**
