@@ -33,7 +33,7 @@ abstract class SettingsMonitor(
         val workFinished = Ref.BooleanRef()
         // Ticks every 200 ms, at most 300 times. Polling therefore gives up silently after about
         // 60 seconds.
-        val c = Observable.interval(DEFAULT_TRY_PERIOD_MILLIS, DEFAULT_TRY_PERIOD_MILLIS, TimeUnit.MILLISECONDS)
+        val pollDisposable = Observable.interval(DEFAULT_TRY_PERIOD_MILLIS, DEFAULT_TRY_PERIOD_MILLIS, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .take(MAX_TRY_COUNT)
@@ -62,7 +62,7 @@ abstract class SettingsMonitor(
             }, {
                 BuzzLog.e(TAG, it)
             })
-        compositeDisposable.add(c)
+        compositeDisposable.add(pollDisposable)
     }
 
     private fun startActivity(activity: Activity) {
