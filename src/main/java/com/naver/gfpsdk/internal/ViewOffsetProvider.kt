@@ -48,5 +48,5 @@ internal interface ViewOffsetProvider {
 
     val View.measuredHeightCompat: Int
 
-    fun View.getString2(@StringRes resId: Int): String
+    fun View.getString(@StringRes resId: Int): String
 }

@@ -88,7 +88,7 @@ class FeedRemoteConfigService(
     val feedRemoteConfig: Single<FeedRemoteConfig>
         get() = remoteConfigSingle
 
-    private fun getRemoteConfig2(): RemoteConfig {
+    private fun getRemoteConfig(): RemoteConfig {
         // Resolved from the BuzzAdBenefitBase singleton on every call, keyed by unitId.
         return BuzzAdBenefitBase.getInstance().getRemoteConfig(unitId)
     }
@@ -99,12 +99,12 @@ class FeedRemoteConfigService(
      */
     private fun waitForRemoteConfig(): Completable {
         return Completable.create { emitter ->
-            if (getRemoteConfig2().isActivated) {
+            if (getRemoteConfig().isActivated) {
                 emitter.onComplete()
                 return@create
             }
 
-            getRemoteConfig2().onActivate {
+            getRemoteConfig().onActivate {
                 emitter.onComplete()
             }
         }
