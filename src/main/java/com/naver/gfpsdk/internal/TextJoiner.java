@@ -231,7 +231,7 @@ public class TextJoiner {
          * written entry the inner loop drains the iterator, so the outer loop never runs again.
          * With "&" and "=", {a=1, b=null, c=3} gives "a=1&c=3".
          */
-        public <A extends java.lang.Appendable> A appendTo2(A appendable, Iterator<? extends Map.Entry<?, ?>> parts) throws IOException {
+        public <A extends java.lang.Appendable> A appendToSkippingNulls(A appendable, Iterator<? extends Map.Entry<?, ?>> parts) throws IOException {
             Validate.checkNotNull(appendable);
             while (parts.hasNext()) {
                 Map.Entry<?, ?> entry = parts.next();
@@ -300,11 +300,11 @@ public class TextJoiner {
         }
 
         /**
-         * Goes through appendTo2, so entries with a null key or value are left out.
+         * Goes through appendToSkippingNulls, so entries with a null key or value are left out.
          */
-        public String join2(Map<?, ?> map) {
+        public String joinSkippingNulls(Map<?, ?> map) {
             try {
-                return appendTo2(new StringBuilder(), map.entrySet().iterator()).toString();
+                return appendToSkippingNulls(new StringBuilder(), map.entrySet().iterator()).toString();
             } catch (IOException impossible) {
                 throw new AssertionError(impossible);
             }
