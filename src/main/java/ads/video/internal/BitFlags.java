@@ -14,8 +14,8 @@ public abstract class BitFlags {
         return value & 64;
     }
 
-    public static int getFlag20(int i) {
-        return i & 32;
+    public static int getFlag20(int value) {
+        return value & 32;
     }
 
     public static int buildDefaultFlags(int low) {
