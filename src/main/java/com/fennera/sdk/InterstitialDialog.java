@@ -22,12 +22,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.imgmodule.ImageModule;
-import com.imgmodule.RequestBuilder;
-import com.imgmodule.load.DataSource;
-import com.imgmodule.load.engine.ImageModuleException;
-import com.imgmodule.request.RequestListener;
-import com.imgmodule.request.target.Target;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.fennera.db.BaconDB;
 import com.fennera.manager.AdapterObject;
 import com.fennera.manager.BlurTransformation;
@@ -863,7 +863,7 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener{
                                     String image2 = images[i];
                                     LogPrint.d("!!!!!!!!!!!!!! fullImage : " +  blurImg.getWidth() + ":" + blurImg.getHeight());
 
-                                    ImageModule
+                                    Glide
                                             .with(context)
                                             .load(image2)
                                             .fitCenter()
@@ -878,13 +878,13 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener{
                                         super.hide();
 
                                         String logoUrl = adData.optString("img");
-                                        ImageModule.with(context)
+                                        Glide.with(context)
                                                 .load(logoUrl)
                                                 .fitCenter()
                                                 .dontAnimate()
                                                 .listener(new RequestListener<Drawable>() {
                                                     @Override
-                                                    public boolean onLoadFailed(ImageModuleException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                                                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                                         if (adCallback != null && finished == false) {
                                                             setClosed(true);
                                                             adCallback.onLoadedAdInfo(false, "No Image");
@@ -921,7 +921,7 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener{
                                     if (blurImg == null)
                                         break;
 
-                                    ImageModule.with(context).load(images[i]).fitCenter().dontAnimate().into(tImg);
+                                    Glide.with(context).load(images[i]).fitCenter().dontAnimate().into(tImg);
                                     if (isBacon)
                                         super.hide();
 
@@ -930,14 +930,14 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener{
                                     blurImg.setAlpha(0.5f);
 
                                     int imageIndex = i;
-                                    ImageModule.with(context)
+                                    Glide.with(context)
                                             .load(images[i])
                                             .transform(new BlurTransformation(context, 5))
                                             .fitCenter()
                                             .dontAnimate()
                                             .listener(new RequestListener<Drawable>() {
                                                 @Override
-                                                public boolean onLoadFailed(ImageModuleException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                                                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                                     // When the blur fails, tImg is widened to
                                                     // MATCH_PARENT and the plain image is
                                                     // center-cropped. The image then fills the width
@@ -946,7 +946,7 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener{
                                                     lp.width = RelativeLayout.LayoutParams.MATCH_PARENT;
                                                     tImg.setLayoutParams(lp);
 
-                                                    ImageModule.with(context).load(images[imageIndex]).fitCenter().centerCrop().dontAnimate().into(tImg);
+                                                    Glide.with(context).load(images[imageIndex]).fitCenter().centerCrop().dontAnimate().into(tImg);
                                                     return false;
                                                 }
 
@@ -974,7 +974,7 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener{
                                                             InterstitialDialog.super.show();
                                                         }
 
-                                                        ImageModule.with(context).load(images[imageIndex]).fitCenter().centerCrop().dontAnimate().into(tImg);
+                                                        Glide.with(context).load(images[imageIndex]).fitCenter().centerCrop().dontAnimate().into(tImg);
                                                     } catch (Exception e) {
                                                         e.printStackTrace();
                                                         if (adCallback != null && finished == false) {
@@ -1023,7 +1023,7 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener{
                             // trailing characters, such as "jpg?x", still matches.
                             String extension = img.substring(img.lastIndexOf(".") + 1);
                             if (extension.contains("jpg") || extension.contains("png") || extension.contains("gif")) {
-                                ImageModule
+                                Glide
                                         .with(context)
                                         .load(mediumImages[i])
                                         .fitCenter()
@@ -1035,14 +1035,14 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener{
                         }
 
                         if(!TextUtils.isEmpty(logo2)) {
-                            ImageModule.with(context).load(logo2).into(logo1Img);
+                            Glide.with(context).load(logo2).into(logo1Img);
                         }
                         if(!TextUtils.isEmpty(logo3)) {
-                            ImageModule.with(context).load(logo3).into(logo2Img);
+                            Glide.with(context).load(logo3).into(logo2Img);
                         }
 
                         // The click button drawable matches the chosen background variant, 1 or 2.
-                        ImageModule.with(context).load(index == 1 ? R.drawable.interstitial_click_2 : R.drawable.interstitial_click_3).fitCenter().into(btnImg);
+                        Glide.with(context).load(index == 1 ? R.drawable.interstitial_click_2 : R.drawable.interstitial_click_3).fitCenter().into(btnImg);
 
                         // The title prefers desc over pnm, and the description prefers site_desc1
                         // over site_desc2.
@@ -1087,7 +1087,7 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener{
 
                 String site_Logo = adData.optString("logo2");
                 if(!TextUtils.isEmpty(site_Logo)) {
-                    ImageModule.with(context).load(site_Logo).into(logoImg);
+                    Glide.with(context).load(site_Logo).into(logoImg);
                 }
 
                 String title = adData.optString("pnm");
@@ -1138,20 +1138,20 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener{
 
                     final RequestBuilder<Drawable> builder;
                     if (blurImg != null) {
-                        builder = ImageModule.with(context)
+                        builder = Glide.with(context)
                                 .load(image)
                                 .transform(new BlurTransformation(context, 5))
                                 .dontAnimate()
                                 .listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public boolean onLoadFailed(ImageModuleException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                                        ImageModule.with(context).load(image).fitCenter().centerCrop().dontAnimate().into(tImg);
+                                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                                        Glide.with(context).load(image).fitCenter().centerCrop().dontAnimate().into(tImg);
                                         return false;
                                     }
 
                                     @Override
                                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                        ImageModule.with(context).load(image).fitCenter().centerCrop().dontAnimate().into(tImg);
+                                        Glide.with(context).load(image).fitCenter().centerCrop().dontAnimate().into(tImg);
                                         return false;
                                     }
                                 });
@@ -1159,7 +1159,7 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener{
                         // With no blur_img in the layout, the image is loaded directly into tImg
                         // with no blur.
                         blurImg = tImg;
-                        builder = ImageModule.with(context)
+                        builder = Glide.with(context)
                                 .load(image)
                                 .fitCenter()
                                 .centerCrop()
