@@ -1,6 +1,6 @@
 package androidx.compose.ui.graphics;
 
-public abstract class f_2 {
+public abstract class ImageBitmapDefaults {
     static {
         ImageBitmap.Companion companion = ImageBitmap.Companion;
     }
@@ -10,7 +10,7 @@ public abstract class f_2 {
      * its default before the call. Example: mask 2|4|64 = 70 reads from 0,0 with stride equal to
      * width.
      */
-    public static void a(ImageBitmap imageBitmap, int[] buffer, int startX, int startY, int width, int height, int bufferOffset, int stride, int mask, Object marker) {
+    public static void readPixels(ImageBitmap imageBitmap, int[] buffer, int startX, int startY, int width, int height, int bufferOffset, int stride, int mask, Object marker) {
         // A non-null marker signals a super call, which this bridge refuses.
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: readPixels");
