@@ -1,6 +1,9 @@
 package retrofit2;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.graphics.Color;
 import android.media.AudioAttributes;
 import android.provider.Settings;
 
@@ -10,11 +13,11 @@ import android.provider.Settings;
 public abstract class NotificationChannelBuilders {
 
     /**
-     * Importance 3 is NotificationManager.IMPORTANCE_DEFAULT. Each builder uses a fixed channel
-     * ID, so registering the same ID again updates the existing channel rather than adding one.
+     * Each builder uses a fixed channel ID, so registering the same ID again updates the existing
+     * channel rather than adding one.
      */
     public static NotificationChannel createWChannel(String name) {
-        return new NotificationChannel("WChannelChannel", name, 3);
+        return new NotificationChannel("WChannelChannel", name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static void enableLights(NotificationChannel channel) {
@@ -29,24 +32,23 @@ public abstract class NotificationChannelBuilders {
     }
 
     public static NotificationChannel createVideoContentChannel(String name) {
-        return new NotificationChannel("VideoContentChannel", name, 3);
+        return new NotificationChannel("VideoContentChannel", name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static void setLightColor(NotificationChannel channel) {
-        // -16711936 is 0xFF00FF00, opaque green.
-        channel.setLightColor(-16711936);
+        channel.setLightColor(Color.GREEN);
     }
 
     public static NotificationChannel createPickSharingChannel(String name) {
-        return new NotificationChannel("PickSharingChannel", name, 3);
+        return new NotificationChannel("PickSharingChannel", name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static NotificationChannel createEventNotiChannel(String name) {
-        return new NotificationChannel("EventNotiChannel", name, 3);
+        return new NotificationChannel("EventNotiChannel", name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static NotificationChannel createAnalystChannel(String name) {
-        return new NotificationChannel("AnalystChannel", name, 3);
+        return new NotificationChannel("AnalystChannel", name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static void enableVibration(NotificationChannel channel) {
@@ -54,35 +56,35 @@ public abstract class NotificationChannelBuilders {
     }
 
     public static NotificationChannel createNoticeChannel(String name) {
-        return new NotificationChannel("NoticeChannel", name, 3);
+        return new NotificationChannel("NoticeChannel", name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static void setLockscreenVisibility(NotificationChannel channel) {
-        // 0 is Notification.VISIBILITY_PRIVATE, so the lock screen hides the content.
-        channel.setLockscreenVisibility(0);
+        // The lock screen hides the content.
+        channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
     }
 
     public static NotificationChannel createOddsRegistrationChannel(String name) {
-        return new NotificationChannel("OddsRegistration", name, 3);
+        return new NotificationChannel("OddsRegistration", name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static NotificationChannel createProtoChannel(String name) {
-        return new NotificationChannel("ProtoChannel", name, 3);
+        return new NotificationChannel("ProtoChannel", name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static NotificationChannel createOtherDeviceLChannel(String name) {
-        return new NotificationChannel("OtherDeviceLChannel", name, 3);
+        return new NotificationChannel("OtherDeviceLChannel", name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static NotificationChannel createAiChannel(String name) {
-        return new NotificationChannel("AiChannel", name, 3);
+        return new NotificationChannel("AiChannel", name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static NotificationChannel createChatChannel(String name) {
-        return new NotificationChannel("ChatChannel", name, 3);
+        return new NotificationChannel("ChatChannel", name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static NotificationChannel createGameChannel(String name) {
-        return new NotificationChannel("GameChannel", name, 3);
+        return new NotificationChannel("GameChannel", name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 }
