@@ -24,23 +24,23 @@ final class Analysis extends Api {
     // ---- contents ----
     /** A content is free when it costs nothing or once its game (or round) is over. */
     static boolean isFree(Store st, JsonObject c) {
-        if (J.i(c, "pay_point") == 0) return true;
-        JsonObject g = st.game(J.s(c, "game"));
+        if (Json.getInt(c, "pay_point") == 0) return true;
+        JsonObject g = st.game(Json.getString(c, "game"));
         if (g != null) return "e".equals(st.state(g));
-        JsonObject round = st.round(J.s(c, "category").isEmpty() ? "pt1" : J.s(c, "category"), J.s(c, "game_year"), J.s(c, "game_round"));
-        return round != null && J.i(round, "e_day") < 0;
+        JsonObject round = st.round(Json.getString(c, "category").isEmpty() ? "pt1" : Json.getString(c, "category"), Json.getString(c, "game_year"), Json.getString(c, "game_round"));
+        return round != null && Json.getInt(round, "e_day") < 0;
     }
 
     boolean released(JsonObject c) {
-        return J.i(c, "day") <= 0;
+        return Json.getInt(c, "day") <= 0;
     }
 
     /** Picks that hit, over the analyst's finished match and global contents. */
     String pickResult(JsonObject c) {
-        JsonObject g = st.game(J.s(c, "game"));
-        if (g == null || J.s(c, "pick").isEmpty()) return "";
+        JsonObject g = st.game(Json.getString(c, "game"));
+        if (g == null || Json.getString(c, "pick").isEmpty()) return "";
         String res = st.result(g);
-        return res.isEmpty() ? "" : res.equals(J.s(c, "pick")) ? "y" : "n";
+        return res.isEmpty() ? "" : res.equals(Json.getString(c, "pick")) ? "y" : "n";
     }
 
     JsonObject analysisInfo(String analyst) {
@@ -48,20 +48,20 @@ final class Analysis extends Api {
         double top = 0, sum = 0;
         Map<String, int[]> sports = new LinkedHashMap<>(), leagues = new LinkedHashMap<>();
         for (JsonObject c : st.contents.values()) {
-            if (!J.s(c, "analyst").equals(analyst)) continue;
-            for (JsonObject p : st.purchases) if (J.s(p, "seq").equals(J.s(c, "seq"))) sales++;
+            if (!Json.getString(c, "analyst").equals(analyst)) continue;
+            for (JsonObject p : st.purchases) if (Json.getString(p, "seq").equals(Json.getString(c, "seq"))) sales++;
             String res = pickResult(c);
             if (res.isEmpty()) continue;
-            JsonObject g = st.game(J.s(c, "game"));
+            JsonObject g = st.game(Json.getString(c, "game"));
             done++;
-            int[] s = sports.computeIfAbsent(st.sports(g), k -> new int[2]), l = leagues.computeIfAbsent(J.s(g, "league"), k -> new int[2]);
+            int[] s = sports.computeIfAbsent(st.sports(g), k -> new int[2]), l = leagues.computeIfAbsent(Json.getString(g, "league"), k -> new int[2]);
             s[1]++;
             l[1]++;
             if ("y".equals(res)) {
                 hits++;
                 s[0]++;
                 l[0]++;
-                double odds = games.votePoint(g, "w".equals(J.s(c, "pick")) ? "H" : "d".equals(J.s(c, "pick")) ? "D" : "A");
+                double odds = games.votePoint(g, "w".equals(Json.getString(c, "pick")) ? "H" : "d".equals(Json.getString(c, "pick")) ? "D" : "A");
                 top = Math.max(top, odds);
                 sum += odds;
             }
@@ -70,7 +70,7 @@ final class Analysis extends Api {
         String main = "";
         int mainCount = -1;
         for (Map.Entry<String, int[]> e : sports.entrySet()) {
-            sportWins.add(J.o("sports", e.getKey(), "wins", String.valueOf(e.getValue()[0])));
+            sportWins.add(Json.object("sports", e.getKey(), "wins", String.valueOf(e.getValue()[0])));
             if (e.getValue()[1] > mainCount) {
                 main = e.getKey();
                 mainCount = e.getValue()[1];
@@ -78,75 +78,75 @@ final class Analysis extends Api {
         }
         for (Map.Entry<String, int[]> e : leagues.entrySet()) {
             JsonObject l = st.leagues.get(e.getKey());
-            leagueHit.add(J.o("league_info_seq", e.getKey(), "league_name", J.s(l, "name"), "hit", String.valueOf(e.getValue()[1] == 0 ? 0 : e.getValue()[0] * 100 / e.getValue()[1]),
-                    "sports", J.s(l, "sports")));
+            leagueHit.add(Json.object("league_info_seq", e.getKey(), "league_name", Json.getString(l, "name"), "hit", String.valueOf(e.getValue()[1] == 0 ? 0 : e.getValue()[0] * 100 / e.getValue()[1]),
+                    "sports", Json.getString(l, "sports")));
         }
         Map<String, Integer> words = new LinkedHashMap<>();
         for (JsonObject f : st.feedback) {
-            if (!J.s(f, "analyst").equals(analyst)) continue;
-            for (String w : J.s(f, "feedback").split(",")) if (!w.isBlank()) words.merge(w.trim(), 1, Integer::sum);
+            if (!Json.getString(f, "analyst").equals(analyst)) continue;
+            for (String w : Json.getString(f, "feedback").split(",")) if (!w.isBlank()) words.merge(w.trim(), 1, Integer::sum);
         }
         List<String> order = new ArrayList<>(words.keySet());
         order.sort((a, b) -> words.get(b) - words.get(a));
         JsonArray badges = new JsonArray();
-        if (done >= 3 && hits * 100 / done >= 60) badges.add(J.o("title", "Sharp", "title_color", "#D32F2F", "icon", "60%+"));
-        if (sales >= 3) badges.add(J.o("title", "Popular", "title_color", "#1976D2", "icon", "3+ sales"));
-        if (main.isEmpty()) main = J.s(st.analysts.get(analyst), "main_sports");
-        return J.o("top", J.o("hit", String.valueOf(done == 0 ? 0 : hits * 100 / done), "sales", String.valueOf(sales)),
-                "feedback", J.o("word_1st", order.size() > 0 ? order.get(0) : "", "word_2nd", order.size() > 1 ? order.get(1) : ""),
-                "main_sports", main, "sport_wins", sportWins, "dividend", J.o("top", J.fmt(top), "avg", J.fmt(hits == 0 ? 0 : sum / hits)),
+        if (done >= 3 && hits * 100 / done >= 60) badges.add(Json.object("title", "Sharp", "title_color", "#D32F2F", "icon", "60%+"));
+        if (sales >= 3) badges.add(Json.object("title", "Popular", "title_color", "#1976D2", "icon", "3+ sales"));
+        if (main.isEmpty()) main = Json.getString(st.analysts.get(analyst), "main_sports");
+        return Json.object("top", Json.object("hit", String.valueOf(done == 0 ? 0 : hits * 100 / done), "sales", String.valueOf(sales)),
+                "feedback", Json.object("word_1st", order.size() > 0 ? order.get(0) : "", "word_2nd", order.size() > 1 ? order.get(1) : ""),
+                "main_sports", main, "sport_wins", sportWins, "dividend", Json.object("top", Json.fmt(top), "avg", Json.fmt(hits == 0 ? 0 : sum / hits)),
                 "league_hit", leagueHit, "badge", badges);
     }
 
     JsonObject content(JsonObject c) {
-        JsonObject a = st.analysts.get(J.s(c, "analyst"));
-        JsonObject g = st.game(J.s(c, "game"));
-        String section = J.s(c, "section");
-        JsonObject o = J.o("seq", J.s(c, "seq"), "section", section, "game_year", J.s(c, "game_year"), "game_round", J.s(c, "game_round"),
-                "sports", g == null ? J.s(c, "sports") : st.sports(g), "title", J.s(c, "title"), "id", J.s(a, "id"), "name", J.s(a, "name"),
-                "profile_img", st.img(J.s(a, "profile_img")), "charge", isFree(st, c) ? "n" : "y", "pay_point", J.i(c, "pay_point"), "pt1_half_game", J.b(c, "half") ? "y" : "n");
+        JsonObject a = st.analysts.get(Json.getString(c, "analyst"));
+        JsonObject g = st.game(Json.getString(c, "game"));
+        String section = Json.getString(c, "section");
+        JsonObject o = Json.object("seq", Json.getString(c, "seq"), "section", section, "game_year", Json.getString(c, "game_year"), "game_round", Json.getString(c, "game_round"),
+                "sports", g == null ? Json.getString(c, "sports") : st.sports(g), "title", Json.getString(c, "title"), "id", Json.getString(a, "id"), "name", Json.getString(a, "name"),
+                "profile_img", st.img(Json.getString(a, "profile_img")), "charge", isFree(st, c) ? "n" : "y", "pay_point", Json.getInt(c, "pay_point"), "pt1_half_game", Json.getBoolean(c, "half") ? "y" : "n");
         switch (section) {
             case "match":
             case "global": {
                 String res = pickResult(c);
-                o.addProperty("subject", J.s(c, "subject"));
-                o.addProperty("schedule_info_seq", J.s(c, "game"));
-                o.addProperty("pick", J.s(c, "pick").isEmpty() ? "" : "N");
-                o.add("pick_result", J.o("n", res, "y", "", "h", "", "u", "", "i", "", "v", ""));
-                o.add("analysis_info", analysisInfo(J.s(a, "id")));
+                o.addProperty("subject", Json.getString(c, "subject"));
+                o.addProperty("schedule_info_seq", Json.getString(c, "game"));
+                o.addProperty("pick", Json.getString(c, "pick").isEmpty() ? "" : "N");
+                o.add("pick_result", Json.object("n", res, "y", "", "h", "", "u", "", "i", "", "v", ""));
+                o.add("analysis_info", analysisInfo(Json.getString(a, "id")));
                 o.addProperty("game_date", g == null ? "" : String.valueOf(st.gameEpoch(g)));
-                o.addProperty("home_team_name", g == null ? "" : st.teamName(J.s(g, "home")));
-                o.addProperty("away_team_name", g == null ? "" : st.teamName(J.s(g, "away")));
+                o.addProperty("home_team_name", g == null ? "" : st.teamName(Json.getString(g, "home")));
+                o.addProperty("away_team_name", g == null ? "" : st.teamName(Json.getString(g, "away")));
                 break;
             }
             case "bettingline": {
-                o.addProperty("subject", J.s(c, "subject"));
-                o.addProperty("receipt", J.s(c, "receipt"));
+                o.addProperty("subject", Json.getString(c, "subject"));
+                o.addProperty("receipt", Json.getString(c, "receipt"));
                 String[] names = {"rate1", "rate2", "rate3"};
-                JsonArray lines = J.arr(c, "lines");
+                JsonArray lines = Json.arr(c, "lines");
                 for (int i = 0; i < lines.size() && i < 3; i++) o.add(names[i], line(c, lines.get(i).getAsJsonArray()));
-                o.add("analysis_info", analysisInfo(J.s(a, "id")));
+                o.add("analysis_info", analysisInfo(Json.getString(a, "id")));
                 break;
             }
             case "toto": {
-                o.addProperty("game_category", J.s(c, "category"));
-                o.addProperty("subject", J.s(c, "subject"));
-                o.addProperty("receipt", J.s(c, "receipt"));
-                JsonObject round = st.round(J.s(c, "category"), J.s(c, "game_year"), J.s(c, "game_round"));
-                o.addProperty("carry_over", J.s(J.obj(round, "info"), "carry_over"));
-                o.addProperty("combination", J.s(c, "combination"));
+                o.addProperty("game_category", Json.getString(c, "category"));
+                o.addProperty("subject", Json.getString(c, "subject"));
+                o.addProperty("receipt", Json.getString(c, "receipt"));
+                JsonObject round = st.round(Json.getString(c, "category"), Json.getString(c, "game_year"), Json.getString(c, "game_round"));
+                o.addProperty("carry_over", Json.getString(Json.obj(round, "info"), "carry_over"));
+                o.addProperty("combination", Json.getString(c, "combination"));
                 o.addProperty("result", totoHits(c, round));
-                o.add("analysis_info", analysisInfo(J.s(a, "id")));
+                o.add("analysis_info", analysisInfo(Json.getString(a, "id")));
                 break;
             }
             default: {
-                o.addProperty("schedule_info_seq", J.s(c, "game"));
-                o.addProperty("league_name", g == null ? "" : J.s(st.league(g), "name"));
-                o.addProperty("type", J.s(c, "type"));
+                o.addProperty("schedule_info_seq", Json.getString(c, "game"));
+                o.addProperty("league_name", g == null ? "" : Json.getString(st.league(g), "name"));
+                o.addProperty("type", Json.getString(c, "type"));
                 o.addProperty("game_date", g == null ? 0 : st.gameEpoch(g));
-                o.addProperty("home_team_name", g == null ? "" : st.teamName(J.s(g, "home")));
-                o.addProperty("away_team_name", g == null ? "" : st.teamName(J.s(g, "away")));
-                o.addProperty("pick", J.s(c, "pick"));
+                o.addProperty("home_team_name", g == null ? "" : st.teamName(Json.getString(g, "home")));
+                o.addProperty("away_team_name", g == null ? "" : st.teamName(Json.getString(g, "away")));
+                o.addProperty("pick", Json.getString(c, "pick"));
             }
         }
         return o;
@@ -154,30 +154,30 @@ final class Analysis extends Api {
 
     /** One betting line: the product of the picked Proto odds, and y/n once every picked game has ended. */
     JsonObject line(JsonObject c, JsonArray picks) {
-        JsonObject round = st.round("pt1", J.s(c, "game_year"), J.s(c, "game_round"));
+        JsonObject round = st.round("pt1", Json.getString(c, "game_year"), Json.getString(c, "game_round"));
         double rate = 1;
         String result = "y";
         for (JsonElement e : picks) {
             String[] p = e.getAsString().split(":");
             JsonObject rg = null;
-            if (round != null) for (JsonObject x : J.objs(J.arr(round, "games"))) if (J.s(x, "no").equals(p[0])) rg = x;
+            if (round != null) for (JsonObject x : Json.objs(Json.arr(round, "games"))) if (Json.getString(x, "no").equals(p[0])) rg = x;
             if (rg == null) continue;
-            JsonArray odds = J.arr(rg, "rate");
+            JsonArray odds = Json.arr(rg, "rate");
             rate *= "w".equals(p[1]) ? Games.at(odds, 0) : "d".equals(p[1]) ? Games.at(odds, 1) : Games.at(odds, 2);
-            String res = games.protoResult(rg, st.game(J.s(rg, "game")));
+            String res = games.protoResult(rg, st.game(Json.getString(rg, "game")));
             if (res.isEmpty() && !"n".equals(result)) result = "";
             else if (!res.isEmpty() && !res.equals(p[1])) result = "n";
         }
-        return J.o("rate", (float) (Math.round(rate * 100) / 100.0), "result", result);
+        return Json.object("rate", (float) (Math.round(rate * 100) / 100.0), "result", result);
     }
 
     String totoHits(JsonObject c, JsonObject round) {
         if (round == null) return "";
-        String[] picks = J.s(c, "combination").split(",");
+        String[] picks = Json.getString(c, "combination").split(",");
         int hits = 0, i = 0;
-        JsonArray list = J.arr(round, "games");
-        for (JsonObject rg : J.objs(list)) {
-            String res = games.protoResult(rg, st.game(J.s(rg, "game")));
+        JsonArray list = Json.arr(round, "games");
+        for (JsonObject rg : Json.objs(list)) {
+            String res = games.protoResult(rg, st.game(Json.getString(rg, "game")));
             if (res.isEmpty()) return "";
             String want = i < picks.length ? picks[i].trim() : "";
             if ("w".equals(res) && "1".equals(want) || "d".equals(res) && "0".equals(want) || "l".equals(res) && "2".equals(want)) hits++;
@@ -189,18 +189,18 @@ final class Analysis extends Api {
     List<JsonObject> contents(String section, Req r, String analyst) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject c : st.contents.values()) {
-            String s = J.s(c, "section");
+            String s = Json.getString(c, "section");
             if (!released(c)) continue;
             if (section != null && !s.equals(section) && !("site".equals(section) && "siteinfo".equals(s))) continue;
-            if (analyst != null && !J.s(c, "analyst").equals(analyst)) continue;
-            JsonObject g = st.game(J.s(c, "game"));
+            if (analyst != null && !Json.getString(c, "analyst").equals(analyst)) continue;
+            JsonObject g = st.game(Json.getString(c, "game"));
             if (r != null && r.has("sports") && !"all".equals(r.p("sports")) && g != null && !st.sports(g).equals(r.p("sports"))) continue;
-            if (r != null && r.has("league") && !"all".equals(r.p("league")) && g != null && !J.s(g, "league").equals(r.p("league"))) continue;
-            if (r != null && r.has("game_category") && !"all".equals(r.p("game_category")) && "toto".equals(s) && !J.s(c, "category").equals(r.p("game_category"))) continue;
+            if (r != null && r.has("league") && !"all".equals(r.p("league")) && g != null && !Json.getString(g, "league").equals(r.p("league"))) continue;
+            if (r != null && r.has("game_category") && !"all".equals(r.p("game_category")) && "toto".equals(s) && !Json.getString(c, "category").equals(r.p("game_category"))) continue;
             list.add(c);
         }
-        Comparator<JsonObject> order = Comparator.comparingInt((JsonObject c) -> -J.i(c, "day")).thenComparing(c -> J.s(c, "seq"), Comparator.reverseOrder());
-        if (r != null && "rate".equals(r.p("sort"))) order = Comparator.comparingDouble((JsonObject c) -> -J.d(analysisInfo(J.s(c, "analyst")).getAsJsonObject("top"), "hit")).thenComparing(order);
+        Comparator<JsonObject> order = Comparator.comparingInt((JsonObject c) -> -Json.getInt(c, "day")).thenComparing(c -> Json.getString(c, "seq"), Comparator.reverseOrder());
+        if (r != null && "rate".equals(r.p("sort"))) order = Comparator.comparingDouble((JsonObject c) -> -Json.getDouble(analysisInfo(Json.getString(c, "analyst")).getAsJsonObject("top"), "hit")).thenComparing(order);
         list.sort(order);
         return list;
     }
@@ -216,10 +216,10 @@ final class Analysis extends Api {
         String year = "", round = "";
         int n = 0, y = 0;
         for (JsonObject rd : st.rounds("pt1")) {
-            for (JsonObject rg : J.objs(J.arr(rd, "games"))) {
-                if (!J.s(rg, "game").equals(J.s(g, "seq"))) continue;
-                year = J.s(rd, "year");
-                round = J.s(rd, "round");
+            for (JsonObject rg : Json.objs(Json.arr(rd, "games"))) {
+                if (!Json.getString(rg, "game").equals(Json.getString(g, "seq"))) continue;
+                year = Json.getString(rd, "year");
+                round = Json.getString(rd, "round");
                 JsonObject p = games.pt1(rd, rg);
                 p.remove("game_year");
                 p.remove("game_round");
@@ -227,43 +227,43 @@ final class Analysis extends Api {
                 p.remove("rate_change_memo");
                 p.remove("game_result");
                 entries.add(p);
-                if ("y".equals(J.s(rg, "type"))) y++;
+                if ("y".equals(Json.getString(rg, "type"))) y++;
                 else n++;
             }
         }
-        return J.o("schedule_info_seq", J.s(g, "seq"), "game_year", year, "game_round", round, "sports", st.sports(g),
-                "game_date", st.dt(st.gameEpoch(g)), "home_team_name", st.teamName(J.s(g, "home")), "away_team_name", st.teamName(J.s(g, "away")),
-                "total_count", String.valueOf(count), "game", entries, "match_cnt", J.o("n", String.valueOf(n), "y", String.valueOf(y)));
+        return Json.object("schedule_info_seq", Json.getString(g, "seq"), "game_year", year, "game_round", round, "sports", st.sports(g),
+                "game_date", st.dt(st.gameEpoch(g)), "home_team_name", st.teamName(Json.getString(g, "home")), "away_team_name", st.teamName(Json.getString(g, "away")),
+                "total_count", String.valueOf(count), "game", entries, "match_cnt", Json.object("n", String.valueOf(n), "y", String.valueOf(y)));
     }
 
     /** Contents of one section grouped by their game, each group with the game's Proto odds. */
     JsonArray byGame(List<JsonObject> list) {
         Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
-        for (JsonObject c : list) groups.computeIfAbsent(J.s(c, "game"), k -> new ArrayList<>()).add(c);
+        for (JsonObject c : list) groups.computeIfAbsent(Json.getString(c, "game"), k -> new ArrayList<>()).add(c);
         JsonArray out = new JsonArray();
         groups.forEach((seq, items) -> {
             JsonObject g = st.game(seq);
-            if (g != null) out.add(J.o("list", rows(items), "rate", rateData(g, items.size())));
+            if (g != null) out.add(Json.object("list", rows(items), "rate", rateData(g, items.size())));
         });
         return out;
     }
 
     JsonArray byRound(List<JsonObject> list) {
         Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
-        for (JsonObject c : list) groups.computeIfAbsent(J.s(c, "category") + "|" + J.s(c, "game_year") + "|" + J.s(c, "game_round"), k -> new ArrayList<>()).add(c);
+        for (JsonObject c : list) groups.computeIfAbsent(Json.getString(c, "category") + "|" + Json.getString(c, "game_year") + "|" + Json.getString(c, "game_round"), k -> new ArrayList<>()).add(c);
         JsonArray out = new JsonArray();
         groups.forEach((k, items) -> {
             String[] p = k.split("\\|", -1);
             JsonObject round = st.round(p[0], p[1], p[2]);
-            out.add(J.o("list", rows(items), "category", J.o("game_category", p[0], "game_name", J.s(round, "name"), "game_year", p[1], "game_round", p[2],
-                    "carry_over", J.s(J.obj(round, "info"), "carry_over"), "total_count", String.valueOf(items.size()))));
+            out.add(Json.object("list", rows(items), "category", Json.object("game_category", p[0], "game_name", Json.getString(round, "name"), "game_year", p[1], "game_round", p[2],
+                    "carry_over", Json.getString(Json.obj(round, "info"), "carry_over"), "total_count", String.valueOf(items.size()))));
         });
         return out;
     }
 
     JsonArray leagueList() {
         JsonArray a = new JsonArray();
-        for (JsonObject l : st.leagues.values()) a.add(J.o("sports", J.s(l, "sports"), "name", J.s(l, "name"), "seq", J.s(l, "seq")));
+        for (JsonObject l : st.leagues.values()) a.add(Json.object("sports", Json.getString(l, "sports"), "name", Json.getString(l, "name"), "seq", Json.getString(l, "seq")));
         return a;
     }
 
@@ -271,9 +271,9 @@ final class Analysis extends Api {
         JsonArray a = new JsonArray();
         Set<String> seen = new java.util.HashSet<>();
         for (JsonObject rd : st.rounds) {
-            String cat = J.s(rd, "category");
+            String cat = Json.getString(rd, "category");
             if (cat.startsWith("pt") || cat.startsWith("j") || !seen.add(cat)) continue;
-            a.add(J.o("sports", cat.substring(0, 2), "game_category", cat, "game_name", J.s(rd, "name")));
+            a.add(Json.object("sports", cat.substring(0, 2), "game_category", cat, "game_name", Json.getString(rd, "name")));
         }
         return a;
     }
@@ -281,7 +281,7 @@ final class Analysis extends Api {
     /** The answer of every content list: only the asked section is filled, one page of it. */
     JsonObject previewData(String section, List<JsonObject> all, Req r) {
         List<JsonObject> page = page(all, r, 20);
-        JsonObject data = J.o("league_list", leagueList(), "category_list", categoryList(), "is_more", more(all, r, 20),
+        JsonObject data = Json.object("league_list", leagueList(), "category_list", categoryList(), "is_more", more(all, r, 20),
                 "list_count", String.valueOf(all.size()));
         switch (section) {
             case "match":
@@ -321,8 +321,8 @@ final class Analysis extends Api {
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject c : contents(s, r, null)) {
             if ("toto".equals(s) || "bettingline".equals(s)) {
-                if ((!r.has("game_year") || J.s(c, "game_year").equals(r.p("game_year"))) && (!r.has("game_round") || J.s(c, "game_round").equals(r.p("game_round")))) all.add(c);
-            } else if (J.s(c, "game").equals(seq)) {
+                if ((!r.has("game_year") || Json.getString(c, "game_year").equals(r.p("game_year"))) && (!r.has("game_round") || Json.getString(c, "game_round").equals(r.p("game_round")))) all.add(c);
+            } else if (Json.getString(c, "game").equals(seq)) {
                 all.add(c);
             }
         }
@@ -332,24 +332,24 @@ final class Analysis extends Api {
     Object home(Req r) {
         String type = r.p("list_type").isEmpty() ? "match" : r.p("list_type");
         List<JsonObject> open = new ArrayList<>(), past = new ArrayList<>();
-        for (JsonObject c : contents(null, null, null)) (isFree(st, c) && J.i(c, "pay_point") > 0 ? past : open).add(c);
-        JsonObject list = J.o("type", type, "match", rows(page(filter(open, "match"), r, 10)), "bettingline", rows(page(filter(open, "bettingline"), r, 10)),
+        for (JsonObject c : contents(null, null, null)) (isFree(st, c) && Json.getInt(c, "pay_point") > 0 ? past : open).add(c);
+        JsonObject list = Json.object("type", type, "match", rows(page(filter(open, "match"), r, 10)), "bettingline", rows(page(filter(open, "bettingline"), r, 10)),
                 "toto", rows(page(filter(open, "toto"), r, 10)));
         JsonArray pastInfo = new JsonArray();
         String[][] kinds = {{"match", "Match analysis"}, {"bettingline", "Betting line"}, {"toto", "Toto"}};
         for (String[] k : kinds) {
             List<JsonObject> hits = new ArrayList<>();
             for (JsonObject c : filter(past, k[0])) if (!"n".equals(pickResult(c))) hits.add(c);
-            pastInfo.add(J.o("past_type", k[0], "past_name", k[1], "isSelect", k[0].equals(type),
+            pastInfo.add(Json.object("past_type", k[0], "past_name", k[1], "isSelect", k[0].equals(type),
                     "match", "match".equals(k[0]) ? rows(hits) : null, "bettingline", "bettingline".equals(k[0]) ? rows(hits) : null,
                     "toto", "toto".equals(k[0]) ? rows(hits) : null));
         }
-        return ok(J.o("banner", games.banner("analysis"), "list", list, "past", J.o("past_info", pastInfo)));
+        return ok(Json.object("banner", games.banner("analysis"), "list", list, "past", Json.object("past_info", pastInfo)));
     }
 
     List<JsonObject> filter(List<JsonObject> list, String section) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject c : list) if (J.s(c, "section").equals(section)) out.add(c);
+        for (JsonObject c : list) if (Json.getString(c, "section").equals(section)) out.add(c);
         return out;
     }
 
@@ -359,37 +359,37 @@ final class Analysis extends Api {
             case "toto": {
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonObject c : contents("toto", null, null)) {
-                    if (r.has("game_category") && !J.s(c, "category").equals(r.p("game_category"))) continue;
-                    if (r.has("game_year") && !J.s(c, "game_year").equals(r.p("game_year")) || r.has("game_round") && !J.s(c, "game_round").equals(r.p("game_round"))) continue;
+                    if (r.has("game_category") && !Json.getString(c, "category").equals(r.p("game_category"))) continue;
+                    if (r.has("game_year") && !Json.getString(c, "game_year").equals(r.p("game_year")) || r.has("game_round") && !Json.getString(c, "game_round").equals(r.p("game_round"))) continue;
                     list.add(c);
                 }
-                return ok(J.o("toto", byRound(list)));
+                return ok(Json.object("toto", byRound(list)));
             }
             case "bettingline": {
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonObject c : contents("bettingline", null, null)) {
-                    if (r.has("id") && !J.s(c, "analyst").equals(r.p("id"))) continue;
+                    if (r.has("id") && !Json.getString(c, "analyst").equals(r.p("id"))) continue;
                     list.add(c);
                 }
-                return ok(J.o("bettingline", rows(list)));
+                return ok(Json.object("bettingline", rows(list)));
             }
             default: {
                 JsonObject g = st.game(r.p("schedule_info_seq"));
                 List<JsonObject> site = new ArrayList<>(), lines = new ArrayList<>();
-                for (JsonObject c : contents("site", null, null)) if (J.s(c, "game").equals(r.p("schedule_info_seq"))) site.add(c);
+                for (JsonObject c : contents("site", null, null)) if (Json.getString(c, "game").equals(r.p("schedule_info_seq"))) site.add(c);
                 if (g != null) {
                     for (JsonObject c : contents("bettingline", null, null)) {
-                        for (JsonElement l : J.arr(c, "lines")) {
-                            JsonObject round = st.round("pt1", J.s(c, "game_year"), J.s(c, "game_round"));
+                        for (JsonElement l : Json.arr(c, "lines")) {
+                            JsonObject round = st.round("pt1", Json.getString(c, "game_year"), Json.getString(c, "game_round"));
                             for (JsonElement p : l.getAsJsonArray()) {
-                                for (JsonObject rg : J.objs(J.arr(round, "games"))) {
-                                    if (J.s(rg, "no").equals(p.getAsString().split(":")[0]) && J.s(rg, "game").equals(J.s(g, "seq")) && !lines.contains(c)) lines.add(c);
+                                for (JsonObject rg : Json.objs(Json.arr(round, "games"))) {
+                                    if (Json.getString(rg, "no").equals(p.getAsString().split(":")[0]) && Json.getString(rg, "game").equals(Json.getString(g, "seq")) && !lines.contains(c)) lines.add(c);
                                 }
                             }
                         }
                     }
                 }
-                return ok(J.o("bettingline", rows(lines), "siteinfo", rows(site)));
+                return ok(Json.object("bettingline", rows(lines), "siteinfo", rows(site)));
             }
         }
     }
@@ -401,24 +401,24 @@ final class Analysis extends Api {
     }
 
     JsonObject analyst(JsonObject a, String follower) {
-        return J.o("id", J.s(a, "id"), "name", J.s(a, "name"), "title", J.s(a, "title"), "profile_img", st.img(J.s(a, "profile_img")),
-                "analysis_info", analysisInfo(J.s(a, "id")), "isPush", st.analystPush.getOrDefault(follower, Set.of()).contains(J.s(a, "id")),
-                "profile", J.s(a, "profile"), "history", J.s(a, "history"));
+        return Json.object("id", Json.getString(a, "id"), "name", Json.getString(a, "name"), "title", Json.getString(a, "title"), "profile_img", st.img(Json.getString(a, "profile_img")),
+                "analysis_info", analysisInfo(Json.getString(a, "id")), "isPush", st.analystPush.getOrDefault(follower, Set.of()).contains(Json.getString(a, "id")),
+                "profile", Json.getString(a, "profile"), "history", Json.getString(a, "history"));
     }
 
     List<JsonObject> sortedAnalysts(Req r, Set<String> only) {
         List<JsonObject> list = new ArrayList<>();
         String type = r.p("type");
         for (JsonObject a : st.analysts.values()) {
-            if (only != null && !only.contains(J.s(a, "id"))) continue;
-            if (!type.isEmpty() && !"all".equals(type) && !J.s(a, "main_sports").equals(type)) continue;
+            if (only != null && !only.contains(Json.getString(a, "id"))) continue;
+            if (!type.isEmpty() && !"all".equals(type) && !Json.getString(a, "main_sports").equals(type)) continue;
             list.add(analyst(a, follower(r)));
         }
         String sort = r.p("sort");
-        if ("alpha".equals(sort)) list.sort(Comparator.comparing(a -> J.s(a, "name")));
-        else if ("tohit".equals(sort)) list.sort(Comparator.comparingInt(a -> -J.i(J.obj(J.obj(a, "analysis_info"), "top"), "hit")));
-        else if (sort.endsWith("hit")) list.sort(Comparator.comparingDouble(a -> -hitRate(J.s(a, "id"), sort.substring(0, 2))));
-        else list.sort(Comparator.comparingInt(a -> -J.i(J.obj(J.obj(a, "analysis_info"), "top"), "sales")));
+        if ("alpha".equals(sort)) list.sort(Comparator.comparing(a -> Json.getString(a, "name")));
+        else if ("tohit".equals(sort)) list.sort(Comparator.comparingInt(a -> -Json.getInt(Json.obj(Json.obj(a, "analysis_info"), "top"), "hit")));
+        else if (sort.endsWith("hit")) list.sort(Comparator.comparingDouble(a -> -hitRate(Json.getString(a, "id"), sort.substring(0, 2))));
+        else list.sort(Comparator.comparingInt(a -> -Json.getInt(Json.obj(Json.obj(a, "analysis_info"), "top"), "sales")));
         return list;
     }
 
@@ -426,9 +426,9 @@ final class Analysis extends Api {
     double hitRate(String analyst, String sports) {
         int done = 0, hits = 0;
         for (JsonObject c : st.contents.values()) {
-            JsonObject g = st.game(J.s(c, "game"));
+            JsonObject g = st.game(Json.getString(c, "game"));
             String res = pickResult(c);
-            if (!J.s(c, "analyst").equals(analyst) || res.isEmpty() || !st.sports(g).equals(sports)) continue;
+            if (!Json.getString(c, "analyst").equals(analyst) || res.isEmpty() || !st.sports(g).equals(sports)) continue;
             done++;
             if ("y".equals(res)) hits++;
         }
@@ -436,14 +436,14 @@ final class Analysis extends Api {
     }
 
     Object analysts(Req r) {
-        return ok(J.o("list", arr(sortedAnalysts(r, null))));
+        return ok(Json.object("list", arr(sortedAnalysts(r, null))));
     }
 
     Object myAnalystMembers(Req r) {
         JsonObject m = auth(r, "user_key");
         Set<String> mine = st.myAnalysts.getOrDefault(key(m), Set.of());
         if (mine.isEmpty()) throw fail(EMPTY, "You follow no analyst yet.");
-        return ok(J.o("list", arr(sortedAnalysts(r, mine))));
+        return ok(Json.object("list", arr(sortedAnalysts(r, mine))));
     }
 
     /** PUT analysis/analyst: follows an analyst, or stops following one already followed. */
@@ -463,26 +463,26 @@ final class Analysis extends Api {
     }
 
     Object myAnalysts(Req r) {
-        if (r.p("user_key").isEmpty()) return ok(J.o("my_analyst", new JsonArray()));
+        if (r.p("user_key").isEmpty()) return ok(Json.object("my_analyst", new JsonArray()));
         JsonObject m = auth(r, "user_key");
         JsonArray list = new JsonArray();
-        long seen = J.l(m, "analysts_seen");
+        long seen = Json.getLong(m, "analysts_seen");
         for (String id : st.myAnalysts.getOrDefault(key(m), Set.of())) {
             JsonObject a = st.analysts.get(id);
             long last = 0;
-            for (JsonObject c : st.contents.values()) if (J.s(c, "analyst").equals(id) && released(c)) last = Math.max(last, st.epoch(J.i(c, "day"), "09:00"));
-            list.add(J.o("id", id, "name", J.s(a, "name"), "title", J.s(a, "title"), "profile_img", st.img(J.s(a, "profile_img")),
+            for (JsonObject c : st.contents.values()) if (Json.getString(c, "analyst").equals(id) && released(c)) last = Math.max(last, st.epoch(Json.getInt(c, "day"), "09:00"));
+            list.add(Json.object("id", id, "name", Json.getString(a, "name"), "title", Json.getString(a, "title"), "profile_img", st.img(Json.getString(a, "profile_img")),
                     "last_articletime", last, "isUpdate", last > seen));
         }
         m.addProperty("analysts_seen", Store.now());
-        return ok(J.o("my_analyst", list));
+        return ok(Json.object("my_analyst", list));
     }
 
     Object profile(Req r) {
         JsonObject a = st.analysts.get(r.p("id"));
         if (a == null) throw fail(EMPTY, "No such analyst.");
         String s = section(r);
-        List<JsonObject> all = contents(s, r, J.s(a, "id"));
+        List<JsonObject> all = contents(s, r, Json.getString(a, "id"));
         JsonObject data = previewData(s, all, r);
         data.add("analyst", analyst(a, follower(r)));
         return ok(data);
@@ -490,14 +490,14 @@ final class Analysis extends Api {
 
     Object feedbackQuestions(Req r) {
         JsonArray list = new JsonArray();
-        for (JsonObject q : J.objs(st.seedList("feedback_questions"))) {
-            if (r.has("list_type") && q.has("type") && !J.s(q, "type").equals(r.p("list_type"))) continue;
-            JsonArray words = J.arr(q, "words");
+        for (JsonObject q : Json.objs(st.seedList("feedback_questions"))) {
+            if (r.has("list_type") && q.has("type") && !Json.getString(q, "type").equals(r.p("list_type"))) continue;
+            JsonArray words = Json.arr(q, "words");
             JsonObject answer = new JsonObject();
             for (int i = 0; i < 6; i++) answer.addProperty("word" + (i + 1), i < words.size() ? words.get(i).getAsString() : "");
-            list.add(J.o("require_type", J.s(q, "require_type"), "question", J.s(q, "question"), "answer", answer));
+            list.add(Json.object("require_type", Json.getString(q, "require_type"), "question", Json.getString(q, "question"), "answer", answer));
         }
-        return ok(J.o("list", list));
+        return ok(Json.object("list", list));
     }
 
     /** A rating for a content, once per member, only from someone who could read it. */
@@ -505,11 +505,11 @@ final class Analysis extends Api {
         JsonObject m = auth(r, "user_key");
         JsonObject c = st.contents.get(r.p("analysis_no"));
         if (c == null) throw fail(EMPTY, "No such content.");
-        if (!isFree(st, c) && pays.purchase(key(m), J.s(c, "seq")) == null) throw fail(FAIL, "Buy the content before rating it.");
-        for (JsonObject f : st.feedback) if (J.s(f, "user").equals(key(m)) && J.s(f, "content").equals(J.s(c, "seq"))) throw fail("19", "You have rated this already.");
+        if (!isFree(st, c) && pays.purchase(key(m), Json.getString(c, "seq")) == null) throw fail(FAIL, "Buy the content before rating it.");
+        for (JsonObject f : st.feedback) if (Json.getString(f, "user").equals(key(m)) && Json.getString(f, "content").equals(Json.getString(c, "seq"))) throw fail("19", "You have rated this already.");
         int rating = r.i("rating", 0);
         if (rating < 1 || rating > 5) throw fail(FAIL, "Rate from 1 to 5.");
-        st.feedback.add(J.o("user", key(m), "content", J.s(c, "seq"), "analyst", J.s(c, "analyst"), "rating", rating, "feedback", r.p("feedback"), "date", Store.now()));
+        st.feedback.add(Json.object("user", key(m), "content", Json.getString(c, "seq"), "analyst", Json.getString(c, "analyst"), "rating", rating, "feedback", r.p("feedback"), "date", Store.now()));
         return ok();
     }
 
@@ -519,23 +519,23 @@ final class Analysis extends Api {
         if (c == null) return StandInServer.Page.html(Pages.page("Not found", "<p>This article does not exist.</p>"));
         JsonObject m = st.member(r.p("user_key"));
         boolean readable = isFree(st, c) || m != null && r.p("read_key").equals(pays.readKey(key(m), c))
-                && (pays.purchase(key(m), J.s(c, "seq")) != null || J.s(st.analysts.get(J.s(c, "analyst")), "member").equals(key(m)));
-        JsonObject a = st.analysts.get(J.s(c, "analyst"));
-        JsonObject g = st.game(J.s(c, "game"));
+                && (pays.purchase(key(m), Json.getString(c, "seq")) != null || Json.getString(st.analysts.get(Json.getString(c, "analyst")), "member").equals(key(m)));
+        JsonObject a = st.analysts.get(Json.getString(c, "analyst"));
+        JsonObject g = st.game(Json.getString(c, "game"));
         StringBuilder body = new StringBuilder();
-        body.append("<p class='by'>").append(Pages.esc(J.s(a, "name"))).append(" · ").append(Pages.esc(J.s(a, "title"))).append("</p>");
+        body.append("<p class='by'>").append(Pages.esc(Json.getString(a, "name"))).append(" · ").append(Pages.esc(Json.getString(a, "title"))).append("</p>");
         if (g != null) {
-            body.append("<p>").append(Pages.esc(J.s(st.league(g), "name"))).append(" — ").append(Pages.esc(st.teamName(J.s(g, "home"))))
-                    .append(" vs ").append(Pages.esc(st.teamName(J.s(g, "away")))).append(", ").append(st.dt(st.gameEpoch(g))).append("</p>");
+            body.append("<p>").append(Pages.esc(Json.getString(st.league(g), "name"))).append(" — ").append(Pages.esc(st.teamName(Json.getString(g, "home"))))
+                    .append(" vs ").append(Pages.esc(st.teamName(Json.getString(g, "away")))).append(", ").append(st.dt(st.gameEpoch(g))).append("</p>");
         }
-        body.append("<p>").append(Pages.esc(J.s(c, "subject"))).append("</p>");
+        body.append("<p>").append(Pages.esc(Json.getString(c, "subject"))).append("</p>");
         if (readable) {
-            body.append("<div class='text'>").append(Pages.esc(J.s(c, "body"))).append("</div>");
-            String pick = J.s(c, "pick"), side = "w".equals(pick) ? "home win" : "d".equals(pick) ? "draw" : "l".equals(pick) ? "away win" : "";
+            body.append("<div class='text'>").append(Pages.esc(Json.getString(c, "body"))).append("</div>");
+            String pick = Json.getString(c, "pick"), side = "w".equals(pick) ? "home win" : "d".equals(pick) ? "draw" : "l".equals(pick) ? "away win" : "";
             if (!side.isEmpty()) body.append("<p class='pick'>Pick: ").append(side).append("</p>");
         } else {
-            body.append("<p class='locked'>Buy this content for ").append(J.i(c, "pay_point")).append(" balls to read it.</p>");
+            body.append("<p class='locked'>Buy this content for ").append(Json.getInt(c, "pay_point")).append(" balls to read it.</p>");
         }
-        return StandInServer.Page.html(Pages.page(J.s(c, "title"), body.toString()));
+        return StandInServer.Page.html(Pages.page(Json.getString(c, "title"), body.toString()));
     }
 }

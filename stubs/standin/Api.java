@@ -32,7 +32,7 @@ abstract class Api {
     }
 
     static JsonObject ok(JsonElement data) {
-        JsonObject o = J.o("code", OK, "message", "success", "msg", "success", "result", "success");
+        JsonObject o = Json.object("code", OK, "message", "success", "msg", "success", "result", "success");
         if (data != null) o.add("data", data);
         return o;
     }
@@ -42,7 +42,7 @@ abstract class Api {
     }
 
     static JsonObject envelope(String code, String message) {
-        return J.o("code", code, "message", message, "msg", message, "result", OK.equals(code) ? "success" : "fail");
+        return Json.object("code", code, "message", message, "msg", message, "result", OK.equals(code) ? "success" : "fail");
     }
 
     /** The member a request acts for: it must exist, not be withdrawn, and carry the current login when it sends one. */
@@ -51,10 +51,10 @@ abstract class Api {
         if (key.isEmpty()) throw fail(LOGIN, "Please log in.");
         JsonObject m = st.member(key);
         if (m == null) throw fail(LOGIN, "No such member.");
-        if (J.b(m, "withdrawn")) throw fail(WITHDRAWN, "This member has withdrawn.");
-        if (J.b(m, "blocked")) throw fail(BLOCK, "This member is blocked.");
+        if (Json.getBoolean(m, "withdrawn")) throw fail(WITHDRAWN, "This member has withdrawn.");
+        if (Json.getBoolean(m, "blocked")) throw fail(BLOCK, "This member is blocked.");
         String personal = r.p("personal");
-        if (!personal.isEmpty() && !personal.equals(J.s(m, "personal"))) {
+        if (!personal.isEmpty() && !personal.equals(Json.getString(m, "personal"))) {
             throw fail(RE_LOGIN, "You have logged in on another device. Please log in again.");
         }
         return m;
@@ -63,11 +63,11 @@ abstract class Api {
     /** The member a request names, if any and still active; null otherwise. */
     JsonObject viewer(Req r, String keyName) {
         JsonObject m = st.member(r.p(keyName));
-        return m == null || J.b(m, "withdrawn") ? null : m;
+        return m == null || Json.getBoolean(m, "withdrawn") ? null : m;
     }
 
     static String key(JsonObject m) {
-        return J.s(m, "key");
+        return Json.getString(m, "key");
     }
 
     /** One page of a list: page counts from 1, rows per page from the request or the default. */
@@ -84,6 +84,6 @@ abstract class Api {
     }
 
     static JsonArray arr(List<?> items) {
-        return J.list(items);
+        return Json.list(items);
     }
 }

@@ -14,41 +14,41 @@ final class Extra extends Api {
     }
 
     Object intro(Req r) {
-        JsonObject cfg = J.obj(st.seed, "intro");
+        JsonObject cfg = Json.obj(st.seed, "intro");
         String host = st.host();
-        JsonObject data = J.o(
-                "url_config", J.o("api", host, "rest", host, "sccomment", host, "push", host, "storage", host),
-                "server", J.o("server_message", st.serverMessage, "next_action", st.nextAction),
-                "update", J.o("update_list", "", "is_compulsion_update", "N"),
-                "config", J.obj(cfg, "config"),
-                "ad_info", J.obj(cfg, "ad_info"),
-                "multi_frequency", J.obj(cfg, "multi_frequency"),
-                "research", J.o("url", host + "/webview/research"),
-                "filter", J.obj(cfg, "filter"),
-                "cert", st.certAsked ? "Y" : J.s(cfg, "cert"));
+        JsonObject data = Json.object(
+                "url_config", Json.object("api", host, "rest", host, "sccomment", host, "push", host, "storage", host),
+                "server", Json.object("server_message", st.serverMessage, "next_action", st.nextAction),
+                "update", Json.object("update_list", "", "is_compulsion_update", "N"),
+                "config", Json.obj(cfg, "config"),
+                "ad_info", Json.obj(cfg, "ad_info"),
+                "multi_frequency", Json.obj(cfg, "multi_frequency"),
+                "research", Json.object("url", host + "/webview/research"),
+                "filter", Json.obj(cfg, "filter"),
+                "cert", st.certAsked ? "Y" : Json.getString(cfg, "cert"));
         JsonArray notices = new JsonArray();
-        for (JsonObject n : J.objs(st.seedList("notices"))) {
-            if (!J.b(n, "popup")) continue;
-            long from = st.epoch(J.i(n, "day"), "00:00"), to = st.epoch(J.i(n, "day") + J.i(n, "days"), "00:00");
-            notices.add(J.o("notice_uid", "notice" + J.s(n, "no"), "notice_url", host + "/webview/notice?notice_no=" + J.s(n, "no"),
-                    "notice_show_date", st.day(from) + "|" + st.day(to), "next_action", "", "close_type", J.s(n, "close_type")));
+        for (JsonObject n : Json.objs(st.seedList("notices"))) {
+            if (!Json.getBoolean(n, "popup")) continue;
+            long from = st.epoch(Json.getInt(n, "day"), "00:00"), to = st.epoch(Json.getInt(n, "day") + Json.getInt(n, "days"), "00:00");
+            notices.add(Json.object("notice_uid", "notice" + Json.getString(n, "no"), "notice_url", host + "/webview/notice?notice_no=" + Json.getString(n, "no"),
+                    "notice_show_date", st.day(from) + "|" + st.day(to), "next_action", "", "close_type", Json.getString(n, "close_type")));
         }
         data.add("notice", notices);
         JsonObject m = viewer(r, "user_key");
         long end = m == null ? 0 : Pays.adFreeEnd(st, key(m));
-        if (end > Store.now()) data.add("ad_remove", J.o("use", "true", "end_time", String.valueOf(end)));
+        if (end > Store.now()) data.add("ad_remove", Json.object("use", "true", "end_time", String.valueOf(end)));
         return ok(data);
     }
 
     Object buttons(Req r) {
         String location = r.p("location").isEmpty() ? "main" : r.p("location");
         JsonArray list = new JsonArray();
-        for (JsonObject b : J.objs(st.seedList("buttons"))) {
-            if (!J.s(b, "location").equals(location)) continue;
-            list.add(J.o("seq", J.s(b, "seq"), "img", st.img(J.s(b, "img")), "type", J.s(b, "type"), "url", J.s(b, "url"),
-                    "depth1", J.s(b, "depth1"), "depth2", J.s(b, "depth2"), "depth3", J.s(b, "depth3")));
+        for (JsonObject b : Json.objs(st.seedList("buttons"))) {
+            if (!Json.getString(b, "location").equals(location)) continue;
+            list.add(Json.object("seq", Json.getString(b, "seq"), "img", st.img(Json.getString(b, "img")), "type", Json.getString(b, "type"), "url", Json.getString(b, "url"),
+                    "depth1", Json.getString(b, "depth1"), "depth2", Json.getString(b, "depth2"), "depth3", Json.getString(b, "depth3")));
         }
-        return list.size() == 0 ? envelope(EMPTY, "No buttons.") : ok(J.o("list", list));
+        return list.size() == 0 ? envelope(EMPTY, "No buttons.") : ok(Json.object("list", list));
     }
 
     Object buttonClick(Req r) {
@@ -60,8 +60,8 @@ final class Extra extends Api {
     }
 
     private Object click(String kind, String no, String list) {
-        for (JsonObject b : J.objs(st.seedList(list))) {
-            if (J.s(b, "seq").equals(no)) {
+        for (JsonObject b : Json.objs(st.seedList(list))) {
+            if (Json.getString(b, "seq").equals(no)) {
                 st.clicks.merge(kind + no, 1, Integer::sum);
                 return ok();
             }
@@ -82,7 +82,7 @@ final class Extra extends Api {
         if (id.isEmpty()) throw fail(FAIL, "device_id is missing.");
         JsonObject d = st.pushDevices.get(id);
         if (d == null) {
-            d = J.o("device_id", id, "regdate", st.dt(Store.now()));
+            d = Json.object("device_id", id, "regdate", st.dt(Store.now()));
             for (String f : PUSH_FLAGS) d.addProperty(f, "TRUE");
             st.pushDevices.put(id, d);
         }
@@ -99,50 +99,50 @@ final class Extra extends Api {
         for (String f : PUSH_FLAGS) {
             if (r.has(f)) d.addProperty(f, r.p(f).toUpperCase());
         }
-        return J.o("result", "TRUE", "msg", "registered");
+        return Json.object("result", "TRUE", "msg", "registered");
     }
 
     Object pushSetup(Req r) {
         JsonObject d = device(r);
-        return J.o("device_id", J.s(d, "device_id"), "device_token", J.s(d, "device_token"), "nation_code", J.s(d, "nation_code"),
-                "regdate", J.s(d, "regdate"), "update", J.s(d, "update"), "user_key", J.s(d, "user_key"), "version", J.s(d, "version"),
-                "enabled", J.s(d, "enable"), "enablenotice", J.s(d, "notice_enable"), "enableproto", J.s(d, "proto_enable"),
-                "enablematchpreview", J.s(d, "matchpreview_enable"), "enablematoto", J.s(d, "matoto_enable"),
-                "enablewchannel", J.s(d, "wchannel_enable"), "enabletwok", J.s(d, "twok_enable"), "enablerate", J.s(d, "rate_enable"),
-                "enableprize", J.s(d, "prize_enable"), "enablerecommend", J.s(d, "recommend_enable"),
-                "enablepick_betting", J.s(d, "pick_enable"), "enablechat", J.s(d, "chat_enable"));
+        return Json.object("device_id", Json.getString(d, "device_id"), "device_token", Json.getString(d, "device_token"), "nation_code", Json.getString(d, "nation_code"),
+                "regdate", Json.getString(d, "regdate"), "update", Json.getString(d, "update"), "user_key", Json.getString(d, "user_key"), "version", Json.getString(d, "version"),
+                "enabled", Json.getString(d, "enable"), "enablenotice", Json.getString(d, "notice_enable"), "enableproto", Json.getString(d, "proto_enable"),
+                "enablematchpreview", Json.getString(d, "matchpreview_enable"), "enablematoto", Json.getString(d, "matoto_enable"),
+                "enablewchannel", Json.getString(d, "wchannel_enable"), "enabletwok", Json.getString(d, "twok_enable"), "enablerate", Json.getString(d, "rate_enable"),
+                "enableprize", Json.getString(d, "prize_enable"), "enablerecommend", Json.getString(d, "recommend_enable"),
+                "enablepick_betting", Json.getString(d, "pick_enable"), "enablechat", Json.getString(d, "chat_enable"));
     }
 
     /** Per-device game alarms: any of start, end or info on keeps the game, all off drops it. */
     Object pushGame(Req r) {
         JsonObject d = device(r);
-        Map<String, String> alarms = st.gamePush.computeIfAbsent(J.s(d, "device_id"), k -> new LinkedHashMap<>());
+        Map<String, String> alarms = st.gamePush.computeIfAbsent(Json.getString(d, "device_id"), k -> new LinkedHashMap<>());
         List<String> keys = new ArrayList<>();
         if (r.has("game_key")) keys.add(r.p("game_key"));
         for (String k : r.p("game_key_list").split(",")) if (!k.isBlank()) keys.add(k.trim());
-        if (keys.isEmpty()) return J.o("result", "FALSE", "msg", "game_key is missing.");
+        if (keys.isEmpty()) return Json.object("result", "FALSE", "msg", "game_key is missing.");
         String flags = r.p("s_push") + r.p("e_push") + r.p("p_push");
         boolean on = flags.contains("y");
         for (String k : keys) {
             if (on) alarms.put(k, flags);
             else alarms.remove(k);
         }
-        return J.o("result", "TRUE", "msg", on ? "on" : "off");
+        return Json.object("result", "TRUE", "msg", on ? "on" : "off");
     }
 
     // ---- notification box ----
     List<JsonObject> eventsOf(String user) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject e : st.events) {
-            String to = J.s(e, "user");
+            String to = Json.getString(e, "user");
             if (to.equals(user) || to.equals("*")) list.add(e);
         }
-        list.sort((a, b) -> Long.compare(J.l(b, "date"), J.l(a, "date")));
+        list.sort((a, b) -> Long.compare(Json.getLong(b, "date"), Json.getLong(a, "date")));
         return list;
     }
 
     boolean confirmed(JsonObject e, String user) {
-        return J.arr(e, "read").contains(J.el(user));
+        return Json.arr(e, "read").contains(Json.element(user));
     }
 
     Object newCounts(Req r) {
@@ -152,13 +152,13 @@ final class Extra extends Api {
         for (JsonObject e : eventsOf(me)) if (!confirmed(e, me)) prizes++;
         boolean rec = false, req = false;
         for (JsonObject f : st.friends) {
-            if (!"req".equals(J.s(f, "state"))) continue;
-            if (J.s(f, "to").equals(me)) rec = true;
-            if (J.s(f, "from").equals(me)) req = true;
+            if (!"req".equals(Json.getString(f, "state"))) continue;
+            if (Json.getString(f, "to").equals(me)) rec = true;
+            if (Json.getString(f, "from").equals(me)) req = true;
         }
         boolean msg = false;
         for (JsonObject c : st.chats) if (Members.unread(c, me) > 0) msg = true;
-        return ok(J.o("prize_cnt", prizes, "friend_req", req ? "y" : "n", "friend_rec", rec ? "y" : "n", "n_msg", msg ? "y" : "n"));
+        return ok(Json.object("prize_cnt", prizes, "friend_req", req ? "y" : "n", "friend_rec", rec ? "y" : "n", "n_msg", msg ? "y" : "n"));
     }
 
     Object prizeList(Req r) {
@@ -166,22 +166,22 @@ final class Extra extends Api {
         List<JsonObject> all = eventsOf(key(m));
         JsonArray list = new JsonArray();
         for (JsonObject e : page(all, r, 20)) {
-            list.add(J.o("seq", J.i(e, "seq"), "event_date", st.day(J.l(e, "date")), "title", J.s(e, "title"), "content", J.s(e, "content"),
-                    "recv_cnfm", confirmed(e, key(m)) ? "Y" : "N", "public_url", J.s(e, "public_url")));
+            list.add(Json.object("seq", Json.getInt(e, "seq"), "event_date", st.day(Json.getLong(e, "date")), "title", Json.getString(e, "title"), "content", Json.getString(e, "content"),
+                    "recv_cnfm", confirmed(e, key(m)) ? "Y" : "N", "public_url", Json.getString(e, "public_url")));
         }
-        return ok(J.o("list", list, "total_count", String.valueOf(all.size()), "is_more", more(all, r, 20) ? "TRUE" : "FALSE"));
+        return ok(Json.object("list", list, "total_count", String.valueOf(all.size()), "is_more", more(all, r, 20) ? "TRUE" : "FALSE"));
     }
 
     Object prizeDetail(Req r) {
         JsonObject m = auth(r, "user_key");
         for (JsonObject e : eventsOf(key(m))) {
-            if (!J.s(e, "seq").equals(r.p("seq"))) continue;
+            if (!Json.getString(e, "seq").equals(r.p("seq"))) continue;
             if (!confirmed(e, key(m))) {
                 if (!e.has("read")) e.add("read", new JsonArray());
                 e.getAsJsonArray("read").add(key(m));
             }
-            return ok(J.o("content", J.o("seq", J.i(e, "seq"), "private_img", st.img(J.s(e, "private_img")), "private_msg", J.s(e, "private_msg"),
-                    "private_msg_url", J.s(e, "private_msg_url").isEmpty() ? "n" : J.s(e, "private_msg_url"), "public_url", J.s(e, "public_url"))));
+            return ok(Json.object("content", Json.object("seq", Json.getInt(e, "seq"), "private_img", st.img(Json.getString(e, "private_img")), "private_msg", Json.getString(e, "private_msg"),
+                    "private_msg_url", Json.getString(e, "private_msg_url").isEmpty() ? "n" : Json.getString(e, "private_msg_url"), "public_url", Json.getString(e, "public_url"))));
         }
         throw fail(EMPTY, "No such notification.");
     }
@@ -189,18 +189,18 @@ final class Extra extends Api {
     // ---- help ----
     Object faq(Req r) {
         JsonArray list = new JsonArray();
-        for (JsonObject c : J.objs(st.seedList("faq"))) {
+        for (JsonObject c : Json.objs(st.seedList("faq"))) {
             JsonArray qs = new JsonArray();
-            for (JsonObject q : J.objs(J.arr(c, "list"))) qs.add(J.o("q", J.s(q, "q"), "a", J.s(q, "a")));
-            list.add(J.o("category", J.s(c, "category"), "list", qs));
+            for (JsonObject q : Json.objs(Json.arr(c, "list"))) qs.add(Json.object("q", Json.getString(q, "q"), "a", Json.getString(q, "a")));
+            list.add(Json.object("category", Json.getString(c, "category"), "list", qs));
         }
-        return ok(J.o("list", list));
+        return ok(Json.object("list", list));
     }
 
     Object guide(Req r) {
         JsonArray list = new JsonArray();
-        for (JsonObject g : J.objs(st.seedList("guide"))) list.add(J.o("title", J.s(g, "title"), "content", J.s(g, "content")));
-        return ok(J.o("list", list));
+        for (JsonObject g : Json.objs(st.seedList("guide"))) list.add(Json.object("title", Json.getString(g, "title"), "content", Json.getString(g, "content")));
+        return ok(Json.object("list", list));
     }
 
     /** Text recognition of a betting-slip photo: the stand-in has no recognition engine, so it reads no words from the page. */
@@ -208,8 +208,8 @@ final class Extra extends Api {
         JsonArray pages = new JsonArray();
         int page = 1;
         for (Req.Part p : r.allFiles()) {
-            if (p.data.length > 0) pages.add(J.o("page", page++, "results", new JsonArray()));
+            if (p.data.length > 0) pages.add(Json.object("page", page++, "results", new JsonArray()));
         }
-        return J.o("responses", pages);
+        return Json.object("responses", pages);
     }
 }

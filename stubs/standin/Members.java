@@ -14,18 +14,18 @@ final class Members extends Api {
     private JsonObject byField(String field, String value) {
         if (value.isEmpty()) return null;
         for (JsonObject m : st.members.values()) {
-            if (!J.b(m, "withdrawn") && J.s(m, field).equalsIgnoreCase(value)) return m;
+            if (!Json.getBoolean(m, "withdrawn") && Json.getString(m, field).equalsIgnoreCase(value)) return m;
         }
         return null;
     }
 
     private JsonObject newMember(String type, String id, String nick, String email) {
         String num = st.next();
-        JsonObject m = J.o("key", type + num, "num", num, "login_type", type, "id", id, "nick", nick, "email", email,
+        JsonObject m = Json.object("key", type + num, "num", num, "login_type", type, "id", id, "nick", nick, "email", email,
                 "email_confirm", "", "user_secret", st.token(), "personal", "", "state_msg", "", "expose", "y",
                 "date", Store.now(), "photo", "", "thumb", "", "badge_use", "", "badges_seen", 0);
         st.members.put(key(m), m);
-        for (JsonObject e : J.objs(st.seedList("join_events"))) {
+        for (JsonObject e : Json.objs(st.seedList("join_events"))) {
             JsonObject ev = e.deepCopy();
             ev.addProperty("seq", st.next());
             ev.addProperty("user", key(m));
@@ -39,10 +39,10 @@ final class Members extends Api {
         m.addProperty("personal", st.token());
         m.addProperty("last_login", Store.now());
         Pays.attend(st, key(m));
-        return ok(J.o("member", J.o("login_type", J.s(m, "login_type"), "user_key", J.s(m, "num"), "user_secret", J.s(m, "user_secret"),
-                "id", J.s(m, "id"), "nick", J.s(m, "nick"), "email", J.s(m, "email"), "email_confirm", J.s(m, "email_confirm"),
-                "photo", st.photo(m), "thumb", st.thumb(m), "personal", J.s(m, "personal"), "dormant_date", "",
-                "cert_chk", J.b(m, "cert"))));
+        return ok(Json.object("member", Json.object("login_type", Json.getString(m, "login_type"), "user_key", Json.getString(m, "num"), "user_secret", Json.getString(m, "user_secret"),
+                "id", Json.getString(m, "id"), "nick", Json.getString(m, "nick"), "email", Json.getString(m, "email"), "email_confirm", Json.getString(m, "email_confirm"),
+                "photo", st.photo(m), "thumb", st.thumb(m), "personal", Json.getString(m, "personal"), "dormant_date", "",
+                "cert_chk", Json.getBoolean(m, "cert"))));
     }
 
     private static String checkNick(String nick) {
@@ -70,7 +70,7 @@ final class Members extends Api {
         JsonObject m = newMember("S", id, nick, email);
         m.addProperty("password", Store.hash(pwd));
         m.addProperty("device_id", r.p("device_id"));
-        JsonObject res = ok(J.o("user_key", J.s(m, "num"), "personal", ""));
+        JsonObject res = ok(Json.object("user_key", Json.getString(m, "num"), "personal", ""));
         res.addProperty("message", "Welcome, " + nick + ". You can log in now.");
         return res;
     }
@@ -84,37 +84,37 @@ final class Members extends Api {
                 if ("S".equals(channel)) {
                     if (r.p("id").length() < 4) throw fail(FAIL, "An ID has at least 4 characters.");
                     if (byField("id", r.p("id")) != null) throw fail(FAIL, "This ID is already in use.");
-                    return ok(J.o("personal", "", "id", r.p("id"), "refresh_token", ""));
+                    return ok(Json.object("personal", "", "id", r.p("id"), "refresh_token", ""));
                 }
                 String cred = r.has("token") ? r.p("token") : r.p("code");
                 if (cred.isEmpty()) throw fail(FAIL, "The sign-in token is missing.");
                 String sns = channel + ":" + cred;
                 JsonObject m = byField("sns", sns);
                 if (m != null) {
-                    if (J.s(m, "personal").isEmpty()) m.addProperty("personal", st.token());
+                    if (Json.getString(m, "personal").isEmpty()) m.addProperty("personal", st.token());
                     JsonObject res = envelope(LOGIN, "Registered member.");
-                    res.add("data", J.o("personal", J.s(m, "personal"), "id", J.s(m, "id"), "refresh_token", ""));
+                    res.add("data", Json.object("personal", Json.getString(m, "personal"), "id", Json.getString(m, "id"), "refresh_token", ""));
                     return res;
                 }
                 String personal = st.token();
                 st.files.put("sns:" + personal, sns);
-                return ok(J.o("personal", personal, "id", "", "refresh_token", ""));
+                return ok(Json.object("personal", personal, "id", "", "refresh_token", ""));
             }
             case "nickname": {
                 String bad = checkNick(r.p("nickname"));
                 if (bad != null) throw fail(FAIL, bad);
                 if (byField("nick", r.p("nickname")) != null) throw fail(FAIL, "This nickname is already in use.");
-                return ok(J.o("personal", "", "id", "", "refresh_token", ""));
+                return ok(Json.object("personal", "", "id", "", "refresh_token", ""));
             }
             case "email": {
                 if (!r.p("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw fail(FAIL, "The e-mail address is not valid.");
                 if (byField("email", r.p("email")) != null) throw fail(FAIL, "This e-mail address is already registered.");
-                return ok(J.o("personal", "", "id", "", "refresh_token", ""));
+                return ok(Json.object("personal", "", "id", "", "refresh_token", ""));
             }
             case "password": {
                 String bad = checkPassword(r.p("password"));
                 if (bad != null) throw fail(FAIL, bad);
-                return ok(J.o("personal", "", "id", "", "refresh_token", ""));
+                return ok(Json.object("personal", "", "id", "", "refresh_token", ""));
             }
             default:
                 throw fail(FAIL, "Unknown check: " + type);
@@ -126,8 +126,8 @@ final class Members extends Api {
         String type = r.p("type");
         if ("S".equals(type)) {
             JsonObject m = byField("id", r.p("id"));
-            if (m == null || !"S".equals(J.s(m, "login_type"))) throw fail("81", "No member has this ID.");
-            if (!Store.hash(r.p("password")).equals(J.s(m, "password"))) throw fail("82", "The password is wrong.");
+            if (m == null || !"S".equals(Json.getString(m, "login_type"))) throw fail("81", "No member has this ID.");
+            if (!Store.hash(r.p("password")).equals(Json.getString(m, "password"))) throw fail("82", "The password is wrong.");
             if (r.has("device_id")) m.addProperty("device_id", r.p("device_id"));
             return loginAnswer(m);
         }
@@ -143,8 +143,8 @@ final class Members extends Api {
             return loginAnswer(m);
         }
         JsonObject m = byField("id", r.p("id"));
-        if (m == null || !type.equals(J.s(m, "login_type"))) throw fail("81", "No member has this account.");
-        if (personal.isEmpty() || !personal.equals(J.s(m, "personal"))) throw fail(FAIL, "Sign in with the SNS account again.");
+        if (m == null || !type.equals(Json.getString(m, "login_type"))) throw fail("81", "No member has this account.");
+        if (personal.isEmpty() || !personal.equals(Json.getString(m, "personal"))) throw fail(FAIL, "Sign in with the SNS account again.");
         return loginAnswer(m);
     }
 
@@ -160,7 +160,7 @@ final class Members extends Api {
         JsonObject m = auth(r, "user_key");
         m.addProperty("personal", "");
         for (JsonObject d : st.pushDevices.values()) {
-            if (J.s(d, "user_key").equals(key(m)) && J.s(d, "device_id").equals(r.p("device_id"))) d.addProperty("user_key", "");
+            if (Json.getString(d, "user_key").equals(key(m)) && Json.getString(d, "device_id").equals(r.p("device_id"))) d.addProperty("user_key", "");
         }
         return ok();
     }
@@ -173,7 +173,7 @@ final class Members extends Api {
 
     Object findPassword(Req r) {
         JsonObject m = byField("email", r.p("email"));
-        if (m == null || !"S".equals(J.s(m, "login_type"))) throw fail(LOGIN, "No member has this e-mail address.");
+        if (m == null || !"S".equals(Json.getString(m, "login_type"))) throw fail(LOGIN, "No member has this e-mail address.");
         m.addProperty("reset_asked", Store.now());
         JsonObject res = ok();
         res.addProperty("message", "A password reset mail goes to " + r.p("email") + ".");
@@ -182,7 +182,7 @@ final class Members extends Api {
 
     Object resendEmail(Req r) {
         JsonObject m = st.member(r.p("user_key"));
-        if (m == null || !J.s(m, "email").equalsIgnoreCase(r.p("email"))) throw fail(FAIL, "No member has this e-mail address.");
+        if (m == null || !Json.getString(m, "email").equalsIgnoreCase(r.p("email"))) throw fail(FAIL, "No member has this e-mail address.");
         m.addProperty("email_confirm", "");
         return ok();
     }
@@ -190,7 +190,7 @@ final class Members extends Api {
     // ---- profile ----
     String relation(String me, String other) {
         for (JsonObject f : st.friends) {
-            String from = J.s(f, "from"), to = J.s(f, "to"), state = J.s(f, "state");
+            String from = Json.getString(f, "from"), to = Json.getString(f, "to"), state = Json.getString(f, "state");
             if (from.equals(me) && to.equals(other)) return "friend".equals(state) ? "y" : "req".equals(state) ? "w" : "n";
             if (from.equals(other) && to.equals(me)) return "friend".equals(state) ? "y" : "req".equals(state) ? "a" : "n";
         }
@@ -200,7 +200,7 @@ final class Members extends Api {
     int friendCount(String user) {
         int n = 0;
         for (JsonObject f : st.friends) {
-            if ("friend".equals(J.s(f, "state")) && (J.s(f, "from").equals(user) || J.s(f, "to").equals(user))) n++;
+            if ("friend".equals(Json.getString(f, "state")) && (Json.getString(f, "from").equals(user) || Json.getString(f, "to").equals(user))) n++;
         }
         return n;
     }
@@ -208,8 +208,8 @@ final class Members extends Api {
     /** Badges earned from what the member did: joining, votes, picks, cheers, friends and likes received. */
     List<JsonObject> earned(String user) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject b : J.objs(st.seedList("badges"))) {
-            String[] rule = J.s(b, "rule").split(":");
+        for (JsonObject b : Json.objs(st.seedList("badges"))) {
+            String[] rule = Json.getString(b, "rule").split(":");
             int need = rule.length > 1 ? Integer.parseInt(rule[1]) : 0, have;
             switch (rule[0]) {
                 case "votes": {
@@ -218,16 +218,16 @@ final class Members extends Api {
                     break;
                 }
                 case "picks":
-                    have = (int) st.picks.stream().filter(p -> J.s(p, "user").equals(user) && !J.b(p, "deleted")).count();
+                    have = (int) st.picks.stream().filter(p -> Json.getString(p, "user").equals(user) && !Json.getBoolean(p, "deleted")).count();
                     break;
                 case "cheers":
-                    have = (int) st.cheers.stream().filter(c -> J.s(c, "user").equals(user) && !J.b(c, "deleted")).count();
+                    have = (int) st.cheers.stream().filter(c -> Json.getString(c, "user").equals(user) && !Json.getBoolean(c, "deleted")).count();
                     break;
                 case "friends":
                     have = friendCount(user);
                     break;
                 case "likes":
-                    have = st.picks.stream().filter(p -> J.s(p, "user").equals(user)).mapToInt(p -> J.arr(p, "likes").size()).sum();
+                    have = st.picks.stream().filter(p -> Json.getString(p, "user").equals(user)).mapToInt(p -> Json.arr(p, "likes").size()).sum();
                     break;
                 default:
                     have = 1;
@@ -240,7 +240,7 @@ final class Members extends Api {
     Object info(Req r) {
         JsonObject target = st.member(r.p("user_key"));
         if (target == null) throw fail(EMPTY, "No such member.");
-        if (J.b(target, "withdrawn")) throw fail(WITHDRAWN, "This member has withdrawn.");
+        if (Json.getBoolean(target, "withdrawn")) throw fail(WITHDRAWN, "This member has withdrawn.");
         String me = r.p("my_user_key");
         boolean self = "y".equals(r.p("other")) ? false : me.isEmpty() || st.member(me) == target;
         if (self) {
@@ -250,20 +250,20 @@ final class Members extends Api {
         List<JsonObject> badges = earned(k);
         JsonObject use = null;
         for (JsonObject b : badges) {
-            if (J.s(b, "seq").equals(J.s(target, "badge_use"))) {
-                use = J.o("seq", J.i(b, "seq"), "name", J.s(b, "name"), "intro", J.s(b, "intro"), "img", st.img(J.s(b, "img")));
+            if (Json.getString(b, "seq").equals(Json.getString(target, "badge_use"))) {
+                use = Json.object("seq", Json.getInt(b, "seq"), "name", Json.getString(b, "name"), "intro", Json.getString(b, "intro"), "img", st.img(Json.getString(b, "img")));
             }
         }
-        boolean fresh = badges.size() > J.i(target, "badges_seen");
-        JsonObject data = J.o("nickname", J.s(target, "nick"), "state_msg", J.s(target, "state_msg"),
+        boolean fresh = badges.size() > Json.getInt(target, "badges_seen");
+        JsonObject data = Json.object("nickname", Json.getString(target, "nick"), "state_msg", Json.getString(target, "state_msg"),
                 "my_ball", self ? st.paidBalls(k) : 0, "free_ball", self ? st.freeBalls(k) : 0,
-                "expose", J.s(target, "expose"), "friend_cnt", friendCount(k),
-                "profile", J.o("origin", st.photo(target), "thumb", st.thumb(target)),
-                "badge", J.o("new", self && fresh ? "y" : "n", "new_msg", self && fresh ? "You have a new badge." : "", "cnt", badges.size(), "use", use),
+                "expose", Json.getString(target, "expose"), "friend_cnt", friendCount(k),
+                "profile", Json.object("origin", st.photo(target), "thumb", st.thumb(target)),
+                "badge", Json.object("new", self && fresh ? "y" : "n", "new_msg", self && fresh ? "You have a new badge." : "", "cnt", badges.size(), "use", use),
                 "friend_check", self ? "" : relation(st.member(me) == null ? me : key(st.member(me)), k),
-                "is_manager", J.b(target, "is_manager"), "user_secret", self ? J.s(target, "user_secret") : "",
-                "email_confirm", self ? J.s(target, "email_confirm") : "", "email", self ? J.s(target, "email") : "",
-                "date", J.l(target, "date"));
+                "is_manager", Json.getBoolean(target, "is_manager"), "user_secret", self ? Json.getString(target, "user_secret") : "",
+                "email_confirm", self ? Json.getString(target, "email_confirm") : "", "email", self ? Json.getString(target, "email") : "",
+                "date", Json.getLong(target, "date"));
         return ok(data);
     }
 
@@ -278,7 +278,7 @@ final class Members extends Api {
             m.addProperty("nick", nick);
         }
         if (r.params.containsKey("pwd")) {
-            if (!"S".equals(J.s(m, "login_type"))) throw fail(FAIL, "This account has no password.");
+            if (!"S".equals(Json.getString(m, "login_type"))) throw fail(FAIL, "This account has no password.");
             String bad = checkPassword(r.p("pwd"));
             if (bad != null) throw fail(FAIL, bad);
             m.addProperty("password", Store.hash(r.p("pwd")));
@@ -293,7 +293,7 @@ final class Members extends Api {
         m.addProperty("withdrawn", true);
         m.addProperty("personal", "");
         m.addProperty("left", Store.now());
-        st.friends.removeIf(f -> J.s(f, "from").equals(key(m)) || J.s(f, "to").equals(key(m)));
+        st.friends.removeIf(f -> Json.getString(f, "from").equals(key(m)) || Json.getString(f, "to").equals(key(m)));
         JsonObject res = ok();
         res.addProperty("message", "Your membership has ended.");
         return res;
@@ -301,15 +301,15 @@ final class Members extends Api {
 
     Object withdrawReasons(Req r) {
         JsonArray list = new JsonArray();
-        for (JsonObject o : J.objs(st.seedList("withdraw_reasons"))) {
-            list.add(J.o("seq", J.s(o, "seq"), "state", J.s(o, "state"), "content", J.s(o, "content")));
+        for (JsonObject o : Json.objs(st.seedList("withdraw_reasons"))) {
+            list.add(Json.object("seq", Json.getString(o, "seq"), "state", Json.getString(o, "state"), "content", Json.getString(o, "content")));
         }
-        return ok(J.o("list", list));
+        return ok(Json.object("list", list));
     }
 
     Object withdrawReason(Req r) {
         if (!r.has("reason_word") && !r.has("reason_text")) throw fail(FAIL, "Choose a reason.");
-        st.withdrawReasons.add(J.o("user", r.p("user_key"), "word", r.p("reason_word"), "text", r.p("reason_text"), "date", Store.now()));
+        st.withdrawReasons.add(Json.object("user", r.p("user_key"), "word", r.p("reason_word"), "text", r.p("reason_text"), "date", Store.now()));
         return ok();
     }
 
@@ -321,38 +321,38 @@ final class Members extends Api {
         String thumb = parts.size() > 1 ? Pages.save(st, parts.get(1)) : origin;
         m.addProperty("photo", origin);
         m.addProperty("thumb", thumb);
-        return ok(J.o("photo", st.photo(m), "thumb", st.thumb(m)));
+        return ok(Json.object("photo", st.photo(m), "thumb", st.thumb(m)));
     }
 
     Object deletePhoto(Req r) {
         JsonObject m = auth(r, "user_key");
         m.addProperty("photo", "");
         m.addProperty("thumb", "");
-        return ok(J.o("photo", "", "thumb", ""));
+        return ok(Json.object("photo", "", "thumb", ""));
     }
 
     Object badges(Req r) {
         JsonObject m = st.member(r.p("user_key"));
-        if (m == null || J.b(m, "withdrawn")) throw fail(WITHDRAWN, "This member has withdrawn.");
+        if (m == null || Json.getBoolean(m, "withdrawn")) throw fail(WITHDRAWN, "This member has withdrawn.");
         List<JsonObject> earned = earned(key(m));
         JsonArray list = new JsonArray();
         for (JsonObject b : earned) {
-            list.add(J.o("seq", J.s(b, "seq"), "name", J.s(b, "name"), "intro", J.s(b, "intro"), "img", st.img(J.s(b, "img")),
-                    "use", J.s(b, "seq").equals(J.s(m, "badge_use"))));
+            list.add(Json.object("seq", Json.getString(b, "seq"), "name", Json.getString(b, "name"), "intro", Json.getString(b, "intro"), "img", st.img(Json.getString(b, "img")),
+                    "use", Json.getString(b, "seq").equals(Json.getString(m, "badge_use"))));
         }
         m.addProperty("badges_seen", earned.size());
-        return ok(J.o("cnt", earned.size(), "list", list));
+        return ok(Json.object("cnt", earned.size(), "list", list));
     }
 
     Object setBadge(Req r) {
         JsonObject m = auth(r, "user_key");
         String seq = r.p("seq");
         if ("r".equals(r.p("type"))) {
-            if (seq.equals(J.s(m, "badge_use"))) m.addProperty("badge_use", "");
+            if (seq.equals(Json.getString(m, "badge_use"))) m.addProperty("badge_use", "");
             return ok();
         }
         for (JsonObject b : earned(key(m))) {
-            if (J.s(b, "seq").equals(seq)) {
+            if (Json.getString(b, "seq").equals(seq)) {
                 m.addProperty("badge_use", seq);
                 return ok();
             }
@@ -366,42 +366,42 @@ final class Members extends Api {
         if (target == null) throw fail(EMPTY, "No such member.");
         if (target == m) throw fail(FAIL, "You cannot report yourself.");
         for (JsonObject rep : st.reports) {
-            if (J.s(rep, "by").equals(key(m)) && J.s(rep, "target").equals(key(target)) && J.s(rep, "seq").equals(r.p("report_seq"))) {
+            if (Json.getString(rep, "by").equals(key(m)) && Json.getString(rep, "target").equals(key(target)) && Json.getString(rep, "seq").equals(r.p("report_seq"))) {
                 throw fail("19", "You have already reported this.");
             }
         }
-        st.reports.add(J.o("by", key(m), "target", key(target), "page", r.p("report_page"), "seq", r.p("report_seq"),
+        st.reports.add(Json.object("by", key(m), "target", key(target), "page", r.p("report_page"), "seq", r.p("report_seq"),
                 "type", r.p("report_type"), "date", Store.now()));
         if ("chat".equals(r.p("report_page"))) {
-            for (JsonObject c : st.chats) if (J.s(c, "seq").equals(r.p("report_seq"))) c.addProperty("blocked_by", key(m));
+            for (JsonObject c : st.chats) if (Json.getString(c, "seq").equals(r.p("report_seq"))) c.addProperty("blocked_by", key(m));
         }
         return ok();
     }
 
     // ---- friends ----
     private JsonObject friendRow(JsonObject m, JsonObject link) {
-        JsonObject chat = chatBetween(key(m), J.s(link, "me"), false);
-        return J.o("user_key", key(m), "nick", J.s(m, "nick"), "origin", st.photo(m), "thumb", st.thumb(m), "is_manager", J.b(m, "is_manager"),
-                "expire", st.day(J.l(link, "date") + 30L * 86400), "type_data", chat == null ? "" : J.s(chat, "seq"));
+        JsonObject chat = chatBetween(key(m), Json.getString(link, "me"), false);
+        return Json.object("user_key", key(m), "nick", Json.getString(m, "nick"), "origin", st.photo(m), "thumb", st.thumb(m), "is_manager", Json.getBoolean(m, "is_manager"),
+                "expire", st.day(Json.getLong(link, "date") + 30L * 86400), "type_data", chat == null ? "" : Json.getString(chat, "seq"));
     }
 
     private Object friendRows(Req r, String want) {
         JsonObject me = auth(r, "user_key");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject f : st.friends) {
-            String from = J.s(f, "from"), to = J.s(f, "to"), state = J.s(f, "state");
+            String from = Json.getString(f, "from"), to = Json.getString(f, "to"), state = Json.getString(f, "state");
             String other = null;
             if ("friend".equals(want) && "friend".equals(state)) other = from.equals(key(me)) ? to : to.equals(key(me)) ? from : null;
             if ("sent".equals(want) && "req".equals(state) && from.equals(key(me))) other = to;
             if ("received".equals(want) && "req".equals(state) && to.equals(key(me))) other = from;
             JsonObject om = other == null ? null : st.member(other);
-            if (om == null || J.b(om, "withdrawn")) continue;
+            if (om == null || Json.getBoolean(om, "withdrawn")) continue;
             JsonObject link = f.deepCopy();
             link.addProperty("me", key(me));
             rows.add(friendRow(om, link));
         }
-        rows.sort((a, b) -> J.s(a, "nick").compareToIgnoreCase(J.s(b, "nick")));
-        return ok(J.o("list", arr(page(rows, r, 30)), "is_more", more(rows, r, 30)));
+        rows.sort((a, b) -> Json.getString(a, "nick").compareToIgnoreCase(Json.getString(b, "nick")));
+        return ok(Json.object("list", arr(page(rows, r, 30)), "is_more", more(rows, r, 30)));
     }
 
     Object friendList(Req r) {
@@ -423,60 +423,60 @@ final class Members extends Api {
         boolean onlyFriends = "onlyFriend".equals(r.p("search_type"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject m : st.members.values()) {
-            if (m == me || J.b(m, "withdrawn") || !J.s(m, "nick").toLowerCase().contains(q)) continue;
+            if (m == me || Json.getBoolean(m, "withdrawn") || !Json.getString(m, "nick").toLowerCase().contains(q)) continue;
             String rel = relation(key(me), key(m));
             if (onlyFriends && !"y".equals(rel)) continue;
-            rows.add(J.o("user_key", key(m), "nick", J.s(m, "nick"), "origin", st.photo(m), "thumb", st.thumb(m),
-                    "is_manager", J.b(m, "is_manager"), "is_friend", "y".equals(rel) ? "TRUE" : "w".equals(rel) ? "REQ" : "a".equals(rel) ? "REC" : "FALSE",
-                    "num", J.i(m, "num")));
+            rows.add(Json.object("user_key", key(m), "nick", Json.getString(m, "nick"), "origin", st.photo(m), "thumb", st.thumb(m),
+                    "is_manager", Json.getBoolean(m, "is_manager"), "is_friend", "y".equals(rel) ? "TRUE" : "w".equals(rel) ? "REQ" : "a".equals(rel) ? "REC" : "FALSE",
+                    "num", Json.getInt(m, "num")));
         }
         int last = r.i("last_seq", 0);
-        rows.removeIf(o -> last > 0 && J.i(o, "num") <= last);
-        rows.sort((a, b) -> Integer.compare(J.i(a, "num"), J.i(b, "num")));
+        rows.removeIf(o -> last > 0 && Json.getInt(o, "num") <= last);
+        rows.sort((a, b) -> Integer.compare(Json.getInt(a, "num"), Json.getInt(b, "num")));
         List<JsonObject> pageRows = rows.subList(0, Math.min(20, rows.size()));
-        String lastSeq = pageRows.isEmpty() ? "" : J.s(pageRows.get(pageRows.size() - 1), "num");
+        String lastSeq = pageRows.isEmpty() ? "" : Json.getString(pageRows.get(pageRows.size() - 1), "num");
         pageRows.forEach(o -> o.remove("num"));
-        return ok(J.o("list", arr(pageRows), "last_seq", lastSeq, "is_more", rows.size() > 20));
+        return ok(Json.object("list", arr(pageRows), "last_seq", lastSeq, "is_more", rows.size() > 20));
     }
 
     private JsonObject other(Req r, JsonObject me) {
         JsonObject o = st.member(r.p("other_user_key"));
-        if (o == null || J.b(o, "withdrawn")) throw fail(EMPTY, "No such member.");
+        if (o == null || Json.getBoolean(o, "withdrawn")) throw fail(EMPTY, "No such member.");
         if (o == me) throw fail(FAIL, "That is you.");
         return o;
     }
 
     private JsonObject link(String a, String b) {
         for (JsonObject f : st.friends) {
-            if (J.s(f, "from").equals(a) && J.s(f, "to").equals(b) || J.s(f, "from").equals(b) && J.s(f, "to").equals(a)) return f;
+            if (Json.getString(f, "from").equals(a) && Json.getString(f, "to").equals(b) || Json.getString(f, "from").equals(b) && Json.getString(f, "to").equals(a)) return f;
         }
         return null;
     }
 
     private JsonObject friendAnswer(String me) {
-        return ok(J.o("enter", "y", "enter_msg", "", "friends", String.valueOf(friendCount(me))));
+        return ok(Json.object("enter", "y", "enter_msg", "", "friends", String.valueOf(friendCount(me))));
     }
 
     Object askFriend(Req r) {
         JsonObject me = auth(r, "user_key"), o = other(r, me);
         JsonObject f = link(key(me), key(o));
         if (f != null) {
-            if ("friend".equals(J.s(f, "state"))) throw fail("19", "You are friends already.");
-            if (J.s(f, "from").equals(key(me))) throw fail("18", "You have asked already.");
+            if ("friend".equals(Json.getString(f, "state"))) throw fail("19", "You are friends already.");
+            if (Json.getString(f, "from").equals(key(me))) throw fail("18", "You have asked already.");
             f.addProperty("state", "friend");
             f.addProperty("date", Store.now());
             return ok();
         }
-        int limit = J.i(J.obj(st.seed, "limits"), "friends");
+        int limit = Json.getInt(Json.obj(st.seed, "limits"), "friends");
         if (limit > 0 && friendCount(key(me)) >= limit) throw fail("17", "You cannot add more friends.");
-        st.friends.add(J.o("from", key(me), "to", key(o), "state", "req", "date", Store.now()));
+        st.friends.add(Json.object("from", key(me), "to", key(o), "state", "req", "date", Store.now()));
         return ok();
     }
 
     Object acceptFriend(Req r) {
         JsonObject me = auth(r, "user_key"), o = other(r, me);
         JsonObject f = link(key(me), key(o));
-        if (f == null || !"req".equals(J.s(f, "state")) || !J.s(f, "to").equals(key(me))) throw fail("21", "There is no request to accept.");
+        if (f == null || !"req".equals(Json.getString(f, "state")) || !Json.getString(f, "to").equals(key(me))) throw fail("21", "There is no request to accept.");
         f.addProperty("state", "friend");
         f.addProperty("date", Store.now());
         return friendAnswer(key(me));
@@ -485,7 +485,7 @@ final class Members extends Api {
     Object refuseFriend(Req r) {
         JsonObject me = auth(r, "user_key"), o = other(r, me);
         JsonObject f = link(key(me), key(o));
-        if (f == null || !"req".equals(J.s(f, "state")) || !J.s(f, "to").equals(key(me))) throw fail("21", "There is no request to refuse.");
+        if (f == null || !"req".equals(Json.getString(f, "state")) || !Json.getString(f, "to").equals(key(me))) throw fail("21", "There is no request to refuse.");
         st.friends.remove(f);
         return friendAnswer(key(me));
     }
@@ -493,7 +493,7 @@ final class Members extends Api {
     Object cancelFriend(Req r) {
         JsonObject me = auth(r, "user_key"), o = other(r, me);
         JsonObject f = link(key(me), key(o));
-        if (f == null || !"req".equals(J.s(f, "state")) || !J.s(f, "from").equals(key(me))) throw fail("21", "There is no request to cancel.");
+        if (f == null || !"req".equals(Json.getString(f, "state")) || !Json.getString(f, "from").equals(key(me))) throw fail("21", "There is no request to cancel.");
         st.friends.remove(f);
         return friendAnswer(key(me));
     }
@@ -508,25 +508,25 @@ final class Members extends Api {
     // ---- chat ----
     JsonObject chatBetween(String a, String b, boolean create) {
         for (JsonObject c : st.chats) {
-            JsonArray u = J.arr(c, "users");
-            if (u.contains(J.el(a)) && u.contains(J.el(b))) return c;
+            JsonArray u = Json.arr(c, "users");
+            if (u.contains(Json.element(a)) && u.contains(Json.element(b))) return c;
         }
         if (!create) return null;
-        JsonObject c = J.o("seq", st.next(), "users", J.a(a, b), "messages", new JsonArray(), "read", new JsonObject(), "left", new JsonArray());
+        JsonObject c = Json.object("seq", st.next(), "users", Json.array(a, b), "messages", new JsonArray(), "read", new JsonObject(), "left", new JsonArray());
         st.chats.add(c);
         return c;
     }
 
     static int unread(JsonObject c, String user) {
-        JsonArray users = J.arr(c, "users");
-        if (!users.contains(J.el(user))) return 0;
-        int seen = J.i(J.obj(c, "read"), user), n = 0;
-        for (JsonObject msg : J.objs(J.arr(c, "messages"))) if (J.i(msg, "seq") > seen && !J.s(msg, "user").equals(user)) n++;
+        JsonArray users = Json.arr(c, "users");
+        if (!users.contains(Json.element(user))) return 0;
+        int seen = Json.getInt(Json.obj(c, "read"), user), n = 0;
+        for (JsonObject msg : Json.objs(Json.arr(c, "messages"))) if (Json.getInt(msg, "seq") > seen && !Json.getString(msg, "user").equals(user)) n++;
         return n;
     }
 
     private String otherOf(JsonObject c, String me) {
-        for (var e : J.arr(c, "users")) if (!e.getAsString().equals(me)) return e.getAsString();
+        for (var e : Json.arr(c, "users")) if (!e.getAsString().equals(me)) return e.getAsString();
         return me;
     }
 
@@ -534,24 +534,24 @@ final class Members extends Api {
         JsonObject me = auth(r, "user_key");
         List<JsonObject> rooms = new ArrayList<>();
         for (JsonObject c : st.chats) {
-            JsonArray msgs = J.arr(c, "messages");
-            if (!J.arr(c, "users").contains(J.el(key(me))) || msgs.size() == 0 || J.arr(c, "left").contains(J.el(key(me)))) continue;
+            JsonArray msgs = Json.arr(c, "messages");
+            if (!Json.arr(c, "users").contains(Json.element(key(me))) || msgs.size() == 0 || Json.arr(c, "left").contains(Json.element(key(me)))) continue;
             JsonObject last = msgs.get(msgs.size() - 1).getAsJsonObject();
             JsonObject o = st.member(otherOf(c, key(me)));
-            rooms.add(J.o("chat_seq", J.s(c, "seq"), "user_key", key(o), "nickname", J.s(o, "nick"), "last_time", J.l(last, "date"),
+            rooms.add(Json.object("chat_seq", Json.getString(c, "seq"), "user_key", key(o), "nickname", Json.getString(o, "nick"), "last_time", Json.getLong(last, "date"),
                     "msg_cnt", String.valueOf(unread(c, key(me))), "profile", st.photo(o), "profile_thumb", st.thumb(o),
-                    "comment", J.s(last, "img").isEmpty() ? J.s(last, "comment") : "(photo)", "is_manager", J.b(o, "is_manager")));
+                    "comment", Json.getString(last, "img").isEmpty() ? Json.getString(last, "comment") : "(photo)", "is_manager", Json.getBoolean(o, "is_manager")));
         }
-        rooms.sort((a, b) -> Long.compare(J.l(b, "last_time"), J.l(a, "last_time")));
+        rooms.sort((a, b) -> Long.compare(Json.getLong(b, "last_time"), Json.getLong(a, "last_time")));
         if (rooms.isEmpty()) throw fail(EMPTY, "No chats yet.");
-        return ok(J.o("list", arr(page(rooms, r, 20)), "is_more", more(rooms, r, 20)));
+        return ok(Json.object("list", arr(page(rooms, r, 20)), "is_more", more(rooms, r, 20)));
     }
 
     private JsonObject room(Req r, JsonObject me, boolean create) {
         JsonObject c = null;
         if (r.has("seq")) {
-            for (JsonObject x : st.chats) if (J.s(x, "seq").equals(r.p("seq"))) c = x;
-            if (c != null && !J.arr(c, "users").contains(J.el(key(me)))) throw fail(FAIL, "This is not your chat.");
+            for (JsonObject x : st.chats) if (Json.getString(x, "seq").equals(r.p("seq"))) c = x;
+            if (c != null && !Json.arr(c, "users").contains(Json.element(key(me)))) throw fail(FAIL, "This is not your chat.");
         }
         if (c == null && r.has("other_user_key")) c = chatBetween(key(me), key(other(r, me)), create);
         if (c == null) throw fail(EMPTY, "No messages yet.");
@@ -562,19 +562,19 @@ final class Members extends Api {
         JsonObject me = auth(r, "user_key");
         JsonObject c = room(r, me, true);
         String other = otherOf(c, key(me));
-        JsonArray msgs = J.arr(c, "messages");
+        JsonArray msgs = Json.arr(c, "messages");
         List<JsonObject> rows = new ArrayList<>();
         for (int i = msgs.size() - 1; i >= 0; i--) {
             JsonObject msg = msgs.get(i).getAsJsonObject();
-            if (J.l(msg, "date") < J.l(J.obj(c, "cleared"), key(me))) continue;
-            JsonObject u = st.member(J.s(msg, "user"));
-            rows.add(J.o("seq", J.s(msg, "seq"), "img_1", J.s(msg, "img").isEmpty() ? "" : st.base + J.s(msg, "img"), "r_date", J.l(msg, "date"),
-                    "user_key", J.s(msg, "user"), "nickname", J.s(u, "nick"), "comment", J.s(msg, "comment"), "is_manager", J.b(u, "is_manager")));
+            if (Json.getLong(msg, "date") < Json.getLong(Json.obj(c, "cleared"), key(me))) continue;
+            JsonObject u = st.member(Json.getString(msg, "user"));
+            rows.add(Json.object("seq", Json.getString(msg, "seq"), "img_1", Json.getString(msg, "img").isEmpty() ? "" : st.base + Json.getString(msg, "img"), "r_date", Json.getLong(msg, "date"),
+                    "user_key", Json.getString(msg, "user"), "nickname", Json.getString(u, "nick"), "comment", Json.getString(msg, "comment"), "is_manager", Json.getBoolean(u, "is_manager")));
         }
-        if (msgs.size() > 0) J.obj(c, "read").addProperty(key(me), J.i(msgs.get(msgs.size() - 1).getAsJsonObject(), "seq"));
+        if (msgs.size() > 0) Json.obj(c, "read").addProperty(key(me), Json.getInt(msgs.get(msgs.size() - 1).getAsJsonObject(), "seq"));
         JsonObject om = st.member(other);
-        boolean unable = om == null || J.b(om, "withdrawn") || J.arr(c, "left").contains(J.el(other)) || !J.s(c, "blocked_by").isEmpty();
-        return ok(J.o("list", arr(page(rows, r, 30)), "chat_seq", J.s(c, "seq"), "state", unable ? "y" : "n", "is_more", more(rows, r, 30)));
+        boolean unable = om == null || Json.getBoolean(om, "withdrawn") || Json.arr(c, "left").contains(Json.element(other)) || !Json.getString(c, "blocked_by").isEmpty();
+        return ok(Json.object("list", arr(page(rows, r, 30)), "chat_seq", Json.getString(c, "seq"), "state", unable ? "y" : "n", "is_more", more(rows, r, 30)));
     }
 
     Object chatSend(Req r) {
@@ -582,26 +582,26 @@ final class Members extends Api {
         JsonObject c = room(r, me, true);
         String other = otherOf(c, key(me));
         JsonObject om = st.member(other);
-        if (om == null || J.b(om, "withdrawn")) throw fail(WITHDRAWN, "This member has withdrawn.");
-        if (!J.s(c, "blocked_by").isEmpty() || J.arr(c, "left").contains(J.el(other)) && "block".equals(J.s(c, "left_type"))) {
+        if (om == null || Json.getBoolean(om, "withdrawn")) throw fail(WITHDRAWN, "This member has withdrawn.");
+        if (!Json.getString(c, "blocked_by").isEmpty() || Json.arr(c, "left").contains(Json.element(other)) && "block".equals(Json.getString(c, "left_type"))) {
             throw fail(BLOCK, "You cannot send messages in this chat.");
         }
         List<Req.Part> images = r.files("origin");
         if (images.isEmpty()) images = r.allFiles();
         if (r.p("content").isEmpty() && images.isEmpty()) throw fail(FAIL, "The message is empty.");
-        J.arr(c, "left").remove(J.el(key(me)));
-        J.arr(c, "left").remove(J.el(other));
+        Json.arr(c, "left").remove(Json.element(key(me)));
+        Json.arr(c, "left").remove(Json.element(other));
         JsonArray msgs = c.getAsJsonArray("messages");
-        if (!r.p("content").isEmpty()) msgs.add(J.o("seq", st.next(), "user", key(me), "comment", r.p("content"), "img", "", "date", Store.now()));
-        if (!images.isEmpty()) msgs.add(J.o("seq", st.next(), "user", key(me), "comment", "", "img", Pages.save(st, images.get(0)), "date", Store.now()));
-        J.obj(c, "read").addProperty(key(me), J.i(msgs.get(msgs.size() - 1).getAsJsonObject(), "seq"));
+        if (!r.p("content").isEmpty()) msgs.add(Json.object("seq", st.next(), "user", key(me), "comment", r.p("content"), "img", "", "date", Store.now()));
+        if (!images.isEmpty()) msgs.add(Json.object("seq", st.next(), "user", key(me), "comment", "", "img", Pages.save(st, images.get(0)), "date", Store.now()));
+        Json.obj(c, "read").addProperty(key(me), Json.getInt(msgs.get(msgs.size() - 1).getAsJsonObject(), "seq"));
         return ok();
     }
 
     Object chatExit(Req r) {
         JsonObject me = auth(r, "user_key");
         JsonObject c = room(r, me, false);
-        if (!J.arr(c, "left").contains(J.el(key(me)))) c.getAsJsonArray("left").add(key(me));
+        if (!Json.arr(c, "left").contains(Json.element(key(me)))) c.getAsJsonArray("left").add(key(me));
         if (!c.has("cleared")) c.add("cleared", new JsonObject());
         c.getAsJsonObject("cleared").addProperty(key(me), Store.now() + 1);
         if ("block".equals(r.p("type"))) {

@@ -107,19 +107,19 @@ final class Pages extends Api {
                 return cert(r);
             default: {
                 String key = r.path.substring("webview/".length());
-                JsonObject text = J.obj(J.obj(st.seed, "pages"), key);
+                JsonObject text = Json.obj(Json.obj(st.seed, "pages"), key);
                 if (text == null) throw fail(EMPTY, "No such page.");
-                return StandInServer.Page.html(page(J.s(text, "title"), "<div>" + J.s(text, "body") + "</div>"));
+                return StandInServer.Page.html(page(Json.getString(text, "title"), "<div>" + Json.getString(text, "body") + "</div>"));
             }
         }
     }
 
     private Object notice(Req r) {
         StringBuilder b = new StringBuilder();
-        for (JsonObject n : J.objs(st.seedList("notices"))) {
-            if (r.has("notice_no") && !J.s(n, "no").equals(r.p("notice_no"))) continue;
-            b.append("<h3>").append(esc(J.s(n, "title"))).append("</h3><p class='by'>").append(st.day(st.epoch(J.i(n, "day"), "09:00")))
-                    .append("</p><p>").append(esc(J.s(n, "body"))).append("</p>");
+        for (JsonObject n : Json.objs(st.seedList("notices"))) {
+            if (r.has("notice_no") && !Json.getString(n, "no").equals(r.p("notice_no"))) continue;
+            b.append("<h3>").append(esc(Json.getString(n, "title"))).append("</h3><p class='by'>").append(st.day(st.epoch(Json.getInt(n, "day"), "09:00")))
+                    .append("</p><p>").append(esc(Json.getString(n, "body"))).append("</p>");
         }
         if (b.length() == 0) b.append("<p>No such notice.</p>");
         return StandInServer.Page.html(page("Notice", b.toString()));
@@ -128,10 +128,10 @@ final class Pages extends Api {
     private Object formation(String seq, String side) {
         JsonObject g = st.game(seq);
         if (g == null) return StandInServer.Page.html(page("Line-up", "<p>No such game.</p>"));
-        StringBuilder b = new StringBuilder("<table><tr><th>" + esc(st.teamName(J.s(g, "home"))) + "</th><th>" + esc(st.teamName(J.s(g, "away"))) + "</th></tr>");
-        JsonObject lineup = J.obj(g, "lineup");
-        List<String> home = J.arr(lineup, "home").asList().stream().map(e -> e.getAsString()).toList();
-        List<String> away = J.arr(lineup, "away").asList().stream().map(e -> e.getAsString()).toList();
+        StringBuilder b = new StringBuilder("<table><tr><th>" + esc(st.teamName(Json.getString(g, "home"))) + "</th><th>" + esc(st.teamName(Json.getString(g, "away"))) + "</th></tr>");
+        JsonObject lineup = Json.obj(g, "lineup");
+        List<String> home = Json.arr(lineup, "home").asList().stream().map(e -> e.getAsString()).toList();
+        List<String> away = Json.arr(lineup, "away").asList().stream().map(e -> e.getAsString()).toList();
         if (home.isEmpty() && away.isEmpty()) return StandInServer.Page.html(page("Line-up", "<p>The line-ups are not announced yet.</p>"));
         for (int i = 0; i < Math.max(home.size(), away.size()); i++) {
             String hs = i < home.size() ? home.get(i) : "", as = i < away.size() ? away.get(i) : "";
@@ -146,29 +146,29 @@ final class Pages extends Api {
         if (l == null) return StandInServer.Page.html(page("Ranking", "<p>No such league.</p>"));
         StringBuilder b = new StringBuilder("<table><tr><th>#</th><th>Team</th><th>P</th><th>W</th><th>D</th><th>L</th><th>GF</th><th>GA</th><th>Pts</th></tr>");
         for (JsonObject row : games.standings(league)) {
-            b.append("<tr><td>").append(J.s(row, "rank")).append("</td><td>").append(esc(J.s(row, "name"))).append("</td><td>").append(J.s(row, "games"))
-                    .append("</td><td>").append(J.s(row, "w")).append("</td><td>").append(J.s(row, "d")).append("</td><td>").append(J.s(row, "l"))
-                    .append("</td><td>").append(J.s(row, "gf")).append("</td><td>").append(J.s(row, "ga")).append("</td><td>").append(J.s(row, "points"))
+            b.append("<tr><td>").append(Json.getString(row, "rank")).append("</td><td>").append(esc(Json.getString(row, "name"))).append("</td><td>").append(Json.getString(row, "games"))
+                    .append("</td><td>").append(Json.getString(row, "w")).append("</td><td>").append(Json.getString(row, "d")).append("</td><td>").append(Json.getString(row, "l"))
+                    .append("</td><td>").append(Json.getString(row, "gf")).append("</td><td>").append(Json.getString(row, "ga")).append("</td><td>").append(Json.getString(row, "points"))
                     .append("</td></tr>");
         }
-        return StandInServer.Page.html(page(J.s(l, "name") + " ranking", b + "</table>"));
+        return StandInServer.Page.html(page(Json.getString(l, "name") + " ranking", b + "</table>"));
     }
 
     private Object game(String seq) {
         JsonObject g = st.game(seq);
         if (g == null) return StandInServer.Page.html(page("Game", "<p>No such game.</p>"));
-        StringBuilder b = new StringBuilder("<p>" + esc(J.s(st.league(g), "name")) + " · " + st.dt(st.gameEpoch(g)) + " · " + esc(J.s(g, "stadium")) + "</p>");
-        b.append("<h3>").append(esc(st.teamName(J.s(g, "home")))).append(" ").append(J.s(g, "hs")).append(" : ").append(J.s(g, "as")).append(" ")
-                .append(esc(st.teamName(J.s(g, "away")))).append("</h3>");
-        for (JsonObject f : J.objs(games.facts(g))) b.append("<p>").append(esc(J.s(f, "content"))).append("</p>");
+        StringBuilder b = new StringBuilder("<p>" + esc(Json.getString(st.league(g), "name")) + " · " + st.dt(st.gameEpoch(g)) + " · " + esc(Json.getString(g, "stadium")) + "</p>");
+        b.append("<h3>").append(esc(st.teamName(Json.getString(g, "home")))).append(" ").append(Json.getString(g, "hs")).append(" : ").append(Json.getString(g, "as")).append(" ")
+                .append(esc(st.teamName(Json.getString(g, "away")))).append("</h3>");
+        for (JsonObject f : Json.objs(games.facts(g))) b.append("<p>").append(esc(Json.getString(f, "content"))).append("</p>");
         return StandInServer.Page.html(page("Game", b.toString()));
     }
 
     private Object news(String seq) {
         for (String list : new String[]{"news", "daily"}) {
-            for (JsonObject n : J.objs(st.seedList(list))) {
-                if (J.s(n, "seq").equals(seq)) {
-                    return StandInServer.Page.html(page(J.s(n, "title"), "<p class='by'>" + esc(J.s(n, "origin")) + "</p><p>" + esc(J.s(n, "body")) + "</p>"));
+            for (JsonObject n : Json.objs(st.seedList(list))) {
+                if (Json.getString(n, "seq").equals(seq)) {
+                    return StandInServer.Page.html(page(Json.getString(n, "title"), "<p class='by'>" + esc(Json.getString(n, "origin")) + "</p><p>" + esc(Json.getString(n, "body")) + "</p>"));
                 }
             }
         }
@@ -176,8 +176,8 @@ final class Pages extends Api {
     }
 
     private Object video(String seq) {
-        for (JsonObject v : J.objs(st.seedList("videos"))) {
-            if (J.s(v, "seq").equals(seq)) return StandInServer.Page.html(page(J.s(v, "title"), "<p>" + esc(J.s(v, "summary")) + "</p>"));
+        for (JsonObject v : Json.objs(st.seedList("videos"))) {
+            if (Json.getString(v, "seq").equals(seq)) return StandInServer.Page.html(page(Json.getString(v, "title"), "<p>" + esc(Json.getString(v, "summary")) + "</p>"));
         }
         return StandInServer.Page.html(page("Video", "<p>No such video.</p>"));
     }
@@ -185,7 +185,7 @@ final class Pages extends Api {
     /** Identity check: the stand-in asks the member to confirm, then marks the account certified. */
     private Object cert(Req r) {
         JsonObject m = st.member(r.p("user_key"));
-        if (m == null || J.b(m, "withdrawn")) return StandInServer.Page.html(page("Identity check", "<p>Please log in first.</p>"));
+        if (m == null || Json.getBoolean(m, "withdrawn")) return StandInServer.Page.html(page("Identity check", "<p>Please log in first.</p>"));
         if ("y".equals(r.p("confirm"))) {
             m.addProperty("cert", true);
             return StandInServer.Page.html(page("Identity check", "<p>Your identity is confirmed.</p>"
@@ -193,6 +193,6 @@ final class Pages extends Api {
         }
         return StandInServer.Page.html(page("Identity check", "<form method='post' action='" + st.host() + "/webview/cert'>"
                 + "<input type='hidden' name='user_key' value='" + esc(key(m)) + "'><input type='hidden' name='confirm' value='y'>"
-                + "<p>Confirm the identity of " + esc(J.s(m, "nick")) + ".</p><button type='submit'>Confirm</button></form>"));
+                + "<p>Confirm the identity of " + esc(Json.getString(m, "nick")) + ".</p><button type='submit'>Confirm</button></form>"));
     }
 }

@@ -73,50 +73,50 @@ final class Store {
     Store() {
         seed = JsonParser.parseReader(new InputStreamReader(
                 Store.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-        for (JsonObject o : J.objs(J.arr(seed, "leagues"))) leagues.put(J.s(o, "seq"), o);
-        for (JsonObject o : J.objs(J.arr(seed, "teams"))) teams.put(J.s(o, "seq"), o);
-        for (JsonObject o : J.objs(J.arr(seed, "games"))) games.put(J.s(o, "seq"), o.deepCopy());
+        for (JsonObject o : Json.objs(Json.arr(seed, "leagues"))) leagues.put(Json.getString(o, "seq"), o);
+        for (JsonObject o : Json.objs(Json.arr(seed, "teams"))) teams.put(Json.getString(o, "seq"), o);
+        for (JsonObject o : Json.objs(Json.arr(seed, "games"))) games.put(Json.getString(o, "seq"), o.deepCopy());
         String year = String.valueOf(today.getYear());
-        for (JsonObject o : J.objs(J.arr(seed, "rounds"))) {
-            if (J.s(o, "year").isEmpty()) o.addProperty("year", year);
+        for (JsonObject o : Json.objs(Json.arr(seed, "rounds"))) {
+            if (Json.getString(o, "year").isEmpty()) o.addProperty("year", year);
             rounds.add(o);
         }
-        for (JsonObject o : J.objs(J.arr(seed, "analysts"))) analysts.put(J.s(o, "id"), o);
-        for (JsonObject o : J.objs(J.arr(seed, "contents"))) {
-            if (o.has("game_year") && J.s(o, "game_year").isEmpty()) o.addProperty("game_year", year);
-            contents.put(J.s(o, "seq"), o);
+        for (JsonObject o : Json.objs(Json.arr(seed, "analysts"))) analysts.put(Json.getString(o, "id"), o);
+        for (JsonObject o : Json.objs(Json.arr(seed, "contents"))) {
+            if (o.has("game_year") && Json.getString(o, "game_year").isEmpty()) o.addProperty("game_year", year);
+            contents.put(Json.getString(o, "seq"), o);
         }
-        for (JsonObject o : J.objs(J.arr(seed, "members"))) {
+        for (JsonObject o : Json.objs(Json.arr(seed, "members"))) {
             JsonObject m = o.deepCopy();
-            m.addProperty("password", hash(J.s(o, "password")));
-            if (!m.has("date")) m.addProperty("date", epoch(J.i(o, "day"), "09:00"));
-            members.put(J.s(m, "key"), m);
-            if (J.i(o, "ball") > 0) ledger.add(entry(J.s(m, "key"), "charge", "Ball charge", J.i(o, "ball"), 0));
+            m.addProperty("password", hash(Json.getString(o, "password")));
+            if (!m.has("date")) m.addProperty("date", epoch(Json.getInt(o, "day"), "09:00"));
+            members.put(Json.getString(m, "key"), m);
+            if (Json.getInt(o, "ball") > 0) ledger.add(entry(Json.getString(m, "key"), "charge", "Ball charge", Json.getInt(o, "ball"), 0));
         }
-        for (JsonObject o : J.objs(J.arr(seed, "votes"))) {
-            votes.computeIfAbsent(J.s(o, "game"), k -> new LinkedHashMap<>()).put(J.s(o, "user"), J.s(o, "vote"));
+        for (JsonObject o : Json.objs(Json.arr(seed, "votes"))) {
+            votes.computeIfAbsent(Json.getString(o, "game"), k -> new LinkedHashMap<>()).put(Json.getString(o, "user"), Json.getString(o, "vote"));
         }
-        for (JsonObject o : J.objs(J.arr(seed, "picks"))) {
+        for (JsonObject o : Json.objs(Json.arr(seed, "picks"))) {
             JsonObject p = dated(o);
-            if (J.s(p, "game_year").isEmpty()) p.addProperty("game_year", year);
+            if (Json.getString(p, "game_year").isEmpty()) p.addProperty("game_year", year);
             picks.add(p);
         }
-        for (JsonObject o : J.objs(J.arr(seed, "pick_comments"))) pickComments.add(dated(o));
-        for (JsonObject o : J.objs(J.arr(seed, "cheers"))) {
+        for (JsonObject o : Json.objs(Json.arr(seed, "pick_comments"))) pickComments.add(dated(o));
+        for (JsonObject o : Json.objs(Json.arr(seed, "cheers"))) {
             JsonObject c = dated(o);
-            c.addProperty("date", Math.min(J.l(c, "date"), now())); // a post is never dated after the server starts
+            c.addProperty("date", Math.min(Json.getLong(c, "date"), now())); // a post is never dated after the server starts
             cheers.add(c);
         }
-        for (JsonObject o : J.objs(J.arr(seed, "video_comments"))) videoComments.add(dated(o));
-        for (JsonObject o : J.objs(J.arr(seed, "rewards"))) rewards.add(dated(o));
-        for (JsonObject o : J.objs(J.arr(seed, "friends"))) friends.add(o.deepCopy());
-        for (JsonObject o : J.objs(J.arr(seed, "events"))) events.add(dated(o));
+        for (JsonObject o : Json.objs(Json.arr(seed, "video_comments"))) videoComments.add(dated(o));
+        for (JsonObject o : Json.objs(Json.arr(seed, "rewards"))) rewards.add(dated(o));
+        for (JsonObject o : Json.objs(Json.arr(seed, "friends"))) friends.add(o.deepCopy());
+        for (JsonObject o : Json.objs(Json.arr(seed, "events"))) events.add(dated(o));
     }
 
     private JsonObject dated(JsonObject o) {
         JsonObject c = o.deepCopy();
-        if (!c.has("date")) c.addProperty("date", epoch(J.i(o, "day"), J.s(o, "time").isEmpty() ? "12:00" : J.s(o, "time")));
-        c.addProperty("seq", J.s(o, "seq").isEmpty() ? next() : J.s(o, "seq"));
+        if (!c.has("date")) c.addProperty("date", epoch(Json.getInt(o, "day"), Json.getString(o, "time").isEmpty() ? "12:00" : Json.getString(o, "time")));
+        c.addProperty("seq", Json.getString(o, "seq").isEmpty() ? next() : Json.getString(o, "seq"));
         return c;
     }
 
@@ -175,27 +175,27 @@ final class Store {
         if (key == null || key.isEmpty()) return null;
         JsonObject m = members.get(key);
         if (m == null && key.length() > 1 && Character.isLetter(key.charAt(0))) {
-            for (JsonObject o : members.values()) if (J.s(o, "num").equals(key.substring(1))) return o;
+            for (JsonObject o : members.values()) if (Json.getString(o, "num").equals(key.substring(1))) return o;
         }
         if (m == null) {
-            for (JsonObject o : members.values()) if (J.s(o, "num").equals(key)) return o;
+            for (JsonObject o : members.values()) if (Json.getString(o, "num").equals(key)) return o;
         }
         return m;
     }
 
     String nick(String key) {
         JsonObject m = member(key);
-        return m == null ? "" : J.s(m, "nick");
+        return m == null ? "" : Json.getString(m, "nick");
     }
 
     String photo(JsonObject m) {
-        String p = J.s(m, "photo");
+        String p = Json.getString(m, "photo");
         return p.isEmpty() ? "" : p.startsWith("http") ? p : base + p;
     }
 
     String thumb(JsonObject m) {
-        String p = J.s(m, "thumb");
-        if (p.isEmpty()) p = J.s(m, "photo");
+        String p = Json.getString(m, "thumb");
+        if (p.isEmpty()) p = Json.getString(m, "photo");
         return p.isEmpty() ? "" : p.startsWith("http") ? p : base + p;
     }
 
@@ -216,12 +216,12 @@ final class Store {
 
     // ---- balls ----
     JsonObject entry(String user, String kind, String title, int point, int free) {
-        return J.o("user", user, "kind", kind, "title", title, "point", point, "free", free, "date", now());
+        return Json.object("user", user, "kind", kind, "title", title, "point", point, "free", free, "date", now());
     }
 
     int paidBalls(String user) {
         int sum = 0;
-        for (JsonObject e : ledger) if (J.s(e, "user").equals(user)) sum += J.i(e, "point");
+        for (JsonObject e : ledger) if (Json.getString(e, "user").equals(user)) sum += Json.getInt(e, "point");
         return sum;
     }
 
@@ -229,9 +229,9 @@ final class Store {
         int sum = 0;
         long now = now();
         for (JsonObject e : ledger) {
-            if (!J.s(e, "user").equals(user)) continue;
-            if (J.i(e, "free") > 0 && e.has("expire") && J.l(e, "expire") < now) continue;
-            sum += J.i(e, "free");
+            if (!Json.getString(e, "user").equals(user)) continue;
+            if (Json.getInt(e, "free") > 0 && e.has("expire") && Json.getLong(e, "expire") < now) continue;
+            sum += Json.getInt(e, "free");
         }
         return Math.max(0, sum);
     }
@@ -247,7 +247,7 @@ final class Store {
 
     int points(String user) {
         int sum = 0;
-        for (JsonObject e : rewards) if (J.s(e, "user").equals(user)) sum += J.i(e, "point");
+        for (JsonObject e : rewards) if (Json.getString(e, "user").equals(user)) sum += Json.getInt(e, "point");
         return sum;
     }
 
@@ -257,39 +257,39 @@ final class Store {
     }
 
     long gameEpoch(JsonObject g) {
-        return epoch(J.i(g, "day"), J.s(g, "time"));
+        return epoch(Json.getInt(g, "day"), Json.getString(g, "time"));
     }
 
     String state(JsonObject g) {
-        String s = J.s(g, "state");
+        String s = Json.getString(g, "state");
         if (!s.isEmpty()) return s;
-        int day = J.i(g, "day");
+        int day = Json.getInt(g, "day");
         return day < 0 ? "e" : "a";
     }
 
     JsonObject league(JsonObject g) {
-        return leagues.getOrDefault(J.s(g, "league"), new JsonObject());
+        return leagues.getOrDefault(Json.getString(g, "league"), new JsonObject());
     }
 
     String sports(JsonObject g) {
-        return J.s(league(g), "sports");
+        return Json.getString(league(g), "sports");
     }
 
     String teamName(String seq) {
-        return J.s(teams.get(seq), "name");
+        return Json.getString(teams.get(seq), "name");
     }
 
     /** "w", "d" or "l" from the home side for a finished game, "" otherwise. */
     String result(JsonObject g) {
         if (!"e".equals(state(g))) return "";
-        double h = J.d(g, "hs"), a = J.d(g, "as");
+        double h = Json.getDouble(g, "hs"), a = Json.getDouble(g, "as");
         return h > a ? "w" : h < a ? "l" : "d";
     }
 
     List<JsonObject> teamGames(String team, boolean finishedOnly) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject g : games.values()) {
-            if (!J.s(g, "home").equals(team) && !J.s(g, "away").equals(team)) continue;
+            if (!Json.getString(g, "home").equals(team) && !Json.getString(g, "away").equals(team)) continue;
             if (finishedOnly && !"e".equals(state(g))) continue;
             list.add(g);
         }
@@ -301,10 +301,10 @@ final class Store {
     JsonObject round(String category, String year, String round) {
         JsonObject cur = null, first = null;
         for (JsonObject r : rounds(category)) {
-            if (!year.isEmpty() && !round.isEmpty() && J.s(r, "year").equals(year) && J.s(r, "round").equals(round)) return r;
-            int s = J.i(r, "s_day");
-            if (s <= 0 && (cur == null || s > J.i(cur, "s_day"))) cur = r;
-            if (first == null || s < J.i(first, "s_day")) first = r;
+            if (!year.isEmpty() && !round.isEmpty() && Json.getString(r, "year").equals(year) && Json.getString(r, "round").equals(round)) return r;
+            int s = Json.getInt(r, "s_day");
+            if (s <= 0 && (cur == null || s > Json.getInt(cur, "s_day"))) cur = r;
+            if (first == null || s < Json.getInt(first, "s_day")) first = r;
         }
         if (!year.isEmpty() && !round.isEmpty()) return null;
         return cur != null ? cur : first;
@@ -312,11 +312,11 @@ final class Store {
 
     List<JsonObject> rounds(String category) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject r : rounds) if (J.s(r, "category").equals(category)) list.add(r);
+        for (JsonObject r : rounds) if (Json.getString(r, "category").equals(category)) list.add(r);
         return list;
     }
 
     JsonArray seedList(String name) {
-        return J.arr(seed, name);
+        return Json.arr(seed, name);
     }
 }

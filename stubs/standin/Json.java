@@ -9,31 +9,31 @@ import com.google.gson.JsonPrimitive;
 import java.util.Collection;
 import java.util.Map;
 
-final class J {
-    private J() {
+final class Json {
+    private Json() {
     }
 
-    static JsonObject o(Object... kv) {
+    static JsonObject object(Object... kv) {
         JsonObject o = new JsonObject();
         for (int i = 0; i + 1 < kv.length; i += 2) {
-            if (kv[i + 1] != null) o.add((String) kv[i], el(kv[i + 1]));
+            if (kv[i + 1] != null) o.add((String) kv[i], element(kv[i + 1]));
         }
         return o;
     }
 
-    static JsonArray a(Object... items) {
+    static JsonArray array(Object... items) {
         JsonArray a = new JsonArray();
-        for (Object it : items) a.add(el(it));
+        for (Object it : items) a.add(element(it));
         return a;
     }
 
     static JsonArray list(Collection<?> items) {
         JsonArray a = new JsonArray();
-        for (Object it : items) a.add(el(it));
+        for (Object it : items) a.add(element(it));
         return a;
     }
 
-    static JsonElement el(Object v) {
+    static JsonElement element(Object v) {
         if (v == null) return JsonNull.INSTANCE;
         if (v instanceof JsonElement) return (JsonElement) v;
         if (v instanceof String) return new JsonPrimitive((String) v);
@@ -42,35 +42,35 @@ final class J {
         if (v instanceof Collection) return list((Collection<?>) v);
         if (v instanceof Map) {
             JsonObject o = new JsonObject();
-            ((Map<?, ?>) v).forEach((k, x) -> o.add(String.valueOf(k), el(x)));
+            ((Map<?, ?>) v).forEach((k, x) -> o.add(String.valueOf(k), element(x)));
             return o;
         }
         return new JsonPrimitive(String.valueOf(v));
     }
 
-    static String s(JsonObject o, String k) {
+    static String getString(JsonObject o, String k) {
         if (o == null) return "";
         JsonElement e = o.get(k);
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    static int i(JsonObject o, String k) {
-        return (int) d(o, k);
+    static int getInt(JsonObject o, String k) {
+        return (int) getDouble(o, k);
     }
 
-    static long l(JsonObject o, String k) {
-        return (long) d(o, k);
+    static long getLong(JsonObject o, String k) {
+        return (long) getDouble(o, k);
     }
 
-    static double d(JsonObject o, String k) {
+    static double getDouble(JsonObject o, String k) {
         try {
-            return Double.parseDouble(s(o, k));
+            return Double.parseDouble(getString(o, k));
         } catch (NumberFormatException e) {
             return 0;
         }
     }
 
-    static boolean b(JsonObject o, String k) {
+    static boolean getBoolean(JsonObject o, String k) {
         JsonElement e = o == null ? null : o.get(k);
         return e != null && e.isJsonPrimitive() && (e.getAsJsonPrimitive().isBoolean() ? e.getAsBoolean() : "y".equalsIgnoreCase(e.getAsString()) || "true".equalsIgnoreCase(e.getAsString()));
     }
