@@ -194,13 +194,13 @@ final class Analysis extends Api {
             if (section != null && !s.equals(section) && !("site".equals(section) && "siteinfo".equals(s))) continue;
             if (analyst != null && !Json.getString(c, "analyst").equals(analyst)) continue;
             JsonObject g = st.game(Json.getString(c, "game"));
-            if (r != null && r.has("sports") && !"all".equals(r.p("sports")) && g != null && !st.sports(g).equals(r.p("sports"))) continue;
-            if (r != null && r.has("league") && !"all".equals(r.p("league")) && g != null && !Json.getString(g, "league").equals(r.p("league"))) continue;
-            if (r != null && r.has("game_category") && !"all".equals(r.p("game_category")) && "toto".equals(s) && !Json.getString(c, "category").equals(r.p("game_category"))) continue;
+            if (r != null && r.has("sports") && !"all".equals(r.param("sports")) && g != null && !st.sports(g).equals(r.param("sports"))) continue;
+            if (r != null && r.has("league") && !"all".equals(r.param("league")) && g != null && !Json.getString(g, "league").equals(r.param("league"))) continue;
+            if (r != null && r.has("game_category") && !"all".equals(r.param("game_category")) && "toto".equals(s) && !Json.getString(c, "category").equals(r.param("game_category"))) continue;
             list.add(c);
         }
         Comparator<JsonObject> order = Comparator.comparingInt((JsonObject c) -> -Json.getInt(c, "day")).thenComparing(c -> Json.getString(c, "seq"), Comparator.reverseOrder());
-        if (r != null && "rate".equals(r.p("sort"))) order = Comparator.comparingDouble((JsonObject c) -> -Json.getDouble(analysisInfo(Json.getString(c, "analyst")).getAsJsonObject("top"), "hit")).thenComparing(order);
+        if (r != null && "rate".equals(r.param("sort"))) order = Comparator.comparingDouble((JsonObject c) -> -Json.getDouble(analysisInfo(Json.getString(c, "analyst")).getAsJsonObject("top"), "hit")).thenComparing(order);
         list.sort(order);
         return list;
     }
@@ -303,7 +303,7 @@ final class Analysis extends Api {
     }
 
     String section(Req r) {
-        String s = r.p("list_type");
+        String s = r.param("list_type");
         return s.isEmpty() ? "match" : "siteinfo".equals(s) ? "site" : s;
     }
 
@@ -317,11 +317,11 @@ final class Analysis extends Api {
     }
 
     Object gamePreviews(Req r) {
-        String seq = r.p("schedule_info_seq"), s = section(r);
+        String seq = r.param("schedule_info_seq"), s = section(r);
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject c : contents(s, r, null)) {
             if ("toto".equals(s) || "bettingline".equals(s)) {
-                if ((!r.has("game_year") || Json.getString(c, "game_year").equals(r.p("game_year"))) && (!r.has("game_round") || Json.getString(c, "game_round").equals(r.p("game_round")))) all.add(c);
+                if ((!r.has("game_year") || Json.getString(c, "game_year").equals(r.param("game_year"))) && (!r.has("game_round") || Json.getString(c, "game_round").equals(r.param("game_round")))) all.add(c);
             } else if (Json.getString(c, "game").equals(seq)) {
                 all.add(c);
             }
@@ -330,7 +330,7 @@ final class Analysis extends Api {
     }
 
     Object home(Req r) {
-        String type = r.p("list_type").isEmpty() ? "match" : r.p("list_type");
+        String type = r.param("list_type").isEmpty() ? "match" : r.param("list_type");
         List<JsonObject> open = new ArrayList<>(), past = new ArrayList<>();
         for (JsonObject c : contents(null, null, null)) (isFree(st, c) && Json.getInt(c, "pay_point") > 0 ? past : open).add(c);
         JsonObject list = Json.object("type", type, "match", rows(page(filter(open, "match"), r, 10)), "bettingline", rows(page(filter(open, "bettingline"), r, 10)),
@@ -355,12 +355,12 @@ final class Analysis extends Api {
 
     /** POST analysis/centre: contents recommended for a Toto round, a game, or an analyst's betting lines. */
     Object recommend(Req r) {
-        switch (r.p("list_type")) {
+        switch (r.param("list_type")) {
             case "toto": {
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonObject c : contents("toto", null, null)) {
-                    if (r.has("game_category") && !Json.getString(c, "category").equals(r.p("game_category"))) continue;
-                    if (r.has("game_year") && !Json.getString(c, "game_year").equals(r.p("game_year")) || r.has("game_round") && !Json.getString(c, "game_round").equals(r.p("game_round"))) continue;
+                    if (r.has("game_category") && !Json.getString(c, "category").equals(r.param("game_category"))) continue;
+                    if (r.has("game_year") && !Json.getString(c, "game_year").equals(r.param("game_year")) || r.has("game_round") && !Json.getString(c, "game_round").equals(r.param("game_round"))) continue;
                     list.add(c);
                 }
                 return ok(Json.object("toto", byRound(list)));
@@ -368,15 +368,15 @@ final class Analysis extends Api {
             case "bettingline": {
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonObject c : contents("bettingline", null, null)) {
-                    if (r.has("id") && !Json.getString(c, "analyst").equals(r.p("id"))) continue;
+                    if (r.has("id") && !Json.getString(c, "analyst").equals(r.param("id"))) continue;
                     list.add(c);
                 }
                 return ok(Json.object("bettingline", rows(list)));
             }
             default: {
-                JsonObject g = st.game(r.p("schedule_info_seq"));
+                JsonObject g = st.game(r.param("schedule_info_seq"));
                 List<JsonObject> site = new ArrayList<>(), lines = new ArrayList<>();
-                for (JsonObject c : contents("site", null, null)) if (Json.getString(c, "game").equals(r.p("schedule_info_seq"))) site.add(c);
+                for (JsonObject c : contents("site", null, null)) if (Json.getString(c, "game").equals(r.param("schedule_info_seq"))) site.add(c);
                 if (g != null) {
                     for (JsonObject c : contents("bettingline", null, null)) {
                         for (JsonElement l : Json.arr(c, "lines")) {
@@ -397,7 +397,7 @@ final class Analysis extends Api {
     // ---- analysts ----
     String follower(Req r) {
         JsonObject m = viewer(r, "user_key");
-        return m != null ? key(m) : r.p("device_id");
+        return m != null ? key(m) : r.param("device_id");
     }
 
     JsonObject analyst(JsonObject a, String follower) {
@@ -408,13 +408,13 @@ final class Analysis extends Api {
 
     List<JsonObject> sortedAnalysts(Req r, Set<String> only) {
         List<JsonObject> list = new ArrayList<>();
-        String type = r.p("type");
+        String type = r.param("type");
         for (JsonObject a : st.analysts.values()) {
             if (only != null && !only.contains(Json.getString(a, "id"))) continue;
             if (!type.isEmpty() && !"all".equals(type) && !Json.getString(a, "main_sports").equals(type)) continue;
             list.add(analyst(a, follower(r)));
         }
-        String sort = r.p("sort");
+        String sort = r.param("sort");
         if ("alpha".equals(sort)) list.sort(Comparator.comparing(a -> Json.getString(a, "name")));
         else if ("tohit".equals(sort)) list.sort(Comparator.comparingInt(a -> -Json.getInt(Json.obj(Json.obj(a, "analysis_info"), "top"), "hit")));
         else if (sort.endsWith("hit")) list.sort(Comparator.comparingDouble(a -> -hitRate(Json.getString(a, "id"), sort.substring(0, 2))));
@@ -449,7 +449,7 @@ final class Analysis extends Api {
     /** PUT analysis/analyst: follows an analyst, or stops following one already followed. */
     Object follow(Req r) {
         JsonObject m = auth(r, "user_key");
-        String id = r.p("analysis_id");
+        String id = r.param("analysis_id");
         if (!st.analysts.containsKey(id)) throw fail(EMPTY, "No such analyst.");
         Set<String> mine = st.myAnalysts.computeIfAbsent(key(m), k -> new java.util.LinkedHashSet<>());
         Set<String> push = st.analystPush.computeIfAbsent(key(m), k -> new java.util.LinkedHashSet<>());
@@ -463,7 +463,7 @@ final class Analysis extends Api {
     }
 
     Object myAnalysts(Req r) {
-        if (r.p("user_key").isEmpty()) return ok(Json.object("my_analyst", new JsonArray()));
+        if (r.param("user_key").isEmpty()) return ok(Json.object("my_analyst", new JsonArray()));
         JsonObject m = auth(r, "user_key");
         JsonArray list = new JsonArray();
         long seen = Json.getLong(m, "analysts_seen");
@@ -479,7 +479,7 @@ final class Analysis extends Api {
     }
 
     Object profile(Req r) {
-        JsonObject a = st.analysts.get(r.p("id"));
+        JsonObject a = st.analysts.get(r.param("id"));
         if (a == null) throw fail(EMPTY, "No such analyst.");
         String s = section(r);
         List<JsonObject> all = contents(s, r, Json.getString(a, "id"));
@@ -491,7 +491,7 @@ final class Analysis extends Api {
     Object feedbackQuestions(Req r) {
         JsonArray list = new JsonArray();
         for (JsonObject q : Json.objs(st.seedList("feedback_questions"))) {
-            if (r.has("list_type") && q.has("type") && !Json.getString(q, "type").equals(r.p("list_type"))) continue;
+            if (r.has("list_type") && q.has("type") && !Json.getString(q, "type").equals(r.param("list_type"))) continue;
             JsonArray words = Json.arr(q, "words");
             JsonObject answer = new JsonObject();
             for (int i = 0; i < 6; i++) answer.addProperty("word" + (i + 1), i < words.size() ? words.get(i).getAsString() : "");
@@ -503,22 +503,22 @@ final class Analysis extends Api {
     /** A rating for a content, once per member, only from someone who could read it. */
     Object feedback(Req r) {
         JsonObject m = auth(r, "user_key");
-        JsonObject c = st.contents.get(r.p("analysis_no"));
+        JsonObject c = st.contents.get(r.param("analysis_no"));
         if (c == null) throw fail(EMPTY, "No such content.");
         if (!isFree(st, c) && pays.purchase(key(m), Json.getString(c, "seq")) == null) throw fail(FAIL, "Buy the content before rating it.");
         for (JsonObject f : st.feedback) if (Json.getString(f, "user").equals(key(m)) && Json.getString(f, "content").equals(Json.getString(c, "seq"))) throw fail("19", "You have rated this already.");
-        int rating = r.i("rating", 0);
+        int rating = r.intParam("rating", 0);
         if (rating < 1 || rating > 5) throw fail(FAIL, "Rate from 1 to 5.");
-        st.feedback.add(Json.object("user", key(m), "content", Json.getString(c, "seq"), "analyst", Json.getString(c, "analyst"), "rating", rating, "feedback", r.p("feedback"), "date", Store.now()));
+        st.feedback.add(Json.object("user", key(m), "content", Json.getString(c, "seq"), "analyst", Json.getString(c, "analyst"), "rating", rating, "feedback", r.param("feedback"), "date", Store.now()));
         return ok();
     }
 
     /** The article page: the whole text for a reader who owns it (or when it is free), the summary otherwise. */
     Object article(Req r) {
-        JsonObject c = st.contents.get(r.p("article_no"));
+        JsonObject c = st.contents.get(r.param("article_no"));
         if (c == null) return StandInServer.Page.html(Pages.page("Not found", "<p>This article does not exist.</p>"));
-        JsonObject m = st.member(r.p("user_key"));
-        boolean readable = isFree(st, c) || m != null && r.p("read_key").equals(pays.readKey(key(m), c))
+        JsonObject m = st.member(r.param("user_key"));
+        boolean readable = isFree(st, c) || m != null && r.param("read_key").equals(pays.readKey(key(m), c))
                 && (pays.purchase(key(m), Json.getString(c, "seq")) != null || Json.getString(st.analysts.get(Json.getString(c, "analyst")), "member").equals(key(m)));
         JsonObject a = st.analysts.get(Json.getString(c, "analyst"));
         JsonObject g = st.game(Json.getString(c, "game"));

@@ -47,13 +47,13 @@ abstract class Api {
 
     /** The member a request acts for: it must exist, not be withdrawn, and carry the current login when it sends one. */
     JsonObject auth(Req r, String keyName) {
-        String key = r.p(keyName);
+        String key = r.param(keyName);
         if (key.isEmpty()) throw fail(LOGIN, "Please log in.");
         JsonObject m = st.member(key);
         if (m == null) throw fail(LOGIN, "No such member.");
         if (Json.getBoolean(m, "withdrawn")) throw fail(WITHDRAWN, "This member has withdrawn.");
         if (Json.getBoolean(m, "blocked")) throw fail(BLOCK, "This member is blocked.");
-        String personal = r.p("personal");
+        String personal = r.param("personal");
         if (!personal.isEmpty() && !personal.equals(Json.getString(m, "personal"))) {
             throw fail(RE_LOGIN, "You have logged in on another device. Please log in again.");
         }
@@ -62,7 +62,7 @@ abstract class Api {
 
     /** The member a request names, if any and still active; null otherwise. */
     JsonObject viewer(Req r, String keyName) {
-        JsonObject m = st.member(r.p(keyName));
+        JsonObject m = st.member(r.param(keyName));
         return m == null || Json.getBoolean(m, "withdrawn") ? null : m;
     }
 
@@ -72,15 +72,15 @@ abstract class Api {
 
     /** One page of a list: page counts from 1, rows per page from the request or the default. */
     static <T> List<T> page(List<T> all, Req r, int size) {
-        int rows = r.i("viewrow", size);
-        int page = Math.max(1, r.i("page", 1));
+        int rows = r.intParam("viewrow", size);
+        int page = Math.max(1, r.intParam("page", 1));
         int from = Math.min(all.size(), (page - 1) * rows);
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + rows)));
     }
 
     static boolean more(List<?> all, Req r, int size) {
-        int rows = r.i("viewrow", size);
-        return Math.max(1, r.i("page", 1)) * rows < all.size();
+        int rows = r.intParam("viewrow", size);
+        return Math.max(1, r.intParam("page", 1)) * rows < all.size();
     }
 
     static JsonArray arr(List<?> items) {

@@ -84,8 +84,8 @@ final class Boards extends Api {
             JsonObject g = st.game(b);
             boolean in = b.equals(key) || "all".equals(key) && g != null;
             if (!in) continue;
-            if (g != null && r.has("sports") && !st.sports(g).equals(r.p("sports"))) continue;
-            if (g != null && r.has("league_info_seq") && !Json.getString(g, "league").equals(r.p("league_info_seq"))) continue;
+            if (g != null && r.has("sports") && !st.sports(g).equals(r.param("sports"))) continue;
+            if (g != null && r.has("league_info_seq") && !Json.getString(g, "league").equals(r.param("league_info_seq"))) continue;
             list.add(c);
         }
         list.sort(Comparator.comparingLong((JsonObject c) -> -Json.getLong(c, "date")).thenComparingLong(c -> -Json.getLong(c, "seq")));
@@ -107,19 +107,19 @@ final class Boards extends Api {
     }
 
     Object cheerList(Req r) {
-        String key = r.p("schedule_info_seq");
+        String key = r.param("schedule_info_seq");
         JsonObject m = viewer(r, "user_key");
         return cheerPage(board(key, r), r, m == null ? "" : key(m), "freeboard".equals(key));
     }
 
     Object cheerWrite(Req r) {
         JsonObject m = auth(r, "user_key");
-        String board = r.p("schedule_info_seq");
-        String comment = r.p("comment");
+        String board = r.param("schedule_info_seq");
+        String comment = r.param("comment");
         List<Req.Part> images = r.files("images");
         if (images.isEmpty()) images = r.allFiles();
         if (comment.isEmpty() && images.isEmpty()) throw fail(FAIL, "Write something first.");
-        if (!"null".equals(r.p("filter_words"))) screen(comment, r.p("filter_words"));
+        if (!"null".equals(r.param("filter_words"))) screen(comment, r.param("filter_words"));
         else screen(comment);
         JsonArray photos = new JsonArray(), thumbs = new JsonArray();
         List<Req.Part> origin = new ArrayList<>(), thumb = new ArrayList<>();
@@ -127,8 +127,8 @@ final class Boards extends Api {
         for (Req.Part p : origin) photos.add(Pages.save(st, p));
         for (Req.Part p : thumb) thumbs.add(Pages.save(st, p));
         if (thumbs.size() == 0) thumbs = photos.deepCopy();
-        JsonObject c = Json.object("seq", st.next(), "board", board, "user", key(m), "comment", comment, "refer_user_key", r.p("refer_user_key"),
-                "refer_nickname", r.p("refer_nickname"), "photos", photos, "thumbs", thumbs, "place", r.p("place"), "date", Store.now());
+        JsonObject c = Json.object("seq", st.next(), "board", board, "user", key(m), "comment", comment, "refer_user_key", r.param("refer_user_key"),
+                "refer_nickname", r.param("refer_nickname"), "photos", photos, "thumbs", thumbs, "place", r.param("place"), "date", Store.now());
         st.cheers.add(c);
         return cheerPage(board(board, r), r, key(m), false);
     }
@@ -140,7 +140,7 @@ final class Boards extends Api {
 
     Object cheerDelete(Req r) {
         JsonObject m = auth(r, "user_key");
-        JsonObject c = findCheer(r.p("seq"));
+        JsonObject c = findCheer(r.param("seq"));
         if (!Json.getString(c, "user").equals(key(m)) && !Json.getBoolean(m, "is_manager")) throw fail(FAIL, "This is not your post.");
         c.addProperty("deleted", true);
         return ok(Json.object("notice", "", "list_count", "0", "is_more", false, "list", new JsonArray(), "last_no", ""));
@@ -148,7 +148,7 @@ final class Boards extends Api {
 
     Object cheerReport(Req r) {
         JsonObject m = auth(r, "user_key");
-        reportOnce(findCheer(r.p("seq")), m, blindAt());
+        reportOnce(findCheer(r.param("seq")), m, blindAt());
         JsonObject res = ok();
         res.addProperty("message", "Thank you, the post is reported.");
         return res;
@@ -156,7 +156,7 @@ final class Boards extends Api {
 
     Object mentions(Req r) {
         JsonObject m = auth(r, "user_key");
-        String key = r.p("schedule_info_seq");
+        String key = r.param("schedule_info_seq");
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject c : key.isEmpty() || "all".equals(key) || st.member(key) != null ? st.cheers : board(key, r)) {
             if (!Json.getBoolean(c, "deleted") && Json.getString(c, "refer_user_key").equals(key(m))) all.add(c);
@@ -166,10 +166,10 @@ final class Boards extends Api {
     }
 
     Object memberCheers(Req r) {
-        JsonObject target = st.member(r.p("other_user_key").isEmpty() ? r.p("user_key") : r.p("other_user_key"));
+        JsonObject target = st.member(r.param("other_user_key").isEmpty() ? r.param("user_key") : r.param("other_user_key"));
         if (target == null) throw fail(EMPTY, "No such member.");
         if (Json.getBoolean(target, "withdrawn")) throw fail(WITHDRAWN, "This member has withdrawn.");
-        String type = r.p("type");
+        String type = r.param("type");
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject c : st.cheers) {
             if (Json.getBoolean(c, "deleted") || !Json.getString(c, "user").equals(key(target))) continue;
@@ -181,7 +181,7 @@ final class Boards extends Api {
         all.sort((a, b) -> Long.compare(Json.getLong(b, "date"), Json.getLong(a, "date")));
         JsonArray rows = new JsonArray();
         for (JsonObject c : page(all, r, 20)) {
-            JsonObject o = cheer(c, r.p("user_key"));
+            JsonObject o = cheer(c, r.param("user_key"));
             o.addProperty("date", String.valueOf(Json.getLong(c, "date")));
             o.addProperty("blind", Json.getBoolean(c, "blind") ? "y" : "n");
             o.addProperty("is_admin", Json.getBoolean(st.member(Json.getString(c, "user")), "is_manager") ? "y" : "n");
@@ -312,16 +312,16 @@ final class Boards extends Api {
     }
 
     List<JsonObject> livePicks(String viewer, Req r) {
-        String[] f = r.p("sort").split("\\|", -1);
+        String[] f = r.param("sort").split("\\|", -1);
         String state = f[0], sort = f.length > 1 ? f[1] : "";
         List<String> tags = f.length > 2 ? List.of(f[2].split(",")) : List.of();
-        boolean friends = "TRUE".equalsIgnoreCase(r.p("friend_chk"));
+        boolean friends = "TRUE".equalsIgnoreCase(r.param("friend_chk"));
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject p : st.picks) {
             if (Json.getBoolean(p, "deleted") || Json.getBoolean(p, "blind")) continue;
             if (friends && !canSee(p, viewer)) continue;
-            if (r.has("seq") && !pickGames(p).contains(r.p("seq"))) continue;
-            if (r.has("week") && !(Json.getString(p, "game_year") + String.format("%03d", Json.getInt(p, "game_round"))).equals(r.p("week"))) continue;
+            if (r.has("seq") && !pickGames(p).contains(r.param("seq"))) continue;
+            if (r.has("week") && !(Json.getString(p, "game_year") + String.format("%03d", Json.getInt(p, "game_round"))).equals(r.param("week"))) continue;
             String result = Json.getString(settle(p), "result");
             if ("now".equals(state) && !result.isEmpty() || "end".equals(state) && result.isEmpty()) continue;
             if (tags.contains("img") && Json.arr(p, "images").size() == 0) continue;
@@ -369,11 +369,11 @@ final class Boards extends Api {
 
     Object pickWrite(Req r) {
         JsonObject m = auth(r, "user_key");
-        JsonObject round = st.round("pt1", r.p("game_year"), r.p("game_round"));
+        JsonObject round = st.round("pt1", r.param("game_year"), r.param("game_round"));
         if (round == null) throw fail(EMPTY, "No such round.");
         JsonArray betting;
         try {
-            betting = com.google.gson.JsonParser.parseString(r.p("betting")).getAsJsonArray();
+            betting = com.google.gson.JsonParser.parseString(r.param("betting")).getAsJsonArray();
         } catch (RuntimeException e) {
             throw fail(FAIL, "The picked games are missing.");
         }
@@ -387,18 +387,18 @@ final class Boards extends Api {
             if (!"a".equals(st.state(g)) || st.gameEpoch(g) <= Store.now()) throw fail("14", "Game " + Json.getString(b, "game_no") + " has started.");
             if (betting.size() == 1 && !Json.getBoolean(rg, "single")) throw fail(FAIL, "Game " + Json.getString(b, "game_no") + " cannot be picked alone.");
         }
-        screen(r.p("comment"), r.p("filter_words"));
+        screen(r.param("comment"), r.param("filter_words"));
         JsonArray images = new JsonArray();
         for (Req.Part p : r.files("origin")) images.add(Pages.save(st, p));
         if (images.size() == 0) for (Req.Part p : r.allFiles()) if (!p.name.contains("thumb")) images.add(Pages.save(st, p));
         long money;
         try {
-            money = r.has("bet_money") ? Long.parseLong(r.p("bet_money").replace(",", "")) : 0;
+            money = r.has("bet_money") ? Long.parseLong(r.param("bet_money").replace(",", "")) : 0;
         } catch (NumberFormatException e) {
             money = 0;
         }
-        st.picks.add(Json.object("seq", st.next(), "user", key(m), "comment", r.p("comment"), "game_year", Json.getString(round, "year"), "game_round", Json.getString(round, "round"),
-                "betting", betting, "bet_money", money, "images", images, "friend_open", r.p("friend_open").toLowerCase(), "likes", new JsonArray(),
+        st.picks.add(Json.object("seq", st.next(), "user", key(m), "comment", r.param("comment"), "game_year", Json.getString(round, "year"), "game_round", Json.getString(round, "round"),
+                "betting", betting, "bet_money", money, "images", images, "friend_open", r.param("friend_open").toLowerCase(), "likes", new JsonArray(),
                 "views", 0, "date", Store.now()));
         return ok();
     }
@@ -410,23 +410,23 @@ final class Boards extends Api {
 
     Object pickDelete(Req r) {
         JsonObject m = auth(r, "user_key");
-        JsonObject p = findPick(r.p("seq"));
+        JsonObject p = findPick(r.param("seq"));
         if (!Json.getString(p, "user").equals(key(m))) throw fail(FAIL, "This is not your pick.");
         p.addProperty("deleted", true);
         return ok();
     }
 
     Object pickReport(Req r) {
-        reportOnce(findPick(r.p("seq")), auth(r, "user_key"), blindAt());
+        reportOnce(findPick(r.param("seq")), auth(r, "user_key"), blindAt());
         return ok();
     }
 
     Object pickDetail(Req r) {
         JsonObject m = viewer(r, "user_key");
         String viewer = m == null ? "" : key(m);
-        JsonObject p = findPick(r.p("seq"));
+        JsonObject p = findPick(r.param("seq"));
         if (!canSee(p, viewer)) throw fail("20", "Only the writer's friends can see this pick.");
-        if (!"Y".equalsIgnoreCase(r.p("refresh")) && !Json.getString(p, "user").equals(viewer)) p.addProperty("views", Json.getInt(p, "views") + 1);
+        if (!"Y".equalsIgnoreCase(r.param("refresh")) && !Json.getString(p, "user").equals(viewer)) p.addProperty("views", Json.getInt(p, "views") + 1);
         JsonObject u = st.member(Json.getString(p, "user"));
         JsonObject s = settle(p);
         double[] rec = record(Json.getString(p, "user"));
@@ -445,17 +445,17 @@ final class Boards extends Api {
     }
 
     Object liveScore(Req r) {
-        JsonObject g = st.game(r.p("schedule_info_seq"));
+        JsonObject g = st.game(r.param("schedule_info_seq"));
         if (g == null) throw fail(EMPTY, "No such game.");
         JsonObject rg = null;
         JsonObject round = st.round("pt1", "", "");
-        if (round != null) for (JsonObject x : Json.objs(Json.arr(round, "games"))) if (Json.getString(x, "no").equals(r.p("game_no"))) rg = x;
+        if (round != null) for (JsonObject x : Json.objs(Json.arr(round, "games"))) if (Json.getString(x, "no").equals(r.param("game_no"))) rg = x;
         JsonArray comments = Json.arr(g, "comments");
         JsonObject last = comments.size() == 0 ? null : comments.get(comments.size() - 1).getAsJsonObject();
         return ok(Json.object("livescore", Json.object("state", st.state(g), "home_score", Json.getString(g, "hs"), "away_score", Json.getString(g, "as"),
                         "home_team_name", st.teamName(Json.getString(g, "home")), "away_team_name", st.teamName(Json.getString(g, "away")),
                         "handicap_yn", rg == null ? "n" : Json.getString(rg, "type").isEmpty() ? "n" : Json.getString(rg, "type"), "handicap_score", Json.getString(rg, "handicap"),
-                        "game_no", r.p("game_no"), "sports", st.sports(g)),
+                        "game_no", r.param("game_no"), "sports", st.sports(g)),
                 "livecomment", last == null ? null : Json.object("comment_status", Json.getString(last, "status"), "comment_time", Json.getString(last, "time"),
                         "comment_type", Json.getString(last, "type"), "comment_title", Json.getString(last, "title"), "comment_content", Json.getString(last, "content"),
                         "comment_team_name", "h".equals(Json.getString(last, "ha")) ? st.teamName(Json.getString(g, "home")) : st.teamName(Json.getString(g, "away")))));
@@ -463,7 +463,7 @@ final class Boards extends Api {
 
     Object like(Req r) {
         JsonObject m = auth(r, "user_key");
-        JsonObject p = findPick(r.p("seq"));
+        JsonObject p = findPick(r.param("seq"));
         if (Json.getString(p, "user").equals(key(m))) throw fail(FAIL, "You cannot like your own pick.");
         JsonArray likes = p.has("likes") ? p.getAsJsonArray("likes") : new JsonArray();
         if (likes.contains(Json.element(key(m)))) throw fail("19", "You like this pick already.");
@@ -474,7 +474,7 @@ final class Boards extends Api {
 
     Object unlike(Req r) {
         JsonObject m = auth(r, "user_key");
-        JsonObject p = findPick(r.p("seq"));
+        JsonObject p = findPick(r.param("seq"));
         JsonArray likes = Json.arr(p, "likes");
         if (!likes.remove(Json.element(key(m)))) throw fail(FAIL, "You have not liked this pick.");
         return ok(Json.object("like_cnt", likes.size()));
@@ -496,19 +496,19 @@ final class Boards extends Api {
 
     Object pickComments(Req r) {
         JsonObject m = viewer(r, "user_key");
-        findPick(r.p("seq"));
+        findPick(r.param("seq"));
         List<JsonObject> all = new ArrayList<>();
-        for (JsonObject c : st.pickComments) if (Json.getString(c, "pick").equals(r.p("seq")) && !Json.getBoolean(c, "deleted")) all.add(c);
+        for (JsonObject c : st.pickComments) if (Json.getString(c, "pick").equals(r.param("seq")) && !Json.getBoolean(c, "deleted")) all.add(c);
         return replies(all, r, m == null ? "" : key(m));
     }
 
     Object pickCommentWrite(Req r) {
         JsonObject m = auth(r, "user_key");
-        JsonObject p = findPick(r.p("seq"));
+        JsonObject p = findPick(r.param("seq"));
         if (!canSee(p, key(m))) throw fail("20", "Only the writer's friends can comment.");
-        if (r.p("comment").isEmpty()) throw fail(FAIL, "Write a comment first.");
-        screen(r.p("comment"));
-        st.pickComments.add(Json.object("seq", st.next(), "pick", Json.getString(p, "seq"), "user", key(m), "comment", r.p("comment"), "date", Store.now()));
+        if (r.param("comment").isEmpty()) throw fail(FAIL, "Write a comment first.");
+        screen(r.param("comment"));
+        st.pickComments.add(Json.object("seq", st.next(), "pick", Json.getString(p, "seq"), "user", key(m), "comment", r.param("comment"), "date", Store.now()));
         return ok();
     }
 
@@ -519,28 +519,28 @@ final class Boards extends Api {
 
     Object pickCommentDelete(Req r) {
         JsonObject m = auth(r, "user_key");
-        JsonObject c = findComment(st.pickComments, r.p("seq"));
+        JsonObject c = findComment(st.pickComments, r.param("seq"));
         if (!Json.getString(c, "user").equals(key(m))) throw fail(FAIL, "This is not your comment.");
         c.addProperty("deleted", true);
         return ok();
     }
 
     Object pickCommentReport(Req r) {
-        reportOnce(findComment(st.pickComments, r.p("seq")), auth(r, "user_key"), blindAt());
+        reportOnce(findComment(st.pickComments, r.param("seq")), auth(r, "user_key"), blindAt());
         return ok();
     }
 
     Object memberPicks(Req r) {
-        JsonObject target = st.member(r.p("user_key"));
+        JsonObject target = st.member(r.param("user_key"));
         if (target == null) throw fail(EMPTY, "No such member.");
         if (Json.getBoolean(target, "withdrawn")) throw fail(WITHDRAWN, "This member has withdrawn.");
-        String viewer = r.p("my_user_key");
+        String viewer = r.param("my_user_key");
         JsonObject vm = st.member(viewer);
         viewer = vm == null ? viewer : key(vm);
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject p : st.picks) {
             if (Json.getBoolean(p, "deleted") || !Json.getString(p, "user").equals(key(target))) continue;
-            if (r.has("list_week") && !(Json.getString(p, "game_year") + String.format("%03d", Json.getInt(p, "game_round"))).equals(r.p("list_week"))) continue;
+            if (r.has("list_week") && !(Json.getString(p, "game_year") + String.format("%03d", Json.getInt(p, "game_round"))).equals(r.param("list_week"))) continue;
             all.add(p);
         }
         all.sort((a, b) -> Long.compare(Json.getLong(b, "date"), Json.getLong(a, "date")));
@@ -569,7 +569,7 @@ final class Boards extends Api {
         java.util.Set<String> done = new java.util.TreeSet<>();
         for (JsonObject p : st.picks) {
             if (Json.getString(p, "user").equals(key(target)) && !Json.getBoolean(p, "deleted") && !Json.getString(settle(p), "result").isEmpty()
-                    && (!r.has("class_year") || Json.getString(p, "game_year").equals(r.p("class_year")))) done.add(pickWeek(p));
+                    && (!r.has("class_year") || Json.getString(p, "game_year").equals(r.param("class_year")))) done.add(pickWeek(p));
         }
         int[] held = new int[4];
         for (String w : done) {
@@ -589,9 +589,9 @@ final class Boards extends Api {
     }
 
     Object memberPickComments(Req r) {
-        JsonObject target = st.member(r.p("user_key"));
+        JsonObject target = st.member(r.param("user_key"));
         if (target == null) throw fail(EMPTY, "No such member.");
-        String viewer = r.p("my_user_key");
+        String viewer = r.param("my_user_key");
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject c : st.pickComments) if (Json.getString(c, "user").equals(key(target)) && !Json.getBoolean(c, "deleted")) all.add(c);
         all.sort((a, b) -> Long.compare(Json.getLong(b, "date"), Json.getLong(a, "date")));
@@ -610,10 +610,10 @@ final class Boards extends Api {
 
     /** Pick ranking of this month, or of a round (week_type w), by likes received, hit rate or return rate. */
     Object pickRank(Req r) {
-        String type = r.p("type");
+        String type = r.param("type");
         JsonArray weeks = weekRounds();
-        String week = r.has("week") ? r.p("week") : weeks.size() == 0 ? "" : Json.getString(weeks.get(0).getAsJsonObject(), "week_key");
-        boolean monthly = !"w".equals(r.p("week_type"));
+        String week = r.has("week") ? r.param("week") : weeks.size() == 0 ? "" : Json.getString(weeks.get(0).getAsJsonObject(), "week_key");
+        boolean monthly = !"w".equals(r.param("week_type"));
         String month = st.today.toString().substring(0, 7);
         Map<String, double[]> by = new LinkedHashMap<>();
         for (JsonObject p : st.picks) {
@@ -718,7 +718,7 @@ final class Boards extends Api {
     }
 
     Object videos(Req r) {
-        String day = r.p("date");
+        String day = r.param("date");
         List<JsonObject> rows = new ArrayList<>();
         String coming = "";
         for (JsonObject v : Json.objs(st.seedList("videos"))) {
@@ -737,7 +737,7 @@ final class Boards extends Api {
     }
 
     Object video(Req r) {
-        JsonObject v = findVideo(r.p("schedule_info_seq"));
+        JsonObject v = findVideo(r.param("schedule_info_seq"));
         JsonObject g = st.game(Json.getString(v, "game"));
         return ok(Json.object("url", st.host() + "/webview/video/" + Json.getString(v, "seq"), "token", "", "seq", Json.getString(v, "seq"),
                 "league_name", g == null ? "" : Json.getString(st.league(g), "name"), "home_team_name", g == null ? "" : st.teamName(Json.getString(g, "home")),
@@ -745,13 +745,13 @@ final class Boards extends Api {
     }
 
     Object videoRuntime(Req r) {
-        JsonObject v = findVideo(r.p("schedule_info_seq"));
-        st.views.merge("video" + Json.getString(v, "seq"), Math.max(0, r.i("sec", 0)), Integer::sum);
+        JsonObject v = findVideo(r.param("schedule_info_seq"));
+        st.views.merge("video" + Json.getString(v, "seq"), Math.max(0, r.intParam("sec", 0)), Integer::sum);
         return ok();
     }
 
     Object videoComments(Req r) {
-        JsonObject v = findVideo(r.p("seq"));
+        JsonObject v = findVideo(r.param("seq"));
         JsonObject m = viewer(r, "user_key");
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject c : st.videoComments) if (Json.getString(c, "video").equals(Json.getString(v, "seq")) && !Json.getBoolean(c, "deleted")) all.add(c);
@@ -760,28 +760,28 @@ final class Boards extends Api {
 
     Object videoCommentWrite(Req r) {
         JsonObject m = auth(r, "user_key");
-        JsonObject v = findVideo(r.p("seq"));
-        if (r.p("comment").isEmpty()) throw fail(FAIL, "Write a comment first.");
-        screen(r.p("comment"));
-        st.videoComments.add(Json.object("seq", st.next(), "video", Json.getString(v, "seq"), "user", key(m), "comment", r.p("comment"), "date", Store.now()));
+        JsonObject v = findVideo(r.param("seq"));
+        if (r.param("comment").isEmpty()) throw fail(FAIL, "Write a comment first.");
+        screen(r.param("comment"));
+        st.videoComments.add(Json.object("seq", st.next(), "video", Json.getString(v, "seq"), "user", key(m), "comment", r.param("comment"), "date", Store.now()));
         return ok();
     }
 
     Object videoCommentReport(Req r) {
-        reportOnce(findComment(st.videoComments, r.p("comm_seq")), auth(r, "user_key"), blindAt());
+        reportOnce(findComment(st.videoComments, r.param("comm_seq")), auth(r, "user_key"), blindAt());
         return ok();
     }
 
     Object videoCommentDelete(Req r) {
         JsonObject m = auth(r, "user_key");
-        JsonObject c = findComment(st.videoComments, r.p("comm_seq"));
+        JsonObject c = findComment(st.videoComments, r.param("comm_seq"));
         if (!Json.getString(c, "user").equals(key(m))) throw fail(FAIL, "This is not your comment.");
         c.addProperty("deleted", true);
         return ok();
     }
 
     Object memberVideoComments(Req r) {
-        JsonObject target = st.member(r.p("user_key"));
+        JsonObject target = st.member(r.param("user_key"));
         if (target == null) throw fail(EMPTY, "No such member.");
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject c : st.videoComments) if (Json.getString(c, "user").equals(key(target)) && !Json.getBoolean(c, "deleted")) all.add(c);
@@ -800,7 +800,7 @@ final class Boards extends Api {
 
     // ---- lounge ----
     private Object newsList(String list, Req r) {
-        String category = r.p("category");
+        String category = r.param("category");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject n : Json.objs(st.seedList(list))) {
             if (!category.isEmpty() && !"all".equals(category) && !Json.getString(n, "category").equals(category)) continue;
@@ -821,7 +821,7 @@ final class Boards extends Api {
     }
 
     Object wchannel(Req r) {
-        String category = r.p("category");
+        String category = r.param("category");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject v : Json.objs(st.seedList("wchannel"))) {
             if (!List.of("", "all", "n", "new").contains(category) && !Json.getString(v, "category").equals(category)) continue;

@@ -41,7 +41,7 @@ final class Extra extends Api {
     }
 
     Object buttons(Req r) {
-        String location = r.p("location").isEmpty() ? "main" : r.p("location");
+        String location = r.param("location").isEmpty() ? "main" : r.param("location");
         JsonArray list = new JsonArray();
         for (JsonObject b : Json.objs(st.seedList("buttons"))) {
             if (!Json.getString(b, "location").equals(location)) continue;
@@ -52,11 +52,11 @@ final class Extra extends Api {
     }
 
     Object buttonClick(Req r) {
-        return click("button", r.p("button_no"), "buttons");
+        return click("button", r.param("button_no"), "buttons");
     }
 
     Object bannerClick(Req r) {
-        return click("banner", r.p("banner_no"), "banners");
+        return click("banner", r.param("banner_no"), "banners");
     }
 
     private Object click(String kind, String no, String list) {
@@ -70,7 +70,7 @@ final class Extra extends Api {
     }
 
     Object pushReceive(Req r) {
-        st.clicks.merge("push:" + r.p("push_type") + ":" + r.p("push_no"), 1, Integer::sum);
+        st.clicks.merge("push:" + r.param("push_type") + ":" + r.param("push_no"), 1, Integer::sum);
         return ok();
     }
 
@@ -78,7 +78,7 @@ final class Extra extends Api {
             "wchannel_enable", "twok_enable", "rate_enable", "prize_enable", "recommend_enable", "pick_enable", "chat_enable"};
 
     private JsonObject device(Req r) {
-        String id = r.p("device_id").isEmpty() ? r.p("ssa_id") : r.p("device_id");
+        String id = r.param("device_id").isEmpty() ? r.param("ssa_id") : r.param("device_id");
         if (id.isEmpty()) throw fail(FAIL, "device_id is missing.");
         JsonObject d = st.pushDevices.get(id);
         if (d == null) {
@@ -91,13 +91,13 @@ final class Extra extends Api {
 
     Object pushRegister(Req r) {
         JsonObject d = device(r);
-        if (r.has("device_token")) d.addProperty("device_token", r.p("device_token"));
-        d.addProperty("user_key", r.p("user_key"));
-        d.addProperty("nation_code", r.p("nation_code"));
-        d.addProperty("version", r.p("version"));
+        if (r.has("device_token")) d.addProperty("device_token", r.param("device_token"));
+        d.addProperty("user_key", r.param("user_key"));
+        d.addProperty("nation_code", r.param("nation_code"));
+        d.addProperty("version", r.param("version"));
         d.addProperty("update", st.dt(Store.now()));
         for (String f : PUSH_FLAGS) {
-            if (r.has(f)) d.addProperty(f, r.p(f).toUpperCase());
+            if (r.has(f)) d.addProperty(f, r.param(f).toUpperCase());
         }
         return Json.object("result", "TRUE", "msg", "registered");
     }
@@ -118,10 +118,10 @@ final class Extra extends Api {
         JsonObject d = device(r);
         Map<String, String> alarms = st.gamePush.computeIfAbsent(Json.getString(d, "device_id"), k -> new LinkedHashMap<>());
         List<String> keys = new ArrayList<>();
-        if (r.has("game_key")) keys.add(r.p("game_key"));
-        for (String k : r.p("game_key_list").split(",")) if (!k.isBlank()) keys.add(k.trim());
+        if (r.has("game_key")) keys.add(r.param("game_key"));
+        for (String k : r.param("game_key_list").split(",")) if (!k.isBlank()) keys.add(k.trim());
         if (keys.isEmpty()) return Json.object("result", "FALSE", "msg", "game_key is missing.");
-        String flags = r.p("s_push") + r.p("e_push") + r.p("p_push");
+        String flags = r.param("s_push") + r.param("e_push") + r.param("p_push");
         boolean on = flags.contains("y");
         for (String k : keys) {
             if (on) alarms.put(k, flags);
@@ -175,7 +175,7 @@ final class Extra extends Api {
     Object prizeDetail(Req r) {
         JsonObject m = auth(r, "user_key");
         for (JsonObject e : eventsOf(key(m))) {
-            if (!Json.getString(e, "seq").equals(r.p("seq"))) continue;
+            if (!Json.getString(e, "seq").equals(r.param("seq"))) continue;
             if (!confirmed(e, key(m))) {
                 if (!e.has("read")) e.add("read", new JsonArray());
                 e.getAsJsonArray("read").add(key(m));

@@ -185,19 +185,19 @@ final class Games extends Api {
     // ---- rounds ----
     /** proto/schedule for every category: pt1/pt2 (Proto), Toto codes (sc1, bs1, ...), JP (jt, jb, jw). */
     Object schedule(Req r) {
-        String cat = r.p("game_category").isEmpty() ? "pt1" : r.p("game_category");
+        String cat = r.param("game_category").isEmpty() ? "pt1" : r.param("game_category");
         if ("proto".equals(cat)) cat = "pt1";
         List<JsonObject> all = st.rounds(cat);
         if (all.isEmpty()) throw fail(EMPTY, "No rounds for " + cat + ".");
-        JsonObject round = st.round(cat, r.p("game_year"), r.p("game_round"));
+        JsonObject round = st.round(cat, r.param("game_year"), r.param("game_round"));
         if (round == null) throw fail(EMPTY, "No such round.");
         JsonObject last = all.stream().max(Comparator.comparingInt(x -> Json.getInt(x, "year") * 1000 + Json.getInt(x, "round"))).get();
         JsonArray list = new JsonArray();
         for (JsonObject rg : Json.objs(Json.arr(round, "games"))) {
             JsonObject g = st.game(Json.getString(rg, "game"));
             if (g == null) continue;
-            if (r.has("sports") && !"all".equals(r.p("sports")) && !st.sports(g).equals(r.p("sports"))) continue;
-            if (r.has("league_info_seq") && !Json.getString(g, "league").equals(r.p("league_info_seq"))) continue;
+            if (r.has("sports") && !"all".equals(r.param("sports")) && !st.sports(g).equals(r.param("sports"))) continue;
+            if (r.has("league_info_seq") && !Json.getString(g, "league").equals(r.param("league_info_seq"))) continue;
             list.add(roundGame(round, rg));
         }
         JsonArray roundList = new JsonArray();
@@ -255,18 +255,18 @@ final class Games extends Api {
 
     // ---- live ----
     Object liveSchedule(Req r) {
-        long from = r.has("date") ? st.parseDay(r.p("date")) : st.today.atStartOfDay(st.zone).toEpochSecond();
-        String sports = r.p("sports");
+        long from = r.has("date") ? st.parseDay(r.param("date")) : st.today.atStartOfDay(st.zone).toEpochSecond();
+        String sports = r.param("sports");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject g : st.games.values()) {
             long t = st.gameEpoch(g);
             if (t < from || t >= from + 86400) continue;
             if (!sports.isEmpty() && !"all".equals(sports) && !st.sports(g).equals(sports)) continue;
-            if (r.has("league_info_seq") && !Json.getString(g, "league").equals(r.p("league_info_seq"))) continue;
+            if (r.has("league_info_seq") && !Json.getString(g, "league").equals(r.param("league_info_seq"))) continue;
             JsonObject m = match(g);
             m.addProperty("game_no", Json.getString(g, "seq"));
             m.add("gl1_rate", gl1(g));
-            Map<String, String> alarms = st.gamePush.get(r.p("device_id"));
+            Map<String, String> alarms = st.gamePush.get(r.param("device_id"));
             m.addProperty("enabledSystemPush", alarms != null && alarms.containsKey(Json.getString(g, "seq")));
             rows.add(m);
         }
@@ -383,14 +383,14 @@ final class Games extends Api {
     }
 
     Object liveGame(Req r) {
-        JsonObject g = st.game(r.p("schedule_info_seq"));
+        JsonObject g = st.game(r.param("schedule_info_seq"));
         if (g == null) throw fail(EMPTY, "No such game.");
         JsonObject m = viewer(r, "user_key");
         return ok(detail(g, "live", null, null, m == null ? null : key(m)));
     }
 
     Object protoGame(Req r) {
-        JsonObject found = findRoundGame(r.p("game_category"), r.p("game_year"), r.p("game_round"), r.p("game_no"));
+        JsonObject found = findRoundGame(r.param("game_category"), r.param("game_year"), r.param("game_round"), r.param("game_no"));
         if (found == null) throw fail(EMPTY, "No such game.");
         JsonObject rg = Json.obj(found, "rg"), round = Json.obj(found, "round");
         JsonObject g = st.game(Json.getString(rg, "game"));
@@ -435,7 +435,7 @@ final class Games extends Api {
     }
 
     Object rateInfo(Req r) {
-        JsonObject g = st.game(r.p("schedule_info_seq"));
+        JsonObject g = st.game(r.param("schedule_info_seq"));
         if (g == null) throw fail(EMPTY, "No such game.");
         JsonArray gl = Json.arr(g, "gl");
         JsonObject kr = null;
@@ -445,7 +445,7 @@ final class Games extends Api {
                 if (!Json.getString(rg, "game").equals(Json.getString(g, "seq"))) continue;
                 String type = Json.getString(rg, "type").isEmpty() ? "n" : Json.getString(rg, "type");
                 types.add(Json.object("game_no", Json.getString(rg, "no"), "handicap_yn", type, "pt1_half_game", "n", "handicap_score", Json.getString(rg, "handicap")));
-                if (kr == null && (!r.has("game_no") || Json.getString(rg, "no").equals(r.p("game_no")))) {
+                if (kr == null && (!r.has("game_no") || Json.getString(rg, "no").equals(r.param("game_no")))) {
                     JsonArray before = Json.arr(rg, "rate0");
                     kr = rateBlock(Json.arr(rg, "rate"), before.size() == 0 ? Json.arr(rg, "rate") : before, type, Json.getString(rg, "handicap"), Json.getString(rg, "no"));
                 }
@@ -469,7 +469,7 @@ final class Games extends Api {
 
     /** Past Proto games whose home-win odds were close to the asked game's, with how they ended. */
     Object pt1Rate(Req r) {
-        JsonObject found = findRoundGame("pt1", r.p("game_year"), r.p("game_round"), r.p("game_no"));
+        JsonObject found = findRoundGame("pt1", r.param("game_year"), r.param("game_round"), r.param("game_no"));
         if (found == null) throw fail(EMPTY, "No such game.");
         JsonObject rg = Json.obj(found, "rg");
         JsonArray rate = Json.arr(rg, "rate");
@@ -483,9 +483,9 @@ final class Games extends Api {
                 String res = protoResult(x, g);
                 if (res.isEmpty() || x == rg) continue;
                 String xt = Json.getString(x, "type").isEmpty() ? "n" : Json.getString(x, "type");
-                if (!"all".equals(r.p("handicap_yn")) && !xt.equals(type)) continue;
-                if (r.has("sports") && !"all".equals(r.p("sports")) && !st.sports(g).equals(r.p("sports"))) continue;
-                if (r.has("league_info_seq") && !"all".equals(r.p("league_info_seq")) && !Json.getString(g, "league").equals(r.p("league_info_seq"))) continue;
+                if (!"all".equals(r.param("handicap_yn")) && !xt.equals(type)) continue;
+                if (r.has("sports") && !"all".equals(r.param("sports")) && !st.sports(g).equals(r.param("sports"))) continue;
+                if (r.has("league_info_seq") && !"all".equals(r.param("league_info_seq")) && !Json.getString(g, "league").equals(r.param("league_info_seq"))) continue;
                 if (Math.abs(at(Json.arr(x, "rate"), 0) - at(rate, 0)) > 0.3) continue;
                 leagues.put(Json.getString(g, "league"), Json.getString(st.league(g), "short"));
                 all++;
@@ -511,7 +511,7 @@ final class Games extends Api {
     }
 
     Object pt2Rate(Req r) {
-        JsonObject found = findRoundGame("pt2", r.p("game_year"), r.p("game_round"), r.p("game_no"));
+        JsonObject found = findRoundGame("pt2", r.param("game_year"), r.param("game_round"), r.param("game_no"));
         if (found == null) throw fail(EMPTY, "No such game.");
         JsonObject g = st.game(Json.getString(Json.obj(found, "rg"), "game"));
         JsonArray rates = patterns(g);
@@ -524,26 +524,26 @@ final class Games extends Api {
 
     /** JP winner rounds: every team's odds to win, the prize and the sale dates. */
     Object winnerRate(Req r) {
-        JsonObject round = st.round(r.p("game_category").isEmpty() ? "jw1" : r.p("game_category"), r.p("game_year"), r.p("game_round"));
+        JsonObject round = st.round(r.param("game_category").isEmpty() ? "jw1" : r.param("game_category"), r.param("game_year"), r.param("game_round"));
         if (round == null) throw fail(EMPTY, "No such round.");
         JsonArray rates = new JsonArray();
         for (JsonObject rg : Json.objs(Json.arr(round, "games"))) {
             JsonObject g = st.game(Json.getString(rg, "game"));
             rates.add(Json.object("rate", rate(Json.arr(rg, "rate"), 0), "rate_no", Json.getString(rg, "no"), "rate_title", g == null ? "" : st.teamName(Json.getString(g, "home")),
-                    "selectItem", Json.getString(rg, "no").equals(r.p("game_no"))));
+                    "selectItem", Json.getString(rg, "no").equals(r.param("game_no"))));
         }
         JsonObject info = Json.obj(round, "info");
         String s = st.dt(st.epoch(Json.getInt(round, "s_day"), "10:00")), e = st.dt(st.epoch(Json.getInt(round, "e_day"), "22:00"));
         String pay = st.dt(st.epoch(Json.getInt(round, "e_day"), "21:50")).substring(0, 16);
         JsonArray pdate = Json.array(Json.object("title", "Online", "time", pay), Json.object("title", "Convenience store", "time", pay), Json.object("title", "Lottery shop", "time", pay));
-        return ok(Json.object("rate_info", Json.object("rate", rates, "rate_info", Json.object("s_date", s, "e_date", e, "p_date", pdate, "rate_no", r.p("game_no"),
+        return ok(Json.object("rate_info", Json.object("rate", rates, "rate_info", Json.object("s_date", s, "e_date", e, "p_date", pdate, "rate_no", r.param("game_no"),
                 "prize", Json.getString(info, "dividend"), "prize_cnt", Json.getString(info, "hit"), "re_date", st.dt(st.epoch(Json.getInt(round, "e_day") + 1, "12:00")),
                 "re_end_date", st.dt(st.epoch(Json.getInt(round, "e_day") + 90, "23:59"))))));
     }
 
     // ---- records ----
     Object liveComment(Req r) {
-        JsonObject g = st.game(r.p("game_seq"));
+        JsonObject g = st.game(r.param("game_seq"));
         if (g == null) throw fail(EMPTY, "No such game.");
         JsonArray all = Json.arr(g, "comments");
         JsonArray list = new JsonArray();
@@ -551,7 +551,7 @@ final class Games extends Api {
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject c = all.get(i).getAsJsonObject();
             if (last.isEmpty()) last = Json.getString(c, "status");
-            if (r.has("status") && !Json.getString(c, "status").replace("_", "").equals(r.p("status"))) continue;
+            if (r.has("status") && !Json.getString(c, "status").replace("_", "").equals(r.param("status"))) continue;
             list.add(liveItem(g, c, i));
         }
         return ok(Json.object("top_info", recordTop(g), "comment", Json.object("list", list, "last_status", last)));
@@ -576,16 +576,16 @@ final class Games extends Api {
     }
 
     Object teamRecord(Req r) {
-        String team = r.p("target_seq");
+        String team = r.param("target_seq");
         if (!st.teams.containsKey(team)) throw fail(EMPTY, "No such team.");
         List<JsonObject> games = st.teamGames(team, true);
         Map<String, String> leagues = new LinkedHashMap<>();
         JsonArray rows = new JsonArray();
         for (JsonObject g : games) {
             leagues.put(Json.getString(g, "league"), Json.getString(st.league(g), "short"));
-            if (r.has("league_info_seq") && !"all".equals(r.p("league_info_seq")) && !Json.getString(g, "league").equals(r.p("league_info_seq"))) continue;
+            if (r.has("league_info_seq") && !"all".equals(r.param("league_info_seq")) && !Json.getString(g, "league").equals(r.param("league_info_seq"))) continue;
             boolean home = Json.getString(g, "home").equals(team);
-            if ("h".equals(r.p("list_type")) && !home || "a".equals(r.p("list_type")) && home) continue;
+            if ("h".equals(r.param("list_type")) && !home || "a".equals(r.param("list_type")) && home) continue;
             String res = st.result(g);
             String mine = home ? res : "w".equals(res) ? "l" : "l".equals(res) ? "w" : res;
             JsonArray gl = Json.arr(g, "gl"), gl0 = Json.arr(g, "gl0").size() == 0 ? gl : Json.arr(g, "gl0");
@@ -640,11 +640,11 @@ final class Games extends Api {
     }
 
     Object statistics(Req r) {
-        JsonObject g = st.game(r.p("schedule_info_seq"));
+        JsonObject g = st.game(r.param("schedule_info_seq"));
         if (g == null) throw fail(EMPTY, "No such game.");
-        int limit = "season".equals(r.p("limit")) ? 1000 : r.i("limit", 10);
+        int limit = "season".equals(r.param("limit")) ? 1000 : r.intParam("limit", 10);
         String home = Json.getString(g, "home"), away = Json.getString(g, "away");
-        boolean sameLeague = "y".equalsIgnoreCase(r.p("league"));
+        boolean sameLeague = "y".equalsIgnoreCase(r.param("league"));
         List<JsonObject> hg = recent(home, limit, sameLeague ? Json.getString(g, "league") : null), ag = recent(away, limit, sameLeague ? Json.getString(g, "league") : null);
         List<JsonObject> h2h = new ArrayList<>();
         for (JsonObject x : st.teamGames(home, true)) {
@@ -699,7 +699,7 @@ final class Games extends Api {
     }
 
     Object detailRecord(Req r) {
-        JsonObject g = st.game(r.p("schedule_info_seq"));
+        JsonObject g = st.game(r.param("schedule_info_seq"));
         if (g == null) throw fail(EMPTY, "No such game.");
         JsonObject rec = Json.obj(g, "record");
         JsonObject realtime = rec == null ? null : Json.object("home", Json.obj(rec, "home"), "away", Json.obj(rec, "away"));
@@ -742,8 +742,8 @@ final class Games extends Api {
     }
 
     Object rankList(Req r) {
-        String league = r.p("league_info_seq");
-        String sports = st.leagues.containsKey(league) ? Json.getString(st.leagues.get(league), "sports") : r.p("sports");
+        String league = r.param("league_info_seq");
+        String sports = st.leagues.containsKey(league) ? Json.getString(st.leagues.get(league), "sports") : r.param("sports");
         JsonArray leagues = new JsonArray();
         for (JsonObject l : st.leagues.values()) {
             if (Json.getString(l, "sports").equals(sports)) leagues.add(Json.object("name", Json.getString(l, "name"), "seq", Json.getString(l, "seq")));
@@ -756,13 +756,13 @@ final class Games extends Api {
             if (Json.getString(g, "league").equals(league) && !seasons.contains(Json.object("season", year, "seq", year))) seasons.add(Json.object("season", year, "seq", year));
         }
         return ok(Json.object("league_list", leagues, "season_list", seasons, "webview_url", st.host() + "/webview/RankView/" + league + "?sports=" + sports
-                + "&league_rank_seq=" + r.p("league_rank_seq")));
+                + "&league_rank_seq=" + r.param("league_rank_seq")));
     }
 
     Object seasonFilter(Req r) {
         JsonArray sections = new JsonArray(), seasons = new JsonArray();
         for (JsonObject l : st.leagues.values()) {
-            if (Json.getString(l, "sports").equals(r.p("sports").isEmpty() ? "tn" : r.p("sports"))) sections.add(Json.object("name", Json.getString(l, "name"), "value", Json.getString(l, "seq")));
+            if (Json.getString(l, "sports").equals(r.param("sports").isEmpty() ? "tn" : r.param("sports"))) sections.add(Json.object("name", Json.getString(l, "name"), "value", Json.getString(l, "seq")));
         }
         seasons.add(Json.object("name", String.valueOf(st.today.getYear()), "value", String.valueOf(st.today.getYear())));
         return ok(Json.object("section", sections, "season", seasons));
@@ -779,11 +779,11 @@ final class Games extends Api {
 
     Object vote(Req r) {
         JsonObject m = auth(r, "user_key");
-        JsonObject g = st.game(r.p("game_key"));
+        JsonObject g = st.game(r.param("game_key"));
         if (g == null) throw fail("16", "No such game.");
         if (Json.getString(m, "nick").isEmpty()) throw fail("07", "Set a nickname first.");
         if (!"a".equals(st.state(g)) || st.gameEpoch(g) <= Store.now()) throw fail("14", "Voting is closed: the game has started.");
-        String type = r.p("vote_type").toUpperCase();
+        String type = r.param("vote_type").toUpperCase();
         if (!type.equals("H") && !type.equals("D") && !type.equals("A")) throw fail(FAIL, "Vote H, D or A.");
         if ("D".equals(type) && ("bs".equals(st.sports(g)) || "bk".equals(st.sports(g)) || "vl".equals(st.sports(g)))) throw fail(FAIL, "This game has no draw.");
         Map<String, String> v = st.votes.computeIfAbsent(Json.getString(g, "seq"), k -> new LinkedHashMap<>());
@@ -839,13 +839,13 @@ final class Games extends Api {
     }
 
     Object voteHistory(Req r) {
-        JsonObject m = st.member(r.p("user_key"));
+        JsonObject m = st.member(r.param("user_key"));
         if (m == null) throw fail(LOGIN, "No such member.");
         if (Json.getBoolean(m, "withdrawn")) throw fail(WITHDRAWN, "This member has withdrawn.");
         String user = key(m);
-        String[] period = period(r.p("sort"), r.p("period"));
+        String[] period = period(r.param("sort"), r.param("period"));
         long from = Long.parseLong(period[0]), to = Long.parseLong(period[1]);
-        String listDay = r.has("game_date") ? st.day(st.parseDay(r.p("game_date"))) : "";
+        String listDay = r.has("game_date") ? st.day(st.parseDay(r.param("game_date"))) : "";
         JsonArray rows = new JsonArray();
         int hits = 0, done = 0, total = 0;
         double points = 0;
@@ -858,7 +858,7 @@ final class Games extends Api {
         int best = 0, streak = 0;
         for (JsonObject g : voted) {
             String v = st.votes.get(Json.getString(g, "seq")).get(user), res = st.result(g);
-            if (r.has("sports") && !"all".equals(r.p("sports")) && !st.sports(g).equals(r.p("sports"))) continue;
+            if (r.has("sports") && !"all".equals(r.param("sports")) && !st.sports(g).equals(r.param("sports"))) continue;
             String vr = res.isEmpty() ? "" : hit(v, res) ? "y" : "n";
             if (!res.isEmpty() && last10.size() < 10) last10.add(vr);
             long t = st.gameEpoch(g);
@@ -884,7 +884,7 @@ final class Games extends Api {
         }
         float hitRate = done == 0 ? 0f : hits * 100f / done;
         JsonObject rate = Json.object("hit_rate", hitRate, "hit_votes", (float) hits, "total_votes", (float) done, "total_point", (float) points,
-                "avg_point", done == 0 ? 0f : (float) (points / done), "rate_point", hitRate, "last_date", period[2], "this_date", r.p("period"),
+                "avg_point", done == 0 ? 0f : (float) (points / done), "rate_point", hitRate, "last_date", period[2], "this_date", r.param("period"),
                 "next_date", period[3], "str_hit_votes", String.valueOf(hits), "str_total_votes", String.valueOf(done), "str_total_point", Json.fmt(points));
         return ok(Json.object("cnt", total, "expose", Json.getString(m, "expose"), "hit", String.valueOf(hits), "best_hit", String.valueOf(best),
                 "ticket", Json.object("cnt", ticketsLeft(user), "max", Json.getInt(Json.obj(st.seed, "limits"), "vote_tickets")),
@@ -904,7 +904,7 @@ final class Games extends Api {
         JsonArray box = new JsonArray();
         for (LocalDate[] w : weeks) box.add(Json.object("name", w[0] + " ~ " + w[1], "value", w[0].toString(), "start", w[0].toString(), "end", w[1].toString()));
         LocalDate[] period = weeks.get(0);
-        for (LocalDate[] w : weeks) if (w[0].toString().equals(r.p("period"))) period = w;
+        for (LocalDate[] w : weeks) if (w[0].toString().equals(r.param("period"))) period = w;
         long from = period[0].atStartOfDay(st.zone).toEpochSecond(), to = period[1].plusDays(1).atStartOfDay(st.zone).toEpochSecond();
         Map<String, double[]> score = new LinkedHashMap<>();
         for (Map.Entry<String, Map<String, String>> e : st.votes.entrySet()) {
@@ -984,7 +984,7 @@ final class Games extends Api {
         List<JsonObject> rounds = st.rounds("pt1");
         rounds.sort((a, b) -> Integer.compare(Json.getInt(b, "s_day"), Json.getInt(a, "s_day")));
         // inquery_type A asks for the rounds on sale now, B for the past rounds, which have closed; none (free-pick Home) for both.
-        String type = r.p("inquery_type");
+        String type = r.param("inquery_type");
         for (JsonObject round : rounds)
             if (Json.getInt(round, "s_day") <= 0 && (type.isEmpty() || (Json.getInt(round, "e_day") < 0) == "B".equals(type))) list.add(aiRound(round, List.of(), List.of(), 0, 0));
         return ok(Json.object("list", list, "recmd_info", Json.array("The favourite of each game, by the lowest odds.", "Up to five games a round."),
@@ -1009,12 +1009,12 @@ final class Games extends Api {
         if (round == null) throw fail(EMPTY, "No open round.");
         double min = 0, max = 0;
         try {
-            min = r.has("min_dividend_rate") ? Double.parseDouble(r.p("min_dividend_rate")) : 0;
-            max = r.has("max_dividend_rate") ? Double.parseDouble(r.p("max_dividend_rate")) : 0;
+            min = r.has("min_dividend_rate") ? Double.parseDouble(r.param("min_dividend_rate")) : 0;
+            max = r.has("max_dividend_rate") ? Double.parseDouble(r.param("max_dividend_rate")) : 0;
         } catch (NumberFormatException e) {
             throw fail(FAIL, "The odds range is not a number.");
         }
-        List<String> sports = choices(r.p("sports")), handicap = choices(r.p("handicap_yn"));
+        List<String> sports = choices(r.param("sports")), handicap = choices(r.param("handicap_yn"));
         JsonObject pick = aiRound(round, sports, handicap, min, max);
         if (Json.getInt(pick, "recmd_game") == 0) throw fail(EMPTY, "No games match these filters.");
         return ok(Json.object("list", Json.array(pick), "recmd_info", new JsonArray(), "my_recmd_info", Json.object("sports", Json.list(sports), "handicap_yn", Json.list(handicap))));

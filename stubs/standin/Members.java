@@ -58,10 +58,10 @@ final class Members extends Api {
     }
 
     Object join(Req r) {
-        String id = r.p("id"), nick = r.p("nickname"), email = r.p("email"), pwd = r.p("password");
+        String id = r.param("id"), nick = r.param("nickname"), email = r.param("email"), pwd = r.param("password");
         if (id.isEmpty() || nick.isEmpty() || email.isEmpty() || pwd.isEmpty()) throw fail(FAIL, "Fill in every field.");
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw fail(FAIL, "The e-mail address is not valid.");
-        if (!pwd.equals(r.p("re_password"))) throw fail(FAIL, "The passwords do not match.");
+        if (!pwd.equals(r.param("re_password"))) throw fail(FAIL, "The passwords do not match.");
         String bad = checkNick(nick) != null ? checkNick(nick) : checkPassword(pwd);
         if (bad != null) throw fail(FAIL, bad);
         if (byField("email", email) != null) throw fail(FAIL, "This e-mail address is already registered.");
@@ -69,7 +69,7 @@ final class Members extends Api {
         if (byField("nick", nick) != null) throw fail(FAIL, "This nickname is already in use.");
         JsonObject m = newMember("S", id, nick, email);
         m.addProperty("password", Store.hash(pwd));
-        m.addProperty("device_id", r.p("device_id"));
+        m.addProperty("device_id", r.param("device_id"));
         JsonObject res = ok(Json.object("user_key", Json.getString(m, "num"), "personal", ""));
         res.addProperty("message", "Welcome, " + nick + ". You can log in now.");
         return res;
@@ -77,16 +77,16 @@ final class Members extends Api {
 
     /** member/valid/{type}: id (an SNS account's sign-up state), nickname, email, password checks. */
     Object valid(Req r) {
-        String type = r.p("type");
+        String type = r.param("type");
         switch (type) {
             case "id": {
-                String channel = r.p("channel");
+                String channel = r.param("channel");
                 if ("S".equals(channel)) {
-                    if (r.p("id").length() < 4) throw fail(FAIL, "An ID has at least 4 characters.");
-                    if (byField("id", r.p("id")) != null) throw fail(FAIL, "This ID is already in use.");
-                    return ok(Json.object("personal", "", "id", r.p("id"), "refresh_token", ""));
+                    if (r.param("id").length() < 4) throw fail(FAIL, "An ID has at least 4 characters.");
+                    if (byField("id", r.param("id")) != null) throw fail(FAIL, "This ID is already in use.");
+                    return ok(Json.object("personal", "", "id", r.param("id"), "refresh_token", ""));
                 }
-                String cred = r.has("token") ? r.p("token") : r.p("code");
+                String cred = r.has("token") ? r.param("token") : r.param("code");
                 if (cred.isEmpty()) throw fail(FAIL, "The sign-in token is missing.");
                 String sns = channel + ":" + cred;
                 JsonObject m = byField("sns", sns);
@@ -101,18 +101,18 @@ final class Members extends Api {
                 return ok(Json.object("personal", personal, "id", "", "refresh_token", ""));
             }
             case "nickname": {
-                String bad = checkNick(r.p("nickname"));
+                String bad = checkNick(r.param("nickname"));
                 if (bad != null) throw fail(FAIL, bad);
-                if (byField("nick", r.p("nickname")) != null) throw fail(FAIL, "This nickname is already in use.");
+                if (byField("nick", r.param("nickname")) != null) throw fail(FAIL, "This nickname is already in use.");
                 return ok(Json.object("personal", "", "id", "", "refresh_token", ""));
             }
             case "email": {
-                if (!r.p("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw fail(FAIL, "The e-mail address is not valid.");
-                if (byField("email", r.p("email")) != null) throw fail(FAIL, "This e-mail address is already registered.");
+                if (!r.param("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw fail(FAIL, "The e-mail address is not valid.");
+                if (byField("email", r.param("email")) != null) throw fail(FAIL, "This e-mail address is already registered.");
                 return ok(Json.object("personal", "", "id", "", "refresh_token", ""));
             }
             case "password": {
-                String bad = checkPassword(r.p("password"));
+                String bad = checkPassword(r.param("password"));
                 if (bad != null) throw fail(FAIL, bad);
                 return ok(Json.object("personal", "", "id", "", "refresh_token", ""));
             }
@@ -123,26 +123,26 @@ final class Members extends Api {
 
     /** member/login/{type}: "S" with id and password; an SNS type signs in with id and personal or signs up with nickname and personal. */
     Object login(Req r) {
-        String type = r.p("type");
+        String type = r.param("type");
         if ("S".equals(type)) {
-            JsonObject m = byField("id", r.p("id"));
+            JsonObject m = byField("id", r.param("id"));
             if (m == null || !"S".equals(Json.getString(m, "login_type"))) throw fail("81", "No member has this ID.");
-            if (!Store.hash(r.p("password")).equals(Json.getString(m, "password"))) throw fail("82", "The password is wrong.");
-            if (r.has("device_id")) m.addProperty("device_id", r.p("device_id"));
+            if (!Store.hash(r.param("password")).equals(Json.getString(m, "password"))) throw fail("82", "The password is wrong.");
+            if (r.has("device_id")) m.addProperty("device_id", r.param("device_id"));
             return loginAnswer(m);
         }
-        String personal = r.p("personal");
+        String personal = r.param("personal");
         if (r.has("nickname")) {
             String sns = st.files.remove("sns:" + personal);
             if (sns == null) throw fail(FAIL, "Sign in with the SNS account again.");
-            String bad = checkNick(r.p("nickname"));
+            String bad = checkNick(r.param("nickname"));
             if (bad != null) throw fail(FAIL, bad);
-            if (byField("nick", r.p("nickname")) != null) throw fail(FAIL, "This nickname is already in use.");
-            JsonObject m = newMember(type, type.toLowerCase() + "_" + st.next(), r.p("nickname"), "");
+            if (byField("nick", r.param("nickname")) != null) throw fail(FAIL, "This nickname is already in use.");
+            JsonObject m = newMember(type, type.toLowerCase() + "_" + st.next(), r.param("nickname"), "");
             m.addProperty("sns", sns);
             return loginAnswer(m);
         }
-        JsonObject m = byField("id", r.p("id"));
+        JsonObject m = byField("id", r.param("id"));
         if (m == null || !type.equals(Json.getString(m, "login_type"))) throw fail("81", "No member has this account.");
         if (personal.isEmpty() || !personal.equals(Json.getString(m, "personal"))) throw fail(FAIL, "Sign in with the SNS account again.");
         return loginAnswer(m);
@@ -152,7 +152,7 @@ final class Members extends Api {
         JsonObject m = auth(r, "user_key");
         m.addProperty("last_login", Store.now());
         Pays.attend(st, key(m));
-        if (r.has("device_id")) m.addProperty("device_id", r.p("device_id"));
+        if (r.has("device_id")) m.addProperty("device_id", r.param("device_id"));
         return ok();
     }
 
@@ -160,29 +160,29 @@ final class Members extends Api {
         JsonObject m = auth(r, "user_key");
         m.addProperty("personal", "");
         for (JsonObject d : st.pushDevices.values()) {
-            if (Json.getString(d, "user_key").equals(key(m)) && Json.getString(d, "device_id").equals(r.p("device_id"))) d.addProperty("user_key", "");
+            if (Json.getString(d, "user_key").equals(key(m)) && Json.getString(d, "device_id").equals(r.param("device_id"))) d.addProperty("user_key", "");
         }
         return ok();
     }
 
     Object duplicateLogin(Req r) {
         JsonObject m = auth(r, "user_key");
-        m.addProperty("push_token", r.p("push_token"));
+        m.addProperty("push_token", r.param("push_token"));
         return ok();
     }
 
     Object findPassword(Req r) {
-        JsonObject m = byField("email", r.p("email"));
+        JsonObject m = byField("email", r.param("email"));
         if (m == null || !"S".equals(Json.getString(m, "login_type"))) throw fail(LOGIN, "No member has this e-mail address.");
         m.addProperty("reset_asked", Store.now());
         JsonObject res = ok();
-        res.addProperty("message", "A password reset mail goes to " + r.p("email") + ".");
+        res.addProperty("message", "A password reset mail goes to " + r.param("email") + ".");
         return res;
     }
 
     Object resendEmail(Req r) {
-        JsonObject m = st.member(r.p("user_key"));
-        if (m == null || !Json.getString(m, "email").equalsIgnoreCase(r.p("email"))) throw fail(FAIL, "No member has this e-mail address.");
+        JsonObject m = st.member(r.param("user_key"));
+        if (m == null || !Json.getString(m, "email").equalsIgnoreCase(r.param("email"))) throw fail(FAIL, "No member has this e-mail address.");
         m.addProperty("email_confirm", "");
         return ok();
     }
@@ -238,11 +238,11 @@ final class Members extends Api {
     }
 
     Object info(Req r) {
-        JsonObject target = st.member(r.p("user_key"));
+        JsonObject target = st.member(r.param("user_key"));
         if (target == null) throw fail(EMPTY, "No such member.");
         if (Json.getBoolean(target, "withdrawn")) throw fail(WITHDRAWN, "This member has withdrawn.");
-        String me = r.p("my_user_key");
-        boolean self = "y".equals(r.p("other")) ? false : me.isEmpty() || st.member(me) == target;
+        String me = r.param("my_user_key");
+        boolean self = "y".equals(r.param("other")) ? false : me.isEmpty() || st.member(me) == target;
         if (self) {
             auth(r, "user_key");
         }
@@ -270,7 +270,7 @@ final class Members extends Api {
     Object edit(Req r) {
         JsonObject m = auth(r, "user_key");
         if (r.params.containsKey("nickname")) {
-            String nick = r.p("nickname");
+            String nick = r.param("nickname");
             String bad = checkNick(nick);
             if (bad != null) throw fail(FAIL, bad);
             JsonObject other = byField("nick", nick);
@@ -279,12 +279,12 @@ final class Members extends Api {
         }
         if (r.params.containsKey("pwd")) {
             if (!"S".equals(Json.getString(m, "login_type"))) throw fail(FAIL, "This account has no password.");
-            String bad = checkPassword(r.p("pwd"));
+            String bad = checkPassword(r.param("pwd"));
             if (bad != null) throw fail(FAIL, bad);
-            m.addProperty("password", Store.hash(r.p("pwd")));
+            m.addProperty("password", Store.hash(r.param("pwd")));
         }
-        if (r.params.containsKey("state_msg")) m.addProperty("state_msg", r.p("state_msg"));
-        if (r.has("expose")) m.addProperty("expose", r.p("expose"));
+        if (r.params.containsKey("state_msg")) m.addProperty("state_msg", r.param("state_msg"));
+        if (r.has("expose")) m.addProperty("expose", r.param("expose"));
         return ok();
     }
 
@@ -309,7 +309,7 @@ final class Members extends Api {
 
     Object withdrawReason(Req r) {
         if (!r.has("reason_word") && !r.has("reason_text")) throw fail(FAIL, "Choose a reason.");
-        st.withdrawReasons.add(Json.object("user", r.p("user_key"), "word", r.p("reason_word"), "text", r.p("reason_text"), "date", Store.now()));
+        st.withdrawReasons.add(Json.object("user", r.param("user_key"), "word", r.param("reason_word"), "text", r.param("reason_text"), "date", Store.now()));
         return ok();
     }
 
@@ -332,7 +332,7 @@ final class Members extends Api {
     }
 
     Object badges(Req r) {
-        JsonObject m = st.member(r.p("user_key"));
+        JsonObject m = st.member(r.param("user_key"));
         if (m == null || Json.getBoolean(m, "withdrawn")) throw fail(WITHDRAWN, "This member has withdrawn.");
         List<JsonObject> earned = earned(key(m));
         JsonArray list = new JsonArray();
@@ -346,8 +346,8 @@ final class Members extends Api {
 
     Object setBadge(Req r) {
         JsonObject m = auth(r, "user_key");
-        String seq = r.p("seq");
-        if ("r".equals(r.p("type"))) {
+        String seq = r.param("seq");
+        if ("r".equals(r.param("type"))) {
             if (seq.equals(Json.getString(m, "badge_use"))) m.addProperty("badge_use", "");
             return ok();
         }
@@ -362,18 +362,18 @@ final class Members extends Api {
 
     Object report(Req r) {
         JsonObject m = auth(r, "my_user_key");
-        JsonObject target = st.member(r.p("user_key"));
+        JsonObject target = st.member(r.param("user_key"));
         if (target == null) throw fail(EMPTY, "No such member.");
         if (target == m) throw fail(FAIL, "You cannot report yourself.");
         for (JsonObject rep : st.reports) {
-            if (Json.getString(rep, "by").equals(key(m)) && Json.getString(rep, "target").equals(key(target)) && Json.getString(rep, "seq").equals(r.p("report_seq"))) {
+            if (Json.getString(rep, "by").equals(key(m)) && Json.getString(rep, "target").equals(key(target)) && Json.getString(rep, "seq").equals(r.param("report_seq"))) {
                 throw fail("19", "You have already reported this.");
             }
         }
-        st.reports.add(Json.object("by", key(m), "target", key(target), "page", r.p("report_page"), "seq", r.p("report_seq"),
-                "type", r.p("report_type"), "date", Store.now()));
-        if ("chat".equals(r.p("report_page"))) {
-            for (JsonObject c : st.chats) if (Json.getString(c, "seq").equals(r.p("report_seq"))) c.addProperty("blocked_by", key(m));
+        st.reports.add(Json.object("by", key(m), "target", key(target), "page", r.param("report_page"), "seq", r.param("report_seq"),
+                "type", r.param("report_type"), "date", Store.now()));
+        if ("chat".equals(r.param("report_page"))) {
+            for (JsonObject c : st.chats) if (Json.getString(c, "seq").equals(r.param("report_seq"))) c.addProperty("blocked_by", key(m));
         }
         return ok();
     }
@@ -418,9 +418,9 @@ final class Members extends Api {
 
     Object findFriend(Req r) {
         JsonObject me = auth(r, "user_key");
-        String q = r.p("nickname").toLowerCase();
+        String q = r.param("nickname").toLowerCase();
         if (q.isEmpty()) throw fail(FAIL, "Enter a nickname.");
-        boolean onlyFriends = "onlyFriend".equals(r.p("search_type"));
+        boolean onlyFriends = "onlyFriend".equals(r.param("search_type"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject m : st.members.values()) {
             if (m == me || Json.getBoolean(m, "withdrawn") || !Json.getString(m, "nick").toLowerCase().contains(q)) continue;
@@ -430,7 +430,7 @@ final class Members extends Api {
                     "is_manager", Json.getBoolean(m, "is_manager"), "is_friend", "y".equals(rel) ? "TRUE" : "w".equals(rel) ? "REQ" : "a".equals(rel) ? "REC" : "FALSE",
                     "num", Json.getInt(m, "num")));
         }
-        int last = r.i("last_seq", 0);
+        int last = r.intParam("last_seq", 0);
         rows.removeIf(o -> last > 0 && Json.getInt(o, "num") <= last);
         rows.sort((a, b) -> Integer.compare(Json.getInt(a, "num"), Json.getInt(b, "num")));
         List<JsonObject> pageRows = rows.subList(0, Math.min(20, rows.size()));
@@ -440,7 +440,7 @@ final class Members extends Api {
     }
 
     private JsonObject other(Req r, JsonObject me) {
-        JsonObject o = st.member(r.p("other_user_key"));
+        JsonObject o = st.member(r.param("other_user_key"));
         if (o == null || Json.getBoolean(o, "withdrawn")) throw fail(EMPTY, "No such member.");
         if (o == me) throw fail(FAIL, "That is you.");
         return o;
@@ -550,7 +550,7 @@ final class Members extends Api {
     private JsonObject room(Req r, JsonObject me, boolean create) {
         JsonObject c = null;
         if (r.has("seq")) {
-            for (JsonObject x : st.chats) if (Json.getString(x, "seq").equals(r.p("seq"))) c = x;
+            for (JsonObject x : st.chats) if (Json.getString(x, "seq").equals(r.param("seq"))) c = x;
             if (c != null && !Json.arr(c, "users").contains(Json.element(key(me)))) throw fail(FAIL, "This is not your chat.");
         }
         if (c == null && r.has("other_user_key")) c = chatBetween(key(me), key(other(r, me)), create);
@@ -588,11 +588,11 @@ final class Members extends Api {
         }
         List<Req.Part> images = r.files("origin");
         if (images.isEmpty()) images = r.allFiles();
-        if (r.p("content").isEmpty() && images.isEmpty()) throw fail(FAIL, "The message is empty.");
+        if (r.param("content").isEmpty() && images.isEmpty()) throw fail(FAIL, "The message is empty.");
         Json.arr(c, "left").remove(Json.element(key(me)));
         Json.arr(c, "left").remove(Json.element(other));
         JsonArray msgs = c.getAsJsonArray("messages");
-        if (!r.p("content").isEmpty()) msgs.add(Json.object("seq", st.next(), "user", key(me), "comment", r.p("content"), "img", "", "date", Store.now()));
+        if (!r.param("content").isEmpty()) msgs.add(Json.object("seq", st.next(), "user", key(me), "comment", r.param("content"), "img", "", "date", Store.now()));
         if (!images.isEmpty()) msgs.add(Json.object("seq", st.next(), "user", key(me), "comment", "", "img", Pages.save(st, images.get(0)), "date", Store.now()));
         Json.obj(c, "read").addProperty(key(me), Json.getInt(msgs.get(msgs.size() - 1).getAsJsonObject(), "seq"));
         return ok();
@@ -604,7 +604,7 @@ final class Members extends Api {
         if (!Json.arr(c, "left").contains(Json.element(key(me)))) c.getAsJsonArray("left").add(key(me));
         if (!c.has("cleared")) c.add("cleared", new JsonObject());
         c.getAsJsonObject("cleared").addProperty(key(me), Store.now() + 1);
-        if ("block".equals(r.p("type"))) {
+        if ("block".equals(r.param("type"))) {
             c.addProperty("blocked_by", key(me));
             c.addProperty("left_type", "block");
         }

@@ -92,11 +92,11 @@ final class Pages extends Api {
             case "notice":
                 return notice(r);
             case "formation":
-                return formation(arg, r.p("home_away"));
+                return formation(arg, r.param("home_away"));
             case "RankView":
                 return rank(arg);
             case "season":
-                return rank(r.p("section"));
+                return rank(r.param("section"));
             case "wisecenter":
                 return game(arg);
             case "news":
@@ -117,7 +117,7 @@ final class Pages extends Api {
     private Object notice(Req r) {
         StringBuilder b = new StringBuilder();
         for (JsonObject n : Json.objs(st.seedList("notices"))) {
-            if (r.has("notice_no") && !Json.getString(n, "no").equals(r.p("notice_no"))) continue;
+            if (r.has("notice_no") && !Json.getString(n, "no").equals(r.param("notice_no"))) continue;
             b.append("<h3>").append(esc(Json.getString(n, "title"))).append("</h3><p class='by'>").append(st.day(st.epoch(Json.getInt(n, "day"), "09:00")))
                     .append("</p><p>").append(esc(Json.getString(n, "body"))).append("</p>");
         }
@@ -184,9 +184,9 @@ final class Pages extends Api {
 
     /** Identity check: the stand-in asks the member to confirm, then marks the account certified. */
     private Object cert(Req r) {
-        JsonObject m = st.member(r.p("user_key"));
+        JsonObject m = st.member(r.param("user_key"));
         if (m == null || Json.getBoolean(m, "withdrawn")) return StandInServer.Page.html(page("Identity check", "<p>Please log in first.</p>"));
-        if ("y".equals(r.p("confirm"))) {
+        if ("y".equals(r.param("confirm"))) {
             m.addProperty("cert", true);
             return StandInServer.Page.html(page("Identity check", "<p>Your identity is confirmed.</p>"
                     + "<script>alert('Your identity is confirmed.');</script>"));

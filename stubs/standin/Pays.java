@@ -14,7 +14,7 @@ final class Pays extends Api {
     /** The member of a payment call, whose user_secret (when sent) must match. */
     private JsonObject payer(Req r) {
         JsonObject m = auth(r, "user_key");
-        if (r.has("user_secret") && !r.p("user_secret").equals(Json.getString(m, "user_secret"))) throw fail(RE_LOGIN, "Please log in again.");
+        if (r.has("user_secret") && !r.param("user_secret").equals(Json.getString(m, "user_secret"))) throw fail(RE_LOGIN, "Please log in again.");
         return m;
     }
 
@@ -42,7 +42,7 @@ final class Pays extends Api {
 
     Object ballHistory(Req r) {
         JsonObject m = payer(r);
-        String type = r.p("list_type");
+        String type = r.param("list_type");
         List<JsonObject> rows = new ArrayList<>();
         for (int i = st.ledger.size() - 1; i >= 0; i--) {
             JsonObject e = st.ledger.get(i);
@@ -58,20 +58,20 @@ final class Pays extends Api {
     Object creditKey(Req r) {
         JsonObject m = payer(r);
         String k = st.token();
-        st.creditKeys.put(k, Json.object("user", key(m), "point", r.p("point"), "used", false, "date", Store.now()));
+        st.creditKeys.put(k, Json.object("user", key(m), "point", r.param("point"), "used", false, "date", Store.now()));
         return ok(Json.object("credit_key", k));
     }
 
     /** After a store purchase: balls are credited once per credit key, and only when the billing service reports the purchase paid. */
     Object payComplete(Req r) {
         JsonObject m = payer(r);
-        JsonObject credit = st.creditKeys.get(r.p("credit_key"));
+        JsonObject credit = st.creditKeys.get(r.param("credit_key"));
         if (credit == null || !Json.getString(credit, "user").equals(key(m))) throw fail(FAIL, "Unknown payment key.");
         if (Json.getBoolean(credit, "used")) throw fail("19", "This payment has been credited already.");
-        if (r.p("purchase_token").isEmpty() || !Store.purchaseVerifier.test(r.p("purchase_token"))) {
+        if (r.param("purchase_token").isEmpty() || !Store.purchaseVerifier.test(r.param("purchase_token"))) {
             throw fail(FAIL, "The store has not confirmed this payment.");
         }
-        String product = r.has("ball") ? r.p("ball") : Json.getString(credit, "point");
+        String product = r.has("ball") ? r.param("ball") : Json.getString(credit, "point");
         int count;
         try {
             count = Integer.parseInt(product.replaceAll("[^0-9]", ""));
@@ -79,14 +79,14 @@ final class Pays extends Api {
             throw fail(FAIL, "Unknown product: " + product);
         }
         credit.addProperty("used", true);
-        credit.addProperty("bills_no", r.p("bills_no"));
+        credit.addProperty("bills_no", r.param("bills_no"));
         st.ledger.add(st.entry(key(m), "charge", count + " balls", count, 0));
         return ok(Json.object("end_date", ""));
     }
 
     Object coupon(Req r) {
         JsonObject m = auth(r, "user_key");
-        String code = r.p("coupon_code").trim().toUpperCase();
+        String code = r.param("coupon_code").trim().toUpperCase();
         JsonObject c = null;
         for (JsonObject x : Json.objs(st.seedList("coupons"))) if (Json.getString(x, "code").equalsIgnoreCase(code)) c = x;
         if (c == null) throw fail(FAIL, "This coupon code does not exist.");
@@ -137,7 +137,7 @@ final class Pays extends Api {
 
     Object rewardSum(Req r) {
         JsonObject m = auth(r, "user_key");
-        return ok(rewards(key(m), r.p("year")));
+        return ok(rewards(key(m), r.param("year")));
     }
 
     Object exchange(Req r) {
@@ -168,7 +168,7 @@ final class Pays extends Api {
     Object adFreeBuy(Req r) {
         JsonObject m = payer(r);
         JsonObject product = null;
-        for (JsonObject p : Json.objs(st.seedList("adfree_products"))) if (Json.getString(p, "ad_type").equals(r.p("ad_type"))) product = p;
+        for (JsonObject p : Json.objs(st.seedList("adfree_products"))) if (Json.getString(p, "ad_type").equals(r.param("ad_type"))) product = p;
         if (product == null) throw fail(FAIL, "Unknown product.");
         if (!st.spend(key(m), Json.getInt(product, "price"), Json.getString(product, "ad_name"))) throw fail(FAIL, "Not enough balls.");
         long end = grantAdFree(key(m), Json.getString(product, "ad_type"), Json.getString(product, "ad_name"), Json.getInt(product, "days"));
@@ -216,7 +216,7 @@ final class Pays extends Api {
 
     Object payCheck(Req r) {
         JsonObject m = payer(r);
-        JsonObject c = content(r.p("seq"));
+        JsonObject c = content(r.param("seq"));
         JsonObject p = purchase(key(m), Json.getString(c, "seq"));
         boolean own = Json.getString(st.analysts.get(Json.getString(c, "analyst")), "member").equals(key(m));
         if (own) return ok(Json.object("payment", true, "read_key", readKey(key(m), c)));
@@ -229,7 +229,7 @@ final class Pays extends Api {
 
     Object buyContent(Req r) {
         JsonObject m = payer(r);
-        JsonObject c = content(r.p("seq"));
+        JsonObject c = content(r.param("seq"));
         JsonObject p = purchase(key(m), Json.getString(c, "seq"));
         if (p == null && !Analysis.isFree(st, c)) {
             if (!st.spend(key(m), Json.getInt(c, "pay_point"), Json.getString(c, "title"))) throw fail(FAIL, "Not enough balls.");
@@ -248,9 +248,9 @@ final class Pays extends Api {
             JsonObject c = st.contents.get(Json.getString(p, "seq"));
             if (c == null) continue;
             String date = st.dt(Json.getLong(p, "date"));
-            if (r.has("year") && !date.startsWith(r.p("year"))) continue;
-            if (r.has("month") && !date.substring(5, 7).equals(String.format("%02d", r.i("month", 0)))) continue;
-            if (r.has("section") && !"all".equals(r.p("section")) && !Json.getString(c, "section").equals(r.p("section"))) continue;
+            if (r.has("year") && !date.startsWith(r.param("year"))) continue;
+            if (r.has("month") && !date.substring(5, 7).equals(String.format("%02d", r.intParam("month", 0)))) continue;
+            if (r.has("section") && !"all".equals(r.param("section")) && !Json.getString(c, "section").equals(r.param("section"))) continue;
             JsonObject g = st.game(Json.getString(c, "game"));
             list.add(Json.object("article_no", Json.getString(c, "seq"), "use_point", Json.getString(p, "point"), "article_game_date", g == null ? "" : st.dt(st.gameEpoch(g)),
                     "article_title", Json.getString(c, "title"), "article_writer", Json.getString(st.analysts.get(Json.getString(c, "analyst")), "name"), "pay_date", date,

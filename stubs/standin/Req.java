@@ -46,19 +46,19 @@ final class Req {
         }
     }
 
-    String p(String name) {
+    String param(String name) {
         String v = vars.get(name);
         if (v == null) v = params.get(name);
         return v == null ? "" : v.trim();
     }
 
     boolean has(String name) {
-        return !p(name).isEmpty();
+        return !param(name).isEmpty();
     }
 
-    int i(String name, int def) {
+    int intParam(String name, int def) {
         try {
-            return Integer.parseInt(p(name));
+            return Integer.parseInt(param(name));
         } catch (NumberFormatException e) {
             return def;
         }
