@@ -30,11 +30,11 @@ public abstract class SqliteStatements {
 
     public static List getColumnNames(SQLiteStatement statement) {
         int columnCount = statement.getColumnCount();
-        ArrayList arrayList = new ArrayList(columnCount);
+        ArrayList columnNames = new ArrayList(columnCount);
         for (int i = 0; i < columnCount; i++) {
-            arrayList.add(statement.getColumnName(i));
+            columnNames.add(statement.getColumnName(i));
         }
-        return arrayList;
+        return columnNames;
     }
 
     /**
