@@ -1,6 +1,7 @@
 package com.fenravan.sdk.j;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -182,11 +183,10 @@ public final class MediationLoader {
      */
     public final void showGuarantee(View adView) {
         if (!shown) {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, natural height. Gravity 17
-            // centers the view.
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+            // Full width, natural height; the view is centred.
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 
-            this.adView.setGravity(17);
+            this.adView.setGravity(Gravity.CENTER);
             adView.setLayoutParams(layoutParams);
 
             // The container is cleared before the SDK view is added. This happens on the first

@@ -6,9 +6,8 @@ import android.content.SharedPreferences
 class AppPreferencesManager(context: Context) {
     /**
      * The file name is the package name plus "_dyad_prefs", so each host app has its own file.
-     * Mode 0 is private.
      */
-    private val prefs: SharedPreferences = context.getSharedPreferences(context.packageName + "_dyad_prefs", 0)
+    private val prefs: SharedPreferences = context.getSharedPreferences(context.packageName + "_dyad_prefs", Context.MODE_PRIVATE)
 
     fun get(key: String, defVal: String): String {
         // getString is nullable, and toString() keeps the result non-null.
