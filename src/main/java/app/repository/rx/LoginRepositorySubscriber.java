@@ -13,8 +13,8 @@ public final class LoginRepositorySubscriber implements SingleOnSubscribe {
     public final int kind;
     public final FakeLoginRepository repository;
 
-    public LoginRepositorySubscriber(FakeLoginRepository fakeLoginRepository, int i2) {
-        this.kind = i2;
+    public LoginRepositorySubscriber(FakeLoginRepository fakeLoginRepository, int kind) {
+        this.kind = kind;
         this.repository = fakeLoginRepository;
     }
 

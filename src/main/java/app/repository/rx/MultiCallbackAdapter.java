@@ -42,10 +42,10 @@ public final class MultiCallbackAdapter implements SingleOnSubscribe, CompleteCa
     public final Object first;
     public final Object second;
 
-    public MultiCallbackAdapter(Object obj, Object obj2, int i2) {
-        this.kind = i2;
-        this.first = obj;
-        this.second = obj2;
+    public MultiCallbackAdapter(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // com.naver.ads.deferred.CompleteCallback

@@ -16,10 +16,10 @@ public final class TotoCalculatorKeySubscriber implements SingleOnSubscribe, Com
     public final FakeTotoCalculatorRepository repository;
     public final String key;
 
-    public TotoCalculatorKeySubscriber(FakeTotoCalculatorRepository fakeTotoCalculatorRepository, String str, int i2) {
-        this.kind = i2;
+    public TotoCalculatorKeySubscriber(FakeTotoCalculatorRepository fakeTotoCalculatorRepository, String key, int kind) {
+        this.kind = kind;
         this.repository = fakeTotoCalculatorRepository;
-        this.key = str;
+        this.key = key;
     }
 
     @Override // io.reactivex.CompletableOnSubscribe

@@ -29,8 +29,8 @@ public final class TotoCalculatorListSubscriber implements CompletableOnSubscrib
      * The list comes first here, unlike in the two-argument constructor; swapping them will not
      * compile, but callers should not confuse the two.
      */
-    public TotoCalculatorListSubscriber(List list, FakeTotoCalculatorRepository fakeTotoCalculatorRepository, int i2) {
-        this.kind = i2;
+    public TotoCalculatorListSubscriber(List list, FakeTotoCalculatorRepository fakeTotoCalculatorRepository, int kind) {
+        this.kind = kind;
         this.list = list;
         this.repository = fakeTotoCalculatorRepository;
     }

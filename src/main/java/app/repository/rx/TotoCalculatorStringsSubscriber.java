@@ -16,12 +16,12 @@ public final class TotoCalculatorStringsSubscriber implements SingleOnSubscribe 
     public final String second;
     public final String third;
 
-    public TotoCalculatorStringsSubscriber(FakeTotoCalculatorRepository fakeTotoCalculatorRepository, String str, String str2, String str3, int i2) {
-        this.kind = i2;
+    public TotoCalculatorStringsSubscriber(FakeTotoCalculatorRepository fakeTotoCalculatorRepository, String first, String second, String third, int kind) {
+        this.kind = kind;
         this.repository = fakeTotoCalculatorRepository;
-        this.first = str;
-        this.second = str2;
-        this.third = str3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override // io.reactivex.SingleOnSubscribe
