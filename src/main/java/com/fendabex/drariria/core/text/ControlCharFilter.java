@@ -9,10 +9,10 @@ import android.text.Spanned;
 public final class ControlCharFilter implements InputFilter {
 
     /**
-     * These equal Character.SURROGATE (19) and Character.OTHER_SYMBOL (28) as returned by getType.
+     * The character types, as returned by getType, that are rejected.
      */
-    private static final byte SURROGATE = 19;
-    private static final byte OTHER_SYMBOL = 28;
+    private static final byte SURROGATE = Character.SURROGATE;
+    private static final byte OTHER_SYMBOL = Character.OTHER_SYMBOL;
 
 
     @Override
