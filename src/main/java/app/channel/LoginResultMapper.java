@@ -16,8 +16,8 @@ public final class LoginResultMapper implements Function1<Object, Object> {
     public final LoginRepositoryImpl repository;
     public final int mode;
 
-    public LoginResultMapper(LoginRepositoryImpl loginRepositoryImpl, int i) {
-        this.mode = i;
+    public LoginResultMapper(LoginRepositoryImpl loginRepositoryImpl, int mode) {
+        this.mode = mode;
         this.repository = loginRepositoryImpl;
     }
 

@@ -10,8 +10,8 @@ public final class MyResultMapper implements Function1<Object, Object> {
     public final MyRepositoryImpl repository;
     public final int mode;
 
-    public MyResultMapper(MyRepositoryImpl myRepositoryImpl, int i) {
-        this.mode = i;
+    public MyResultMapper(MyRepositoryImpl myRepositoryImpl, int mode) {
+        this.mode = mode;
         this.repository = myRepositoryImpl;
     }
 

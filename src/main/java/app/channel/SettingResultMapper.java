@@ -9,8 +9,8 @@ public final class SettingResultMapper implements Function1<Object, Object> {
     public final SettingRepositoryImpl repository;
     public final int mode;
 
-    public SettingResultMapper(SettingRepositoryImpl settingRepositoryImpl, int i) {
-        this.mode = i;
+    public SettingResultMapper(SettingRepositoryImpl settingRepositoryImpl, int mode) {
+        this.mode = mode;
         this.repository = settingRepositoryImpl;
     }
 

@@ -9,8 +9,8 @@ public final class WithdrawalResultMapper implements Function1<Object, Object> {
     public final WithdrawalRepositoryImpl repository;
     public final int mode;
 
-    public WithdrawalResultMapper(WithdrawalRepositoryImpl withdrawalRepositoryImpl, int i) {
-        this.mode = i;
+    public WithdrawalResultMapper(WithdrawalRepositoryImpl withdrawalRepositoryImpl, int mode) {
+        this.mode = mode;
         this.repository = withdrawalRepositoryImpl;
     }
 

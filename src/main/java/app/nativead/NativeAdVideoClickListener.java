@@ -11,8 +11,8 @@ public final class NativeAdVideoClickListener implements View.OnClickListener {
     public final int kind;
     public final NativeAdVideoView view;
 
-    public NativeAdVideoClickListener(NativeAdVideoView nativeAdVideoView, int i) {
-        this.kind = i;
+    public NativeAdVideoClickListener(NativeAdVideoView nativeAdVideoView, int kind) {
+        this.kind = kind;
         this.view = nativeAdVideoView;
     }
 

@@ -11,8 +11,8 @@ public final class IndexedTaskRunnable implements Runnable {
      */
     public final int index;
 
-    public IndexedTaskRunnable(final int i) {
-        this.index = i;
+    public IndexedTaskRunnable(final int index) {
+        this.index = index;
     }
 
     @Override

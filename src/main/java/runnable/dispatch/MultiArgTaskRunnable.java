@@ -19,8 +19,8 @@ public final class MultiArgTaskRunnable implements Runnable {
      * Stores the values as given. The caller must put each value in the slot its case casts from.
      * Indices without a dedicated constructor below are reachable only through this one.
      */
-    public MultiArgTaskRunnable(final int i, final java.lang.Object first, final java.lang.Object second, final java.lang.Object third, final java.lang.Object fourth) {
-        this.index = i;
+    public MultiArgTaskRunnable(final int index, final java.lang.Object first, final java.lang.Object second, final java.lang.Object third, final java.lang.Object fourth) {
+        this.index = index;
         this.first = first;
         this.second = second;
         this.third = third;

@@ -12,8 +12,8 @@ public final class ObjectTaskRunnable implements Runnable {
      * Note the order: target first, index second. target is kept as Object, and its type is
      * checked only when run() casts it.
      */
-    public ObjectTaskRunnable(final java.lang.Object target, final int i) {
-        this.index = i;
+    public ObjectTaskRunnable(final java.lang.Object target, final int index) {
+        this.index = index;
         this.target = target;
     }
 

@@ -14,8 +14,8 @@ public final class SingleClickListener implements View.OnClickListener {
     public final Function1 callback;
     public final int mode;
 
-    public SingleClickListener(Function1 callback, int i) {
-        this.mode = i;
+    public SingleClickListener(Function1 callback, int mode) {
+        this.mode = mode;
         this.callback = callback;
     }
 

@@ -51,8 +51,8 @@ import java.util.Map;
 public final class AdCallbackRouter implements SuccessCallback, FailureCallback, CompleteCallback, OnAdInspectorClosedListener, ib, ms.b_2, ms.a_2, l7.a_2, oi, bp.a_2, k90.a_2 {
     public final int type;
 
-    public AdCallbackRouter(int i) {
-        this.type = i;
+    public AdCallbackRouter(int type) {
+        this.type = type;
     }
 
     /**

@@ -12,9 +12,9 @@ public final class BackgroundStateCallback implements BackgroundDetector.Backgro
     public final int type;
     public final Object target;
 
-    public BackgroundStateCallback(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public BackgroundStateCallback(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // com.naver.ads.visibility.BackgroundDetector.BackgroundStateChangeCallback

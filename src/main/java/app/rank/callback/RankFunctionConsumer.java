@@ -13,8 +13,8 @@ public final class RankFunctionConsumer implements Function1 {
     public final int type;
     public final RankListViewModel viewModel;
 
-    public RankFunctionConsumer(RankListViewModel rankListViewModel, int i) {
-        this.type = i;
+    public RankFunctionConsumer(RankListViewModel rankListViewModel, int type) {
+        this.type = type;
         this.viewModel = rankListViewModel;
     }
 

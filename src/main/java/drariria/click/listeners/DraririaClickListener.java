@@ -10,8 +10,8 @@ public final class DraririaClickListener implements View.OnClickListener {
     public final int type;
     public final a_2 listener;
 
-    public DraririaClickListener(a_2 dialogListener, int i) {
-        this.type = i;
+    public DraririaClickListener(a_2 dialogListener, int type) {
+        this.type = type;
         this.listener = dialogListener;
     }
 

@@ -14,8 +14,8 @@ public final class DownloadBannerClickListener implements View.OnClickListener {
     public final int type;
     public final DownloadBanner banner;
 
-    public DownloadBannerClickListener(DownloadBanner downloadBanner, int i) {
-        this.type = i;
+    public DownloadBannerClickListener(DownloadBanner downloadBanner, int type) {
+        this.type = type;
         this.banner = downloadBanner;
     }
 

@@ -15,8 +15,8 @@ public final class FullscreenAnimatorListener implements ValueAnimator.AnimatorU
      * The animator and target are captured once, and each update forwards them together with the
      * animator that fired.
      */
-    public FullscreenAnimatorListener(ValueAnimator animator, c target, int i) {
-        this.type = i;
+    public FullscreenAnimatorListener(ValueAnimator animator, c target, int type) {
+        this.type = type;
         this.animator = animator;
         this.target = target;
     }

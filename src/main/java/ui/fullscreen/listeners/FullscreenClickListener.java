@@ -13,8 +13,8 @@ public final class FullscreenClickListener implements View.OnClickListener {
     public final int type;
     public final c target;
 
-    public FullscreenClickListener(c target, int i) {
-        this.type = i;
+    public FullscreenClickListener(c target, int type) {
+        this.type = type;
         this.target = target;
     }
 

@@ -15,8 +15,8 @@ public final class RewardCloseAnimatorListener implements ValueAnimator.Animator
     public final ValueAnimator animator;
     public final RewardVideoCloseButton closeButton;
 
-    public RewardCloseAnimatorListener(ValueAnimator animator, RewardVideoCloseButton closeButton, int i) {
-        this.type = i;
+    public RewardCloseAnimatorListener(ValueAnimator animator, RewardVideoCloseButton closeButton, int type) {
+        this.type = type;
         this.animator = animator;
         this.closeButton = closeButton;
     }

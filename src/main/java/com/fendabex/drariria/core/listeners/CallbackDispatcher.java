@@ -72,9 +72,9 @@ public final class CallbackDispatcher implements ConnectionInterceptor, VoidActi
     /**
      * Nothing here checks that target matches kind.
      */
-    public CallbackDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CallbackDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ExecutorTask implements Runnable {
     public final Executor executor;
     public final Callback callback;
 
-    public ExecutorTask(Executor executor, Callback callback, int i) {
-        this.kind = i;
+    public ExecutorTask(Executor executor, Callback callback, int kind) {
+        this.kind = kind;
         this.executor = executor;
         this.callback = callback;
     }
