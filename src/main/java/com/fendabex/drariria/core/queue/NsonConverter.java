@@ -16,10 +16,10 @@ public class NsonConverter implements ObjectQueue.Converter2 {
     public Object deserialize(byte[] bytes) throws IOException {
         // Decodes with the platform default charset, matching getBytes() in serialize. The two
         // must change together.
-        String str = new String(bytes);
-        Object obj = Utils.getNson().fromJson(str, type);
-        if (obj != null) {
-            return obj;
+        String json = new String(bytes);
+        Object value = Utils.getNson().fromJson(json, type);
+        if (value != null) {
+            return value;
         }
         // A null decode result becomes an IOException, which FileIterator rethrows unchecked.
         throw new IOException("input is empty");
