@@ -11,7 +11,7 @@ import android.webkit.WebView
 class ScrollWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : WebView(context, attrs) {
 
     interface IScrollComputeCallback {
-        fun onScrollCompute(view: WebView?, scrollX: Int, scrollY: Int, clampedY: Int)
+        fun onScrollCompute(view: WebView?, scrollTop: Int, scrollRange: Int, viewHeight: Int)
     }
 
     private var scrollCallback: IScrollComputeCallback? = null

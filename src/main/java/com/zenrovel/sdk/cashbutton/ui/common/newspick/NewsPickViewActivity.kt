@@ -235,18 +235,18 @@ class NewsPickViewActivity : AppBaseActivity<AvtcbLyNewsPickViewActivityBinding>
     }
 
     private val callbackScroll = object : ScrollWebView.IScrollComputeCallback {
-        override fun onScrollCompute(view: WebView?, scrollX: Int, scrollY: Int, clampedY: Int) {
+        override fun onScrollCompute(view: WebView?, scrollTop: Int, scrollRange: Int, viewHeight: Int) {
             view?.let {
-                // The progress bar tracks scrollX against scrollY minus clampedY, using the same
-                // values the reward check reads.
-                binding?.avtCpNpvaProgressLoader?.max = (scrollY - clampedY)
-                binding?.avtCpNpvaProgressLoader?.progress = scrollX
+                // The progress bar tracks scrollTop against scrollRange minus viewHeight, using the
+                // same values the reward check reads.
+                binding?.avtCpNpvaProgressLoader?.max = (scrollRange - viewHeight)
+                binding?.avtCpNpvaProgressLoader?.progress = scrollTop
 
                 if (isTimeCompleted && !isScrollCompleted) {
                     // The reward fires only after the countdown has finished. The bar must also
                     // reach scrollOffset of its max. With a 70 percent offset and a range of 2000,
-                    // scrollX must reach 1400.
-                    if ((scrollOffset * (scrollY - clampedY)).toInt() <= scrollX) {
+                    // scrollTop must reach 1400.
+                    if ((scrollOffset * (scrollRange - viewHeight)).toInt() <= scrollTop) {
                         // This flag is set before the request, so later scroll events never send a
                         // second reward request.
                         isScrollCompleted = true

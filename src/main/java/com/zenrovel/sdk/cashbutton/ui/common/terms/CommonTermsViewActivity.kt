@@ -56,12 +56,12 @@ internal class CommonTermsViewActivity : AppBaseActivity<AvtcbLyCommonTermsViewA
     }
 
     private val callbackScroll = object : ScrollWebView.IScrollComputeCallback {
-        override fun onScrollCompute(view: WebView?, currently: Int, range: Int, off: Int) {
+        override fun onScrollCompute(view: WebView?, scrollTop: Int, scrollRange: Int, viewHeight: Int) {
             if (available && view != null) {
-                // The bar's max is the scrollable span. For example, range 5000 and off 1000 give
-                // max 4000, so currently 2000 shows half.
-                binding?.avtCpCtvaProgressLoader?.max = range - off
-                binding?.avtCpCtvaProgressLoader?.progress = currently
+                // The bar's max is the scrollable span. For example, scrollRange 5000 and viewHeight
+                // 1000 give max 4000, so scrollTop 2000 shows half.
+                binding?.avtCpCtvaProgressLoader?.max = scrollRange - viewHeight
+                binding?.avtCpCtvaProgressLoader?.progress = scrollTop
             }
         }
     }

@@ -65,14 +65,14 @@ class TermsViewActivity : AppBaseActivity<AvtcbLyTermsViewActivityBinding>() {
     }
 
     private val callbackScroll: ScrollWebView.IScrollComputeCallback = object : ScrollWebView.IScrollComputeCallback {
-        override fun onScrollCompute(webView: WebView?, scrollY: Int, webValue: Int, webViewPingHeight: Int) {
+        override fun onScrollCompute(webView: WebView?, scrollTop: Int, scrollRange: Int, viewHeight: Int) {
             if (available.not() || webView == null) {
                 return
             }
             // The bar spans the scrollable range, so it is full at the bottom. For example,
-            // webValue 3000 and webViewPingHeight 1000 give max 2000, and scrollY 500 shows 25%.
-            binding?.avtCpTvaProgressLoader?.max = webValue - webViewPingHeight
-            binding?.avtCpTvaProgressLoader?.progress = scrollY
+            // scrollRange 3000 and viewHeight 1000 give max 2000, and scrollTop 500 shows 25%.
+            binding?.avtCpTvaProgressLoader?.max = scrollRange - viewHeight
+            binding?.avtCpTvaProgressLoader?.progress = scrollTop
         }
     }
 

@@ -61,11 +61,11 @@ class FeedViewActivity : AppBaseActivity<AvtcbLyFeedViewActivityBinding>() {
     }
 
     private val callbackScroll = object : ScrollWebView.IScrollComputeCallback {
-        override fun onScrollCompute(scroller: WebView?, l: Int, verticalScrolled: Int, t2: Int) {
+        override fun onScrollCompute(scroller: WebView?, scrollTop: Int, scrollRange: Int, viewHeight: Int) {
             scroller?.run {
-                val scrollArea = verticalScrolled - t2
+                val scrollArea = scrollRange - viewHeight
                 binding?.avtCpFvaProgressLoader?.max = scrollArea
-                binding?.avtCpFvaProgressLoader?.progress = l
+                binding?.avtCpFvaProgressLoader?.progress = scrollTop
             }
         }
     }
