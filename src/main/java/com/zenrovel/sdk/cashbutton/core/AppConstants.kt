@@ -56,7 +56,7 @@ internal object AppConstants {
         val age: Int
             get() = PrefRepository.Account.birthYear.toIntOrNull()?.let { DateTime.now().year - it + 1 } ?: 0
 
-        data class BirthYearRange(val a: Int, val b: Int)
+        data class BirthYearRange(val earliestYear: Int, val latestYear: Int)
 
         /** Birth years accepted on sign-up: from 100 years back up to 14 years old. */
         val ageRange: BirthYearRange
