@@ -37,8 +37,8 @@ class ProfileAgeActivity : AppBaseActivity<AvtcbLyProfileAgeActivityBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val rangeMessage = getString(R.string.zenrovel_string_birth_year_limit).format(
-            AppConstants.Account.ageRange.earliestYear.toInt().toString(),
-            AppConstants.Account.ageRange.latestYear.toInt().toString()
+            AppConstants.Account.ageRange.earliestYear.toString(),
+            AppConstants.Account.ageRange.latestYear.toString()
         )
         binding?.avtCpPaaHeader?.actionBack { _: View -> finish() }
         binding?.avtCpPaaTvAgeRange?.text = rangeMessage
@@ -46,8 +46,8 @@ class ProfileAgeActivity : AppBaseActivity<AvtcbLyProfileAgeActivityBinding>() {
         binding?.avtCpPaaButtonNext?.setOnClickListener {
             val birthYear = binding?.avtCpPaaEtAge?.text?.toString()?.toIntOrNull()
             if (birthYear == null ||
-                birthYear < AppConstants.Account.ageRange.earliestYear.toInt() ||
-                birthYear > AppConstants.Account.ageRange.latestYear.toInt()
+                birthYear < AppConstants.Account.ageRange.earliestYear ||
+                birthYear > AppConstants.Account.ageRange.latestYear
             ) {
                 MessageDialogHelper.confirm(this, rangeMessage) {
                     binding?.avtCpPaaEtAge?.requestFocus()

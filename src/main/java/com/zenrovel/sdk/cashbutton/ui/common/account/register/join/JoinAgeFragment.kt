@@ -40,8 +40,8 @@ internal class JoinAgeFragment : AppBaseFragment<AvtcbLyAccountJoinAgeFragmentBi
     private fun moveToNext() {
         // The range is checked again here because Next can be clicked directly. An out-of-range
         // year shows the range message, and confirming it clears the input and refocuses it.
-        if (this.birthYear.toInt() < AppConstants.Account.ageRange.earliestYear.toInt() ||
-            this.birthYear.toInt() > AppConstants.Account.ageRange.latestYear.toInt()
+        if (this.birthYear.toInt() < AppConstants.Account.ageRange.earliestYear ||
+            this.birthYear.toInt() > AppConstants.Account.ageRange.latestYear
         ) {
             this.weakActivity?.get()?.takeIf { it.isAlive && it is AccountRegisterActivity }?.run {
                 MessageDialogHelper.confirm(
@@ -64,8 +64,8 @@ internal class JoinAgeFragment : AppBaseFragment<AvtcbLyAccountJoinAgeFragmentBi
     override fun onCompleteViewBinding() {
         // Built once and used both for the range label and for the out-of-range dialog.
         this.messageRangeDescription = getString(R.string.zenrovel_string_birth_year_limit).format(
-            AppConstants.Account.ageRange.earliestYear.toInt().toString(),
-            AppConstants.Account.ageRange.latestYear.toInt().toString()
+            AppConstants.Account.ageRange.earliestYear.toString(),
+            AppConstants.Account.ageRange.latestYear.toString()
         )
 
         this.binding?.avtCpAjafTvAge?.text = getString(R.string.zenrovel_string_enter_age).getInAppPointName()
@@ -190,8 +190,8 @@ internal class JoinAgeFragment : AppBaseFragment<AvtcbLyAccountJoinAgeFragmentBi
                 this.setEnabled(enabled = false)
                 try {
                     val inputAge = value.toInt()
-                    val min = AppConstants.Account.ageRange.earliestYear.toInt()
-                    val max = AppConstants.Account.ageRange.latestYear.toInt()
+                    val min = AppConstants.Account.ageRange.earliestYear
+                    val max = AppConstants.Account.ageRange.latestYear
                     // A four-digit year outside the range leaves Next disabled, since the state is
                     // reset above before the value is checked.
                     if (min <= inputAge && inputAge <= max) {
