@@ -92,36 +92,36 @@ internal class CashMorePlusMainMenuFragment : AppBaseFragment<AvtCmMainMenuFragm
      * onResult, so views are added in list order. An empty list completes at once; if the activity
      * is gone, the chain stops and onCompletedMainMenu never runs.
      */
-    private fun setMainMenu(c: Int = 0) {
+    private fun setMainMenu(index: Int = 0) {
         this.activity?.let {
-            if (c >= this.menuItems.size) {
+            if (index >= this.menuItems.size) {
                 this.onCompletedMainMenu()
                 return
             }
-            val b = this.menuItems[c]
+            val menuItem = this.menuItems[index]
             LogTracer.i(NAME) {
                 """
                 CashMorePlusMainMenuFragment:setMainMenuItem { 
-                |   pos: $c, 
+                |   pos: $index, 
                 |   size: ${this.menuItems.size}, 
-                |   isUse: ${b.use}
+                |   isUse: ${menuItem.use}
                 }
                 """.trimIndent()
             }
 
             // Disabled items are skipped without creating a view, but the chain still moves on.
-            if (!b.use) {
-                this.setMainMenu(c + 1)
+            if (!menuItem.use) {
+                this.setMainMenu(index + 1)
                 return
             }
             MainMenuItem(
                 context = it,
-                position = c,
-                itemEntity = b,
+                position = index,
+                itemEntity = menuItem,
                 initializerCallback = { result ->
                     this.binding?.avtCmmFScrollView?.addView(result)
 
-                    when (b.itemType) {
+                    when (menuItem.itemType) {
                         // References are kept so that onPause, onResume and onDestroy can reach
                         // these items.
                         MainMenuItem.MenuType.BuzzADNative.value -> this.nativeBannerView = result
@@ -130,7 +130,7 @@ internal class CashMorePlusMainMenuFragment : AppBaseFragment<AvtCmMainMenuFragm
                         MainMenuItem.MenuType.RewardCpc.value -> this.rewardCpcBannerView = result
                         else -> {}
                     }
-                    this.setMainMenu(c + 1)
+                    this.setMainMenu(index + 1)
                 }
             )
         }
