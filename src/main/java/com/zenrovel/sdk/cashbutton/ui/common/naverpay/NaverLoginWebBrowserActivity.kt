@@ -170,7 +170,7 @@ internal class NaverLoginWebBrowserActivity : AppBaseActivity<AvtcbLyNaverLoginW
                         if (activity.isAlive()) {
                             // Sets the same 30002 result and exchange ID as a plain back exit, so
                             // the receiver handles a failed transfer like a cancel.
-                            setResult(30002, Intent().apply {
+                            setResult(NaverPayMainActivity.REQUEST_CODE_EXECUTE_CONFIRM, Intent().apply {
                                 putExtra("exchangeItemID", exchangeItemId)
                             })
                             failure.showDialog(activity) {
@@ -202,7 +202,7 @@ internal class NaverLoginWebBrowserActivity : AppBaseActivity<AvtcbLyNaverLoginW
         } else {
             LogTracer.i { "$activityName -> onBackPressed -> canGoBack:false" }
             setResult(
-                30002,
+                NaverPayMainActivity.REQUEST_CODE_EXECUTE_CONFIRM,
                 Intent().apply {
                     putExtra("exchangeItemID", exchangeItemId)
                 })

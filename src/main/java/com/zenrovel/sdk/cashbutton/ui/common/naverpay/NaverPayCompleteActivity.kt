@@ -63,7 +63,7 @@ internal class NaverPayCompleteActivity : AppBaseActivity<AvtcbLyNaverPayComplet
     private fun onMoveButtonClicked(v: View?) {
         // Set before the dashboard starts and this activity finishes, so the forwarded result
         // carries this code.
-        setResult(30001)
+        setResult(NaverPayMainActivity.REQUEST_CODE_FINISH)
         AvtDashBoardMainActivity.start(
             activity = this,
             parcel = MainParcel(bottomTabMenuType = BottomTabMenuType.OFFERWALL),

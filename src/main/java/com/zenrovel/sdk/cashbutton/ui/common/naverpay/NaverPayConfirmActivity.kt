@@ -179,7 +179,7 @@ internal class NaverPayConfirmActivity : AppBaseActivity<AvtcbLyNaverPayConfirmA
                 override fun onAction() {
                     // The result code is set before the dashboard starts with isFinishAffinity, so
                     // the activity that started this one for a result receives 30001.
-                    setResult(30001)
+                    setResult(NaverPayMainActivity.REQUEST_CODE_FINISH)
                     AvtDashBoardMainActivity.start(
                         activity = this@NaverPayConfirmActivity,
                         parcel = MainParcel(bottomTabMenuType = BottomTabMenuType.OFFERWALL)
