@@ -59,5 +59,5 @@ internal class AdidCheckCallback(
         }
     }
 
-    override fun invoke(p1: AndroidAdvertiseId) = handleAdvertisingInfo(advertisingInfo = p1)
+    override fun invoke(advertisingInfo: AndroidAdvertiseId) = handleAdvertisingInfo(advertisingInfo = advertisingInfo)
 }

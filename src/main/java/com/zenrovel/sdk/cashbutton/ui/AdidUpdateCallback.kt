@@ -26,5 +26,5 @@ internal class AdidUpdateCallback(
         callback()
     }
 
-    override fun invoke(p1: Boolean) = handleAdidUpdateResult(isSuccess = p1)
+    override fun invoke(isSuccess: Boolean) = handleAdidUpdateResult(isSuccess = isSuccess)
 }
