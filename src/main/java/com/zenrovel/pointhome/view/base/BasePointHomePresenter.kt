@@ -377,7 +377,7 @@ internal abstract class BasePointHomePresenter(
     }
 
     fun areUrlsEqual(url: String): Boolean {
-        val uri2 = normalizeUrl(urlString = url) ?: run {
+        val normalizedUri = normalizeUrl(urlString = url) ?: run {
             LogTracer.e { "$TAG areUrlsEqual uri2=null" }
             return false
         }
@@ -386,15 +386,15 @@ internal abstract class BasePointHomePresenter(
             """
             $TAG areUrlsEqual:
               TargetUrl: $targetPage
-              normalizedUri: $uri2
+              normalizedUri: $normalizedUri
             """.trimIndent()
         }
 
         val regex = Regex("^(https?://)(www\\.|m\\.)") // www와 m 제거
         val normalizedTargetPage = (normalizeUrl(urlString = targetPage)?.toString() ?: targetPage).replaceFirst(regex, "$1")
-        val normalizedUri2 = uri2.toString().replaceFirst(regex, "$1")
+        val normalizedUrl = normalizedUri.toString().replaceFirst(regex, "$1")
 
-        return normalizedTargetPage == normalizedUri2
+        return normalizedTargetPage == normalizedUrl
     }
 
     private fun clearStateUIIfVisible() {

@@ -118,8 +118,8 @@ internal class ResMain : EnvelopeSuccess() {
                 }
             }
 
-            val jsonArray2 = json.getJSONArray("mainMenuItems")
-            JSONExtension.until(jsonArray2) {
+            val mainMenuItemsArray = json.getJSONArray("mainMenuItems")
+            JSONExtension.until(mainMenuItemsArray) {
                 val itemType = it.getString("itemType")
                 val type = setViewType(itemType)
                 val dataList = getMainMenuItemList(it.getJSONArray("items"))
