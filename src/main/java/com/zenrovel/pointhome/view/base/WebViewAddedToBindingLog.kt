@@ -3,7 +3,7 @@ package com.zenrovel.pointhome.view.base
 /**
  * The message has no arguments, so one shared object serves all logs.
  */
-internal object WebViewAddedLog2 : () -> String {
+internal object WebViewAddedToBindingLog : () -> String {
 	override fun invoke(): String =
 		"[BasePointHomePresenter] webView added to binding.root"
 }
