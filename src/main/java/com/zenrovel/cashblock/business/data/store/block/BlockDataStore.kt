@@ -95,8 +95,7 @@ internal class BlockDataStore private constructor(
     private val BLOCK_ACCESS_TOKEN = "block-access-token"
     var blockAccessToken: String
         get() {
-            val value = preference.getString(BLOCK_ACCESS_TOKEN, "") ?: ""
-            return value
+            return preference.getString(BLOCK_ACCESS_TOKEN, "") ?: ""
         }
         private set(value) {
             preference.edit { putString(BLOCK_ACCESS_TOKEN, value) }
@@ -105,8 +104,7 @@ internal class BlockDataStore private constructor(
     private val BLOCK_META_DATA = "block-meta-data"
     var blockMetaData: String
         get() {
-            val value = preference.getString(BLOCK_META_DATA, "") ?: ""
-            return value
+            return preference.getString(BLOCK_META_DATA, "") ?: ""
         }
         private set(value) {
             preference.edit { putString(BLOCK_META_DATA, value) }

@@ -2213,8 +2213,7 @@ internal class PrefRepository private constructor(context: Context) {
          */
         var hasShowDeviceInfo: Boolean
             get() {
-                val value = getInstance()?.getBoolean(SHOW_DEVICE_INFO_TOAST, true) ?: true
-                return value
+                return getInstance()?.getBoolean(SHOW_DEVICE_INFO_TOAST, true) ?: true
             }
             set(value) {
                 getInstance()?.putBoolean(SHOW_DEVICE_INFO_TOAST, value)
