@@ -247,7 +247,7 @@ internal class CashButtonFloaterDragHelper(
         floaterView.scaleY = 1.0f
         // Recomputes in pixels per second for the release. startPhysicsAnimation reads this
         // velocity, so it has to happen before the tracker is recycled below.
-        velocityTracker?.computeCurrentVelocity(1000 / 1)
+        velocityTracker?.computeCurrentVelocity(CURRENT_VELOCITY_UNITS)
         animationHandler.removeMessages(ANIMATION_IN_TOUCH)
         longClickHandler.removeMessages(LONG_PRESSED)
         when {
