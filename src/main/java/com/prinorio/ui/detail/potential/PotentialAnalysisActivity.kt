@@ -3717,8 +3717,8 @@ class PotentialAnalysisActivity : Hilt_PotentialAnalysisActivity() {
                 val params = layoutParams as ConstraintLayout.LayoutParams
 
                 // The badge keeps a 4dp gap from the score side and sits 10.5dp from the top.
-                val pixelspot1 = ScreenUtils.getDynamicPixels(this@PotentialAnalysisActivity, 4f).toInt()
-                val pixelspot2 = ScreenUtils.getDynamicPixels(this@PotentialAnalysisActivity, 10.5f).toInt()
+                val sideMargin = ScreenUtils.getDynamicPixels(this@PotentialAnalysisActivity, 4f).toInt()
+                val topMargin = ScreenUtils.getDynamicPixels(this@PotentialAnalysisActivity, 10.5f).toInt()
 
                 val psScoreHomeId = binding.potentialScoreBoard.mTvHeaderHomeScore.id
                 val psScoreAwayId = binding.potentialScoreBoard.mTvHeaderVisitScore.id
@@ -3735,28 +3735,28 @@ class PotentialAnalysisActivity : Hilt_PotentialAnalysisActivity() {
                 when (extra) {
                     "pw" -> {
                         text = "P"
-                        params.setMargins(0, pixelspot2, pixelspot1, 0)
+                        params.setMargins(0, topMargin, sideMargin, 0)
                         params.startToEnd = psTeamHomeId
                         params.endToStart = psScoreHomeId
                         params.horizontalBias = 1f
                     }
                     "pl" -> {
                         text = "P"
-                        params.setMargins(pixelspot1, pixelspot2, 0, 0)
+                        params.setMargins(sideMargin, topMargin, 0, 0)
                         params.startToEnd = psScoreAwayId
                         params.endToStart = psTeamAwayId
                         params.horizontalBias = 0f
                     }
                     "ew" -> {
                         text = "E"
-                        params.setMargins(0, pixelspot2, pixelspot1, 0)
+                        params.setMargins(0, topMargin, sideMargin, 0)
                         params.startToEnd = psTeamHomeId
                         params.endToStart = psScoreHomeId
                         params.horizontalBias = 1f
                     }
                     "el" -> {
                         text = "E"
-                        params.setMargins(pixelspot1, pixelspot2, 0, 0)
+                        params.setMargins(sideMargin, topMargin, 0, 0)
                         params.startToEnd = psScoreAwayId
                         params.endToStart = psTeamAwayId
                         params.horizontalBias = 0f
@@ -3805,19 +3805,19 @@ class PotentialAnalysisActivity : Hilt_PotentialAnalysisActivity() {
                         val homeScore = ScoreUtil.getHomeScore(it)
                         val awayScore = ScoreUtil.getAwayScore(it)
                         // VS 뷰 안에 있는 스코어 셋팅이 어떤 값이 들어잇는지와 상관없이 같은 값 셋팅해줌
-                        val value = homeScore.toString()
-                        val value1 = awayScore.toString()
-                        var value2: String? = null
-                        // value2 is the winning side's score as text, or "s" on a draw: 3 vs 1
+                        val homeScoreText = homeScore.toString()
+                        val awayScoreText = awayScore.toString()
+                        var boldState: String? = null
+                        // boldState is the winning side's score as text, or "s" on a draw: 3 vs 1
                         // gives "3" and 2 vs 2 gives "s". Both score views receive the same
-                        // value2.
+                        // boldState.
                         if (homeScore > awayScore) {
-                            value2 = value
+                            boldState = homeScoreText
                         }
                         if (homeScore < awayScore) {
-                            value2 = value1
+                            boldState = awayScoreText
                         } else if (homeScore == awayScore) {
-                            value2 = "s"
+                            boldState = "s"
                         }
 
                         // VS 뷰
@@ -3825,13 +3825,13 @@ class PotentialAnalysisActivity : Hilt_PotentialAnalysisActivity() {
                             activity.binding.potentialScoreBoard.mTvHeaderHomeScore,
                             it.state,
                             it.homeScore,
-                            value2
+                            boldState
                         )
                         PotentialAnalysisBindingAdapter.setScore(
                             activity.binding.potentialScoreBoard.mTvHeaderVisitScore,
                             it.state,
                             it.awayScore,
-                            value2
+                            boldState
                         )
                         // VS 뷰
                         PotentialAnalysisBindingAdapter.setGameState(
