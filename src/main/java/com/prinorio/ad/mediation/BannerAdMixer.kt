@@ -111,9 +111,9 @@ class BannerAdMixer: CustomEventBanner, AdViewListener {
      * Only failures are passed to bannerListener, with AdMixer's numeric code. The message text is
      * only logged.
      */
-    override fun onFailedToReceiveAd(p0: Int, p1: String?, p2: AdView?) {
-        Log.e(TAG, "AdMixer banner onAdFailed code $p1")
-        bannerListener?.onAdFailedToLoad(p0)
+    override fun onFailedToReceiveAd(errorCode: Int, errorMsg: String?, p2: AdView?) {
+        Log.e(TAG, "AdMixer banner onAdFailed code $errorMsg")
+        bannerListener?.onAdFailedToLoad(errorCode)
     }
 
     /**
