@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prinorio.R
 import com.prinorio.base.ScoreApp
+import com.prinorio.constants.Constants
 import com.prinorio.custom.adapter.DatePickerAdapter
 import com.prinorio.custom.adapter.ProtoAdapter
 import com.prinorio.custom.callback.SwipeHelperCallback
@@ -92,9 +93,8 @@ class FavoritesActivity : Hilt_FavoritesActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 3010 is the request code used for the round picker. A missing extra becomes an empty
-        // string rather than null.
-        if (resultCode == Activity.RESULT_OK && requestCode == 3010) {
+        // A missing extra becomes an empty string rather than null.
+        if (resultCode == Activity.RESULT_OK && requestCode == Constants.Request.REQUEST_CODE_GAME_SELECTOR) {
             data?.let {
                 viewModel.gameYear = it.getStringExtra("game_year").orEmpty()
                 viewModel.gameRound = it.getStringExtra("game_round").orEmpty()

@@ -30,6 +30,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.prinorio.R
 import com.prinorio.base.ScoreApp
+import com.prinorio.constants.Constants
 import com.prinorio.custom.adapter.CalculatorPagerAdapter
 import com.prinorio.custom.handler.CalculatorFilterHandler
 import com.prinorio.custom.listener.setOnSingleClickListener
@@ -666,7 +667,7 @@ class CalculatorOfProtoActivity : Hilt_CalculatorOfProtoActivity(), View.OnClick
         ScoreApp.preference.isShowProtoCalculatorTutorial = true
         val intent = Intent(this, SimpleTutorialActivity::class.java)
         intent.putExtra("tutorial_img", R.drawable.tutorial_proto_calculator_unit)
-        startActivityForResult(intent, 3014)
+        startActivityForResult(intent, Constants.Request.REQUEST_CODE_TUTORIAL)
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }
 
@@ -928,14 +929,13 @@ class CalculatorOfProtoActivity : Hilt_CalculatorOfProtoActivity(), View.OnClick
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only RESULT_OK results are handled. Request code 3014 from the tutorial has no case
-        // here.
+        // Only RESULT_OK results are handled. The tutorial's request has no case here.
         if (resultCode != RESULT_OK) return
         when (requestCode) {
 
             // Reads the chosen year and round from the game_year and game_round extras, then
             // reloads from the first page with the league filter cleared.
-            3010 -> {
+            Constants.Request.REQUEST_CODE_GAME_SELECTOR -> {
                 binding.viewPagerCalculate.setCurrentItem(0, false)
                 data?.let { mIntent ->
                     viewModel.gameYear = mIntent.getStringExtra("game_year").orEmpty()
@@ -945,7 +945,7 @@ class CalculatorOfProtoActivity : Hilt_CalculatorOfProtoActivity(), View.OnClick
                 invalidateOptionsMenu()
                 viewModel.requestSportsToToList(true)
             }
-            3013 -> {
+            Constants.Request.REQUEST_CODE_CALCULATOR_EDIT -> {
                 expandedAppbar()
                 viewModel.requestSportsToToList(false)
             }
