@@ -167,6 +167,7 @@ public class PreviewHistoryFragment extends Fragment implements OnItemClickListe
 				getMyPreview();
 				sortYear.dismiss();
 				listData.clear();
+				PreviewHistoryFragment.this.adapter.notifyDataSetChanged();
 			}
 		});
 
@@ -196,6 +197,7 @@ public class PreviewHistoryFragment extends Fragment implements OnItemClickListe
 				getMyPreview();
 				sortMonth.dismiss();
 				listData.clear();
+				PreviewHistoryFragment.this.adapter.notifyDataSetChanged();
 			}
 		});
 		sortMonth.setFocusable(true);
