@@ -46,6 +46,13 @@ public class BaseWebActivity extends AppCompatActivity {
 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // WebView data directories may not be shared between processes
+        String processName;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            processName = CommonUtils.getProcessName(this);
+            if (!this.getPackageName().equals(processName)) WebView.setDataDirectorySuffix(processName);
+        }
+
         setContentView(R.layout.activity_base_web);
         Intent i = this.getIntent();
         try {
@@ -69,13 +76,6 @@ public class BaseWebActivity extends AppCompatActivity {
 
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setHomeAsUpIndicator(R.drawable.ic_back);
-        }
-
-        // WebView data directories may not be shared between processes
-        String processName;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = CommonUtils.getProcessName(this);
-            if (!this.getPackageName().equals(processName)) WebView.setDataDirectorySuffix(processName);
         }
 
         WebSettings webSettings = this.webView.getSettings();
