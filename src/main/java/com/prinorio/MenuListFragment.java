@@ -335,6 +335,7 @@ public class MenuListFragment extends Fragment implements AdapterView.OnItemClic
 				holder.menuIcon.setVisibility(View.VISIBLE);
 				holder.menuRank.setVisibility(View.GONE);
 			} else if(getItem(position).getCode().equals("fv")) {
+				holder.menuIcon.setImageResource(R.drawable.icon_bookmark);
 				holder.menuIcon.setVisibility(View.VISIBLE);
 				holder.menuRank.setVisibility(View.GONE);
 			} else if(getItem(position).getCode().equals("news")) {
@@ -400,6 +401,7 @@ public class MenuListFragment extends Fragment implements AdapterView.OnItemClic
 					holder.menuRank.setVisibility(View.GONE);
 				}
 			} else if(getItem(position).getCode().equals("etc")) {		
+				holder.menuIcon.setImageResource(R.drawable.icon_setting);
 				holder.menuIcon.setVisibility(View.VISIBLE);
 				holder.menuRank.setVisibility(View.GONE);
 			} else {
