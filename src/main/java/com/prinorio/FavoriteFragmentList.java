@@ -532,9 +532,9 @@ public class FavoriteFragmentList extends Fragment implements AdapterView.OnItem
 						noSchedule , Toast.LENGTH_SHORT).show();
 			} else {
 				
-				// "sc", "bs", "bk", "vl" and any unlisted type open GameDetailActivity, which is
-				// the only target also given analysis_game. "hk"/"ft" open EtcGameDetailActivity
-				// and "tn" opens TennisDetailActivity.
+				// "sc", "bs", "bk", "vl" and any unlisted type open GameDetailActivity with
+				// analysis_game. "hk"/"ft" open GameDetailActivity without it, and "tn" opens
+				// TennisDetailActivity.
 				if(mFilterData.get(arg2).getGameType().equals("sc") || mFilterData.get(arg2).getGameType().equals("bs") || mFilterData.get(arg2).getGameType().equals("bk")  || mFilterData.get(arg2).getGameType().equals("vl")) {
 					Intent i = new Intent(getActivity(), GameDetailActivity.class);
 					// arg2 indexes mFilterData directly. This holds only while the list has no
