@@ -152,8 +152,8 @@ public class LiveScoreFragmentList extends Fragment implements AdapterView.OnIte
 				String noSchedule = mContext.getResources().getString(R.string.no_schedule);
 				Toast.makeText(getActivity(), noSchedule,Toast.LENGTH_SHORT).show();
 			}else{
-				// Types "hk" and "ft" open EtcGameDetailActivity, every other type opens
-				// GameDetailActivity; both get the same extras.
+				// Types "hk" and "ft" open GameDetailActivity like every other type, with the
+				// same extras.
 				if(mFilterData.get(position).getGameType().equals("hk")||mFilterData.get(position).getGameType().equals("ft")){
 					Intent i = new Intent(getActivity(), GameDetailActivity.class);
 					i.putExtra("game", mFilterData.get(position));
