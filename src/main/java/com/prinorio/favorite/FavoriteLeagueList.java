@@ -151,8 +151,8 @@ public class FavoriteLeagueList extends Fragment implements AdapterView.OnItemCl
 			// A team whose full name is the literal "미정" blocks opening the detail screen; the
 			// no_schedule toast is shown instead.
 			if (!mFilterData.get(position).getHomeTeamFullName().equals("미정") && !mFilterData.get(position).getAwayTeamFullName().equals("미정")) {
-				// Only "hk" and "ft" games open EtcGameDetailActivity; every other type opens
-				// GameDetailActivity with the same extras.
+				// "hk" and "ft" games open GameDetailActivity like every other type, with the
+				// same extras.
 				if (mFilterData.get(position).getGameType().equals("hk") || mFilterData.get(position).getGameType().equals("ft")) {
 					Intent i = new Intent(getActivity(), GameDetailActivity.class);
 					i.putExtra("game", mFilterData.get(position));
