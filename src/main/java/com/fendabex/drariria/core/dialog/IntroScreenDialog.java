@@ -131,9 +131,10 @@ public class IntroScreenDialog extends DialogFragment {
 
             @Override
             public void onFinish() {
-                // The listener is told before dismiss; with no listener the dialog just closes.
+                // The listener is told before dismiss; with no listener the dialog just closes. The
+                // countdown can end after the activity saved its state, so the dismiss allows that.
                 if (listener != null) listener.onFinish2();
-                dismiss();
+                dismissAllowingStateLoss();
             }
         };
     }
