@@ -60,15 +60,15 @@ class FullScreenAd(
     fun getFullScreenRenderer(): FullScreenVideoRenderer? = adRenderer as? FullScreenVideoRenderer
 
     fun pauseRenderer() {
-        getFullScreenRenderer()?.release()
-    }
-
-    fun resumeRenderer() {
         getFullScreenRenderer()?.pauseRendering()
     }
 
-    fun stopRenderer() {
+    fun resumeRenderer() {
         getFullScreenRenderer()?.resumeRendering()
+    }
+
+    fun stopRenderer() {
+        getFullScreenRenderer()?.release()
     }
 
     override fun renderAd(context: Context, renderingOptions: ClickableRenderingOptions) {
