@@ -116,21 +116,20 @@ public class VungleAdapter extends AbsMediationRewardedVideoAdAdapter<VungleMedi
 
     @Override
     public boolean isLoaded(final UnitInfo.NetworkMeta meta) {
-        // This reads PLACEMENT_ID directly and checks mRewardVideoMap. The answer still comes from
-        // the single latest rewardedAd, whatever placement is asked about.
+        // This reads PLACEMENT_ID directly and asks the ad that mRewardVideoMap holds for that
+        // placement.
         String placementId = (String) meta.getServerParameters().get(PLACEMENT_ID);
 
         if (!TextUtils.isEmpty(placementId) && mRewardVideoMap.containsKey(placementId)) {
-            return rewardedAd.canPlayAd();
+            return mRewardVideoMap.get(placementId).canPlayAd();
         } else
             return false;
     }
 
     @Override
     public void showPlacement(RewardedAd ad, final String placementId, final UnitInfo.NetworkMeta meta) {
-        // Plays the most recently created rewardedAd. The ad and placementId arguments are not
-        // used.
-        rewardedAd.play(mActivity.getApplicationContext());
+        // Plays the ad loaded for this placement. The placementId argument is not used.
+        ad.play(mActivity.getApplicationContext());
     }
 
     @Override
