@@ -255,10 +255,9 @@ public class VungleAdapter extends AbsMediationRewardedVideoAdAdapter<VungleMedi
     @Override
     public boolean isLoadedInterstitial(InterstitialInfo.InstanceMeta instance) {
         String placementId = instance.getPlacementId();
-        // The placement must have reported loaded. Readiness itself is taken from the latest
-        // interstitialAd.
+        // The placement must have reported loaded. Readiness is taken from the ad it loaded.
         if (!TextUtils.isEmpty(placementId) && mInterstitialMap.containsKey(placementId)) {
-            return interstitialAd.canPlayAd();
+            return mInterstitialMap.get(placementId).canPlayAd();
         } else
             return false;
     }
@@ -266,7 +265,7 @@ public class VungleAdapter extends AbsMediationRewardedVideoAdAdapter<VungleMedi
     @Override
     public void showInterstitial(final String s, final InterstitialInfo.InstanceMeta instanceMeta) {
         if (interstitialAd != null && isLoadedInterstitial(instanceMeta)) {
-            interstitialAd.play(mActivity.getApplicationContext());
+            mInterstitialMap.get(instanceMeta.getPlacementId()).play(mActivity.getApplicationContext());
         } else {
             Bundle bundle = AdUtils.createStringBundle("network_desc", "interstitial instant not found");
             mInterstitialListener.onAdFailedToShow(instanceMeta, DraririaError.INTERNAL_ERROR, bundle);
