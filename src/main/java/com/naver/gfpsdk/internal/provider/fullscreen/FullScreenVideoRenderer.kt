@@ -106,7 +106,7 @@ internal class FullScreenVideoRenderer(resolvedAd: ResolvedAd2) :
         hasCompanion = selectedAd?.creatives?.filterIsInstance<ResolvedCompanion>()?.isNotEmpty() == true
     }
 
-    override fun getVolume(): Float = selectedAd?.let { SelectedAd.getLinearAspectRatio(it) } ?: 0f
+    override fun getVolume(): Float = playback?.let { if (it.isMuted) 0f else 1f } ?: 0f
 
     override fun getAudioFocusManager(): AudioFocusManager? = playback?.audioFocusManager
 
@@ -314,9 +314,9 @@ internal class FullScreenVideoRenderer(resolvedAd: ResolvedAd2) :
                 )
             }
 
-            // Only a positive value is applied. With no selected ad this is 0f, and the playback
+            // Only a positive value is applied. With no selected ad there is none, and the playback
             // keeps its own ratio.
-            getVolume().takeIf { it > 0 }
+            selectedAd?.let { SelectedAd.getLinearAspectRatio(it) }?.takeIf { it > 0 }
                 ?.let { aspectRatio -> playback?.setAspectRatio(aspectRatio) }
 
             AdProviderHelper.applyVideoCacheSize()
