@@ -137,8 +137,9 @@ abstract class SlotNativeTemplateView<TAspectRatioCase : SlotNativeTemplateView.
     }
 
     fun getImageDescription(resolvedAdForTemplate: SlotNativeAd): String {
-        // Falls back to the generic image-ad description when there is no main image asset.
-        return (resolvedAdForTemplate.getImageAsset("main_image")?.url ?: resources.getString(R.string.gfp__ad__native_image_ad_desc))
+        // Falls back to the generic image-ad description when the main image asset is missing or
+        // has blank alt text.
+        return (resolvedAdForTemplate.getImageAsset("main_image")?.altText?.takeIf(String::isNotBlank) ?: resources.getString(R.string.gfp__ad__native_image_ad_desc))
     }
 
     abstract fun bindClickableViews(
