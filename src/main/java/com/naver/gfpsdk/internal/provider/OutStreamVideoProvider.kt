@@ -283,7 +283,7 @@ internal class OutStreamVideoProvider(
         adsManager = null
     }
 
-    override fun getVolume(): Float = SelectedAd.getLinearAspectRatio(selectedAd)
+    override fun getVolume(): Float = playback?.let { if (it.isMuted) 0f else 1f } ?: 0f
 
     override fun getAudioFocusManager(): AudioFocusManager? = playback?.audioFocusManager
 
