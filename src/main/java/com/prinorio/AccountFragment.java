@@ -294,11 +294,11 @@ public class AccountFragment extends Fragment implements
 					{
 						if(user_key.equals(""))
 						{
-							web_url = "http://live.sportsline.example/app/main_global.php?user_key=&device_id="+device_id+"&nation_code="+nation_code;
+							web_url = "https://live.sportsline.example/app/main_global.php?user_key=&device_id="+device_id+"&nation_code="+nation_code;
 						}
 						else
 						{
-							web_url = "http://live.sportsline.example/app/main_global.php?user_key="+login_type+user_key+"&device_id="+device_id+"&nation_code="+nation_code;
+							web_url = "https://live.sportsline.example/app/main_global.php?user_key="+login_type+user_key+"&device_id="+device_id+"&nation_code="+nation_code;
 						}
 						mWebview.loadUrl(web_url);
 					}
@@ -316,7 +316,7 @@ public class AccountFragment extends Fragment implements
 						str_message = "";
 						str_code = "";
 						
-						web_url = "http://live.sportsline.example/app/main_global.php?user_key=&device_id="+device_id+"&nation_code="+nation_code;
+						web_url = "https://live.sportsline.example/app/main_global.php?user_key=&device_id="+device_id+"&nation_code="+nation_code;
 						mWebview.loadUrl(web_url);
 					}
 				}
@@ -333,11 +333,11 @@ public class AccountFragment extends Fragment implements
 					{
 						if(user_key.equals(""))
 						{
-							web_url = "http://live.sportsline.example/app/main_global.php?user_key=&device_id="+device_id+"&nation_code="+nation_code;
+							web_url = "https://live.sportsline.example/app/main_global.php?user_key=&device_id="+device_id+"&nation_code="+nation_code;
 						}
 						else
 						{
-							web_url = "http://live.sportsline.example/app/main_global.php?user_key="+login_type+user_key+"&device_id="+device_id+"&nation_code="+nation_code;
+							web_url = "https://live.sportsline.example/app/main_global.php?user_key="+login_type+user_key+"&device_id="+device_id+"&nation_code="+nation_code;
 						}
 						mWebview.loadUrl(web_url);
 					}
@@ -355,7 +355,7 @@ public class AccountFragment extends Fragment implements
 						str_message = "";
 						str_code = "";
 						
-						web_url = "http://live.sportsline.example/app/main_global.php?user_key=&device_id="+device_id+"&nation_code="+nation_code;
+						web_url = "https://live.sportsline.example/app/main_global.php?user_key=&device_id="+device_id+"&nation_code="+nation_code;
 						mWebview.loadUrl(web_url);
 					}
 				}
@@ -442,7 +442,7 @@ public class AccountFragment extends Fragment implements
 					
 					String web_url;
 					
-					web_url = "http://live.sportsline.example/app/main_global.php?user_key=&device_id="+device_id+"&nation_code="+nation_code;
+					web_url = "https://live.sportsline.example/app/main_global.php?user_key=&device_id="+device_id+"&nation_code="+nation_code;
 					mWebview.loadUrl(web_url);
 					
 				}
@@ -475,11 +475,11 @@ public class AccountFragment extends Fragment implements
 		String web_url;
 		if(user_key.equals(""))
 		{
-			web_url = "http://live.sportsline.example/app/main_global.php?user_key=&device_id="+device_id+"&nation_code="+nation_code;
+			web_url = "https://live.sportsline.example/app/main_global.php?user_key=&device_id="+device_id+"&nation_code="+nation_code;
 		}
 		else
 		{
-			web_url = "http://live.sportsline.example/app/main_global.php?user_key="+login_type+user_key+"&device_id="+device_id+"&nation_code="+nation_code;
+			web_url = "https://live.sportsline.example/app/main_global.php?user_key="+login_type+user_key+"&device_id="+device_id+"&nation_code="+nation_code;
 		}
 		
 		mWebview.loadUrl(web_url);
@@ -813,7 +813,7 @@ public class AccountFragment extends Fragment implements
 		    {
 				fileInputStream = new FileInputStream(imagefilepath);
 				
-				URL url = new URL("http://live.sportsline.example/app/mypage/photo_update_run_global.php");
+				URL url = new URL("https://live.sportsline.example/app/mypage/photo_update_run_global.php");
 				conn = (HttpURLConnection)url.openConnection();
 				conn.setDoInput(true); 
 				conn.setDoOutput(true); 
@@ -923,7 +923,7 @@ public class AccountFragment extends Fragment implements
 			
 			if(result>0)// 이미지 업로드 성공 했을때 
 			{
-			    mWebview.loadUrl("http://live.sportsline.example/app/main_global.php?user_key="+login_type+user_key+"&device_id="+device_id+"&nation_code="+nation_code);
+			    mWebview.loadUrl("https://live.sportsline.example/app/main_global.php?user_key="+login_type+user_key+"&device_id="+device_id+"&nation_code="+nation_code);
 			}
 			else // 이미지 업로드 실패 했을때
 			{
@@ -1085,11 +1085,11 @@ public class AccountFragment extends Fragment implements
 						
 						if(user_key.equals(""))
 						{
-							mWebview.loadUrl("http://live.sportsline.example/app/main_global.php?user_key=&device_id="+device_id+"&nation_code="+nation_code);
+							mWebview.loadUrl("https://live.sportsline.example/app/main_global.php?user_key=&device_id="+device_id+"&nation_code="+nation_code);
 						}
 						else
 						{
-							mWebview.loadUrl("http://live.sportsline.example/app/main_global.php?user_key="+login_type+user_key+"&device_id="+device_id+"&nation_code="+nation_code);
+							mWebview.loadUrl("https://live.sportsline.example/app/main_global.php?user_key="+login_type+user_key+"&device_id="+device_id+"&nation_code="+nation_code);
 						}
 					}
 				}
