@@ -87,6 +87,8 @@ class PaidContentJobsTest {
         val detail = s.follow(history, PreviewDetailActivity::class.java)
         val web = detail.findViewById<WebView>(R.id.wvPreviewDetail)
         assertTrue(s.waitUntil(detail) { shadowOf(web).lastLoadedUrl?.contains("webview/preview/8003") == true })
+        // Served over https, the article would take no plain-http script or image into the page.
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.settings.mixedContentMode)
     }
 
     @Test

@@ -79,7 +79,7 @@ class PreviewDetailActivity : BaseAdActivity() {
             webSettings.domStorageEnabled = true
             webSettings.defaultTextEncodingName = "UTF-8"
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
             it.setBackgroundColor(Color.WHITE)
         }

@@ -247,7 +247,7 @@ class PreviewDetailActivity : Hilt_PreviewDetailActivity() {
             javaScriptEnabled = true
             domStorageEnabled = true
             defaultTextEncodingName = "UTF-8"
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         binding.wvPreviewDetail.setBackgroundColor(Color.WHITE)
 
