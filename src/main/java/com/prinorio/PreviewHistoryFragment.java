@@ -227,7 +227,7 @@ public class PreviewHistoryFragment extends Fragment implements OnItemClickListe
 			historyTask.cancel(true);
 		}
 
-		String url = "http://api.example/app/renew/my_article_list.php";
+		String url = "https://api.example/app/renew/my_article_list.php";
 		historyTask = new PreviewHistoryAyncTask();
 		historyTask.setOnTapUpListener(new PostListener() {
 			@Override
@@ -242,7 +242,7 @@ public class PreviewHistoryFragment extends Fragment implements OnItemClickListe
 		});
 
 		if (CommonUtils.isGuest()) {
-			url = "http://api.example/app/renew/my_article_list_google.php";
+			url = "https://api.example/app/renew/my_article_list_google.php";
 		}
 
 		String account = ScoreApp.getPreference().getGuestGmailAccount();
@@ -260,7 +260,7 @@ public class PreviewHistoryFragment extends Fragment implements OnItemClickListe
 			detailAsyncTask.cancel(true);
 		}
 
-		String url = "http://api.example/app/renew/article_view.php";
+		String url = "https://api.example/app/renew/article_view.php";
 		detailAsyncTask = new PreviewDetailAsyncTask();
 		detailAsyncTask.setOnTapUpListener(new PostListener() {
 			@Override
@@ -275,7 +275,7 @@ public class PreviewHistoryFragment extends Fragment implements OnItemClickListe
 		});
 
 		if (CommonUtils.isGuest()) {
-			url = "http://api.example/app/renew/article_view_google.php";
+			url = "https://api.example/app/renew/article_view_google.php";
 		}
 
 		String account = ScoreApp.getPreference().getGuestGmailAccount();
