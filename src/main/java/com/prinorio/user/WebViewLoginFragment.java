@@ -150,7 +150,7 @@ public class WebViewLoginFragment extends Fragment {
                             web_url = base_url;
                         } else {
                             NewMainActivity.MENU_REFRESH = true;
-                            web_url = "http://api.sports.example/app/mypage/mypage_renew.php?user_key=" + login_type + user_key + "&device_id=" + device_id + "&nation_code=" + nation_code;
+                            web_url = "https://api.sports.example/app/mypage/mypage_renew.php?user_key=" + login_type + user_key + "&device_id=" + device_id + "&nation_code=" + nation_code;
                         }
                         mWebview.loadUrl(web_url);
                     } else {
@@ -175,7 +175,7 @@ public class WebViewLoginFragment extends Fragment {
                             web_url = base_url;
                         } else {
                             NewMainActivity.MENU_REFRESH = true;
-                            web_url = "http://api.sports.example/app/mypage/mypage_renew.php?user_key=" + login_type + user_key + "&device_id=" + device_id + "&nation_code=" + nation_code;
+                            web_url = "https://api.sports.example/app/mypage/mypage_renew.php?user_key=" + login_type + user_key + "&device_id=" + device_id + "&nation_code=" + nation_code;
                         }
                         mWebview.loadUrl(web_url);
                     } else {
