@@ -107,7 +107,7 @@ public class WalletHistoryFragment extends Fragment implements View.OnClickListe
         if (pointTask != null) {
             pointTask.cancel(true);
         }
-        String url = "http://api.sports.example/app/renew/point_check.php";
+        String url = "https://api.sports.example/app/renew/point_check.php";
         pointTask = new PointCheckAsyncTask();
         pointTask.setOnTapUpListener(new BaseAsyncTask.PostListener() {
 
