@@ -139,7 +139,7 @@ public class VoteListActivity extends Activity implements View.OnClickListener {
 		}
 		
 		myVoteTask = new MyVoteAyncTask();
-		myVoteTask.execute("http://api.example/app/query/score_vote_check.php");
+		myVoteTask.execute("https://api.example/app/query/score_vote_check.php");
 		
 	}
 
@@ -153,7 +153,7 @@ public class VoteListActivity extends Activity implements View.OnClickListener {
 			case R.id.btn_send_vote:
 				if(homeVote.length() > 0 && awayVote.length() > 0){
 					sendTask = new SendVoteAyncTask();
-					sendTask.execute("http://api.example/app/query/score_vote_run.php");
+					sendTask.execute("https://api.example/app/query/score_vote_run.php");
 				}else{
 					Toast.makeText(getApplicationContext(), getResources().getString(R.string.choose_score), Toast.LENGTH_SHORT).show();
 				}
