@@ -302,7 +302,7 @@ public class TennisGameInfo extends Fragment implements View.OnClickListener {
 				
 				String user_key = prfs.getString("login_type", "S")+prfs.getString("user_key", "");
 
-				voteTask.execute("http://api.scoreapp.example/app/renew/vote_proc.php?user_key="+user_key+"&device_id="+device_id+"&game_key="+gameNumber+"&vote_type="+vote+"&ln="+nation_code, "");
+				voteTask.execute("https://api.scoreapp.example/app/renew/vote_proc.php?user_key="+user_key+"&device_id="+device_id+"&game_key="+gameNumber+"&vote_type="+vote+"&ln="+nation_code, "");
 			}
 		}, 200);
 	}
@@ -333,7 +333,7 @@ public class TennisGameInfo extends Fragment implements View.OnClickListener {
 				
 				String user_key = prfs.getString("login_type", "S")+prfs.getString("user_key", "");
 
-				voteTask.execute("http://api.scoreapp.example/app/renew/vote_list.php?user_key="+user_key+"&device_id="+device_id+"&game_key="+gameNumber+"&ln="+nation_code, "");
+				voteTask.execute("https://api.scoreapp.example/app/renew/vote_list.php?user_key="+user_key+"&device_id="+device_id+"&game_key="+gameNumber+"&ln="+nation_code, "");
 			}
 		}, 1500);
 	}
