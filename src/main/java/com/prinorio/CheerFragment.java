@@ -177,7 +177,7 @@ public class CheerFragment extends Fragment implements NativeAdsManager.Listener
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 sendReportTask = new SendAyncTask();
-                                sendReportTask.execute(new String[]{"http://api.example/app/query/report_global.php", cheer.getNo(), "N"});
+                                sendReportTask.execute(new String[]{"https://api.example/app/query/report_global.php", cheer.getNo(), "N"});
                             }
                         });
                         builder.setPositiveButton("취소", null);
@@ -340,7 +340,7 @@ public class CheerFragment extends Fragment implements NativeAdsManager.Listener
     public synchronized void getCheersData() {
         if (!running) {
             cheerTask = new CheerAyncTask();
-            String url = "http://api.example/app/query/cheer_global.php?game_type=" + gameType + "&game_num=" + gameNumber + "&seq=" + lastSeq + "&user_key=" + login_type + user_key + "&nation_code=" + nation_code + "&ext=json";
+            String url = "https://api.example/app/query/cheer_global.php?game_type=" + gameType + "&game_num=" + gameNumber + "&seq=" + lastSeq + "&user_key=" + login_type + user_key + "&nation_code=" + nation_code + "&ext=json";
             cheerTask.execute(new String[]{url});
         }
     }
@@ -878,7 +878,7 @@ public class CheerFragment extends Fragment implements NativeAdsManager.Listener
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         sendReportTask = new SendAyncTask();
-                                        sendReportTask.execute(new String[]{"http://api.example/app/query/delete_global.php", cheer.getNo(), "Y"});
+                                        sendReportTask.execute(new String[]{"https://api.example/app/query/delete_global.php", cheer.getNo(), "Y"});
                                     }
                                 });
                                 builder.setPositiveButton(getResources().getString(R.string.favorite_cancel), null);
