@@ -255,7 +255,8 @@ public class AccountFragment extends Fragment implements
 				{
 					googleLogin();
 				}				
-				else if(url != null && url.toLowerCase().startsWith("http://live.sportsline.example/app/login/facebook_login.php"))
+				else if(url != null && (url.toLowerCase().startsWith("http://live.sportsline.example/app/login/facebook_login.php") ||
+						url.toLowerCase().startsWith("https://live.sportsline.example/app/login/facebook_login.php")))
 				{
 					ensureOpenSession();
 				}
@@ -283,7 +284,8 @@ public class AccountFragment extends Fragment implements
 			public void onPageFinished(WebView view, String url) {
 				
 				
-				if(url != null && url.toLowerCase().startsWith("http://live.sportsline.example/app/query/login_run_global.php"))
+				if(url != null && (url.toLowerCase().startsWith("http://live.sportsline.example/app/query/login_run_global.php") ||
+						url.toLowerCase().startsWith("https://live.sportsline.example/app/query/login_run_global.php")))
 				{
 					
 					user_key = prfs.getString("user_key","");
@@ -400,7 +402,8 @@ public class AccountFragment extends Fragment implements
 					}
 					
 				}
-				else if(url != null && url.toLowerCase().startsWith("http://live.sportsline.example/app/login/logout.php"))
+				else if(url != null && (url.toLowerCase().startsWith("http://live.sportsline.example/app/login/logout.php") ||
+						url.toLowerCase().startsWith("https://live.sportsline.example/app/login/logout.php")))
 				{
 					SharedPreferences.Editor prf_edit = prfs.edit();
 					prf_edit.putString("user_key", "");
