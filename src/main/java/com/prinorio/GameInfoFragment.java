@@ -704,7 +704,7 @@ public class GameInfoFragment extends Fragment implements View.OnClickListener {
                 String country = prfs.getString("local_country", mContext.getResources().getConfiguration().locale.getCountry());
                 String nation_code = CommonUtils.getAPILanguageCode(localLanguage, country);
                 String user_key = prfs.getString("login_type", "S") + prfs.getString("user_key", "");
-                voteTask.execute("http://api.sports-app.example/app/renew/vote_list.php?user_key=" + user_key + "&device_id=" + device_id + "&game_key=" + gameNumber + "&ln=" + nation_code, "");
+                voteTask.execute("https://api.sports-app.example/app/renew/vote_list.php?user_key=" + user_key + "&device_id=" + device_id + "&game_key=" + gameNumber + "&ln=" + nation_code, "");
             }
         }, 200);
     }
@@ -756,7 +756,7 @@ public class GameInfoFragment extends Fragment implements View.OnClickListener {
                 String country = prfs.getString("local_country", mContext.getResources().getConfiguration().locale.getCountry());
                 String nation_code = CommonUtils.getAPILanguageCode(localLanguage, country);
                 String user_key = prfs.getString("login_type", "S") + prfs.getString("user_key", "");
-                voteTask.execute("http://api.sports-app.example/app/renew/vote_proc.php?user_key=" + user_key + "&device_id=" + device_id + "&game_key=" + gameNumber + "&vote_type=" + vote + "&ln=" + nation_code, "");
+                voteTask.execute("https://api.sports-app.example/app/renew/vote_proc.php?user_key=" + user_key + "&device_id=" + device_id + "&game_key=" + gameNumber + "&vote_type=" + vote + "&ln=" + nation_code, "");
             }
         }, 1500);
 
