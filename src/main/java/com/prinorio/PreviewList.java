@@ -302,7 +302,7 @@ public class PreviewList extends Fragment implements View.OnClickListener, AbsLi
 			pointTask.cancel(true);
 		}
 		
-		String url = "http://points.ballstore.example/app/renew/point_check.php";
+		String url = "https://points.ballstore.example/app/renew/point_check.php";
 		pointTask = new PointCheckAsyncTask();
 		pointTask.setOnTapUpListener(new BaseAsyncTask.PostListener() {
 			
@@ -318,7 +318,7 @@ public class PreviewList extends Fragment implements View.OnClickListener, AbsLi
 		});
 		
 		if(CommonUtils.isGuest()) {
-			url = "http://points.ballstore.example/app/renew/point_check_google.php";
+			url = "https://points.ballstore.example/app/renew/point_check_google.php";
 		}
 		
 		String account = ScoreApp.getPreference().getGuestGmailAccount();
@@ -376,7 +376,7 @@ public class PreviewList extends Fragment implements View.OnClickListener, AbsLi
 			detailAsyncTask.cancel(true);
 		}
 		
-		String url = "http://points.ballstore.example/app/renew/article_view.php";
+		String url = "https://points.ballstore.example/app/renew/article_view.php";
 		detailAsyncTask = new PreviewDetailAsyncTask();
 		detailAsyncTask.setOnTapUpListener(new BaseAsyncTask.PostListener() {
 			
@@ -391,7 +391,7 @@ public class PreviewList extends Fragment implements View.OnClickListener, AbsLi
 			}
 		});
 		if(CommonUtils.isGuest()) {
-			url = "http://points.ballstore.example/app/renew/article_view_google.php";
+			url = "https://points.ballstore.example/app/renew/article_view_google.php";
 		}
 		
 		String account = ScoreApp.getPreference().getGuestGmailAccount();
