@@ -199,7 +199,7 @@ public class WebViewLoginFragment extends Fragment {
                     editor.putString("nick", "");
                     editor.putString("photo", "");
                     editor.commit();
-                } else if (url != null && url.toLowerCase().startsWith("http://api.sports.example/app/login/logout.php")) {
+                } else if (url != null && (url.toLowerCase().startsWith("http://api.sports.example/app/login/logout.php") || url.toLowerCase().startsWith("https://api.sports.example/app/login/logout.php"))) {
                     SharedPreferences.Editor editor = prfs.edit();
                     editor.putString("user_key", "");
                     editor.putString("login_type", "");
