@@ -28,12 +28,12 @@ class KeyboardObserver(private val activity: FragmentActivity) : DefaultLifecycl
     private val displayHeight = getDisplayHeight()
     private var beforeWindowHeight = getWindowHeight()
     /**
-     * Lazy, so it is fixed by the first detected change, which therefore always reports show. E.g.
-     * display 2400, window 1500 gives 900; a later 2300 window gives 100, reported as hide.
+     * Fixed by the first detected change from the taller of its two frames, the one without the
+     * keyboard, whether the screen opened with the keyboard shown or hidden. E.g. display 2400,
+     * windows 2300 and 1500 give 100; a 1500 window gives 900, reported as show, and a 2300 window
+     * gives 100, reported as hide.
      */
-    private val keyboardGoneHeight by lazy {
-        displayHeight - beforeWindowHeight
-    }
+    private var keyboardGoneHeight = -1
 
     private val onGlobalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         measureKeyboardLayout()
@@ -70,11 +70,12 @@ class KeyboardObserver(private val activity: FragmentActivity) : DefaultLifecycl
             return
         }
 
+        if (keyboardGoneHeight < 0) keyboardGoneHeight = displayHeight - maxOf(beforeWindowHeight, changedWindowHeight)
         beforeWindowHeight = changedWindowHeight
 
         (displayHeight - changedWindowHeight)
             .also {
-                if (it >= keyboardGoneHeight)
+                if (it > keyboardGoneHeight)
                     onSoftKeyboardChanged.onSoftKeyboardShow()
                 else
                     onSoftKeyboardChanged.onSoftKeyboardHide()
