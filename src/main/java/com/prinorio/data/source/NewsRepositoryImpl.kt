@@ -18,13 +18,13 @@ class NewsRepositoryImpl @Inject constructor(
      * A non-success response throws with the server message, which turns the result into an error
      * instead of an empty list.
      */
-    private fun toNewsList(response: NewsListResponse): List<News>? {
+    private fun toNewsList(response: NewsListResponse): List<News> {
         if (!response.isSuccess) {
             throw RuntimeException(response.message)
         }
 
         return response.data?.list?.let { listDTO ->
             listDTO.asDomainModel()
-        }
+        } ?: emptyList()
     }
 }
