@@ -53,6 +53,7 @@ class FriendStateView @JvmOverloads constructor(context: Context, attrs: Attribu
                 // The icon is hidden with GONE and no image is loaded, so the label takes up the
                 // freed space.
                 binding.friendStateImage.visibility = View.GONE
+                binding.friendStateContainer.isEnabled = true
             }
             TYPE_REQUEST_FRIEND -> {
                 binding.friendStateTitle.text = R.string.friend_state_requested_friend.toResString()
@@ -60,6 +61,7 @@ class FriendStateView @JvmOverloads constructor(context: Context, attrs: Attribu
                 GlideUtil.loadImage(binding.friendStateImage, R.drawable.ico_friend_add_req)
                 binding.friendStateContainer.setBackgroundResource(R.drawable.friend_state_send_bg)
                 binding.friendStateImage.visibility = View.VISIBLE
+                binding.friendStateContainer.isEnabled = true
             }
             TYPE_FRIEND -> {
                 binding.friendStateTitle.text = R.string.friend_state_friend.toResString()
@@ -67,8 +69,8 @@ class FriendStateView @JvmOverloads constructor(context: Context, attrs: Attribu
                 GlideUtil.loadImage(binding.friendStateImage, R.drawable.ico_friend_confirm)
                 binding.friendStateContainer.setBackgroundResource(R.drawable.friend_state_default_bg)
                 binding.friendStateImage.visibility = View.VISIBLE
-                // Only this state touches isEnabled. It is set to false here, and the other
-                // branches leave it unchanged.
+                // Disabled here; the unblock, request and add-friend states enable it again, so a
+                // reused view leaves this state tappable.
                 binding.friendStateContainer.isEnabled = false
             }
             TYPE_NO_FRIEND -> {
@@ -77,6 +79,7 @@ class FriendStateView @JvmOverloads constructor(context: Context, attrs: Attribu
                 GlideUtil.loadImage(binding.friendStateImage, R.drawable.ico_friend_add)
                 binding.friendStateContainer.setBackgroundResource(R.drawable.friend_state_request_bg)
                 binding.friendStateImage.visibility = View.VISIBLE
+                binding.friendStateContainer.isEnabled = true
             }
             else -> {
                 binding.friendStateTitle.text = "-"
