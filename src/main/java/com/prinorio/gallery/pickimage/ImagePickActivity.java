@@ -185,11 +185,13 @@ public class ImagePickActivity extends AppCompatActivity implements View.OnClick
                                 File targetFile = new File(targetDir, fileName);
                                 InputStream stream = appResolver.openInputStream(Uri.parse(imageUri));
                                 if (stream != null) {
-                                    byte[] buffer = new byte[stream.available()];
-                                    stream.read(buffer);
+                                    byte[] buffer = new byte[8192];
                                     FileOutputStream out = new FileOutputStream(targetFile);
                                     try {
-                                        out.write(buffer);
+                                        int read;
+                                        while ((read = stream.read(buffer)) != -1) {
+                                            out.write(buffer, 0, read);
+                                        }
                                     } finally {
                                         out.close();
                                     }
