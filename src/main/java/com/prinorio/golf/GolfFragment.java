@@ -543,7 +543,7 @@ public class GolfFragment extends Fragment implements OnClickListener{
 		String gmt;
 		switch (v.getId()) {
 		case R.id.prev_game:
-			// The button stays disabled until a successful load, so repeated taps can't step
+			// The button stays disabled until the load ends, so repeated taps can't step
 			// several years before the data arrives.
 			prevGame.setClickable(false);
 			cal.add(Calendar.YEAR, -1);
