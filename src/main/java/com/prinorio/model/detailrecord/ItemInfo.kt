@@ -40,8 +40,8 @@ class ItemInfo {
         if (awayList == null) awayList = ArrayList()
 
         // With two entries, they are count and total, and the percent is computed from them.
-        // awayList is read with the same indices as homeList, so it must be at least as long. E.g.
-        // ["3","4"] gives "3/4 (75%)" and "75".
+        // awayList is read with the same indices as homeList; a null or empty one leaves the visit
+        // texts empty. E.g. ["3","4"] gives "3/4 (75%)" and "75".
         if (homeList.size == INT_TWO) {
             var data1 = checkDataReturnInt(homeList[0], true)
             var data2 = checkDataReturnInt(homeList[1], false)
@@ -53,25 +53,27 @@ class ItemInfo {
                     STRING_PERCENT + STRING_BRACKET_R
             homePercent = percent.toString()
 
-            data1 = checkDataReturnInt(awayList[0], true)
-            data2 = checkDataReturnInt(awayList[1], false)
+            if (awayList.isNotEmpty()) {
+                data1 = checkDataReturnInt(awayList[0], true)
+                data2 = checkDataReturnInt(awayList[1], false)
 
-            val percentV = getPercent(data1, data2)
-            visitData = awayList[0] + STRING_SLASH + awayList[1] +
-                    STRING_SPACE + STRING_BRACKET_L +
-                    percentV +
-                    STRING_PERCENT + STRING_BRACKET_R
-            visitPercent = percentV.toString()
+                val percentV = getPercent(data1, data2)
+                visitData = awayList[0] + STRING_SLASH + awayList[1] +
+                        STRING_SPACE + STRING_BRACKET_L +
+                        percentV +
+                        STRING_PERCENT + STRING_BRACKET_R
+                visitPercent = percentV.toString()
+            }
 
         } else if (homeList.size == 3) {
             // With three entries, the third is a ready-made percent and is used verbatim. Any
             // other size leaves the texts null, and the getters read them back as "".
             homeData =
                 homeList[0] + STRING_SLASH + homeList[1] + STRING_SPACE + STRING_BRACKET_L + homeList[INT_TWO] + STRING_PERCENT + STRING_BRACKET_R
-            visitData =
+            if (awayList.isNotEmpty()) visitData =
                 awayList[0] + STRING_SLASH + awayList[1] + STRING_SPACE + STRING_BRACKET_L + awayList[INT_TWO] + STRING_PERCENT + STRING_BRACKET_R
             homePercent = homeList[INT_TWO]
-            visitPercent = awayList[INT_TWO]
+            if (awayList.isNotEmpty()) visitPercent = awayList[INT_TWO]
         }
     }
 
