@@ -792,11 +792,6 @@ public class AnalystProfileActivity extends BaseAdActivity implements View.OnCli
             return;
         }
 
-        int size = categoryList.size();
-
-        String[] gameRound = new String[size];
-        String[] carryOver = new String[categoryList.size()];
-
         mData.clear();
 
         if (mPage <= DEFAULT_VALUE_PAGE) {
@@ -811,11 +806,16 @@ public class AnalystProfileActivity extends BaseAdActivity implements View.OnCli
             }
         }
 
-        // For each category, this takes the round and carry-over from the first toto item whose
-        // section matches. Categories with no matching item keep null entries.
+        // For each accumulated category, in mTotoMap order, this takes the round and carry-over
+        // from the first toto item whose section matches. Categories with no matching item keep
+        // null entries.
+        ArrayList<AllPreviewModel.CategoryData> categories = new ArrayList<>(mTotoMap.values());
+        int size = categories.size();
+        String[] gameRound = new String[size];
+        String[] carryOver = new String[size];
         for (int i = 0; i < size; i++) {
             for (AllPreviewModel.TotoData item : mTotoList) {
-                if (categoryList.get(i).gameCategory.equalsIgnoreCase(item.section)) {
+                if (categories.get(i).gameCategory.equalsIgnoreCase(item.section)) {
                     gameRound[i] = item.gameRound;
                     carryOver[i] = item.carryOver;
                     break;
