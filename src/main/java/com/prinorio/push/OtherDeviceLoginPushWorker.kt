@@ -51,17 +51,17 @@ class OtherDeviceLoginPushWorker(
                         .setSummaryText("SCORECENTER LIVE"))
                 .build()
             NotificationManagerCompat.from(context).notify(NOTIFY_INDEX, notification)
-
-            // Restricting the broadcast to this package means only receivers inside this app get
-            // it.
-            val intent = Intent("com.prinorio.action.local.ACTION_LOGIN_FROM_OTHER_DEVICE")
-            intent.setPackage(context.packageName)
-            context.sendBroadcast(intent)
-            // Login data is cleared after the notification is posted and the broadcast is sent.
-            ScoreApp.preference.clearLoginData()
         } else {
             Log.d(TAG, "permission denied")
         }
+
+        // Restricting the broadcast to this package means only receivers inside this app get
+        // it.
+        val intent = Intent("com.prinorio.action.local.ACTION_LOGIN_FROM_OTHER_DEVICE")
+        intent.setPackage(context.packageName)
+        context.sendBroadcast(intent)
+        // Login data is cleared after the broadcast is sent, whether or not a notification was posted.
+        ScoreApp.preference.clearLoginData()
     }
 
     override fun doWork(): Result {

@@ -143,4 +143,12 @@ class PushTest {
     fun uninstallTrackingMessageIsIgnored() {
         assertEquals(null, receive("af-uinstall-tracking" to "1", "push_type" to "game", "title" to "x", "message" to "y"))
     }
+
+    @Test
+    fun loginFromAnotherDeviceSignsOutWithNotificationsDenied() {
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ScoreApp.preference.setLoginData("id1", "12", "nick", "secret", "", "a@b.c", "token", "e", "", "", true)
+        assertEquals(null, receive("action" to MyFirebaseMessagingService.ACTION_LOGIN_FROM_OTHER_DEIVCE))
+        assertEquals("", ScoreApp.preference.loginTypeUserKey)
+    }
 }
