@@ -565,4 +565,24 @@ class MainTabsTest {
         val names = s.seed("analysts", "name")
         assertTrue(s.waitUntil(a) { s.texts(list).any { it in names } })
     }
+
+    /** The free pick home pulled, its page left before the pull's minimum time is up and come back to: a new pull refreshes again. */
+    @Test
+    fun freePickHomePulledAgainAfterItsPageCameBackRefreshes() {
+        val a = s.main()
+        val tab = s.selectTab(a, R.id.menu_free_pick)
+        fun home() = tab.childFragmentManager.fragments.filterIsInstance<com.prinorio.ui.main.freepick.home.FreePickHomeFragment>().first { it.view != null }
+        // Robolectric draws no frame, so a pulled spinner never settles: the refresh its settling sends is sent here.
+        fun pull() = home().requireView().findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.freepickHomeSwipe).also {
+            (androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+                .get(it) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        }
+        assertTrue(s.waitUntil(a) { s.rows(home().requireView()) > 0 })
+        pull()
+        for (i in listOf(3, 2, 1)) s.selectSubTab(a, tab.requireView(), i)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        s.selectSubTab(a, tab.requireView(), 0)
+        assertTrue(s.waitUntil(a) { s.rows(home().requireView()) > 0 })
+        assertTrue(pull().isRefreshing)
+    }
 }

@@ -144,11 +144,12 @@ class FreePickHomeFragment : Hilt_FreePickHomeFragment(), OnRecyclerItemClick {
                 // Keep the refresh indicator for a minimum time before another refresh is allowed
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
-                        // The delayed callback can fire after onDestroyView, so it checks isAdded
-                        // and _binding and uses safe calls; going through binding here would throw
-                        // once _binding is null.
+                        // The delayed callback can fire after onDestroyView. The window ends either
+                        // way, so a recreated view can refresh again; only the indicator waits for
+                        // isAdded and _binding, since going through binding would throw once
+                        // _binding is null.
+                        isRefreshing = false
                         if (isAdded && _binding != null) {
-                            isRefreshing = false
                             _binding?.freepickHomeSwipe?.isRefreshing = false
                         }
                     },
