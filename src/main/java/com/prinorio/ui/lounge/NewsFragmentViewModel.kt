@@ -37,6 +37,9 @@ class NewsFragmentViewModel @Inject constructor(
     }
     fun requestNewsList() {
         page = 1
+        // Cleared at once, so a view created again (its list empty) is not handed the last page
+        // of the view before it; page 1 then fills it.
+        _state.value = UiState.Uninitialized
         getNewsList()
     }
     private fun getNewsList() {
