@@ -50,7 +50,7 @@ class PickDetailActivity : BaseAdActivity() {
             // A missing extra leaves seq as an empty string, not null.
             viewModel.seq = getStringExtra("seq") ?: ""
             nickName = getStringExtra("nick_name") ?: ""
-            viewModel.fromUserHome = getBooleanExtra("from_user_home", false)
+            viewModel.isFromUserHome = getBooleanExtra("from_user_home", false)
         }
 
         initToolbar()
