@@ -585,4 +585,25 @@ class MainTabsTest {
         assertTrue(s.waitUntil(a) { s.rows(home().requireView()) > 0 })
         assertTrue(pull().isRefreshing)
     }
+
+    @Test
+    fun myPickSheetTurnedWithThePhoneStaysOpen() {
+        s.logIn()
+        val c = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(s.waitUntil(c.get()) { c.get().findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.mainNavigationView).menu.size() > 0 })
+        fun tab() = s.selectTab(c.get(), R.id.menu_free_pick)
+        fun ai() = tab().childFragmentManager.fragments.filterIsInstance<com.prinorio.ui.main.freepick.ai.AiFragment>().firstOrNull()
+        fun sheet() = tab().childFragmentManager.findFragmentByTag(AiMyPickBottomSheet.TAG) as? AiMyPickBottomSheet
+        s.selectSubTab(c.get(), tab().requireView(), 2)
+        val teams = s.seed("teams", "name")
+        assertTrue(s.waitUntil(c.get()) { ai()?.view?.let { v -> s.texts(v).any { t -> teams.any { t.contains(it) } } } == true })
+        ai()!!.requireView().findViewById<View>(R.id.mypickBtn).performClick()
+        assertTrue(s.waitUntil(c.get()) { sheet()?.view != null })
+        // The phone is turned with the MY pick sheet open: the sheet comes back, and its confirm closes it.
+        c.recreate()
+        assertTrue(s.waitUntil(c.get()) { sheet()?.view != null })
+        sheet()!!.requireView().findViewById<View>(R.id.myPickConfirmBtn).performClick()
+        assertTrue(s.waitUntil(c.get()) { sheet() == null })
+        c.pause().stop().destroy()
+    }
 }

@@ -32,9 +32,11 @@ import org.json.JSONArray
 /**
  * Filter sheet for odds range, sports and game types. It opens fully expanded and can't be closed
  * by back, outside tap or drag, so it only closes through the close or confirm buttons.
+ * The default callback gives the no-argument constructor the system uses to recreate the sheet;
+ * a recreated sheet has no callback and no enable lists, so its confirm only stores the settings.
  */
 @AndroidEntryPoint
-class AiMyPickBottomSheet(val callback: OnCallback) : Hilt_AiMyPickBottomSheet() {
+class AiMyPickBottomSheet(val callback: OnCallback? = null) : Hilt_AiMyPickBottomSheet() {
 
     private var _binding: BottomSheetAiMypickBinding? = null
 
@@ -434,7 +436,7 @@ class AiMyPickBottomSheet(val callback: OnCallback) : Hilt_AiMyPickBottomSheet()
         // setData must run before the callback, because the callback receives the same myData
         // instance.
         setData()
-        callback.onFinish(myData)
+        callback?.onFinish(myData)
         dismiss()
     }
 
