@@ -162,17 +162,20 @@ class AnalystRatingBottomSheet(val paidContent: PaidContent) : Hilt_AnalystRatin
         }
 
         binding.analystRatingSubmitContainer.setOnSingleClickListener {
-            // The button is disabled at once so a repeat tap cannot register twice. The rating
-            // observer turns it back on.
+            // The button is disabled at once so a repeat tap cannot register twice. A missing
+            // rating leaves it to the rating observer to turn it back on; a missing required word
+            // turns it back on here, as choosing a word does not.
             binding.analystRatingSubmitContainer.isEnabled = false
             if (rate == 0f) {
                 Toast.makeText(ScoreApp.applicationContext(), R.string.rating_bottom_sheet_star_required_guide, Toast.LENGTH_SHORT).show()
                 return@setOnSingleClickListener
             } else if (isRequiredToLike && likeResultSet.isEmpty()) {
                 Toast.makeText(ScoreApp.applicationContext(), R.string.rating_bottom_sheet_required_guide, Toast.LENGTH_SHORT).show()
+                binding.analystRatingSubmitContainer.isEnabled = true
                 return@setOnSingleClickListener
             } else if (isRequiredToBad && badResultSet.isEmpty()) {
                 Toast.makeText(ScoreApp.applicationContext(), R.string.rating_bottom_sheet_required_guide, Toast.LENGTH_SHORT).show()
+                binding.analystRatingSubmitContainer.isEnabled = true
                 return@setOnSingleClickListener
             }
 
