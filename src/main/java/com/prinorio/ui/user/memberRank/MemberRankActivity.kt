@@ -135,7 +135,7 @@ class MemberRankActivity: Hilt_MemberRankActivity() {
     }
 
     companion object {
-        const val PAGE_FRAGMENT_MEMBER_RANK = 0
-        const val PAGE_FRAGMENT_PICK_SHARE_RANK = 1
+        const val PAGE_FRAGMENT_MEMBER_RANK = 1
+        const val PAGE_FRAGMENT_PICK_SHARE_RANK = 0
     }
 }
