@@ -60,6 +60,9 @@ class WChannelActivity : BaseAdActivity(), View.OnClickListener, LiveStateListen
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_w_channel, menu)
+        // The OnAir button is the menu item's action view; it shows the live state known so far.
+        btnOnAir = menu.findItem(R.id.menu_w_channel_item).actionView?.findViewById(R.id.ivOnAir)
+        btnOnAir?.setSelected(mIsLive)
         return true
     }
 
@@ -82,6 +85,7 @@ class WChannelActivity : BaseAdActivity(), View.OnClickListener, LiveStateListen
      * Called through LiveStateListener; each tab fragment gets this activity in newInstance.
      */
     override fun OnStateChangeListener(isLive: Boolean) {
+        mIsLive = isLive
         btnOnAir?.setSelected(isLive)
     }
 

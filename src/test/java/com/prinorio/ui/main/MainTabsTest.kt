@@ -606,4 +606,13 @@ class MainTabsTest {
         assertTrue(s.waitUntil(c.get()) { sheet() == null })
         c.pause().stop().destroy()
     }
+
+    @Test
+    fun wChannelsOnAirButtonShowsTheLiveStateAListReports() {
+        val channel = s.launch(WChannelActivity::class.java)
+        assertTrue(s.waitText(channel, "W-Channel episode 1"))
+        // A tab's list reports the channel on air: the menu's OnAir button shows it.
+        channel.OnStateChangeListener(true)
+        assertTrue(channel.findViewById<View>(R.id.ivOnAir).isSelected)
+    }
 }
