@@ -445,4 +445,18 @@ class UserPagesTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
         assertTrue(s.waitUntil(a) { edit.requireView().findViewById<View>(R.id.ivBadge).visibility == View.VISIBLE })
     }
+
+    @Test
+    fun theChatPartnerSearchOpenWhenTheScreenTurnsClosesAndTheScreenStays() {
+        s.logIn()
+        val c = org.robolectric.Robolectric.buildActivity(MessageCenterActivity::class.java).setup()
+        assertTrue(s.waitUntil(c.get()) { c.get().findViewById<View>(R.id.menu_add) != null })
+        c.get().findViewById<View>(R.id.menu_add).performClick()
+        assertTrue(s.waitUntil(c.get()) { c.get().supportFragmentManager.fragments.any { it is SearchChatUserBottomSheet } })
+        // The screen turns: it comes back, and the sheet, whose caller's listener is gone, closes.
+        c.recreate()
+        assertTrue(s.waitUntil(c.get()) { c.get().findViewById<View>(R.id.menu_add)?.isShown == true })
+        assertTrue(c.get().supportFragmentManager.fragments.none { it is SearchChatUserBottomSheet })
+        c.pause().stop().destroy()
+    }
 }

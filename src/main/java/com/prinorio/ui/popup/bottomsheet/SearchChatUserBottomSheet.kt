@@ -35,7 +35,7 @@ import io.reactivex.disposables.CompositeDisposable
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class SearchChatUserBottomSheet(val actionListener: OnActionListener) :
+class SearchChatUserBottomSheet(val actionListener: OnActionListener? = null) :
     Hilt_SearchChatUserBottomSheet() {
     private val viewModel: SearchChatUserBottomSheetViewModel by viewModels()
     private var _binding: BottomSheetSearchChatUserBinding? = null
@@ -51,6 +51,8 @@ class SearchChatUserBottomSheet(val actionListener: OnActionListener) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
+        // The system recreates the sheet without its caller's listener, so that sheet closes.
+        if (actionListener == null) dismiss()
     }
 
     override fun onCreateView(
@@ -151,7 +153,7 @@ class SearchChatUserBottomSheet(val actionListener: OnActionListener) :
             override fun onContentClick(item: Friend) {
                 // A listed friend passes its chat_seq; a found member, or a null chat_seq, passes
                 // an empty string. Either closes the sheet.
-                actionListener.onContentClick(item, (item as? FriendInfo)?.chat_seq ?: "")
+                actionListener?.onContentClick(item, (item as? FriendInfo)?.chat_seq ?: "")
                 dismiss()
             }
         })
