@@ -16,6 +16,7 @@ import com.prinorio.model.PaidContent
 import com.prinorio.ui.adfree.PastContentActivity
 import com.prinorio.ui.detail.analysis.AnalysisInGameDetailActivity
 import com.prinorio.ui.main.Screens
+import com.prinorio.ui.popup.bottomsheet.AnalystRatingBottomSheet
 import com.prinorio.ui.popup.bottomsheet.ContentPaymentBottomSheet
 import com.prinorio.ui.preview.detail.PreviewDetailActivity
 import com.prinorio.ui.preview.history.PreviewHistoryActivity
@@ -150,5 +151,17 @@ class PaidContentJobsTest {
         store!!.requireView().findViewById<View>(R.id.ballPaymentBillingOneBtn).performClick()
         // A paid store purchase would credit the balls and refresh the sheet's balance.
         assertFalse(s.waitUntil(host, 3_000) { sheet.view?.findViewById<TextView>(R.id.contentPaymentMyBallCount)?.text != "0" })
+    }
+
+    @Test
+    fun theRatingSheetOpenWhenTheScreenTurnsComesBack() {
+        s.logIn()
+        val c = org.robolectric.Robolectric.buildActivity(PreviewHistoryActivity::class.java).setup()
+        AnalystRatingBottomSheet(content()).show(c.get().supportFragmentManager, AnalystRatingBottomSheet.TAG)
+        fun shown() = c.get().supportFragmentManager.fragments.any { it is AnalystRatingBottomSheet && it.view != null }
+        assertTrue(s.waitUntil(c.get()) { shown() })
+        c.recreate()
+        assertTrue(s.waitUntil(c.get()) { shown() })
+        c.pause().stop().destroy()
     }
 }

@@ -29,7 +29,11 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class AnalystRatingBottomSheet(val paidContent: PaidContent) : Hilt_AnalystRatingBottomSheet() {
+class AnalystRatingBottomSheet(paidContent: PaidContent? = null) : Hilt_AnalystRatingBottomSheet() {
+    // The content rides in the arguments, so the sheet that the system recreates still rates it.
+    init { paidContent?.let { arguments = Bundle().apply { putSerializable("paid_content", it) } } }
+    val paidContent get() = requireArguments().getSerializable("paid_content") as PaidContent
+
     private var _binding: BottomSheetAnalystRatingBinding? = null
     private val binding get() = _binding!!
 
