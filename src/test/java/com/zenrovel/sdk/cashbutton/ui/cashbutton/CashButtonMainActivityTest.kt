@@ -28,6 +28,7 @@ import com.zenrovel.sdk.cashbutton.core.entity.base.BottomTabMenuType
 import com.zenrovel.sdk.cashbutton.core.entity.parcel.CpcInAppBrowserParcel
 import com.zenrovel.sdk.cashbutton.core.entity.parcel.MainParcel
 import com.zenrovel.sdk.cashbutton.core.entity.parcel.NewsPickViewParcel
+import com.zenrovel.sdk.cashbutton.core.entity.parcel.UseCashParcel
 import com.zenrovel.sdk.cashbutton.core.flow.FlowEventDispatcher
 import com.zenrovel.sdk.cashbutton.core.repository.local.PrefRepository
 import com.zenrovel.sdk.cashbutton.core.widget.dashboard.DashboardItemView
@@ -41,6 +42,7 @@ import com.zenrovel.sdk.cashbutton.ui.common.main.AvtDashBoardMainActivity
 import com.zenrovel.sdk.cashbutton.ui.common.more.MoreMainFragment
 import com.zenrovel.sdk.cashbutton.ui.common.newspick.NewsPickViewActivity
 import com.zenrovel.sdk.cashbutton.ui.common.offerwall.OfferWallMainFragment
+import com.zenrovel.sdk.cashbutton.ui.common.pick.PickMainActivity
 import com.zenrovel.sdk.cashbutton.ui.common.use.UseCashMainFragment
 import org.json.JSONArray
 import org.json.JSONObject
@@ -422,5 +424,19 @@ class CashButtonMainActivityTest {
                 }
             })
         assertTrue(failure!!.contains("AppId or AppSecret"))
+    }
+
+    @Test
+    fun aPickListThatFailsToLoadShowsTheErrorState() {
+        setUpSdk()
+        val host = host()
+        var permitted: Boolean? = null
+        CashButtonBehavior.Access.requestPermitAccess(host) { permitted = it }
+        assertTrue(waitUntil { permitted != null })
+        // The stand-in serves no pick items, so the request fails.
+        PickMainActivity.start(host, UseCashParcel())
+        val pick = Robolectric.buildActivity(PickMainActivity::class.java, shadowOf(host).nextStartedActivity).setup().also { controllers += it }.get()
+        val list = pick.findViewById<View>(R.id.avt_cp_pma_pick_item_list)!!
+        assertTrue("the failed pick list shows no error", waitUntil { list.findViewById<View>(R.id.avt_cp_crwvl_inner_error).isShown })
     }
 }

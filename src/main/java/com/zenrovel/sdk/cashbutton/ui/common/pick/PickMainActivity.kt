@@ -102,8 +102,8 @@ class PickMainActivity : AppBaseActivity<AvtcbLyPickMainActivityBinding>() {
     }
 
     /**
-     * Also used by the retry action. Each success replaces the adapter. On failure only the
-     * loading dialog is dismissed.
+     * Also used by the retry action. Each success replaces the adapter. A failure dismisses the
+     * loading dialog and shows the list's error state, which offers the retry.
      */
     private fun requestPickItems() {
         loadingDialog?.show()
@@ -124,6 +124,7 @@ class PickMainActivity : AppBaseActivity<AvtcbLyPickMainActivityBinding>() {
 
             override fun onFailure(failure: EnvelopeFailure) {
                 loadingDialog?.dismiss()
+                binding?.avtCpPmaPickItemList?.setStatus(ComplexListView.ComplexStatus.ERROR)
             }
 
         })
@@ -162,7 +163,7 @@ class PickMainActivity : AppBaseActivity<AvtcbLyPickMainActivityBinding>() {
                     }
                 }
             })
-            // The list shows LOADING until requestPickItems sets the adapter.
+            // The list shows LOADING until requestPickItems sets the adapter or fails.
             it.setStatus(ComplexListView.ComplexStatus.LOADING)
             it.actionRetry {
                 requestPickItems()
