@@ -23,6 +23,7 @@ import com.zenrovel.sdk.cashbutton.CashButtonConfig
 import com.zenrovel.sdk.cashbutton.CashButtonSetting
 import com.zenrovel.sdk.cashbutton.ICashButtonCallback
 import com.zenrovel.sdk.cashbutton.R
+import com.zenrovel.sdk.cashbutton.core.AppConstants
 import com.zenrovel.sdk.cashbutton.core.AppDataStore
 import com.zenrovel.sdk.cashbutton.core.entity.base.BottomTabMenuType
 import com.zenrovel.sdk.cashbutton.core.entity.parcel.CpcInAppBrowserParcel
@@ -40,6 +41,7 @@ import com.zenrovel.sdk.cashbutton.ui.common.feed.s2s.FeedMainFragment
 import com.zenrovel.sdk.cashbutton.ui.common.inventory.InventoryMainFragment
 import com.zenrovel.sdk.cashbutton.ui.common.main.AvtDashBoardMainActivity
 import com.zenrovel.sdk.cashbutton.ui.common.more.MoreMainFragment
+import com.zenrovel.sdk.cashbutton.ui.common.newspick.NewsPickMainFragment
 import com.zenrovel.sdk.cashbutton.ui.common.newspick.NewsPickViewActivity
 import com.zenrovel.sdk.cashbutton.ui.common.offerwall.OfferWallMainFragment
 import com.zenrovel.sdk.cashbutton.ui.common.pick.PickMainActivity
@@ -424,6 +426,27 @@ class CashButtonMainActivityTest {
                 }
             })
         assertTrue(failure!!.contains("AppId or AppSecret"))
+    }
+
+    @Test
+    fun aNewsPickListWhoseFirstPageFailsShowsTheErrorState() {
+        setUpSdk()
+        val host = host()
+        var permitted: Boolean? = null
+        CashButtonBehavior.Access.requestPermitAccess(host) { permitted = it }
+        assertTrue(waitUntil { permitted != null })
+        AppConstants.Setting.NewsPicks.updateSettings(true)
+        try {
+            AvtDashBoardMainActivity.start(host, MainParcel(BottomTabMenuType.NEWS))
+            val shown = Robolectric.buildActivity(AvtDashBoardMainActivity::class.java, shadowOf(host).nextStartedActivity).setup().also { controllers += it }.get()
+            // The stand-in serves no news, so the first page fails.
+            assertTrue("the failed news list shows no error", waitUntil {
+                shown.supportFragmentManager.fragments.singleOrNull()?.childFragmentManager?.fragments?.filterIsInstance<NewsPickMainFragment>()
+                    ?.singleOrNull()?.view?.findViewById<View>(R.id.avt_cp_crwvl_inner_error)?.isShown == true
+            })
+        } finally {
+            AppConstants.Setting.NewsPicks.updateSettings(false)
+        }
     }
 
     @Test

@@ -191,8 +191,10 @@ internal class NewsPickMainFragment : MainBaseFragment<AvtcbLyNewsPickMainFragme
             override fun onFailure(exception: EnvelopeFailure) {
                 if (available.not()) return
                 // On failure, currentPage and hasMore stay unchanged, so a retry or the next
-                // load-more asks for the same page.
+                // load-more asks for the same page. A failed first page shows the error state with
+                // its retry; a later page leaves the rows shown.
                 loadingDialog?.dismiss()
+                if (currentPage == 1) binding?.avtCpNpmfWrapList?.setStatus(ComplexListView.ComplexStatus.ERROR)
                 LogTracer.e { "${NAME} -> requestNewsPicks -> failure $exception" }
             }
         })
