@@ -117,10 +117,11 @@ internal class NewsPickMainFragment : MainBaseFragment<AvtcbLyNewsPickMainFragme
                                 // The row is opened only if the item at this index still carries
                                 // the pending ID.
                                 if (landingAdvertiseID == mAdapter.getNewsItem(index).newsID) {
-                                    // The pending ID is cleared before the click, so each landing
-                                    // opens the detail screen at most once.
-                                    parentActivity.landingAdvertiseID = null
                                     val childView = linearLayoutManager.findViewByPosition(index)
+                                    // The pending ID is cleared before the click, so each landing
+                                    // opens the detail screen at most once. A row not laid out yet
+                                    // keeps it for a later idle scroll.
+                                    if (childView != null) parentActivity.landingAdvertiseID = null
                                     val wrapContent: RelativeLayout? = childView?.findViewById(R.id.avt_cp_lrbpl_wrap_content)
                                     // This fires the row's own click listener, so landing takes
                                     // the same path as a user tap.

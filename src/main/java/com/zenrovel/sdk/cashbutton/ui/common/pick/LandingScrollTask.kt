@@ -26,12 +26,12 @@ internal class LandingScrollTask(
                     if (actionPosition <= lastVisibleItem) {
                         adapter.getPickItemEntity(scrollPosition = actionPosition)?.let {
                             if (pickItemId == it.pickItemID) {
-                                // The ID is cleared before the click, so later idle scrolls cannot
-                                // open the detail again.
-                                activity.parcel?.landingItemID = null
                                 // This is null when the row is not laid out, and then nothing is
-                                // clicked.
+                                // clicked and the ID is kept for a later idle scroll.
                                 layoutManager.findViewByPosition(actionPosition)?.run {
+                                    // The ID is cleared before the click, so later idle scrolls
+                                    // cannot open the detail again.
+                                    activity.parcel?.landingItemID = null
                                     findViewById<LinearLayout>(R.id.avt_cp_lrpcl_wrap_content)
                                         ?.callOnClick()
                                 }
