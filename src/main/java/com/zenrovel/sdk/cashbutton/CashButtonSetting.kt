@@ -404,10 +404,10 @@ object CashButtonSetting {
     @Suppress("MemberVisibilityCanBePrivate")
     fun updateInspectingStatus(inspecting: Boolean, inspectionSetting: InspectionSetting?) {
         LogTracer.i { "CashButtonSetting@updateInspectingStatus { inspecting: $inspecting, inspectionSetting: $inspectionSetting }" }
-        // inspecting is assigned before inspectionSetting, so whatever Flower.inspection triggers
-        // still sees the previous setting.
-        this.inspecting = inspecting
+        // inspectionSetting is assigned before inspecting, so whatever Flower.inspection triggers
+        // already sees the new setting.
         this.inspectionSetting = inspectionSetting
+        this.inspecting = inspecting
     }
 
     /**
