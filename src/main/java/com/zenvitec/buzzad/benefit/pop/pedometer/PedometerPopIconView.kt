@@ -62,6 +62,8 @@ internal class PedometerPopIconView @JvmOverloads constructor(
     }
 
     init {
+        // A layout with no background skips onDraw unless it is told that it draws.
+        setWillNotDraw(false)
         rewardIconView = RewardIconView(context).apply {
             layoutParams = LayoutParams(iconImageSize, iconImageSize)
         }
