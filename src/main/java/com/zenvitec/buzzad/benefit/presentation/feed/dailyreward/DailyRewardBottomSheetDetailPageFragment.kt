@@ -262,8 +262,8 @@ internal class DailyRewardBottomSheetDetailPageFragment(
                 stamps[attendedDays].findViewById<View>(com.zenvitec.buzzad.benefit.presentation.feed.R.id.tomorrowBubble).visibility = View.VISIBLE
             }
             // A connector line is added after every stamp except the last, so n stamps get n - 1
-            // lines. Width is 12 dp in pixels, rounded; at density 2.75, 12 * 2.75 + 0.5 = 33.5
-            // gives 33 px.
+            // lines. Width is 12 dp and height 1 dp in pixels, rounded; at density 2.75,
+            // 12 * 2.75 + 0.5 = 33.5 gives 33 px.
             stamps.subList(0, stamps.lastIndex).map { stamp ->
                 binding!!.stampListLayout.addView(stamp)
                 val line =
@@ -271,7 +271,7 @@ internal class DailyRewardBottomSheetDetailPageFragment(
                         layoutParams =
                             LinearLayout.LayoutParams(
                                 (12 * resources.displayMetrics.density + .5f).toInt(),
-                                0,
+                                (1 * resources.displayMetrics.density + .5f).toInt(),
                             )
                         setBackgroundColor(
                             ContextCompat.getColor(
