@@ -77,7 +77,8 @@ public class FilterAdapter(
         return object : RecyclerView.ViewHolder(feedFilterLayout) {}
     }
 
-    override fun getItemCount(): Int = feedFilterLayout.getItemCount()
+    // The one shared layout is the only row; it lists the filters itself.
+    override fun getItemCount(): Int = 1
 
     /**
      * Nothing to bind here, because the layout keeps its own list and refreshes through
