@@ -105,4 +105,23 @@ class FreePickScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(writing).resultCode)
         assertTrue(s.served("pick/pick").getAsJsonArray("list")[0].asJsonObject["origin_img"].asString.isNotEmpty())
     }
+
+    @Test
+    fun theReportSheetOpenWhenTheScreenTurnsClosesAndTheScreenStays() {
+        val c = org.robolectric.Robolectric.buildActivity(PickDetailActivity::class.java,
+            android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), PickDetailActivity::class.java).putExtra("seq", "700010")).setup()
+        assertTrue(s.waitText(c.get(), "My picks for round 23."))
+        c.get().findViewById<View>(R.id.pickDetailMoreBtn).performClick()
+        s.settle(c.get())
+        val options = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.filterDialogRecyclerView)
+        (0 until options.childCount).map { options.getChildAt(it) }
+            .first { c.get().getString(R.string.cheer_option_report_msg) in s.texts(it) }.performClick()
+        s.settle(c.get())
+        assertTrue(c.get().supportFragmentManager.findFragmentByTag("ReportBottomSheet")?.isAdded == true)
+        // The screen turns: it comes back, and the sheet, whose caller's listener is gone, closes.
+        c.recreate()
+        assertTrue(s.waitText(c.get(), "My picks for round 23."))
+        assertTrue(c.get().supportFragmentManager.findFragmentByTag("ReportBottomSheet") == null)
+        c.pause().stop().destroy()
+    }
 }

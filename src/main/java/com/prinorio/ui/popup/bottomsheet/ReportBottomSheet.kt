@@ -15,7 +15,7 @@ import com.prinorio.custom.listener.setOnSingleClickListener
 import com.prinorio.databinding.BottomSheetReportBinding
 import com.prinorio.extension.toResColor
 
-class ReportBottomSheet(val listener: OnActionListener
+class ReportBottomSheet(val listener: OnActionListener? = null
 ) : BaseBottomSheetDialog() {
     private var _binding: BottomSheetReportBinding? = null
     private val binding get() = _binding!!
@@ -37,6 +37,8 @@ class ReportBottomSheet(val listener: OnActionListener
         // Together with the key listener and setCanceledOnTouchOutside, this leaves the close and
         // confirm buttons as the only ways out.
         isCancelable = false
+        // The system recreates the sheet without its caller's listener, so that sheet closes.
+        if (listener == null) dismiss()
     }
 
     private fun initView() {
@@ -49,7 +51,7 @@ class ReportBottomSheet(val listener: OnActionListener
 
         binding.reportConfirmBtn.setOnSingleClickListener {
             if (reportType.isNotEmpty()) {
-                listener.onSubmitClick(reportType)
+                listener?.onSubmitClick(reportType)
                 dismiss()
             }
         }
