@@ -14,7 +14,7 @@ import com.prinorio.databinding.BottomSheetAnalystSortBinding
  * Sort picker. Each button reports exactly one sort code to the listener and then closes the
  * sheet.
  */
-class AnalystSortBottomSheet(private val listener: OnActionListener) : BaseBottomSheetDialog() {
+class AnalystSortBottomSheet(private val listener: OnActionListener? = null) : BaseBottomSheetDialog() {
 
     private var _binding: BottomSheetAnalystSortBinding? = null
     /**
@@ -26,6 +26,8 @@ class AnalystSortBottomSheet(private val listener: OnActionListener) : BaseBotto
         super.onCreate(savedInstanceState)
         // Set in onCreate, before the dialog is built, so the dialog picks up this theme.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
+        // The system recreates the sheet without its caller's listener, so that sheet closes.
+        if (listener == null) dismiss()
     }
 
     override fun onCreateView(
@@ -61,31 +63,31 @@ class AnalystSortBottomSheet(private val listener: OnActionListener) : BaseBotto
 
         binding.apply {
             analystSortRecommendBtn.setOnClickListener {
-                listener.onFilterClick(TYPE_RECOMMEND)
+                listener?.onFilterClick(TYPE_RECOMMEND)
                 dismiss()
             }
             analystSortAlphabetBtn.setOnClickListener {
-                listener.onFilterClick(TYPE_ALPHABET)
+                listener?.onFilterClick(TYPE_ALPHABET)
                 dismiss()
             }
             analystSortTotalHitRateBtn.setOnClickListener {
-                listener.onFilterClick(TYPE_TOTAL_HIT_RATE)
+                listener?.onFilterClick(TYPE_TOTAL_HIT_RATE)
                 dismiss()
             }
             analystSortSoccerHitRateBtn.setOnClickListener {
-                listener.onFilterClick(TYPE_SOCCER_HIT_RATE)
+                listener?.onFilterClick(TYPE_SOCCER_HIT_RATE)
                 dismiss()
             }
             analystSortBaseballHitRateBtn.setOnClickListener {
-                listener.onFilterClick(TYPE_BASEBALL_HIT_RATE)
+                listener?.onFilterClick(TYPE_BASEBALL_HIT_RATE)
                 dismiss()
             }
             analystSortBasketHitRateBtn.setOnClickListener {
-                listener.onFilterClick(TYPE_BASKETBALL_HIT_RATE)
+                listener?.onFilterClick(TYPE_BASKETBALL_HIT_RATE)
                 dismiss()
             }
             analystSortVolleyHitRateBtn.setOnClickListener {
-                listener.onFilterClick(TYPE_VOLLEYBALL_HIT_RATE)
+                listener?.onFilterClick(TYPE_VOLLEYBALL_HIT_RATE)
                 dismiss()
             }
         }
