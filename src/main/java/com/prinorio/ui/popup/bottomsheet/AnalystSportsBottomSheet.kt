@@ -11,7 +11,7 @@ import com.prinorio.base.BaseBottomSheetDialog
 import com.prinorio.databinding.BottomSheetAnalystSportsBinding
 
 class AnalystSportsBottomSheet(
-    private val listener: OnActionListener
+    private val listener: OnActionListener? = null
 ) : BaseBottomSheetDialog() {
 
     /**
@@ -31,6 +31,8 @@ class AnalystSportsBottomSheet(
         // The style must be set before the dialog is built, and that happens after onCreate, so it
         // is set here.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
+        // The system recreates the sheet without its caller's listener, so that sheet closes.
+        if (listener == null) dismiss()
     }
 
     override fun onCreateView(
@@ -96,27 +98,27 @@ class AnalystSportsBottomSheet(
             when (type) {
                 0 -> {
                     // Total
-                    bottomSheet.listener.onFilterClick(TYPE_TOTAL)
+                    bottomSheet.listener?.onFilterClick(TYPE_TOTAL)
                     bottomSheet.dismiss()
                 }
                 1 -> {
                     // Soccer
-                    bottomSheet.listener.onFilterClick(TYPE_SOCCER)
+                    bottomSheet.listener?.onFilterClick(TYPE_SOCCER)
                     bottomSheet.dismiss()
                 }
                 2 -> {
                     // Baseball
-                    bottomSheet.listener.onFilterClick(TYPE_BASEBALL)
+                    bottomSheet.listener?.onFilterClick(TYPE_BASEBALL)
                     bottomSheet.dismiss()
                 }
                 3 -> {
                     // BasketBall
-                    bottomSheet.listener.onFilterClick(TYPE_BASKETBALL)
+                    bottomSheet.listener?.onFilterClick(TYPE_BASKETBALL)
                     bottomSheet.dismiss()
                 }
                 4 -> {
                     // VolleyBall
-                    bottomSheet.listener.onFilterClick(TYPE_VOLLEYBALL)
+                    bottomSheet.listener?.onFilterClick(TYPE_VOLLEYBALL)
                     bottomSheet.dismiss()
                 }
             }
