@@ -11,7 +11,7 @@ import com.prinorio.base.BaseBottomSheetDialog
 import com.prinorio.databinding.BottomSheetBettingLineSortBinding
 
 class BettingLineSortBottomSheet(
-    private val listener: OnActionListener
+    private val listener: OnActionListener? = null
 ) : BaseBottomSheetDialog() {
 
     /**
@@ -27,6 +27,8 @@ class BettingLineSortBottomSheet(
         super.onCreate(savedInstanceState)
         // Must run before the dialog is created, which happens after onCreate.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
+        // The system recreates the sheet without its caller's listener, so that sheet closes.
+        if (listener == null) dismiss()
     }
 
     override fun onCreateView(
@@ -80,11 +82,11 @@ class BettingLineSortBottomSheet(
         override fun onClick(v: View?) {
             when (type) {
                 0 -> {
-                    bottomSheet.listener.onFilterClick("date")
+                    bottomSheet.listener?.onFilterClick("date")
                     bottomSheet.dismiss()
                 }
                 1 -> {
-                    bottomSheet.listener.onFilterClick("rate")
+                    bottomSheet.listener?.onFilterClick("rate")
                     bottomSheet.dismiss()
                 }
             }
