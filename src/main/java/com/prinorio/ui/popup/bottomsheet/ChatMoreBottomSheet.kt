@@ -17,9 +17,9 @@ import io.reactivex.disposables.CompositeDisposable
 
 @AndroidEntryPoint
 class ChatMoreBottomSheet(
-    private val otherUserKey: String?,
-    private val chatSeq: String?,
-    private val actionListener: OnActionListener
+    private val otherUserKey: String? = null,
+    private val chatSeq: String? = null,
+    private val actionListener: OnActionListener? = null
 ) : Hilt_ChatMoreBottomSheet(), AlertInterface {
 
     interface OnActionListener {
@@ -42,6 +42,8 @@ class ChatMoreBottomSheet(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
+        // The system recreates the sheet without its caller's listener, so that sheet closes.
+        if (actionListener == null) dismiss()
     }
 
     override fun onCreateView(
@@ -100,7 +102,7 @@ class ChatMoreBottomSheet(
         showConfirmDialog(context,
             R.string.message_comment_block_question,
             DialogInterface.OnClickListener { dialog, _ ->
-                actionListener.onBlock()
+                actionListener?.onBlock()
                 dialog.dismiss()
                 dismiss()
             },
@@ -112,7 +114,7 @@ class ChatMoreBottomSheet(
         showConfirmDialog(context,
             R.string.message_comment_exit_question,
             DialogInterface.OnClickListener { dialog, _ ->
-                actionListener.onExit()
+                actionListener?.onExit()
                 dialog.dismiss()
                 dismiss()
             },
