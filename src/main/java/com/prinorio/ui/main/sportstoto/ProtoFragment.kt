@@ -437,6 +437,7 @@ class ProtoFragment : Hilt_ProtoFragment() {
                         binding.layoutSkeleton.setVisibility(View.GONE)
                         adapter?.submitList(it.proto) {
                             if (it.isRefresh) {
+                                viewModel.refreshPending = false
                                 // The saved scroll state is restored once, on the first refreshed
                                 // list after recreation. It is then cleared so later refreshes
                                 // jump to the current game.

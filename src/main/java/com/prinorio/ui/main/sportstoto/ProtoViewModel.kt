@@ -108,6 +108,12 @@ class ProtoViewModel @Inject constructor(
 
     private var gameState = "a"
 
+    /**
+     * Set by a refreshed list until the view has moved to it, so a rebuild posted before then (the
+     * carry info's, which can replace the pending post) still moves the list.
+     */
+    @Volatile var refreshPending = false
+
     val searchKeywordSet = mutableSetOf<String>()
     private var searchKeyword = ""
 
@@ -433,7 +439,8 @@ class ProtoViewModel @Inject constructor(
             }
         }
 
-        _state.postValue(ProtoUiState.Success(proto = result, isRefresh = isInit))
+        if (isInit) refreshPending = true
+        _state.postValue(ProtoUiState.Success(proto = result, isRefresh = refreshPending))
     }
 
     private fun getSelectDateList(response: ProtoResponse): MutableList<DateAdapter.DateInfo> {
