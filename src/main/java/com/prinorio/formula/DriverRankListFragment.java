@@ -50,7 +50,8 @@ public class DriverRankListFragment extends Fragment {
 
 
     /**
-     * The listener is held in a field set through init; only "year" travels in the bundle.
+     * The listener is held in a field set through init; only "year" travels in the bundle. A
+     * fragment the system recreates takes its parent fragment as the listener instead.
      */
     public static DriverRankListFragment newInstance(OnLoadedListener listener, Bundle bundle) {
         DriverRankListFragment fragment = new DriverRankListFragment();
@@ -77,6 +78,9 @@ public class DriverRankListFragment extends Fragment {
         super.onActivityCreated(saveInstanceState);
 
         mContext = getActivity();
+        if (listener == null && getParentFragment() instanceof OnLoadedListener) {
+            listener = (OnLoadedListener) getParentFragment();
+        }
         if (this.getArguments() != null) {
             mParam = getArguments().getString("year");
         }
