@@ -49,7 +49,8 @@ public class TeamRankListFragment extends Fragment {
     private OnLoadedListener listener;
 
     /**
-     * The listener is held only in a field set here and is not part of the arguments bundle.
+     * The listener is held only in a field set here and is not part of the arguments bundle; a
+     * fragment the system recreates takes its parent fragment as the listener instead.
      */
     public static TeamRankListFragment newInstance(OnLoadedListener listener, Bundle bundle) {
         TeamRankListFragment fragment = new TeamRankListFragment();
@@ -75,6 +76,8 @@ public class TeamRankListFragment extends Fragment {
     public void onActivityCreated(final Bundle saveInstanceState) {
         super.onActivityCreated(saveInstanceState);
         mContext = getActivity();
+        if (listener == null && getParentFragment() instanceof OnLoadedListener)
+            listener = (OnLoadedListener) getParentFragment();
         if (getArguments() != null) {
             // This value is appended to the request URL unchanged. Without it the query carries
             // "null".
