@@ -102,8 +102,8 @@ public class VoteResultActivity extends AppCompatActivity implements View.OnClic
         adapter = new VoteResultListAdapter(getApplicationContext());
         mListView.setAdapter(adapter);
 
-        // The handler runs on the main looper. The request starts 200 ms after creation, even if
-        // finish() was called above.
+        // The handler runs on the main looper. The request starts 200 ms after creation, unless the
+        // screen has been destroyed by then.
         new android.os.Handler().postDelayed(new Runnable() { // API요청에 대한 딜레이
             @Override
             public void run() {
@@ -117,11 +117,12 @@ public class VoteResultActivity extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * A task is started only while running is false. setRunning is the only shown writer, and both
-     * methods lock on the activity.
+     * A task is started only while running is false and the screen is not destroyed, so the retry
+     * after a failed request stops once the screen closes. setRunning is the only shown writer, and
+     * both methods lock on the activity.
      */
     public synchronized void getVoteResultData() {
-        if (!running) {
+        if (!running && !isDestroyed()) {
             resultVoteTask = new ResultVoteAyncTask();
             resultVoteTask.execute(APIClient.GET_SERVER_SCCOMMENT_URL + "/app/query/score_vote_result.php");
         }
