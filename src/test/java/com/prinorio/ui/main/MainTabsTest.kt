@@ -416,7 +416,7 @@ class MainTabsTest {
     }
 
     @Test
-    fun pickFilterTurnedWithThePhoneResetsWithoutClosingTheApp() {
+    fun pickFilterTurnedWithThePhoneClosesAndOpensAgainWithItsStates() {
         val c = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup()
         assertTrue(s.waitUntil(c.get()) { c.get().findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.mainNavigationView).menu.size() > 0 })
         fun tab() = s.selectTab(c.get(), R.id.menu_free_pick)
@@ -425,10 +425,14 @@ class MainTabsTest {
         assertTrue(s.waitAny(c.get(), s.seed("picks", "comment")))
         tab().requireView().findViewById<View>(R.id.pickFilterChip).performClick()
         assertTrue(s.waitUntil(c.get()) { filter()?.view != null })
-        // The phone is turned with the filter sheet open; a tap on its reset leaves the app running.
+        // The phone is turned with the filter sheet open: the sheet, its list's listener gone, closes; the chip opens it again with the states.
         c.recreate()
+        s.selectSubTab(c.get(), tab().requireView(), 1)
+        assertTrue(s.waitAny(c.get(), s.seed("picks", "comment")))
+        assertTrue(filter() == null)
+        tab().requireView().findViewById<View>(R.id.pickFilterChip).performClick()
         assertTrue(s.waitUntil(c.get()) { filter()?.view != null })
-        filter()!!.requireView().findViewById<View>(R.id.pickFilterResetBtn).performClick()
+        assertTrue("In progress" in s.texts(filter()!!.requireView()))
         c.pause().stop().destroy()
     }
 

@@ -65,6 +65,8 @@ class PickFilterBottomSheet : BaseBottomSheetDialog(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
+        // The system recreates the sheet without its caller's listener and filter, so that sheet closes.
+        if (listener == null) dismiss()
     }
 
     override fun onCreateView(
