@@ -277,9 +277,6 @@ class BannerPagerAdapter(val context: Context) : PagerAdapter() {
                         ActivityUtil.startBrowser(activity, info.depth2)
                     }
                     DEPTH1_DAILY -> {
-                        // depth3 is cast before depth2 is checked, so even the list route needs a
-                        // String depth3, or the cast throws.
-                        val depth3 = info.depth3 as String
                         when (info.depth2) {
                             DEPTH2_DAILY_VIEW -> {
                                 // Opens lounge tab 2 first, then opens the daily article web view
@@ -287,7 +284,7 @@ class BannerPagerAdapter(val context: Context) : PagerAdapter() {
                                 ActivityUtil.startLoungeActivity(activity, 2)
                                 ActivityUtil.startWiseDailyWebViewActivity(
                                     activity,
-                                    depth3
+                                    info.depth3 as String
                                 )
                             }
                             DEPTH2_DAILY_LIST -> {
