@@ -1010,9 +1010,10 @@ public class AnalystProfileActivity extends BaseAdActivity implements View.OnCli
             }
             String id = data.getStringExtra("id");
             // Another analyst's id from the returned screen replaces mId, and the profile and list
-            // are reloaded for it. An empty id or the same id changes nothing.
+            // are reloaded for it from page 1. An empty id or the same id changes nothing.
             if (!TextUtils.isEmpty(id) && !mId.equals(id)) {
                 mId = data.getStringExtra("id");
+                mPage = DEFAULT_VALUE_PAGE;
                 requestProfileAPI();
                 requestAllPreViewAPI();
                 mProfileRecycler.scrollToPosition(0);
