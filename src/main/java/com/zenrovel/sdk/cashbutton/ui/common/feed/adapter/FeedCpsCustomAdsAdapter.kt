@@ -52,19 +52,23 @@ internal class FeedCpsCustomAdsAdapter : AdsAdapter<AdsAdapter.NativeAdViewHolde
         itemView.findViewById<TextView>(R.id.avt_cp_cbnl_tv_reward).text =
             if (isParticipated) "참여 확인 중" else BenefitBehavior.getRewardExchangeCashToString(reward)
 
+        (itemView.getTag(R.id.avt_cp_cbnl_cta) as? NativeAdViewBinder)?.unbind()
         NativeAdViewBinder.Builder(itemView, mediaView)
             .titleTextView(titleTextView)
             .descriptionTextView(descriptionTextView)
             .iconImageView(iconImageView)
             .ctaView(ctaView)
             .build()
+            .also { itemView.setTag(R.id.avt_cp_cbnl_cta, it) }
             .bind(nativeAd)
 
         LogTracer.i { "$sourceName -> onBindViewHolder" }
 
         // A new listener is attached on every bind, and it captures this holder's itemView rather
-        // than looking views up again per event. Only the listener from the latest bind of this row
-        // acts on events.
+        // than looking views up again per event. The row's listener from its previous bind is taken
+        // off that bind's ad, and only the listener from the latest bind acts on events.
+        (itemView.getTag(R.id.avt_cp_cbnl_media) as? NativeAd)
+            ?.removeNativeAdEventListener(itemView.getTag(R.id.avt_cp_cbnl_ly_reward) as NativeAdEventListener)
         val listener = object : NativeAdEventListener {
             // This flag belongs to this listener instance, not to the ad or the holder.
             var isParticipatedToastView = true
@@ -108,6 +112,7 @@ internal class FeedCpsCustomAdsAdapter : AdsAdapter<AdsAdapter.NativeAdViewHolde
             }
         }
         itemView.setTag(R.id.avt_cp_cbnl_ly_reward, listener)
+        itemView.setTag(R.id.avt_cp_cbnl_media, nativeAd)
         nativeAd.addNativeAdEventListener(listener)
     }
 
