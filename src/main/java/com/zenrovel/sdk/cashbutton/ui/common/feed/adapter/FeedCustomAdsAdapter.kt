@@ -76,14 +76,19 @@ internal class FeedCustomAdsAdapter : AdsAdapter<AdsAdapter.NativeAdViewHolder>(
             lineReward.toVisible(isRewardVisible)
 
             mediaView.isAutoPlayEnabled = false
+            (view.getTag(R.id.avt_cp_cbnl_cta) as? NativeAdViewBinder)?.unbind()
             NativeAdViewBinder.Builder(view, mediaView)
                 .titleTextView(tvTitle)
                 .descriptionTextView(tvDesc)
                 .iconImageView(ivIcon)
                 .ctaView(vCta)
                 .build()
+                .also { view.setTag(R.id.avt_cp_cbnl_cta, it) }
                 .bind(ad)
 
+            // The row's listener from its previous bind is taken off that bind's ad.
+            (view.getTag(R.id.avt_cp_cbnl_media) as? NativeAd)
+                ?.removeNativeAdEventListener(view.getTag(R.id.avt_cp_cbnl_ly_reward) as NativeAdEventListener)
             val listener =
                 object : NativeAdEventListener {
                     // guards against showing the participation toast again while one is still shown
@@ -133,6 +138,7 @@ internal class FeedCustomAdsAdapter : AdsAdapter<AdsAdapter.NativeAdViewHolder>(
                 }
             // Only the listener from the latest bind of this row acts on events.
             view.setTag(R.id.avt_cp_cbnl_ly_reward, listener)
+            view.setTag(R.id.avt_cp_cbnl_media, ad)
             ad.addNativeAdEventListener(listener)
         } catch (e: Throwable) {
             LogTracer.i { "FeedCustomAdsAdapter -> viewBind::exception # $e #" }
