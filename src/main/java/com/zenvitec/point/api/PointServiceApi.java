@@ -86,10 +86,16 @@ public class PointServiceApi {
         hashMap.put("Content-Type", this.apiClient.selectHeaderContentType(new String[]{"application/json"}));
         // The download interceptor is added only for a non-null listener, so blocking calls never
         // register one.
+        AppConfigDownloadInterceptor interceptor = null;
         if (progressListener != null) {
-            this.apiClient.getHttpClient().h_3.add(new AppConfigDownloadInterceptor(progressListener));
+            interceptor = new AppConfigDownloadInterceptor(progressListener);
+            this.apiClient.getHttpClient().h_3.add(interceptor);
         }
-        return this.apiClient.buildCall("/v1/app-config", "GET", arrayList, arrayList2, null, hashMap, hashMap2, new String[0], progressRequestListener);
+        d appConfigCall = this.apiClient.buildCall("/v1/app-config", "GET", arrayList, arrayList2, null, hashMap, hashMap2, new String[0], progressRequestListener);
+        // The call takes its own copy of the client's interceptors, so the shared client drops this
+        // one again and later calls are not wrapped by it.
+        this.apiClient.getHttpClient().h_3.remove(interceptor);
+        return appConfigCall;
     }
 
     /**
@@ -135,10 +141,16 @@ public class PointServiceApi {
             hashMap.put("Accept", selectHeaderAccept);
         }
         hashMap.put("Content-Type", this.apiClient.selectHeaderContentType(new String[]{"application/json"}));
+        BalanceDownloadInterceptor interceptor = null;
         if (progressListener != null) {
-            this.apiClient.getHttpClient().h_3.add(new BalanceDownloadInterceptor(progressListener));
+            interceptor = new BalanceDownloadInterceptor(progressListener);
+            this.apiClient.getHttpClient().h_3.add(interceptor);
         }
-        return this.apiClient.buildCall("/v1/balance", "GET", arrayList, arrayList2, null, hashMap, hashMap2, new String[0], progressRequestListener);
+        d balanceCall = this.apiClient.buildCall("/v1/balance", "GET", arrayList, arrayList2, null, hashMap, hashMap2, new String[0], progressRequestListener);
+        // The call takes its own copy of the client's interceptors, so the shared client drops this
+        // one again and later calls are not wrapped by it.
+        this.apiClient.getHttpClient().h_3.remove(interceptor);
+        return balanceCall;
     }
 
     /**
