@@ -5,13 +5,17 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.prinorio.ui.main.contrastDrawn
 import com.prinorio.ui.main.tap
+import com.zenrovel.sdk.cashbutton.ui.common.feed.adapter.FeedCpsCustomAdsAdapter
+import com.zenrovel.sdk.cashbutton.ui.common.feed.adapter.FeedCustomAdsAdapter
 import com.zenvitec.adnadloader.SdkRendererFactory
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.BuzzAdTestSupport
@@ -26,6 +30,7 @@ import com.zenvitec.buzzad.benefit.presentation.feed.ad.HtmlAdView
 import com.zenvitec.buzzad.benefit.presentation.feed.domain.model.FeedListItem
 import com.zenvitec.buzzad.benefit.presentation.feed.filter.FeedFilterLayout
 import com.zenvitec.buzzad.benefit.presentation.feed.interstitial.FeedInterstitialDialog
+import com.zenvitec.buzzad.benefit.presentation.media.DefaultCtaView
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
 import com.zenvitec.buzzad.benefit.presentation.navigation.BuzzAdNavigator
 import com.zenvitec.buzzad.browser.BuzzAdJavascriptInterface
@@ -136,6 +141,29 @@ class FeedBottomSheetActivityTest {
         dialog.showAd(NativeAd("exit-unit", Ad(id = 1, title = "Sale", callToAction = "50% 할인", reward = 10)))
 
         assertEquals("+10 50% 할인", dialog.findViewById<TextView>(R.id.ctaTextView).text.toString())
+    }
+
+    /** A row the list rebinds to another ad keeps that ad's call to action when the earlier ad is tapped in its new row. */
+    @Test
+    fun aReboundRowKeepsItsCallToActionWhenItsEarlierAdIsTappedElsewhere() {
+        assertTrue(BuzzAdTestSupport.initWithSession("user-feed"))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
+        activity.setContentView(list)
+        listOf(FeedCustomAdsAdapter(), FeedCpsCustomAdsAdapter()).forEach { adapter ->
+            val earlier = NativeAd(BuzzAdTestSupport.FEED_UNIT_ID, Ad(id = 1, title = "A", callToAction = "설치하기", reward = 10))
+            val now = NativeAd(BuzzAdTestSupport.FEED_UNIT_ID, Ad(id = 2, title = "B", callToAction = "참여하기", reward = 10))
+            list.removeAllViews()
+            val (row, other) = List(2) { adapter.onCreateViewHolder(list, 0).also { list.addView(it.itemView) } }
+            adapter.onBindViewHolder(row, earlier)
+            adapter.onBindViewHolder(row, now)
+            adapter.onBindViewHolder(other, earlier)
+            shadowOf(Looper.getMainLooper()).idle()
+
+            tap(other.itemView.findViewById(R.id.avt_cp_cbnl_cta))
+
+            assertEquals("참여하기", row.itemView.findViewById<DefaultCtaView>(R.id.avt_cp_cbnl_cta).ctaTextView().text.toString())
+        }
     }
 
     @Test
