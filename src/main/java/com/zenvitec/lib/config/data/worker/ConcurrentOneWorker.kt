@@ -28,8 +28,10 @@ internal class ConcurrentOneWorker<T : Any>(work: () -> T) : DefaultWorker<T>(wo
 
     /**
      * Starts the work only if none is in flight. Either way, the emitter is attached to the
-     * current subject, so concurrent callers share one result.
+     * current subject, so concurrent callers share one result. Synchronized with clearWorker, so a
+     * work that finishes at once is cleared only after its subject was stored.
      */
+    @Synchronized
     private fun subscribeWork(emitter: SingleEmitter<T>) {
         if (this.worker == null) {
             val worker = AsyncSubject.create<T>()
@@ -75,6 +77,7 @@ internal class ConcurrentOneWorker<T : Any>(work: () -> T) : DefaultWorker<T>(wo
         BuzzLog.d(TAG, "Work is completed")
     }
 
+    @Synchronized
     private fun clearWorker() {
         this@ConcurrentOneWorker.worker = null
     }
