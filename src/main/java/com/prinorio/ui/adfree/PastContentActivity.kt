@@ -21,6 +21,7 @@ class PastContentActivity : BaseAdActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_past_content)
         // Scoped to this activity, so the ViewModel survives configuration changes.
         viewModel = ViewModelProvider(this).get(PastContentViewModel::class.java)
+        viewModel.act = this
         binding.viewModel = viewModel
         // Required for LiveData bound in the layout to update the views.
         binding.lifecycleOwner = this

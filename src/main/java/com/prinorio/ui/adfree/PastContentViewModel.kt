@@ -26,6 +26,12 @@ class PastContentViewModel : BaseLegacyViewModel() {
 
     lateinit var rewardVideoAd: AdPopcornSSPRewardVideoAd
 
+    /**
+     * The screen showing now. PastContentActivity sets it on every create, so after a turn of the
+     * screen the ad's callbacks reach the new activity rather than the destroyed one.
+     */
+    lateinit var act: Activity
+
     var failCount: Int = 0
 
     /**
@@ -60,8 +66,8 @@ class PastContentViewModel : BaseLegacyViewModel() {
     /**
      * 리워드 동영상 광고
      */
-    private fun initIgawRewardVideoAD(act: Activity) {
-        val videoAd = AdPopcornSSPRewardVideoAd(act)
+    private fun initIgawRewardVideoAD(context: Activity) {
+        val videoAd = AdPopcornSSPRewardVideoAd(context)
         videoAd.setPlacementId("lqqoakq0aurpk7l")
         videoAd.setNetworkScheduleTimeout(15)
         videoAd.setRewardVideoAdEventCallbackListener(object :
@@ -143,6 +149,16 @@ class PastContentViewModel : BaseLegacyViewModel() {
         videoAd.loadAd()
         // Keeps a reference to the most recent ad, and each tap overwrites it.
         rewardVideoAd = videoAd
+    }
+
+    /**
+     * The screen has left for good: the ad is destroyed, and its callbacks no longer call back.
+     */
+    override fun onCleared() {
+        if (::rewardVideoAd.isInitialized) {
+            rewardVideoAd.setRewardVideoAdEventCallbackListener(null)
+            rewardVideoAd.destroy()
+        }
     }
 
 }

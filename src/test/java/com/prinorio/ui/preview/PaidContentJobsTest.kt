@@ -116,6 +116,18 @@ class PaidContentJobsTest {
     }
 
     @Test
+    fun theAdsAnswerAfterATurnOfTheScreenClosesTheNewScreenWithTheContentGranted() {
+        val past = org.robolectric.Robolectric.buildActivity(PastContentActivity::class.java).setup()
+        past.get().findViewById<View>(R.id.btnPastContent).performClick()
+        // The phone turns before the ad answers (the stand-in has no ad, which grants the content).
+        past.recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(past.get().isFinishing)
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(past.get()).resultCode)
+        past.pause().stop().destroy()
+    }
+
+    @Test
     @org.robolectric.annotation.Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
     fun tooFewBallsSendTheBuyerToTheBallStoreWhichAnswersUnpaid() {
         ScoreApp.preference.setLoginData("tester3", "100003", "Slugger", "secret100003", "", "slugger@example.com", "", "S", "", "", true)
