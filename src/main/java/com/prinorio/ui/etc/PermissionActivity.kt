@@ -149,10 +149,12 @@ class PermissionActivity : Hilt_PermissionActivity(), CompoundButton.OnCheckedCh
 
     /**
      * Registered as a property initializer so registration happens before the activity reaches
-     * STARTED, as registerForActivityResult requires.
+     * STARTED, as registerForActivityResult requires. From Android 13 the old storage permission is
+     * neither declared nor needed (PermissionUtil.checkStoragePermission proceeds), so it counts as
+     * granted there.
      */
     private val requestPermissionsResult = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { grantResult ->
-        if (grantResult[Manifest.permission.READ_EXTERNAL_STORAGE] == true) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || grantResult[Manifest.permission.READ_EXTERNAL_STORAGE] == true) {
             permissionGranted()
         } else {
             permissionDenided()

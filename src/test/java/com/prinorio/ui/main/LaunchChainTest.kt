@@ -43,6 +43,17 @@ class LaunchChainTest {
     }
 
     @Test
+    fun storageSwitchOnFromAndroid13IsGranted() {
+        val p = s.follow(s.launch(MainActivity::class.java), PermissionActivity::class.java)
+        val storage = p.findViewById<android.widget.CheckBox>(R.id.chekStoragePermission)
+        tap(storage)
+        // Android 13 and later answer the old storage permission, no longer declared, as denied.
+        val asked = org.robolectric.Shadows.shadowOf(p).lastRequestedPermission
+        p.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        assertTrue(storage.isChecked && !storage.isEnabled)
+    }
+
+    @Test
     fun firstRunInKoreaShowsTheTutorial() {
         s.grantPermissions()
         ScoreApp.preference.setShowMainTutorial(false)
