@@ -34,6 +34,7 @@ class ProfileFormDummyActivity : AppCompatActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         openProfileForm()
     }
 
