@@ -1,6 +1,6 @@
 package com.naver.gfpsdk.internal
 
-class FixedSpanGridLayout(
+internal class FixedSpanGridLayout(
     orientation: Orientation,
     horizontalItemSpaceInDp: Float,
     verticalItemSpaceInDp: Float,
@@ -10,7 +10,7 @@ class FixedSpanGridLayout(
     horizontalItemSpaceInDp = horizontalItemSpaceInDp,
     verticalItemSpaceInDp = verticalItemSpaceInDp,
     spanCount = spanCount,
-    useTopDivider = true
+    shouldApplyAllRichMediaPaddingToParent = true
 ) {
 
     /**
