@@ -1009,13 +1009,16 @@ public class AnalystProfileActivity extends BaseAdActivity implements View.OnCli
                 new AnalysisRatingDialog(this, sampleItem).show();
             }
             String id = data.getStringExtra("id");
-            // Another analyst's id from the returned screen replaces mId, and the profile and list
-            // are reloaded for it from page 1. An empty id or the same id changes nothing.
+            // Another analyst's id from the returned screen replaces mId and the alert's mAnalystId,
+            // and the profile and list are reloaded for it from page 1 and its push state asked
+            // again. An empty id or the same id changes nothing.
             if (!TextUtils.isEmpty(id) && !mId.equals(id)) {
                 mId = data.getStringExtra("id");
+                mAnalystId = mId;
                 mPage = DEFAULT_VALUE_PAGE;
                 requestProfileAPI();
                 requestAllPreViewAPI();
+                requestAnalystPushState();
                 mProfileRecycler.scrollToPosition(0);
                 mAppBar.setExpanded(true);
             }
