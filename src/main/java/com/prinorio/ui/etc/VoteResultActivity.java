@@ -295,8 +295,9 @@ public class VoteResultActivity extends AppCompatActivity implements View.OnClic
             // calc graph percent
             final double percent = CommonUtils.round((Double.parseDouble(String.valueOf(getItem(index).getVoteCount())) / Double.parseDouble(String.valueOf(voteTotalCount)) * 100), 1);
             // The long cast keeps width times count from overflowing int before the division; for
-            // example, width 800, count 3 and total 12 give a bar of 200 pixels.
-            final int aniWidth = (int) ((long) width * getItem(index).getVoteCount() / voteTotalCount);
+            // example, width 800, count 3 and total 12 give a bar of 200 pixels. A voteTotalCount
+            // of 0 draws no bar.
+            final int aniWidth = voteTotalCount > 0 ? (int) ((long) width * getItem(index).getVoteCount() / voteTotalCount) : 0;
 
             new android.os.Handler().postDelayed(new Runnable() {
                 @Override
