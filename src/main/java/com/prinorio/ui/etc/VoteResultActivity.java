@@ -279,7 +279,8 @@ public class VoteResultActivity extends AppCompatActivity implements View.OnClic
             }
 
             // width is shared by all rows and only changes once a row has been measured, so rows
-            // bound before the first layout pass use the previous value, which starts at 0.
+            // bound before the first layout pass use the previous value, which starts at 0; the
+            // grow animation below reads it again once its row has been laid out.
             if (viewHolder.graphContain.getMeasuredWidth() > 0) {
                 width = viewHolder.graphContain.getMeasuredWidth() - (viewHolder.graphStart.getMeasuredWidth() + viewHolder.graphEnd.getMeasuredWidth());
             }
@@ -322,12 +323,16 @@ public class VoteResultActivity extends AppCompatActivity implements View.OnClic
             if (!isAnimation.get(index)) {
                 new android.os.Handler().postDelayed(new Runnable() {
                     public void run() {
+                        if (viewHolder.graphContain.getMeasuredWidth() > 0) {
+                            width = viewHolder.graphContain.getMeasuredWidth() - (viewHolder.graphStart.getMeasuredWidth() + viewHolder.graphEnd.getMeasuredWidth());
+                        }
+                        final int barWidth = voteTotalCount > 0 ? (int) ((long) width * getItem(index).getVoteCount() / voteTotalCount) : 0;
                         viewHolder.voteCount.setLayoutParams(new LayoutParams(0, LayoutParams.WRAP_CONTENT));
                         viewHolder.voteCount.setVisibility(View.VISIBLE);
                         // Every step is posted with the same 20 ms delay, so they run one after
                         // another in posting order and the bar grows one pixel at a time up to
-                        // aniWidth - 1.
-                        for (int i = 0; i < aniWidth; i++) {
+                        // barWidth - 1.
+                        for (int i = 0; i < barWidth; i++) {
                             final LayoutParams param = new LayoutParams(i, LayoutParams.WRAP_CONTENT);
                             param.addRule(RelativeLayout.RIGHT_OF, R.id.graph_start);
                             new android.os.Handler().postDelayed(new Runnable() {
