@@ -425,7 +425,8 @@ public class VoteResultActivity extends Activity implements View.OnClickListener
 			final int aniWidth;
 			
 			// width is shared by all rows and changes only once a container has been measured.
-			// Rows drawn before that use the last value, which starts at 0.
+			// Rows drawn before that use the last value, which starts at 0; the grow animation
+			// below reads it again once its row has been laid out.
 			if(holder.graphContain.getMeasuredWidth() > 0){
 				
 				width = holder.graphContain.getMeasuredWidth() - ( holder.graphStart.getMeasuredWidth() + holder.graphEnd.getMeasuredWidth());
@@ -483,9 +484,13 @@ public class VoteResultActivity extends Activity implements View.OnClickListener
 					@Override
 					public void run() {
 						if (holder.position != index) return;
+						if(holder.graphContain.getMeasuredWidth() > 0){
+							width = holder.graphContain.getMeasuredWidth() - ( holder.graphStart.getMeasuredWidth() + holder.graphEnd.getMeasuredWidth());
+						}
+						final int barWidth = voteTotalCount > 0 ? (int) ((long) width * getItem(index).getVoteCount() / voteTotalCount) : 0;
 						holder.voteCount.setLayoutParams(new RelativeLayout.LayoutParams(0, RelativeLayout.LayoutParams.WRAP_CONTENT));
 						holder.voteCount.setVisibility(View.VISIBLE);
-						for(int i=0; i < aniWidth; i++ ){
+						for(int i=0; i < barWidth; i++ ){
 							final RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(i, RelativeLayout.LayoutParams.WRAP_CONTENT);
 							param.addRule(RelativeLayout.RIGHT_OF, R.id.graph_start);
 							
