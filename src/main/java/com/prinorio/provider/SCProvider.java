@@ -1238,6 +1238,9 @@ public class SCProvider extends ContentProvider
             catch ( Exception e )
             {
                 e.printStackTrace();
+                // Rethrown so SQLiteOpenHelper rolls the upgrade back and keeps the old version,
+                // and the next open runs the steps again.
+                throw e;
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.prinorio.provider
 
 import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteException
 import com.prinorio.billing.BillingConst
 import com.prinorio.custom.handler.BillDataHandler
 import com.prinorio.model.billing.BillingPurchase
@@ -9,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,5 +82,22 @@ class SCProviderBillTest {
 
         BillDataHandler.insertBillInfo(context, purchase("tok5"))
         assertTrue(BillDataHandler.searchBill(context, "e12", "tok5", BillingConst.STATE_PENDING))
+    }
+
+    /** A file at version 11 without list_filter_info fails the step's DROP; it keeps version 11. */
+    @Test
+    fun failedUpgradeKeepsTheOldVersionSoItRunsAgain() {
+        context.deleteDatabase("scenter.db")
+        SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("scenter.db"), null).apply {
+            version = 11
+            close()
+        }
+        assertThrows(SQLiteException::class.java) {
+            Robolectric.setupContentProvider(SCProvider::class.java, "com.prinorio")
+        }
+        SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("scenter.db"), null).apply {
+            assertEquals(11, version)
+            close()
+        }
     }
 }
