@@ -401,7 +401,14 @@ class LeagueScheduleFragment : BaseFragment(), View.OnClickListener, OnDateClick
                         showLeagueList(filteredItems)
                     }
                 },
-                { e -> e.printStackTrace() }
+                { e ->
+                    e.printStackTrace()
+                    // The previous date's games are hidden, so they are not taken for this date's.
+                    mRvGames.setVisibility(View.GONE)
+                    mTvErrorMsg.setVisibility(View.VISIBLE)
+                    mTvErrorMsg.setText(getResources().getString(R.string.network_error))
+                    mProgress.setVisibility(View.GONE)
+                }
             )
 
         listDisposable = disposable

@@ -255,6 +255,23 @@ class MainTabsTest {
     }
 
     @Test
+    @Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
+    fun leagueScheduleWhoseNextDayFailsToLoadSaysSoInPlaceOfTodaysGames() {
+        val a = s.main()
+        val tab = s.selectTab(a, R.id.menu_global_odds)
+        var header: View? = null
+        assertTrue(s.waitUntil(a) { header = tab.requireView().findViewById(R.id.rlIndexClickEventTargetLiveItem); header?.isShown == true })
+        tap(header!!)
+        val league = s.follow(a, LeagueDetailActivity::class.java)
+        val games = league.findViewById<RecyclerView>(R.id.rv_game_list_schedule)
+        assertTrue(s.waitUntil(league) { games.childCount > 0 })
+        s.server.stop()
+        tap(league.findViewById(R.id.v_next_date))
+        assertTrue(s.waitText(league, league.getString(R.string.network_error)))
+        assertFalse(games.isShown)
+    }
+
+    @Test
     // A phone's screen, drawn as on a phone, so the tabs' words are read on what is drawn behind them.
     @Config(qualifiers = "ko-rKR-w411dp-h891dp-xhdpi")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
