@@ -151,6 +151,20 @@ public class PreviewHistoryFragment extends Fragment implements OnItemClickListe
 		getMyPreview();
 	}
 
+	@Override
+	public void onDestroy() {
+		// A cancelled task skips onPost, and no queued message reaches the handler once the
+		// fragment has no activity.
+		if (historyTask != null)
+			historyTask.cancel(true);
+		if (detailAsyncTask != null)
+			detailAsyncTask.cancel(true);
+		if (buyCheckTask != null)
+			buyCheckTask.cancel(true);
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
+
 	public PopupWindow createYearSort() {
 		sortYear = new PopupWindow(getActivity());
 		ArrayList<String> data = new ArrayList<String>();
