@@ -403,6 +403,8 @@ class CoviAdPlayerView(context: Context) : RelativeLayout(context), DefaultLifec
 		enableCtaButton = isNotBlank
 
 		val endCardImageUrl = vastAd.companionAd.endCardImageUrl
+		// The layout built on an earlier attach, with its overlays, gives way to the one built here.
+		removeAllViews()
 		val rootView = View.inflate(context, R.layout.video_player_view, null)
 		(rootView.findViewById<View>(R.id.player_view) as PlayerView).apply {
 			this@CoviAdPlayerView.addView(rootView)
