@@ -108,6 +108,30 @@ class PointHomeButtonTest {
     }
 
     @Test
+    fun aTouchWhileTheReleasedButtonStillGlidesSavesNoPosition() {
+        val activity = start()
+        val button = floatButton(activity)
+        waitFor("the button's points") { button.findViewById<View>(R.id.ph_fb_tv_coin).visibility == View.VISIBLE }
+        val looper = shadowOf(Looper.getMainLooper())
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, dx: Float) =
+            button.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 100f + dx, 100f + dx, 0))
+        // The button is dragged up and left, a move a frame, and let go while moving.
+        touch(MotionEvent.ACTION_DOWN, 0f)
+        for (i in 1..6) {
+            looper.idleFor(Duration.ofMillis(16))
+            touch(MotionEvent.ACTION_MOVE, -40f * i)
+        }
+        touch(MotionEvent.ACTION_UP, -240f)
+        // Three frames of its glide run; then the finger lands on it again.
+        val glide = SystemClock.uptimeMillis() + 48
+        while (SystemClock.uptimeMillis() < glide) looper.runOneTask()
+        val saved = PrefRepository.FloatingButton.positionX to PrefRepository.FloatingButton.positionY
+        touch(MotionEvent.ACTION_DOWN, -240f)
+        assertEquals(saved, PrefRepository.FloatingButton.positionX to PrefRepository.FloatingButton.positionY)
+    }
+
+    @Test
     fun dashboardOpenOpensThePointHomePage() {
         val activity = start()
         val button = floatButton(activity)

@@ -99,11 +99,13 @@ internal class FloatingViewHolder(
         animationFlingY?.apply {
             if (isRunning) cancel()
         }
+        // A cancel also runs an animator's end listeners; they are taken off first, so a stopped
+        // docking is not counted as docked.
         animationDockingX?.apply {
-            if (isRunning) cancel()
+            if (isRunning) { removeAllListeners(); cancel() }
         }
         animationDockingY?.apply {
-            if (isRunning) cancel()
+            if (isRunning) { removeAllListeners(); cancel() }
         }
         //-------------------------------------------------------
         // 첫 tap 감지하기-
