@@ -4,12 +4,15 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -45,6 +48,7 @@ import com.zenrovel.sdk.cashbutton.ui.common.newspick.NewsPickMainFragment
 import com.zenrovel.sdk.cashbutton.ui.common.newspick.NewsPickViewActivity
 import com.zenrovel.sdk.cashbutton.ui.common.offerwall.OfferWallMainFragment
 import com.zenrovel.sdk.cashbutton.ui.common.pick.PickMainActivity
+import com.zenrovel.sdk.cashbutton.ui.common.randomreward.RandomRewardViewActivity
 import com.zenrovel.sdk.cashbutton.ui.common.use.UseCashMainFragment
 import org.json.JSONArray
 import org.json.JSONObject
@@ -382,6 +386,29 @@ class CashButtonMainActivityTest {
         Robolectric.buildActivity(CpcInAppBrowserActivity::class.java, shadowOf(host).nextStartedActivity).setup().also { controllers += it }
         waitUntil(2_000) { false }
         assertEquals("reward claims", 0, server.user(PrefRepository.Account.accessToken)!!.cpcRewardClicks.size)
+    }
+
+    @Test
+    fun aPhoneLinkOnTheRandomRewardPageOpensTheDialer() {
+        setUpSdk()
+        val host = host()
+        RandomRewardViewActivity.start(host, RandomRewardViewActivity.Parcel("${server.baseUrl}/landing", "click01"))
+        val page = Robolectric.buildActivity(RandomRewardViewActivity::class.java, shadowOf(host).nextStartedActivity).setup().also { controllers += it }.get()
+        val web = page.findViewById<WebView>(R.id.avt_cp_qbv_wv_view)!!
+        val phone = Uri.parse("tel:0212345678")
+        // The page's link, tapped, reaches the screen's web client as the web view hands it on.
+        val tapped = object : WebResourceRequest {
+            override fun getUrl() = phone
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, tapped))
+        val opened = shadowOf(page).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened?.action)
+        assertEquals(phone, opened.data)
     }
 
     @Test

@@ -293,7 +293,8 @@ class RandomRewardViewActivity : AppBaseActivity<AvtcbLyQuantumBitViewActivityBi
                         LogTracer.i { "$TAG -> RandomRewardWebClient -> startWith -> etc.." }
                         runCatching {
                             val intent = parseBrowsableIntent(url)
-                            if (this@RandomRewardViewActivity.packageManager.getLaunchIntentForPackage(intent.getPackage()!!) != null) {
+                            // A phone, mail or other scheme link names no package and opens as it is.
+                            if (intent.getPackage() == null || this@RandomRewardViewActivity.packageManager.getLaunchIntentForPackage(intent.getPackage()!!) != null) {
                                 startActivity(intent)
                             } else {
                                 val goToMarket = Intent(Intent.ACTION_VIEW).apply { data = Uri.parse("market://details?id=" + intent.getPackage()) }
