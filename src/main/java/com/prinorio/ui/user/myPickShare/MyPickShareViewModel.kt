@@ -11,6 +11,7 @@ import com.prinorio.network.respone.picksharing.WeekRound
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -128,11 +129,12 @@ class MyPickShareViewModel @Inject constructor(private val commonRemoteDataSourc
 
         val sclass = classYears
 
-        // There is no observeOn, so the callbacks run on an io thread. That is why every update
-        // below uses postValue. page and isGraphUpdate are read when the response arrives, not
-        // when the request was sent.
+        // The callbacks run on the main thread, where refresh() and the observers also use
+        // pickAllList. page and isGraphUpdate are read when the response arrives, not when the
+        // request was sent.
         val disposable = commonRemoteDataSource.getMyPickShareList(userKey, page.toString(), type, week, rate, rateweek, sclass)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response ->
                     if (response.isSuccess) {
