@@ -358,6 +358,32 @@ class UserPagesTest {
     }
 
     @Test
+    fun allRoundsTappedWhileAPickedRoundStillLoadsListsEveryRound() {
+        s.logIn()
+        val a = s.launch(MyPickShareActivity::class.java)
+        assertTrue(s.waitText(a, "My picks for round 21."))
+        fun pickRound(round: String) {
+            tap(a.findViewById(R.id.roundRoot))
+            val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.filterDialogRecyclerView)
+            tap((0 until list.childCount).map(list::getChildAt).first { it.findViewById<TextView>(R.id.title).text.endsWith(" $round") })
+        }
+        pickRound("22")
+        assertTrue(s.waitUntil(a) { s.texts(a).none { it.contains("round 21.") } })
+        // Round 23's picks are held on their way while the member goes back to all his rounds.
+        val gate = java.util.concurrent.CountDownLatch(1)
+        val held = java.util.concurrent.Executors.newSingleThreadExecutor().apply { execute { gate.await() } }
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler { io.reactivex.schedulers.Schedulers.from(held) }
+        try {
+            pickRound("23")
+            tap(a.findViewById(R.id.writeBtn))
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null)
+            gate.countDown()
+        }
+        assertTrue(s.waitText(a, "My picks for round 21."))
+    }
+
+    @Test
     fun aWrongPasswordOffersFindPasswordWhichMailsTheMember() {
         val a = s.launch(LoginActivity::class.java)
         a.findViewById<EditText>(R.id.user_id).setText("tester1")

@@ -12,6 +12,7 @@ import com.prinorio.network.respone.picksharing.WeekRound
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -97,13 +98,19 @@ class MyPickShareViewModel @Inject constructor(private val commonRemoteDataSourc
 
     var userKey: String = ""
 
+    // The list request last sent, dropped by refresh() while it is still in flight.
+    private var pickListRequest: Disposable? = null
+
     /**
      * Starts a fresh first-page load. Without clearing pickAllList here, page 1 would be appended
-     * to whatever earlier pages had gathered.
+     * to whatever earlier pages had gathered. A request still in flight is for the old selection,
+     * so it is dropped and no longer blocks the new one.
      */
     fun refresh() {
         page = 1
         pickAllList.clear()
+        pickListRequest?.dispose()
+        _loading.value = false
 
         requestWritingPickList()
     }
@@ -203,6 +210,7 @@ class MyPickShareViewModel @Inject constructor(private val commonRemoteDataSourc
                 }
             )
 
+        pickListRequest = disposable
         disposables.add(disposable)
     }
 
