@@ -146,6 +146,21 @@ class OtherJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "ko-rKR-w360dp-h800dp-xxhdpi")
+    fun couponSentWhenTheServerCannotBeReachedSaysSo() {
+        logIn()
+        val a = launch(CouponRegistrationActivity::class.java)
+        listOf(R.id.coupon_reg_coupon_number_one, R.id.coupon_reg_coupon_number_two,
+            R.id.coupon_reg_coupon_number_three, R.id.coupon_reg_coupon_number_four)
+            .zip(listOf("WELC", "OMEB", "ALLS", "0010")).forEach { (id, part) -> a.findViewById<EditText>(id).setText(part) }
+        tap(a.findViewById(R.id.coupon_reg_constraint_ok))
+        // The network drops before the confirmation: nothing answers at the server's address.
+        System.setProperty(NetworkModule.SERVER_URL_PROPERTY, "http://127.0.0.1:1/")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(waitUntil { dialogMessage() == a.getString(R.string.network_error) })
+    }
+
+    @Test
     fun sendingTheCouponTwiceFromTheKeyboardAsksOnce() {
         val a = launch(CouponRegistrationActivity::class.java)
         listOf(R.id.coupon_reg_coupon_number_one, R.id.coupon_reg_coupon_number_two,

@@ -342,11 +342,12 @@ class CouponRegistrationActivity : BaseAdActivity(), View.OnClickListener,
                     mPositiveListener
                 )
             }
-            // The flag is cleared after the dialog is shown. On error the only other action is
-            // printing the stack trace, and no dialog appears.
+            // The flag is cleared after the dialog is shown. On error the network error dialog
+            // is shown instead.
             mIsLoading = false
         }, {
             it?.printStackTrace()
+            DialogUtils.showDialog(this, R.string.network_error, mPositiveListener)
             mIsLoading = false
         })
 
