@@ -85,6 +85,13 @@ public class WalletHistoryFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
+    public void onDestroyView() {
+        if (pointTask != null) pointTask.cancel(true);
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_wallet:
